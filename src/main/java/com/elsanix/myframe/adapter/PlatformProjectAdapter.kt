@@ -1,0 +1,41 @@
+package com.elsanix.myframe.adapter
+
+import android.content.Context
+import android.text.TextUtils
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.TextView
+import com.elsanix.expand.xrecyclerview.adapter.BaseRecyclerAdapter
+import com.elsanix.expand.xrecyclerview.adapter.BaseViewHolder
+import com.elsanix.expand.xrecyclerview.bean.BaseFootBean
+import com.elsanix.expand.xrecyclerview.bean.BaseHeadBean
+import com.elsanix.myframe.R
+import com.elsanix.myframe.beans.ClinicalBean
+
+/**
+ * Binds each ClinicalBean to platform_project_item, showing only its title.
+ */
+class PlatformProjectAdapter<T : ClinicalBean> : BaseRecyclerAdapter<T>() {
+
+    override fun loadView(context: Context?, position: Int): BaseViewHolder<T> {
+        // A null parent means the root's layout_* attributes from the XML are not applied to the
+        // row.
+        val inflate = LayoutInflater.from(context).inflate(R.layout.platform_project_item, null)
+        return ViewHolder(inflate)
+    }
+
+    inner class ViewHolder(itemView: View) : BaseViewHolder<T>(itemView) {
+        override fun initHead(head: BaseHeadBean?) {}
+        override fun initFoot(foot: BaseFootBean?) {}
+        override fun prepareData() {
+            val tvProjectName = itemView.findViewById<TextView>(R.id.tv_project_name)
+            // An empty or null title leaves the label's current text as it is.
+            if (!TextUtils.isEmpty(bean?.title)) {
+                tvProjectName.text = bean?.title
+            }
+        }
+
+        override fun reflectionView(view: View) {}
+
+    }
+}

@@ -1,0 +1,12 @@
+package com.elsanix.myframe.beans;
+
+public class MessageEvent {
+    public String name;
+
+    /**
+     * name is set only here, but the public field stays reassignable.
+     */
+    public MessageEvent(String str) {
+        this.name = str;
+    }
+}

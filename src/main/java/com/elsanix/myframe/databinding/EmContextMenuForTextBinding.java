@@ -1,0 +1,109 @@
+package com.elsanix.myframe.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.elsanix.myframe.R;
+
+/**
+ * The binding class for the "em_context_menu_for_text" layout file.
+ */
+public final class EmContextMenuForTextBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  /**
+   * The view displays to forward the message.
+   */
+  @NonNull
+  public final TextView forward;
+
+  /**
+   * The view displays to report message.
+   */
+  @NonNull
+  public final TextView messageReport;
+
+  /**
+   * The view displays to recall the message.
+   */
+  @NonNull
+  public final TextView recall;
+
+  /**
+   * Private so that instances come only from bind, after all three children are found.
+   */
+  private EmContextMenuForTextBinding(@NonNull LinearLayout rootView, @NonNull TextView forward,
+      @NonNull TextView messageReport, @NonNull TextView recall) {
+    this.rootView = rootView;
+    this.forward = forward;
+    this.messageReport = messageReport;
+    this.recall = recall;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static EmContextMenuForTextBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static EmContextMenuForTextBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing false lets the parent supply layout params without attaching. The explicit attach
+    // below runs only on request.
+    View root = inflater.inflate(R.layout.em_context_menu_for_text, parent, false);
+    // A true attachToParent with a null parent throws NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static EmContextMenuForTextBinding bind(@NonNull View rootView) {
+    // Each lookup stores its id first so the first missing view can be reported.
+    int id;
+    // Lookups run forward, message_report, recall. The first null one exits the block with its id
+    // kept for the error.
+    missingId: {
+      id = R.id.forward;
+      TextView forward = ViewBindings.findChildViewById(rootView, id);
+      if (forward == null) {
+        break missingId;
+      }
+
+      id = R.id.message_report;
+      TextView messageReport = ViewBindings.findChildViewById(rootView, id);
+      if (messageReport == null) {
+        break missingId;
+      }
+
+      id = R.id.recall;
+      TextView recall = ViewBindings.findChildViewById(rootView, id);
+      if (recall == null) {
+        break missingId;
+      }
+
+      // The root view must be a LinearLayout, or this cast throws ClassCastException.
+      return new EmContextMenuForTextBinding((LinearLayout) rootView, forward, messageReport,
+          recall);
+    }
+    // The error names the first missing view by its resource name.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

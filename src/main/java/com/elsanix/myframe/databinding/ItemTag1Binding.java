@@ -1,0 +1,72 @@
+package com.elsanix.myframe.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.elsanix.myframe.R;
+
+/**
+ * Binds R.layout.item_tag_1, which needs a LinearLayout root holding tv_item_tag. It has the same
+ * shape as ItemTagBinding but a different layout file.
+ */
+public final class ItemTag1Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvItemTag;
+
+  private ItemTag1Binding(@NonNull LinearLayout rootView, @NonNull TextView tvItemTag) {
+    this.rootView = rootView;
+    this.tvItemTag = tvItemTag;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemTag1Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemTag1Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    // The parent only resolves layout params. Attaching is left to the check below.
+    View root = inflater.inflate(R.layout.item_tag_1, parent, false);
+    if (attachToParent) {
+      // A null parent with attachToParent set to true throws a NullPointerException.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemTag1Binding bind(@NonNull View rootView) {
+    // Stops at the first missing child view and reports its resource id.
+    int id;
+    missingId: {
+      id = R.id.tv_item_tag;
+      TextView tvItemTag = ViewBindings.findChildViewById(rootView, id);
+      if (tvItemTag == null) {
+        break missingId;
+      }
+
+      // Throws a ClassCastException if the root is not a LinearLayout.
+      return new ItemTag1Binding((LinearLayout) rootView, tvItemTag);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,163 @@
+package com.elsanix.myframe.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.contrarywind.view.WheelView;
+import com.elsanix.myframe.R;
+
+/**
+ * Holds typed references to the views of layout pop_update_time2. Every field is set once in bind
+ * and never reassigned.
+ */
+public final class PopUpdateTime2Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final WheelView day;
+
+  @NonNull
+  public final WheelView hour;
+
+  @NonNull
+  public final WheelView min;
+
+  @NonNull
+  public final WheelView month;
+
+  @NonNull
+  public final WheelView second;
+
+  @NonNull
+  public final LinearLayout timepicker;
+
+  @NonNull
+  public final TextView tvCancel;
+
+  @NonNull
+  public final TextView tvFinish;
+
+  @NonNull
+  public final WheelView year;
+
+  /**
+   * Private so instances only come from bind, which has already checked that every view is
+   * present.
+   */
+  private PopUpdateTime2Binding(@NonNull LinearLayout rootView, @NonNull WheelView day,
+      @NonNull WheelView hour, @NonNull WheelView min, @NonNull WheelView month,
+      @NonNull WheelView second, @NonNull LinearLayout timepicker, @NonNull TextView tvCancel,
+      @NonNull TextView tvFinish, @NonNull WheelView year) {
+    this.rootView = rootView;
+    this.day = day;
+    this.hour = hour;
+    this.min = min;
+    this.month = month;
+    this.second = second;
+    this.timepicker = timepicker;
+    this.tvCancel = tvCancel;
+    this.tvFinish = tvFinish;
+    this.year = year;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static PopUpdateTime2Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static PopUpdateTime2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing parent lets the inflater build layout params from it. False keeps the returned view
+    // the layout's own root rather than parent, which is what bind expects.
+    View root = inflater.inflate(R.layout.pop_update_time2, parent, false);
+    // A true attachToParent needs a non-null parent, or addView throws a NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static PopUpdateTime2Binding bind(@NonNull View rootView) {
+    // Stops at the first missing view and reports its resource name.
+    int id;
+    // id always holds the last id tried, so after a break it names the view that was not found.
+    missingId: {
+      id = R.id.day;
+      WheelView day = ViewBindings.findChildViewById(rootView, id);
+      if (day == null) {
+        break missingId;
+      }
+
+      id = R.id.hour;
+      WheelView hour = ViewBindings.findChildViewById(rootView, id);
+      if (hour == null) {
+        break missingId;
+      }
+
+      id = R.id.min;
+      WheelView min = ViewBindings.findChildViewById(rootView, id);
+      if (min == null) {
+        break missingId;
+      }
+
+      id = R.id.month;
+      WheelView month = ViewBindings.findChildViewById(rootView, id);
+      if (month == null) {
+        break missingId;
+      }
+
+      id = R.id.second;
+      WheelView second = ViewBindings.findChildViewById(rootView, id);
+      if (second == null) {
+        break missingId;
+      }
+
+      id = R.id.timepicker;
+      LinearLayout timepicker = ViewBindings.findChildViewById(rootView, id);
+      if (timepicker == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_cancel;
+      TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
+      if (tvCancel == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_finish;
+      TextView tvFinish = ViewBindings.findChildViewById(rootView, id);
+      if (tvFinish == null) {
+        break missingId;
+      }
+
+      id = R.id.year;
+      WheelView year = ViewBindings.findChildViewById(rootView, id);
+      if (year == null) {
+        break missingId;
+      }
+
+      // rootView must be a LinearLayout; any other root type throws ClassCastException here.
+      return new PopUpdateTime2Binding((LinearLayout) rootView, day, hour, min, month, second,
+          timepicker, tvCancel, tvFinish, year);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,134 @@
+package com.elsanix.myframe.ui.found;
+
+import android.content.Intent;
+import android.util.Log;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.lidroid.mutils.MUtils;
+import com.lidroid.mutils.network.HttpBack;
+import com.lidroid.mutils.network.HttpEnum;
+import com.elsanix.myframe.beans.BalanceBean;
+import com.elsanix.myframe.beans.OderNumBean;
+import com.elsanix.myframe.beans.PayBean;
+import com.elsanix.myframe.ui.PresenterBase;
+import com.elsanix.myframe.utils.NetworkUtils;
+
+public class PayP extends PresenterBase {
+    private PayP presenter;
+    private PayFace face;
+
+    public interface PayFace {
+        String getPassword();
+
+        String getPayPassword();
+
+        String getPayType();
+
+        String getResourceId();
+
+        String getTotalFee();
+
+        String getType();
+
+        String getUserId_2();
+
+        void setBalanceResult(BalanceBean.DataBean dataBean);
+
+        void setResult(PayBean payBean);
+
+        void showGetCheckResult(String str);
+    }
+
+    public PayP(PayFace payFace, FragmentActivity fragmentActivity) {
+        this.face = payFace;
+        setActivity(fragmentActivity);
+    }
+
+    public void createOrder() {
+        showProgressDialog();
+        NetworkUtils.getNetworkUtils().createOrder(this.face.getType(), this.face.getResourceId(), this.face.getTotalFee(), new HttpBack<OderNumBean>() {
+            public void onSuccess(OderNumBean oderNumBean) {
+                super.onSuccess(oderNumBean);
+                PayP.this.pay(oderNumBean.getOrderNumber());
+                MUtils.getMUtils().setShared("OrderNumber", oderNumBean.getOrderNumber());
+                MUtils.getMUtils().setShared("orderId", String.valueOf(oderNumBean.getOrderId()));
+            }
+
+            public void onFailure(HttpEnum httpEnum, String str, String str2) {
+                super.onFailure(httpEnum, str, str2);
+                PayP.this.dismissProgressDialog();
+            }
+        });
+    }
+
+    public void pay(String str) {
+        if ("3".equals(this.face.getPayType())) {
+            Intent intent = new Intent(getActivity(), PayWebUI.class);
+            intent.putExtra("orderNo", str);
+            getActivity().startActivity(intent);
+            return;
+        }
+        NetworkUtils.getNetworkUtils().pay(str, this.face.getPayType(), this.face.getPayPassword(), new HttpBack<PayBean>() {
+            public void onSuccess(PayBean payBean) {
+                super.onSuccess(payBean);
+                PayP.this.dismissProgressDialog();
+                PayP.this.face.setResult(payBean);
+            }
+
+            public void onFailure(HttpEnum httpEnum, String str, String str2) {
+                super.onFailure(httpEnum, str, str2);
+                PayP.this.dismissProgressDialog();
+            }
+        });
+    }
+
+    public void checkPwdIsRight(String str) {
+        NetworkUtils.getNetworkUtils().getIsTrue(this.face.getUserId_2(), str, new HttpBack<String>() {
+            public void onSuccess(String str) {
+                super.onSuccess(str);
+                Log.i("checkPwdIsRight1", str);
+                PayP.this.dismissProgressDialog();
+                PayP.this.face.showGetCheckResult(str);
+            }
+
+            public void onFailure(HttpEnum httpEnum, String str, String str2, String str3) {
+                super.onFailure(httpEnum, str, str2, str3);
+                Log.i("checkPwdIsRight", str3);
+                PayP.this.face.showGetCheckResult(str3);
+                PayP.this.dismissProgressDialog();
+            }
+        });
+    }
+
+    public void payBlance(String str, String str2) {
+        NetworkUtils.getNetworkUtils().getPayPawd(this.face.getUserId_2(), str2, str, new HttpBack<String>() {
+            public void onSuccess(String str) {
+                super.onSuccess(str);
+                PayP.this.dismissProgressDialog();
+                PayP.this.makeText("设置成功");
+                PayP.this.getActivity().finish();
+            }
+
+            public void onFailure(HttpEnum httpEnum, String str, String str2) {
+                super.onFailure(httpEnum, str, str2);
+                PayP.this.dismissProgressDialog();
+            }
+        });
+    }
+
+    public void getUserIsPayPawd() {
+        NetworkUtils.getNetworkUtils().getUserIsPayPawd(this.face.getUserId_2(), new HttpBack<BalanceBean.DataBean>() {
+            public void onSuccess(BalanceBean.DataBean dataBean) {
+                super.onSuccess(dataBean);
+                PayP.this.dismissProgressDialog();
+                PayP.this.face.setBalanceResult(dataBean);
+            }
+
+            public void onFailure(HttpEnum httpEnum, String str, String str2) {
+                super.onFailure(httpEnum, str, str2);
+                PayP.this.dismissProgressDialog();
+            }
+        });
+    }
+}

@@ -1,0 +1,168 @@
+package com.elsanix.myframe.ui.found.consult
+
+import android.content.Intent
+import android.database.sqlite.SQLiteDatabase
+import android.text.TextUtils
+import android.util.DisplayMetrics
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.LinearLayout
+import android.widget.RadioButton
+import android.widget.RadioGroup
+
+import androidx.fragment.app.Fragment
+import androidx.viewbinding.ViewBinding
+import androidx.viewpager.widget.ViewPager
+
+import com.lidroid.mutils.utils.UIManager
+import com.lidroid.mutils.utils.Utils
+import com.elsanix.myframe.adapter.SubTabAdapter
+import com.elsanix.myframe.databinding.UiConsultOneBinding
+import com.elsanix.myframe.ui.BaseFragment
+import com.elsanix.myframe.ui.BaseUI
+import com.elsanix.myframe.ui.found.consult.fragment.InitiateSharingFragment
+import com.elsanix.myframe.ui.found.consult.fragment.OneSharingSquareFragment
+import com.elsanix.myframe.ui.home.search.RecordSQLiteOpenHelper
+import com.elsanix.myframe.ui.home.search.SearchResultNewMore
+
+/**
+ * 一元分享
+ */
+class ConsultOneUI : BaseUI(), ViewPager.OnPageChangeListener, RadioGroup.OnCheckedChangeListener {
+    /**
+     * The record store is shared with other search screens through the records table. Lookups and
+     * inserts below go through this helper.
+     */
+    private val helper = RecordSQLiteOpenHelper(this) //创建帮助类
+    private var db: SQLiteDatabase? = null //声明出SQLiteDatabase
+    override fun onLoadOver() {
+    }
+
+    override fun back() {
+        finish() //销毁当前activity
+        // Finishes first, then removes this screen from the UIManager stack.
+        UIManager.getInstance().popActivity(
+            ConsultOneUI::class.java
+        ) //销毁activity出UIManager
+    }
+
+    override fun getViewBinding(): ViewBinding {
+        binding = UiConsultOneBinding.inflate(layoutInflater)
+        return binding
+    }
+
+    private lateinit var binding: UiConsultOneBinding
+    var mFragments: ArrayList<BaseFragment> = arrayListOf(
+        InitiateSharingFragment(),//发起共享
+        OneSharingSquareFragment() //一元共享广场
+    )
+
+    fun initClick() {
+        /**
+         * 软键盘回车
+         */
+        binding.includeSearch.etIncludeSearch2.setOnEditorActionListener { view, actionId, _ ->
+            //获取当前EditText的文本输入框内容
+            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+                // Blank or whitespace-only input only shows a toast and starts nothing.
+                if (TextUtils.isEmpty(view.text.trim().toString())) {
+                    makeText("请输入搜索内容")
+                } else {
+                    val intent = Intent(activity, SearchResultNewMore::class.java)
+                    intent.putExtra("searchKey", view.text.trim().toString())
+                    // This screen passes 7. ConsultUI passes 6 for its own searches.
+                    intent.putExtra("search_intent", 7)
+                    startActivity(intent)
+
+                    //查询数据库里面是否有该数据
+                    val hasData = hasData(view.text.toString().trim())
+                    //如果没有则插入
+                    if (!hasData) {
+                        // Inserted only when the lookup found no row with that name.
+                        insertData(view.text.toString())
+                    }
+                }
+            }
+            // Returning false leaves the action unconsumed, so the default editor handling still
+            // runs.
+            false
+        }
+    }
+
+
+    override fun netWork() {
+    }
+
+    var out: DisplayMetrics? = null
+    override fun setControlBasis() {
+        out = DisplayMetrics()
+        // This fills out with the display width. It must run before any scroll callback, or the
+        // out!! in onPageScrolled throws.
+        windowManager.defaultDisplay.getMetrics(out)
+        binding.includeSearch.ivHomeMenu.visibility = View.GONE
+    }
+
+    override fun prepareData() {
+        binding.vpConsultOne.adapter = SubTabAdapter(supportFragmentManager, mFragments as ArrayList<Fragment>)
+        binding.vpConsultOne.setOnPageChangeListener(this)
+        binding.rgConsultOne.setOnCheckedChangeListener(this)
+        binding.rbConsultOnlineOne.text ="发起共享"
+        // These indexes must match the order of mFragments.
+        binding.rbConsultOnlineOne.setOnClickListener { binding.vpConsultOne.currentItem = 0 }
+        binding.rbConsultOneshareOne.text ="一元共享广场"
+        binding.rbConsultOneshareOne.setOnClickListener { binding.vpConsultOne.currentItem = 1 }
+        initClick()
+    }
+
+
+    override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
+        val layoutParams = binding.tvIndec.layoutParams as LinearLayout.LayoutParams
+        // Integer quarter of the screen width. With 1080 px, width is 270 and each page step is
+        // 1080/2 = 540. At position 0 with offset 0.5, the margin is 270 - dm025 + 270.
+        val width = out!!.widthPixels / 4 //每一个子项的宽度=屏幕宽度的n分之一
+        val marginLeft = Utils.getUtils().getDimen(com.lidroid.xutils.R.dimen.dm025).toFloat()
+        val curTranslationX = width - marginLeft
+        // Position plus offset moves the indicator smoothly during a drag. The step of half the
+        // screen matches the two pages.
+        layoutParams.leftMargin = (curTranslationX + (position + positionOffset) * (out!!.widthPixels / 2)).toInt()
+        binding.tvIndec.layoutParams = layoutParams
+    }
+
+    override fun onPageSelected(position: Int) {
+        // RadioGroup children must be RadioButtons in page order, or the cast fails or the wrong
+        // tab is checked.
+        val childAt = binding.rgConsultOne.getChildAt(position) as RadioButton
+        childAt.isChecked = true
+    }
+
+    override fun onPageScrollStateChanged(state: Int) {
+    }
+
+    override fun onCheckedChanged(group: RadioGroup?, checkedId: Int) {
+    }
+
+
+    /**
+     * 查询是否有该数据
+     */
+    private fun hasData(tempName: String): Boolean {
+        //从Record这个表里找到name=tempName的id
+
+        val cursor = helper!!.getReadableDatabase().rawQuery(
+            "select id as _id,name from records where name =?", arrayOf(tempName)
+        )
+        //判断是否有下一个
+        return cursor.moveToNext()
+    }
+
+    /**
+     * 插入数据
+     */
+    private fun insertData(tempName: String) {
+        db = helper!!.getWritableDatabase()
+        //执行插入语句
+        db?.execSQL("insert into records(name) values(?)", arrayOf(tempName))
+        // Closed after each insert. The next insert reopens it through the helper.
+        db?.close()
+    }
+}

@@ -1,0 +1,55 @@
+package com.elsanix.myframe.ui.home.search;
+
+import android.view.View;
+
+import com.elsanix.expand.xrecyclerview.adapter.BaseRecyclerAdapter;
+
+/**
+ * Name:SearchFragment3ItemListener
+ * Describe: 点击事件的统一回调处理
+ */
+public final class SearchFragment3ItemListener implements BaseRecyclerAdapter.OnItemClickListener {
+    public final int mode;
+    public final SearchFragment3 fragment;
+
+    /**
+     * Mode is fixed at construction, so one instance serves one kind of result list.
+     */
+    public SearchFragment3ItemListener(SearchFragment3 searchFragment3, int i) {
+        this.mode = i;
+        this.fragment = searchFragment3;
+    }
+
+    @Override
+    public final void onItemClick(View view, int index) {
+        // Modes 0 to 6 pick the master, group, hospital, live, video, NK live or online consult
+        // list. Mode 7 or any other value routes to the learn list, and index is passed on
+        // unchanged.
+        switch (this.mode) {
+            case 0:
+                SearchFragment3.onMasterItemClick(this.fragment, view, index);
+                return;
+            case 1:
+                SearchFragment3.onGroupItemClick(this.fragment, view, index);
+                return;
+            case 2:
+                SearchFragment3.onHospitalItemClick(this.fragment, view, index);
+                return;
+            case 3:
+                SearchFragment3.onLiveItemClick(this.fragment, view, index);
+                return;
+            case 4:
+                SearchFragment3.onVoideItemClick(this.fragment, view, index);
+                return;
+            case 5:
+                SearchFragment3.onNkLiveItemClick(this.fragment, view, index);
+                return;
+            case 6:
+                SearchFragment3.onOnlineConsultItemClick(this.fragment, view, index);
+                return;
+            default:
+                SearchFragment3.onLearnItemClick(this.fragment, view, index);
+                return;
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.elsanix.myframe.ui.mine.device.familyDate;
+
+import kotlin.jvm.functions.Function1;
+
+public final class RePortRecordIndexConsumer implements Function1 {
+    public final int caseIndex;
+
+    public final RePortRecordListUI ui;
+
+    public RePortRecordIndexConsumer(RePortRecordListUI ui, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.ui = ui;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        switch(caseIndex) {
+            case 0:
+                // The argument must be a non-null Integer, because unboxing null throws
+                // NullPointerException. Both branches receive the position as an int.
+                return RePortRecordListUI.openReportAt(ui, ((Integer) p1).intValue());
+            default:
+                return RePortRecordListUI.deleteReportAt(ui, ((Integer) p1).intValue());
+        }
+    }
+}

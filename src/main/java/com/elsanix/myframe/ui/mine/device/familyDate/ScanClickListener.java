@@ -1,0 +1,30 @@
+package com.elsanix.myframe.ui.mine.device.familyDate;
+
+import android.view.View;
+
+/**
+ * Index 0 calls onScanInputConfirm. Other indices dismiss through the handler on
+ * ScanConnentDeviceUI$onActivityResult$1, not through the UI class itself.
+ */
+public final class ScanClickListener implements View.OnClickListener {
+    public final int caseIndex;
+
+    public final ScanConnentDeviceUI ui;
+
+    public ScanClickListener(ScanConnentDeviceUI ui, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.ui = ui;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch(caseIndex) {
+            case 0:
+                ScanConnentDeviceUI.onScanInputConfirm(ui, v);
+                break;
+            default:
+                ScanConnentDeviceUI$onActivityResult$1.dismissScanPop(ui, v);
+                break;
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package com.elsanix.myframe.ui.mine.device.familyDate;
+
+import android.view.View;
+
+import com.bigkoo.pickerview.listener.CustomListener;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+
+import java.text.ParseException;
+import java.util.Date;
+
+/**
+ * The layout switch and the selection switch number their cases independently, so check both
+ * before choosing an index.
+ */
+public final class UploadBloodSugarListener implements OnOptionsSelectListener, CustomListener, OnTimeSelectListener {
+    public final int caseIndex;
+
+    public final UploadBloodSugarUI ui;
+
+    public UploadBloodSugarListener(UploadBloodSugarUI ui, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.ui = ui;
+    }
+
+    @Override
+    public void customLayout(View view) {
+        // Index 1 binds the sugar type dialog and 3 binds the birthday dialog. Any other index,
+        // including 0, binds the sugar number dialog.
+        switch(caseIndex) {
+            case 1:
+                UploadBloodSugarUI.bindSugarTypeDialog(ui, view);
+                break;
+            case 3:
+                UploadBloodSugarUI.bindBirthdayTimeDialog(ui, view);
+                break;
+            default:
+                UploadBloodSugarUI.bindSugarNumberDialog(ui, view);
+                break;
+        }
+    }
+
+    @Override
+    public void onOptionsSelect(int i, int i2, int i3, View view) {
+        // Index 0 routes to onSugarTypeSelected, and every other index, including 1, routes to
+        // onSugarNumberSelected.
+        switch(caseIndex) {
+            case 0:
+                UploadBloodSugarUI.onSugarTypeSelected(ui, i, i2, i3, view);
+                break;
+            default:
+                UploadBloodSugarUI.onSugarNumberSelected(ui, i, i2, i3, view);
+                break;
+        }
+    }
+
+    @Override
+    public void onTimeSelect(Date date, View view) throws ParseException {
+        UploadBloodSugarUI.onBirthdayTimeSelected(ui, date, view);
+    }
+}

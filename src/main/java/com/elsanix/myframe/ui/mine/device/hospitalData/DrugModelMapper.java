@@ -1,0 +1,33 @@
+package com.elsanix.myframe.ui.mine.device.hospitalData;
+
+import com.elsanix.myframe.ui.mine.device.modelData.DrugListModel;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Per-row callback for DrugsActivity: type 0 shows the state dialog, 1 opens editing, any other
+ * value goes to delete confirmation.
+ */
+public final class DrugModelMapper implements Function1 {
+    public final int type;
+    public final DrugsActivity activity;
+
+    public DrugModelMapper(DrugsActivity drugsActivity, int i) {
+        this.type = i;
+        this.activity = drugsActivity;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        // For every type the argument must be a DrugListModel.DrugModel, otherwise the cast
+        // throws.
+        switch (this.type) {
+            case 0:
+                return DrugsActivity.showDrugStateDialog(this.activity, (DrugListModel.DrugModel) obj);
+            case 1:
+                return DrugsActivity.openEditDrug(this.activity, (DrugListModel.DrugModel) obj);
+            default:
+                return DrugsActivity.confirmDeleteDrug(this.activity, (DrugListModel.DrugModel) obj);
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.elsanix.myframe.ui.mine.device.hospitalData;
+
+import android.view.View;
+
+/**
+ * Routes button clicks back to the fragment. Action 0 goes back; every other value goes to the
+ * next step, not only 1.
+ */
+public final class HPmbSelectClickListener implements View.OnClickListener {
+    public final int action;
+    public final HPmbSelectFragment fragment;
+
+    public HPmbSelectClickListener(HPmbSelectFragment hPmbSelectFragment, int i) {
+        this.action = i;
+        this.fragment = hPmbSelectFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.action) {
+            case 0:
+                HPmbSelectFragment.onBackClick(this.fragment, view);
+                return;
+            default:
+                HPmbSelectFragment.onNextClick(this.fragment, view);
+                return;
+        }
+    }
+}

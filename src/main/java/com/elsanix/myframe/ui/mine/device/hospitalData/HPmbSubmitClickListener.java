@@ -1,0 +1,27 @@
+package com.elsanix.myframe.ui.mine.device.hospitalData;
+
+import android.view.View;
+
+public final class HPmbSubmitClickListener implements View.OnClickListener {
+    public final int action;
+    public final HPmbSubmitFragment fragment;
+
+    public HPmbSubmitClickListener(HPmbSubmitFragment hPmbSubmitFragment, int i) {
+        this.action = i;
+        this.fragment = hPmbSubmitFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        // Action 0 opens the select page. Any other code submits all data, so an unexpected code
+        // triggers a submit.
+        switch (this.action) {
+            case 0:
+                HPmbSubmitFragment.openSelectPage(this.fragment, view);
+                return;
+            default:
+                HPmbSubmitFragment.submitAllData(this.fragment, view);
+                return;
+        }
+    }
+}

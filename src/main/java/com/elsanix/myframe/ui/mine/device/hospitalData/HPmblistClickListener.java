@@ -1,0 +1,33 @@
+package com.elsanix.myframe.ui.mine.device.hospitalData;
+
+import android.view.View;
+
+public final class HPmblistClickListener implements View.OnClickListener {
+    public final int action;
+    public final HPmblistFragment fragment;
+
+    public HPmblistClickListener(HPmblistFragment hPmblistFragment, int i) {
+        this.action = i;
+        this.fragment = hPmblistFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        // Codes 0 to 2 confirm the date picker, dismiss it, or open the select page. Any other
+        // code, not only 3, finishes the host activity.
+        switch (this.action) {
+            case 0:
+                HPmblistFragment.confirmDatePicker(this.fragment, view);
+                return;
+            case 1:
+                HPmblistFragment.dismissDatePicker(this.fragment, view);
+                return;
+            case 2:
+                HPmblistFragment.navigateToSelect(this.fragment, view);
+                return;
+            default:
+                HPmblistFragment.finishActivity(this.fragment, view);
+                return;
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.elsanix.myframe.ui.mine.device.hospitalData;
+
+import android.view.View;
+
+public final class YongYaoCiShuClickListener implements View.OnClickListener {
+    public final int action;
+    public final YongYaoCiShuDialogFragment fragment;
+
+    public YongYaoCiShuClickListener(YongYaoCiShuDialogFragment yongYaoCiShuDialogFragment, int i) {
+        this.action = i;
+        this.fragment = yongYaoCiShuDialogFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        // Action 0 cancels the dialog. Every other code confirms, so only an exact 0 avoids the
+        // confirm path.
+        switch (this.action) {
+            case 0:
+                YongYaoCiShuDialogFragment.onCancelClick(this.fragment, view);
+                return;
+            default:
+                YongYaoCiShuDialogFragment.onConfirmClick(this.fragment, view);
+                return;
+        }
+    }
+}

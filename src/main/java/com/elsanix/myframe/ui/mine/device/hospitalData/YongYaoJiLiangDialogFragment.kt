@@ -1,0 +1,185 @@
+package com.elsanix.myframe.ui.mine.device.hospitalData
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.luck.picture.lib.tools.ToastUtils
+import com.elsanix.myframe.R
+import com.elsanix.myframe.databinding.DialogFragmentYongyaojiliangBinding
+import com.elsanix.myframe.ui.mine.device.adapter.YongYaoListAdapter
+import com.elsanix.myframe.ui.mine.device.viewmodel.DrugDoseDataModel
+
+/**
+ * Three single-choice lists for time, amount and unit. Items whose dictCode equals time, num or
+ * unit start highlighted, and save hands the three tapped items to onConfirmListener.
+ */
+class YongYaoJiLiangDialogFragment (
+    private var time:String,
+    private var num:String,
+    private var unit:String,
+    private val drugDoseAmount: List<DrugDoseDataModel>, // 声明 drugDoseAmount
+    private val drugTime: List<DrugDoseDataModel>,//时间列表
+    private val drugUnit: List<DrugDoseDataModel>,//单位列表
+    private val onConfirmListener: (DrugDoseDataModel, DrugDoseDataModel, DrugDoseDataModel) -> Unit
+
+): DialogFragment(){
+    private lateinit var binding:DialogFragmentYongyaojiliangBinding
+
+    private var selectedTime: DrugDoseDataModel? = null
+
+    private var selectedNum: DrugDoseDataModel? = null
+
+    private var selectedUnit: DrugDoseDataModel? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // 使用自定义的主题
+        setStyle(STYLE_NORMAL, R.style.DialogThemeNormal)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = DialogFragmentYongyaojiliangBinding.inflate(layoutInflater)
+
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+
+        //取消
+        binding.cancel.setOnClickListener {
+            dismiss()
+        }
+        //保存
+        binding.save.setOnClickListener {
+            // These fields are set only by taps, not by the highlighting in initAdapter. Each list
+            // therefore needs a tap before save is accepted.
+            if (selectedTime == null || selectedNum == null || selectedUnit == null){
+                ToastUtils.s(requireContext(),"请选择时间、数量、单位")
+                return@setOnClickListener
+            }
+            dismiss()
+            onConfirmListener(selectedTime!!,selectedNum!!,selectedUnit!!)
+        }
+        initAdapter()
+
+
+    }
+
+
+    /**
+     * 用药时间
+     */
+    val yongYao1TimeAdapter: YongYaoListAdapter by lazy {
+        // Clears every flag in drugTime before marking the tapped item, so at most one stays
+        // highlighted. The flags change on the existing objects, so the whole list is redrawn
+        // instead of being resubmitted. The amount and unit adapters follow the same pattern.
+        YongYaoListAdapter {
+            for (model in drugTime) {
+                model.setSelect(false)
+            }
+            it.setSelect(true)
+            selectedTime = it
+            // Reading the lazy property inside its own initializer works because the click runs
+            // only after initialization has finished.
+            yongYao1TimeAdapter.notifyDataSetChanged()
+        }
+    }
+    /**
+     * 用药量
+     */
+    private val yongYaoNumberAdapter: YongYaoListAdapter by lazy {
+        YongYaoListAdapter {
+            for (model in drugDoseAmount) {
+                model.setSelect(false)
+            }
+            it.setSelect(true)
+            selectedNum = it
+            yongYaoNumberAdapter.notifyDataSetChanged()
+        }
+    }
+    /**
+     * 单位
+     */
+    private val yongYaoUnitAdapter: YongYaoListAdapter by lazy {
+        YongYaoListAdapter {
+            for (model in drugUnit) {
+                model.setSelect(false)
+            }
+            it.setSelect(true)
+            selectedUnit = it
+            yongYaoUnitAdapter.notifyDataSetChanged()
+        }
+    }
+
+
+
+    /**
+     * Each list's flags are set before the list is submitted, so the first draw already shows the
+     * preselection.
+     */
+    private fun initAdapter(){
+        binding.apply {
+            rcTime.apply {
+                adapter = yongYao1TimeAdapter
+                layoutManager = LinearLayoutManager(context)
+            }
+            // 查找匹配的 drugTime
+            if (time.isNotEmpty()) {
+                // Every item whose dictCode matches is flagged, so duplicate codes would all show
+                // as selected. With an empty time, the flags are left as the models already carry
+                // them.
+                for (drugTime in drugTime) {
+                    if (drugTime.dictCode == time) {
+                        drugTime.setSelect (true)
+                    } else {
+                        drugTime.setSelect (false)
+                    }
+                }
+            }
+            // 提交到 Adapter
+            yongYao1TimeAdapter.submitList(drugTime)
+
+            rcNum.apply {
+                adapter = yongYaoNumberAdapter
+                layoutManager = LinearLayoutManager(context)
+            }
+            // 查找匹配的 drugDoseAmount
+            if (num.isNotEmpty()) {
+                for (drugDoseAmount in drugDoseAmount) {
+                    if (drugDoseAmount.dictCode == num) {
+                        drugDoseAmount.setSelect (true)
+                    } else {
+                        drugDoseAmount.setSelect (false)
+                    }
+                }
+            }
+            // 提交到 Adapter
+            yongYaoNumberAdapter.submitList(drugDoseAmount)
+
+            rcUnit.apply {
+                adapter = yongYaoUnitAdapter
+                layoutManager = LinearLayoutManager(context)
+            }
+            // 查找匹配的 drugUnit
+            if (unit.isNotEmpty()) {
+                for (drugUnit in drugUnit) {
+                    if (drugUnit.dictCode == unit) {
+                        drugUnit.setSelect (true)
+                    } else {
+                        drugUnit.setSelect (false)
+                    }
+                }
+            }
+            // 提交到 Adapter
+            yongYaoUnitAdapter.submitList(drugUnit)
+        }
+    }
+
+}

@@ -1,0 +1,29 @@
+package com.elsanix.myframe.ui.mine.device.hospitalData;
+
+import com.elsanix.myframe.ui.mine.device.viewmodel.DrugDoseDataModel;
+
+import kotlin.jvm.functions.Function1;
+
+public final class YongYaoJiLiangSelectFunction implements Function1 {
+    public final int action;
+    public final YongYaoJiLiangDialogFragment fragment;
+
+    public YongYaoJiLiangSelectFunction(YongYaoJiLiangDialogFragment yongYaoJiLiangDialogFragment, int i) {
+        this.action = i;
+        this.fragment = yongYaoJiLiangDialogFragment;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        // Each picker column reports its chosen DrugDoseDataModel here: 0 is time, 1 is unit, and
+        // any other code is number. Another argument type throws ClassCastException.
+        switch (this.action) {
+            case 0:
+                return YongYaoJiLiangDialogFragment.onTimeSelected(this.fragment, (DrugDoseDataModel) obj);
+            case 1:
+                return YongYaoJiLiangDialogFragment.onUnitSelected(this.fragment, (DrugDoseDataModel) obj);
+            default:
+                return YongYaoJiLiangDialogFragment.onNumberSelected(this.fragment, (DrugDoseDataModel) obj);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.elsanix.myframe.ui.mine.device.modelData
+
+/**
+ * Subclassing ArrayList lets Gson read a top-level JSON array without a TypeToken.
+ */
+class BloodFatsModel : ArrayList<BloodFatsModelItem>(){
+}

@@ -1,0 +1,36 @@
+package com.elsanix.myframe.ui.xinglian.adapter
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import com.elsanix.myframe.base.BaseFT
+import com.elsanix.myframe.ui.xinglian.ui.XLFamilyFragment
+import com.elsanix.myframe.ui.xinglian.ui.XLHospitalFragment
+import com.elsanix.myframe.ui.xinglian.ui.XLWatchFragment
+
+/**
+ * titles and fragments share indexes. Position 0 is the watch, 1 family and 2 hospital.
+ */
+class XLVPAdapter(fragmentActivity: FragmentActivity) :
+    FragmentStateAdapter(fragmentActivity) {
+    // 标题
+    private val titles = listOf("智能手表","家庭数据","医院数据")
+    // 创建Fragment列表
+    private val fragments: List<BaseFT> = listOf(
+        XLWatchFragment(),
+        XLFamilyFragment(),
+        XLHospitalFragment(),
+    )
+
+    /**
+     * Returns the instance built with the adapter, not a new one per call.
+     */
+    override fun createFragment(position: Int): Fragment = fragments[position]
+
+    override fun getItemCount(): Int = fragments.size
+
+    /**
+     * Shares indexes with createFragment.
+     */
+    fun getTitle(position: Int): String = titles[position]
+}

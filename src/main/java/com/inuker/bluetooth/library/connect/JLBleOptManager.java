@@ -1,0 +1,7 @@
+package com.inuker.bluetooth.library.connect;
+
+/**
+ * Has no members, so instances carry no state.
+ */
+public class JLBleOptManager {
+}

@@ -1,0 +1,10 @@
+package com.inuker.bluetooth.library.connect.request;
+
+class BleJLDeviceAuthRequest$2$1 implements Runnable {
+
+    @Override
+    public void run() {
+        throw null;
+    }
+
+}

@@ -1,0 +1,9 @@
+package com.inuker.bluetooth.library.connect.request;
+
+class BleJLDeviceAuthRequest$2$2 implements Runnable {
+
+    @Override
+    public void run() {
+        throw null;
+    }
+}
