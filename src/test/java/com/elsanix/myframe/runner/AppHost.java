@@ -1,0 +1,274 @@
+package com.elsanix.myframe.runner;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+import java.io.PrintStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The host's part, as a phone does it: starts the launcher activity, follows each activity that
+ * the app starts (and hands results back), delivers clicks, typing and back presses, lets time
+ * pass, and prints the screen after each step. Tests drive the app through it too.
+ */
+public final class AppHost {
+    private static final class Entry {
+        final ActivityController<? extends Activity> controller;
+        final Entry starter;
+        final IntentForResult request;
+
+        Entry(ActivityController<? extends Activity> controller, Entry starter, IntentForResult request) {
+            this.controller = controller;
+            this.starter = starter;
+            this.request = request;
+        }
+    }
+
+    private final PrintStream out;
+    private final List<Entry> stack = new ArrayList<>();
+    private int toastsSeen;
+
+    public AppHost(PrintStream out) {
+        this.out = out;
+    }
+
+    public Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** Starts the manifest's launcher activity, as tapping the app's icon does. */
+    public Activity launch() {
+        Intent launch = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
+        if (launch == null) throw new IllegalStateException("no launcher activity in manifest");
+        start(launch, null, null);
+        settle(500);
+        print("launch");
+        return top();
+    }
+
+    public Activity top() {
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1).controller.get();
+    }
+
+    /** Plays one script step and prints the screen after it. */
+    public void step(int n, String step) {
+        String[] p = step.split("\\s+", 3);
+        switch (p[0]) {
+            case "click": click(step.substring(step.indexOf(' ') + 1).trim()); break;
+            case "type": type(p[1], p.length > 2 ? p[2] : ""); break;
+            case "back": back(); break;
+            case "wait": settle(Long.parseLong(p[1])); break;
+            case "show": break;
+            default: throw new IllegalArgumentException("unknown step: " + step);
+        }
+        if (!p[0].equals("wait")) settle(300);
+        print("step " + n + ": " + step);
+    }
+
+    public void click(String target) {
+        View v = find(target);
+        if (v == null) throw new IllegalStateException("nothing to click: " + target);
+        View c = v;
+        while (c != null && !c.isClickable() && c.getParent() instanceof View) c = (View) c.getParent();
+        (c != null && c.isClickable() ? c : v).performClick();
+    }
+
+    public void type(String idName, String text) {
+        View v = find(idName);
+        if (!(v instanceof TextView)) throw new IllegalStateException("no field: " + idName);
+        v.requestFocus();
+        ((TextView) v).setText(text);
+    }
+
+    public void back() {
+        Dialog d = topDialog();
+        if (d != null) d.onBackPressed();
+        else if (top() != null) top().onBackPressed();
+    }
+
+    /** Lets simulated time pass on the main looper while background threads finish their work. */
+    public void settle(long millis) {
+        long left = millis;
+        do {
+            long slice = Math.min(left, 50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(slice));
+            follow();
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            left -= slice;
+        } while (left > 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        follow();
+    }
+
+    /** Starts the activities that the app asked for and removes those that finished. */
+    private void follow() {
+        Activity top = top();
+        if (top == null) return;
+        for (IntentForResult r; (r = shadowOf(top).getNextStartedActivityForResult()) != null; ) {
+            shadowOf(app()).getNextStartedActivity();
+            start(r.intent, stack.isEmpty() ? null : stack.get(stack.size() - 1), r);
+        }
+        boolean removedTop = false;
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            Entry e = stack.get(i);
+            if (!e.controller.get().isFinishing()) continue;
+            boolean wasTop = i == stack.size() - 1;
+            if (wasTop) e.controller.pause();
+            e.controller.stop().destroy();
+            stack.remove(i);
+            if (e.request != null && e.request.requestCode >= 0 && e.starter != null && stack.contains(e.starter)) {
+                shadowOf(e.starter.controller.get()).receiveResult(e.request.intent,
+                        shadowOf(e.controller.get()).getResultCode(), shadowOf(e.controller.get()).getResultIntent());
+            }
+            removedTop |= wasTop;
+        }
+        if (removedTop && !stack.isEmpty()) stack.get(stack.size() - 1).controller.restart().resume();
+    }
+
+    private void start(Intent intent, Entry starter, IntentForResult request) {
+        Class<? extends Activity> cls = resolve(intent);
+        if (cls == null) {
+            out.println("  (intent for another app: " + intent + ")");
+            return;
+        }
+        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+            for (Entry e : new ArrayList<>(stack)) e.controller.get().finish();
+        }
+        if (!stack.isEmpty()) stack.get(stack.size() - 1).controller.pause().stop();
+        stack.add(new Entry(Robolectric.buildActivity(cls, intent).setup(), starter, request));
+    }
+
+    private Class<? extends Activity> resolve(Intent intent) {
+        ComponentName cn = intent.getComponent();
+        if (cn == null) {
+            ResolveInfo ri = app().getPackageManager().resolveActivity(intent, 0);
+            if (ri == null || ri.activityInfo == null || !app().getPackageName().equals(ri.activityInfo.packageName)) return null;
+            cn = new ComponentName(ri.activityInfo.packageName, ri.activityInfo.name);
+        }
+        try {
+            return Class.forName(cn.getClassName()).asSubclass(Activity.class);
+        } catch (ClassNotFoundException e) {
+            return null;
+        }
+    }
+
+    private Dialog topDialog() {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) if (shown.get(i).isShowing()) return shown.get(i);
+        return null;
+    }
+
+    private List<View> roots() {
+        List<View> roots = new ArrayList<>();
+        PopupWindow pw = shadowOf(app()).getLatestPopupWindow();
+        if (pw != null && pw.isShowing()) roots.add(pw.getContentView());
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (shown.get(i).isShowing() && shown.get(i).getWindow() != null) roots.add(shown.get(i).getWindow().getDecorView());
+        }
+        if (top() != null) roots.add(top().getWindow().getDecorView());
+        return roots;
+    }
+
+    /** Finds a shown view by its id name, else by its text (whole, then a part of it). */
+    public View find(String target) {
+        int id = app().getResources().getIdentifier(target, "id", app().getPackageName());
+        for (View root : roots()) {
+            if (id != 0) {
+                View v = root.findViewById(id);
+                if (v != null && v.isShown()) return v;
+            }
+            View v = byText(root, target, true);
+            if (v == null) v = byText(root, target, false);
+            if (v != null) return v;
+        }
+        return null;
+    }
+
+    private static View byText(View v, String text, boolean whole) {
+        if (!v.isShown()) return null;
+        if (v instanceof TextView) {
+            String t = String.valueOf(((TextView) v).getText()).trim();
+            if (whole ? t.equals(text) : t.contains(text)) return v;
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View f = byText(g.getChildAt(i), text, whole);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    /** The texts that the screen shows now, one per line, each with its view's id name if any. */
+    public List<String> texts() {
+        List<String> lines = new ArrayList<>();
+        for (View root : roots()) collect(root, lines);
+        return lines;
+    }
+
+    private void collect(View v, List<String> lines) {
+        if (!v.isShown()) return;
+        String id = "";
+        if (v.getId() > 0) {
+            try {
+                id = "#" + v.getResources().getResourceEntryName(v.getId());
+            } catch (RuntimeException ignored) {
+                // an id that no resource names
+            }
+        }
+        if (v instanceof TextView) {
+            TextView t = (TextView) v;
+            String s = String.valueOf(t.getText());
+            if (s.isEmpty() && t instanceof EditText && t.getHint() != null) s = "[" + t.getHint() + "]";
+            if (!s.isEmpty()) lines.add(v.getClass().getSimpleName() + id + ": " + s.replace('\n', ' '));
+        } else if (v.isClickable() && !id.isEmpty() && !(v instanceof ViewGroup)) {
+            lines.add(v.getClass().getSimpleName() + id + " (clickable)");
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), lines);
+        }
+    }
+
+    /** The latest toast's text if a toast was shown since the last call, else null. */
+    public String newToast() {
+        int n = ShadowToast.shownToastCount();
+        if (n == toastsSeen) return null;
+        toastsSeen = n;
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    private void print(String what) {
+        Activity a = top();
+        out.println("== " + what);
+        out.println("screen: " + (a == null ? "(none)" : a.getClass().getName() + "  title: " + a.getTitle()));
+        for (String line : texts()) out.println("  " + line);
+        String toast = newToast();
+        if (toast != null) out.println("  toast: " + toast);
+    }
+}
