@@ -75,6 +75,14 @@ final class BackStackRecord extends FragmentTransaction implements Runnable {
                     mManager.setHidden(f, false);
                     mExecuted.add(op);
                     break;
+                case OP_DETACH:
+                    mManager.detachFragment(f);
+                    mExecuted.add(op);
+                    break;
+                case OP_ATTACH:
+                    mManager.attachFragment(f);
+                    mExecuted.add(op);
+                    break;
             }
         }
         if (mAddToBackStack) {
@@ -101,6 +109,12 @@ final class BackStackRecord extends FragmentTransaction implements Runnable {
                     break;
                 case OP_SHOW:
                     mManager.setHidden(f, true);
+                    break;
+                case OP_DETACH:
+                    mManager.attachFragment(f);
+                    break;
+                case OP_ATTACH:
+                    mManager.detachFragment(f);
                     break;
             }
         }

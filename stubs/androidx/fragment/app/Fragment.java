@@ -31,7 +31,7 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, HasDefault
     ViewGroup mContainer;
     ViewGroup mLayoutContainer;
     String mTag;
-    boolean mAdded, mRemoving, mHidden, mFromLayout;
+    boolean mAdded, mRemoving, mHidden, mDetached, mFromLayout;
     int mBackStackNesting;
     Bundle mArguments;
     View mView;

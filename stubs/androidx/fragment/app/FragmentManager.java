@@ -171,7 +171,24 @@ public class FragmentManager {
     void removeFragment(Fragment f) {
         mAdded.remove(f);
         f.mAdded = false;
+        f.mDetached = false;
         f.mRemoving = true;
+    }
+
+    void detachFragment(Fragment f) {
+        if (f.mDetached) return;
+        f.mDetached = true;
+        if (mAdded.remove(f)) f.mAdded = false;
+    }
+
+    void attachFragment(Fragment f) {
+        if (!f.mDetached) return;
+        f.mDetached = false;
+        if (!mAdded.contains(f)) {
+            mAdded.add(f);
+            f.mAdded = true;
+            f.mRemoving = false;
+        }
     }
 
     void setHidden(Fragment f, boolean hidden) {
@@ -206,6 +223,7 @@ public class FragmentManager {
 
     private int expectedState(Fragment f) {
         if (f.mAdded) return mCurState;
+        if (f.mDetached) return Math.min(mCurState, Fragment.CREATED);
         if (f.mBackStackNesting > 0) return Math.min(mCurState, Fragment.CREATED);
         return Fragment.INITIALIZING;
     }
@@ -252,7 +270,7 @@ public class FragmentManager {
             }
             if (expectedState(f) > target) target = expectedState(f);
         }
-        if (f.mState == Fragment.INITIALIZING && !f.mAdded && f.mBackStackNesting == 0) {
+        if (f.mState == Fragment.INITIALIZING && !f.mAdded && !f.mDetached && f.mBackStackNesting == 0) {
             mActive.remove(f);
             f.mRemoving = false;
         }

@@ -4,7 +4,7 @@ package androidx.fragment.app;
 import java.util.ArrayList;
 
 public abstract class FragmentTransaction {
-    static final int OP_ADD = 1, OP_REPLACE = 2, OP_REMOVE = 3, OP_HIDE = 4, OP_SHOW = 5;
+    static final int OP_ADD = 1, OP_REPLACE = 2, OP_REMOVE = 3, OP_HIDE = 4, OP_SHOW = 5, OP_DETACH = 6, OP_ATTACH = 7;
 
     static final class Op {
         final int cmd;
@@ -69,6 +69,16 @@ public abstract class FragmentTransaction {
 
     public FragmentTransaction show(Fragment fragment) {
         mOps.add(new Op(OP_SHOW, fragment));
+        return this;
+    }
+
+    public FragmentTransaction detach(Fragment fragment) {
+        mOps.add(new Op(OP_DETACH, fragment));
+        return this;
+    }
+
+    public FragmentTransaction attach(Fragment fragment) {
+        mOps.add(new Op(OP_ATTACH, fragment));
         return this;
     }
 

@@ -1,0 +1,30 @@
+// Stand-in for androidx.databinding.DataBindingUtil: binds a layout's view to its generated <Layout>BindingImpl class.
+package androidx.databinding;
+
+import android.view.View;
+
+public class DataBindingUtil {
+    private static DataBindingComponent defaultComponent;
+
+    private DataBindingUtil() {}
+
+    public static DataBindingComponent getDefaultComponent() {
+        return defaultComponent;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T extends ViewDataBinding> T bind(DataBindingComponent component, View root, int layoutId) {
+        String layout = root.getResources().getResourceEntryName(layoutId);
+        StringBuilder name = new StringBuilder(root.getContext().getPackageName()).append(".databinding.");
+        for (String part : layout.split("_")) {
+            if (!part.isEmpty()) name.append(Character.toUpperCase(part.charAt(0))).append(part.substring(1));
+        }
+        name.append("BindingImpl");
+        try {
+            Class<?> impl = Class.forName(name.toString(), true, root.getContext().getClassLoader());
+            return (T) impl.getConstructor(DataBindingComponent.class, View.class).newInstance(component, root);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalArgumentException("No data binding class for layout " + layout, e);
+        }
+    }
+}
