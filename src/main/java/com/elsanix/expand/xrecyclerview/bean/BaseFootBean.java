@@ -1,0 +1,7 @@
+package com.elsanix.expand.xrecyclerview.bean;
+
+/**
+ * Data of a list's foot row, handed to BaseViewHolder.initFoot.
+ */
+public class BaseFootBean {
+}
