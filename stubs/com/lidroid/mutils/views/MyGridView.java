@@ -1,0 +1,18 @@
+// Stand-in for MUtils' MyGridView (com.lidroid.mutils.views): a GridView that takes the full height of its rows, for use inside scrolling parents.
+package com.lidroid.mutils.views;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.GridView;
+
+public class MyGridView extends GridView {
+	public MyGridView(Context context, AttributeSet attrs) {
+		super(context, attrs);
+	}
+
+	@Override
+	protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+		super.onMeasure(widthMeasureSpec, View.MeasureSpec.makeMeasureSpec(Integer.MAX_VALUE >> 2, View.MeasureSpec.AT_MOST));
+	}
+}
