@@ -1,0 +1,14 @@
+// Stand-in for Hyphenate IM SDK (com.hyphenate.chat): start-up options of the in-process client.
+package com.hyphenate.chat;
+
+public class EMOptions {
+    private boolean autoLogin = true;
+
+    public void setAutoLogin(boolean autoLogin) {
+        this.autoLogin = autoLogin;
+    }
+
+    public boolean getAutoLogin() {
+        return autoLogin;
+    }
+}
