@@ -6,6 +6,8 @@ import android.net.Uri;
 import com.hyphenate.EMCallBack;
 import com.hyphenate.exceptions.HyphenateException;
 
+import org.json.JSONArray;
+
 import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
@@ -139,6 +141,10 @@ public class EMMessage {
     }
 
     public void setAttribute(String key, String value) {
+        ext.put(key, value);
+    }
+
+    public void setAttribute(String key, JSONArray value) {
         ext.put(key, value);
     }
 
