@@ -17,7 +17,7 @@ public abstract class BaseGridAdapter<T> extends BaseAdapter {
 		this.numColumns = numColumns;
 	}
 
-	public abstract BaseViewHolder<T> loadView(Context context);
+	protected abstract BaseViewHolder<T> loadView(Context context);
 
 	public void setList(List<T> list) {
 		this.list = list == null ? new ArrayList<T>() : list;

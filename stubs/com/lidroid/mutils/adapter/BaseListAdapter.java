@@ -15,9 +15,9 @@ public abstract class BaseListAdapter<T> extends BaseAdapter {
 	private List<T> list = new ArrayList<>();
 	private FragmentActivity activity;
 
-	public abstract int getViewId(T bean, int position);
+	protected abstract int getViewId(T bean, int position);
 
-	public abstract BaseViewHolder<T> loadView(Context context, T bean, int position);
+	protected abstract BaseViewHolder<T> loadView(Context context, T bean, int position);
 
 	/** Shows this list; null shows an empty one. */
 	public void setList(List<T> list) {

@@ -1,9 +1,11 @@
-// Stand-in for MUtils' BaseViewHolder (com.lidroid.mutils.adapter): inflates one row layout; the adapter sets bean and position, then calls prepareData.
+// Stand-in for MUtils' BaseViewHolder (com.lidroid.mutils.adapter): inflates one row layout and fills its @ViewInject fields; the adapter sets bean and position, then calls prepareData.
 package com.lidroid.mutils.adapter;
 
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+
+import com.lidroid.xutils.ViewUtils;
 
 public abstract class BaseViewHolder<T> {
 	protected Context context;
@@ -17,6 +19,7 @@ public abstract class BaseViewHolder<T> {
 		this.layoutId = layoutId;
 		view = LayoutInflater.from(context).inflate(layoutId, null);
 		view.setTag(this);
+		ViewUtils.inject(this, view);
 	}
 
 	public View getView() {
@@ -34,5 +37,5 @@ public abstract class BaseViewHolder<T> {
 		prepareData();
 	}
 
-	public abstract void prepareData();
+	protected abstract void prepareData();
 }

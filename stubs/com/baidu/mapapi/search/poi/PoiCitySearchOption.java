@@ -1,0 +1,16 @@
+// Stand-in for Baidu Map SDK (com.baidu.mapapi.search.poi): a search for places in a city.
+package com.baidu.mapapi.search.poi;
+
+public class PoiCitySearchOption {
+	public PoiCitySearchOption city(String city) {
+		return this;
+	}
+
+	public PoiCitySearchOption keyword(String keyword) {
+		return this;
+	}
+
+	public PoiCitySearchOption pageNum(int pageNum) {
+		return this;
+	}
+}
