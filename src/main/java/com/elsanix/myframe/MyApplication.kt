@@ -1,0 +1,150 @@
+package com.elsanix.myframe
+
+import android.app.Activity
+import android.app.Application
+import android.content.Context
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import com.alibaba.fastjson.JSON
+import com.danikula.videocache.HttpProxyCacheServer
+import com.elsanix.myframe.beans.UserBean
+import com.elsanix.myframe.enums.UserType
+import com.elsanix.myframe.utils.SdkErrorHandler
+import com.lidroid.mutils.MUtils
+
+/**
+ * The app's Application: keeps the signed-in user (stored with MUtils under the keys GuideUI also
+ * uses) and starts crash routing, Umeng/IM setup and the kicked-offline watch on every screen.
+ */
+class MyApplication : Application() {
+
+    companion object {
+        @get:JvmName("instance")
+        lateinit var instance: MyApplication
+        lateinit var applicationContext: Context
+        var mApp: MyApplication? = null
+        var groupIds: String? = null
+        private var defaultHandler: Thread.UncaughtExceptionHandler? = null
+        private var proxy: HttpProxyCacheServer? = null
+
+        @JvmStatic
+        fun getInstance(): MyApplication = instance
+
+        @JvmStatic
+        fun isMobileNO(mobile: String?): Boolean = mobile != null && mobile.matches(Regex("^1[3-9]\\d{9}$"))
+
+        /**
+         * Installed through UncaughtExceptionRouter(0): SDK faults are logged and swallowed, the
+         * rest go on to the handler the process had before.
+         */
+        @JvmStatic
+        fun handleUncaughtException(thread: Thread, throwable: Throwable) {
+            if (SdkErrorHandler.handleSdkException(throwable, thread.name)) return
+            defaultHandler?.uncaughtException(thread, throwable)
+        }
+
+        @JvmStatic
+        fun getProxy(context: Context): HttpProxyCacheServer? {
+            if (proxy == null) proxy = HttpProxyCacheServer(context.applicationContext)
+            return proxy
+        }
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        instance = this
+        mApp = this
+        MyApplication.applicationContext = this
+        defaultHandler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler(UncaughtExceptionRouter(0))
+        UmInitConfig().UMinit(this)
+        registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
+            override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
+                if (activity is AppCompatActivity) KickedOfflineHandler.attach(activity)
+            }
+
+            override fun onActivityStarted(activity: Activity) {}
+            override fun onActivityResumed(activity: Activity) {}
+            override fun onActivityPaused(activity: Activity) {}
+            override fun onActivityStopped(activity: Activity) {}
+            override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+            override fun onActivityDestroyed(activity: Activity) {}
+        })
+    }
+
+    /** The login token; token and loginToken are the same value. */
+    var c
+        get() = MUtils.getMUtils().getShared("c")
+        set(c) {
+            MUtils.getMUtils().setShared("c", c)
+        }
+
+    val token get() = c
+
+    var loginToken
+        get() = c
+        set(value) {
+            c = value
+        }
+
+    var type
+        get() = MUtils.getMUtils().getShared("type")
+        set(type) {
+            MUtils.getMUtils().setShared("type", type)
+        }
+
+    var userTypes
+        get() = MUtils.getMUtils().getShared("userType")
+        set(userType) {
+            MUtils.getMUtils().setShared("userType", userType)
+        }
+
+    var doctorId
+        get() = MUtils.getMUtils().getShared("doctorId")
+        set(doctorId) {
+            MUtils.getMUtils().setShared("doctorId", doctorId)
+        }
+
+    /** Null when nothing is stored. */
+    var userBean
+        get() = JSON.parseObject(MUtils.getMUtils().getShared("UserBean"), UserBean::class.java)
+        set(bean) {
+            // c is stored separately because userType checks it before looking at the bean.
+            c = bean.c
+            MUtils.getMUtils().setShared("UserBean", JSON.toJSONString(bean))
+        }
+
+    val userType: UserType
+        get() {
+            val token = c
+            if (token != null && token.length != 0) {
+                for (type in UserType.values()) {
+                    if (userBean?.user?.userType == type.idx) {
+                        return type
+                    }
+                }
+            }
+            return UserType.UNKNOW
+        }
+
+    val userId get() = userBean?.user?.userId
+
+    var mapStr: Map<String, String>
+        get() {
+            val mapStr = MUtils.getMUtils().getShared("mapStr")
+            if (mapStr != null && mapStr.length != 0) {
+                try {
+                    return JSON.parseObject(mapStr, HashMap::class.java) as Map<String, String>
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
+            return HashMap()
+        }
+        set(mapStr) {
+            MUtils.getMUtils().setShared("mapStr", JSON.toJSONString(mapStr))
+        }
+
+    /** Directory for files the app writes, ending with a separator. */
+    val path: String get() = filesDir.path + "/"
+}

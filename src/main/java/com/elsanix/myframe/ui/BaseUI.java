@@ -1,0 +1,160 @@
+package com.elsanix.myframe.ui;
+
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.annotation.DrawableRes;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.viewbinding.ViewBinding;
+
+import com.lidroid.mutils.utils.UIManager;
+import com.lidroid.mutils.utils.Utils;
+import com.elsanix.myframe.MyApplication;
+import com.elsanix.myframe.R;
+
+/**
+ * Base of the app's screens: onCreate sets the content (getViewBinding() root, else getLayout()),
+ * then runs setControlBasis(), prepareData() and netWork(). The back view of the title bar calls
+ * back().
+ */
+public abstract class BaseUI extends AppCompatActivity {
+
+    protected MyApplication application;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        application = (MyApplication) getApplication();
+        UIManager.getInstance().pushActivity(this);
+        ViewBinding binding = getViewBinding();
+        if (binding != null) {
+            setContentView(binding.getRoot());
+        } else if (getLayout() != 0) {
+            setContentView(getLayout());
+        }
+        setControlBasis();
+        prepareData();
+        netWork();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        UIManager.getInstance().removeActivity(this);
+    }
+
+    @Override
+    public void setContentView(int layoutResID) {
+        super.setContentView(layoutResID);
+        bindBack();
+    }
+
+    @Override
+    public void setContentView(View view) {
+        super.setContentView(view);
+        bindBack();
+    }
+
+    /** Before setControlBasis, so that a screen may set its own back listener. */
+    private void bindBack() {
+        View back = findViewById(R.id.back);
+        if (back != null) {
+            back.setOnClickListener(v -> back());
+        }
+    }
+
+    public ViewBinding getViewBinding() {
+        return null;
+    }
+
+    public int getLayout() {
+        return 0;
+    }
+
+    public AppCompatActivity getActivity() {
+        return this;
+    }
+
+    protected abstract void back();
+
+    protected abstract void setControlBasis();
+
+    protected abstract void prepareData();
+
+    protected abstract void onLoadOver();
+
+    protected void netWork() {
+    }
+
+    public void makeText(String str) {
+        Toast.makeText(this, str, Toast.LENGTH_SHORT).show();
+    }
+
+    public void setTitle(String title) {
+        TextView tvTitle = findViewById(R.id.tv_title);
+        if (tvTitle != null) {
+            tvTitle.setText(title);
+        }
+    }
+
+    /** Shows the right text button of the title bar. */
+    public void rightVisible(String text) {
+        View llRight = findViewById(R.id.ll_right);
+        if (llRight != null) {
+            llRight.setVisibility(View.VISIBLE);
+        }
+        TextView tvRight = findViewById(R.id.tv_right);
+        if (tvRight != null) {
+            tvRight.setVisibility(View.VISIBLE);
+            tvRight.setText(text);
+        }
+    }
+
+    /** Shows the right icon button of the title bar. */
+    public void rightVisible(@DrawableRes int id) {
+        View llRight = findViewById(R.id.ll_right);
+        if (llRight != null) {
+            llRight.setVisibility(View.VISIBLE);
+        }
+        ImageView ivRight = findViewById(R.id.iv_right);
+        if (ivRight != null) {
+            ivRight.setVisibility(View.VISIBLE);
+            ivRight.setImageResource(id);
+        }
+    }
+
+    public void loading() {
+        Utils.getUtils().showProgressDialog(this);
+    }
+
+    public void loadingSuccess() {
+        Utils.getUtils().dismissDialog();
+    }
+
+    public void loadingEmpty() {
+        Utils.getUtils().dismissDialog();
+        makeText(getString(R.string.core_loading_empty));
+    }
+
+    public void loadingError() {
+        Utils.getUtils().dismissDialog();
+        makeText(getString(R.string.core_loading_error));
+    }
+
+    /** Gives a top spacer the height of the status bar. */
+    public void setStatusBarHeight(View view) {
+        if (view == null) {
+            return;
+        }
+        ViewGroup.LayoutParams params = view.getLayoutParams();
+        if (params != null) {
+            int resourceId = getResources().getIdentifier("status_bar_height", "dimen", "android");
+            params.height = resourceId > 0 ? getResources().getDimensionPixelSize(resourceId) : 0;
+            view.setLayoutParams(params);
+        }
+    }
+}

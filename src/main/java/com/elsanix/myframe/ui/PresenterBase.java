@@ -1,0 +1,39 @@
+package com.elsanix.myframe.ui;
+
+import android.widget.Toast;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.lidroid.mutils.utils.Utils;
+import com.elsanix.myframe.MyApplication;
+
+/**
+ * Base of the presenters: holds the screen's activity and the application, and shows the
+ * progress dialog and toasts for them.
+ */
+public class PresenterBase {
+
+    private FragmentActivity activity;
+    protected MyApplication application;
+
+    public void setActivity(FragmentActivity activity) {
+        this.activity = activity;
+        this.application = (MyApplication) activity.getApplication();
+    }
+
+    public FragmentActivity getActivity() {
+        return activity;
+    }
+
+    public void showProgressDialog() {
+        Utils.getUtils().showProgressDialog(activity);
+    }
+
+    public void dismissProgressDialog() {
+        Utils.getUtils().dismissDialog();
+    }
+
+    public void makeText(String str) {
+        Toast.makeText(activity, str, Toast.LENGTH_SHORT).show();
+    }
+}
