@@ -24,6 +24,7 @@ import com.elsanix.myframe.R;
 public abstract class BaseUI extends AppCompatActivity {
 
     protected MyApplication application;
+    protected boolean isDestroy;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -44,6 +45,7 @@ public abstract class BaseUI extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        isDestroy = true;
         UIManager.getInstance().removeActivity(this);
     }
 
