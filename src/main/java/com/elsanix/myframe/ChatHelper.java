@@ -4,11 +4,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
-import android.text.TextUtils;
 
 import com.hyphenate.EMCallBack;
 import com.hyphenate.EMConnectionListener;
 import com.hyphenate.chat.EMClient;
+import com.hyphenate.chat.EMOptions;
 import com.elsanix.myframe.ui.mine.metting.utils.ConferenceSession;
 
 /**
@@ -48,6 +48,7 @@ public class ChatHelper {
     public synchronized void init(Context context, StartActivity startActivity) {
         this.appContext = context.getApplicationContext();
         this.startActivity = startActivity;
+        EMClient.getInstance().init(appContext, new EMOptions());
         if (conferenceSession == null) {
             conferenceSession = new ConferenceSession();
         }
@@ -71,7 +72,7 @@ public class ChatHelper {
     }
 
     public boolean isLoggedIn() {
-        return !TextUtils.isEmpty(EMClient.getInstance().getCurrentUser());
+        return EMClient.getInstance().isLoggedInBefore();
     }
 
     public void logout(boolean unbindDeviceToken, EMCallBack callback) {

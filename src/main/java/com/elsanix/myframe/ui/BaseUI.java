@@ -46,7 +46,7 @@ public abstract class BaseUI extends AppCompatActivity {
     protected void onDestroy() {
         super.onDestroy();
         isDestroy = true;
-        UIManager.getInstance().removeActivity(this);
+        UIManager.getInstance().popActivity(this);
     }
 
     @Override

@@ -1,4 +1,4 @@
-package com.hyphenate.easeui.utils;
+package com.elsanix.myframe.utils;
 
 import android.content.Context;
 import android.net.Uri;
