@@ -83,11 +83,6 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, HasDefault
         return mArguments;
     }
 
-    public final Bundle requireArguments() {
-        if (mArguments == null) throw new IllegalStateException("Fragment " + this + " does not have any arguments.");
-        return mArguments;
-    }
-
     public Context getContext() {
         return mHost;
     }
@@ -119,10 +114,6 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, HasDefault
         return getResources().getString(resId, formatArgs);
     }
 
-    public final CharSequence getText(int resId) {
-        return getResources().getText(resId);
-    }
-
     public final FragmentManager getParentFragmentManager() {
         if (mFragmentManager == null) throw new IllegalStateException("Fragment " + this + " not associated with a fragment manager.");
         return mFragmentManager;
@@ -147,14 +138,6 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, HasDefault
 
     public final boolean isAdded() {
         return mHost != null && mAdded;
-    }
-
-    public final boolean isHidden() {
-        return mHidden;
-    }
-
-    public final boolean isResumed() {
-        return mState >= RESUMED;
     }
 
     public final boolean isVisible() {
@@ -183,10 +166,6 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, HasDefault
         requireActivity().startActivity(intent);
     }
 
-    public void startActivity(Intent intent, Bundle options) {
-        requireActivity().startActivity(intent, options);
-    }
-
     public void startActivityForResult(Intent intent, int requestCode) {
         requireActivity().startActivityFromFragment(this, intent, requestCode);
     }
@@ -198,10 +177,6 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, HasDefault
     }
 
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {}
-
-    public boolean shouldShowRequestPermissionRationale(String permission) {
-        return mHost != null && mHost.shouldShowRequestPermissionRationale(permission);
-    }
 
     public final <I, O> ActivityResultLauncher<I> registerForActivityResult(ActivityResultContract<I, O> contract, ActivityResultCallback<O> callback) {
         return new ActivityResultLauncher<I>() {

@@ -3,3 +3,4 @@ package android.support.v4.app
 
 typealias Fragment = androidx.fragment.app.Fragment
 typealias FragmentManager = androidx.fragment.app.FragmentManager
+typealias FragmentStatePagerAdapter = androidx.fragment.app.FragmentStatePagerAdapter
