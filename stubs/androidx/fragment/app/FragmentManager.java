@@ -285,6 +285,10 @@ public class FragmentManager {
         } else if (mHost != null) {
             found = mHost.findViewById(f.mContainerId);
         }
+        for (int i = 0; found == null && i < mActive.size(); i++) {
+            View v = mActive.get(i).mView;
+            if (v != null) found = v.findViewById(f.mContainerId);
+        }
         if (!(found instanceof ViewGroup)) {
             String name;
             try {
