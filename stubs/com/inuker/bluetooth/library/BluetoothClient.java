@@ -1,0 +1,201 @@
+// Stand-in for BluetoothKit (com.inuker.bluetooth.library): scans, connects to and talks with stand-in BLE devices that a test or the runner puts in range (putDevice); no radio.
+package com.inuker.bluetooth.library;
+
+import android.bluetooth.BluetoothAdapter;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.inuker.bluetooth.library.connect.options.BleConnectOptions;
+import com.inuker.bluetooth.library.connect.response.BleConnectResponse;
+import com.inuker.bluetooth.library.connect.response.BleMtuResponse;
+import com.inuker.bluetooth.library.connect.response.BleNotifyResponse;
+import com.inuker.bluetooth.library.connect.response.BleWriteResponse;
+import com.inuker.bluetooth.library.model.BleGattProfile;
+import com.inuker.bluetooth.library.search.SearchRequest;
+import com.inuker.bluetooth.library.search.SearchResult;
+import com.inuker.bluetooth.library.search.response.SearchResponse;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+public class BluetoothClient {
+    /** Hook for tests and the runner: a device in range, what it advertises and offers, and how it answers writes. */
+    public static class Device {
+        public final String mac;
+        public final String name;
+        public int rssi = -60;
+        public byte[] scanRecord = new byte[0];
+        /** Service UUID to its characteristic UUIDs, reported as the device's profile on connect. */
+        public final Map<UUID, List<UUID>> services = new LinkedHashMap<>();
+        /** Answers each write with the values the device then notifies; null answers nothing. */
+        public Responder responder;
+
+        public Device(String mac, String name) {
+            this.mac = mac;
+            this.name = name;
+        }
+    }
+
+    public interface Responder {
+        List<byte[]> onWrite(UUID service, UUID character, byte[] value);
+    }
+
+    private static final class Subscription {
+        final UUID service;
+        final UUID character;
+        final BleNotifyResponse response;
+
+        Subscription(UUID service, UUID character, BleNotifyResponse response) {
+            this.service = service;
+            this.character = character;
+            this.response = response;
+        }
+    }
+
+    private static final Map<String, Device> devices = new LinkedHashMap<>();
+    private static final Map<String, List<Subscription>> connected = new HashMap<>();
+    private static final Handler main = new Handler(Looper.getMainLooper());
+    private Runnable searchEnd;
+    private SearchResponse searchResponse;
+
+    public BluetoothClient(Context context) {
+        BluetoothContext.set(context);
+    }
+
+    public static synchronized void putDevice(Device device) {
+        devices.put(device.mac, device);
+    }
+
+    /** Takes the device out of range; a connection to it drops. */
+    public static synchronized void removeDevice(String mac) {
+        devices.remove(mac);
+        connected.remove(mac);
+    }
+
+    /** Hook: the device notifies a value by itself (a measurement), heard by those subscribed to that characteristic. */
+    public static void deviceNotify(String mac, UUID service, UUID character, byte[] value) {
+        List<Subscription> subs;
+        synchronized (BluetoothClient.class) {
+            List<Subscription> all = connected.get(mac);
+            if (all == null) return;
+            subs = new ArrayList<>();
+            for (Subscription s : all) if (s.service.equals(service) && s.character.equals(character)) subs.add(s);
+        }
+        byte[] copy = value.clone();
+        main.post(() -> {
+            for (Subscription s : subs) s.response.onNotify(service, character, copy);
+        });
+    }
+
+    private static synchronized boolean isConnected(String mac) {
+        return connected.containsKey(mac);
+    }
+
+    public void search(SearchRequest request, SearchResponse response) {
+        stopSearch();
+        List<SearchResult> found = new ArrayList<>();
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        synchronized (BluetoothClient.class) {
+            for (Device d : devices.values()) found.add(new SearchResult(adapter.getRemoteDevice(d.mac), d.name, d.rssi, d.scanRecord));
+        }
+        searchResponse = response;
+        main.post(() -> {
+            response.onSearchStarted();
+            for (SearchResult r : found) response.onDeviceFounded(r);
+        });
+        searchEnd = () -> {
+            searchEnd = null;
+            searchResponse = null;
+            response.onSearchStopped();
+        };
+        main.postDelayed(searchEnd, request.getDuration());
+    }
+
+    public void stopSearch() {
+        if (searchEnd == null) return;
+        main.removeCallbacks(searchEnd);
+        SearchResponse response = searchResponse;
+        searchEnd = null;
+        searchResponse = null;
+        main.post(response::onSearchCanceled);
+    }
+
+    /** Succeeds (code 0, with the device's profile) for a device in range, else fails with -1. */
+    public void connect(String mac, BleConnectOptions options, BleConnectResponse response) {
+        Device device;
+        synchronized (BluetoothClient.class) {
+            device = devices.get(mac);
+            if (device != null && !connected.containsKey(mac)) connected.put(mac, new ArrayList<>());
+        }
+        BleGattProfile profile = device == null ? null : new BleGattProfile(Collections.unmodifiableMap(device.services));
+        main.post(() -> response.onResponse(device == null ? Constants.REQUEST_FAILED : Constants.REQUEST_SUCCESS, profile));
+    }
+
+    public void disconnect(String mac) {
+        synchronized (BluetoothClient.class) {
+            connected.remove(mac);
+        }
+    }
+
+    public void notify(String mac, UUID service, UUID character, BleNotifyResponse response) {
+        boolean ok;
+        synchronized (BluetoothClient.class) {
+            List<Subscription> subs = connected.get(mac);
+            ok = subs != null;
+            if (ok) subs.add(new Subscription(service, character, response));
+        }
+        main.post(() -> response.onResponse(ok ? Constants.REQUEST_SUCCESS : Constants.REQUEST_FAILED));
+    }
+
+    public void write(String mac, UUID service, UUID character, byte[] value, BleWriteResponse response) {
+        deliverWrite(mac, service, character, value, response);
+    }
+
+    public void writeNoRsp(String mac, UUID service, UUID character, byte[] value, BleWriteResponse response) {
+        deliverWrite(mac, service, character, value, response);
+    }
+
+    public void writeDescriptor(String mac, UUID service, UUID character, UUID descriptor, byte[] value, BleWriteResponse response) {
+        boolean ok = isConnected(mac);
+        main.post(() -> response.onResponse(ok ? Constants.REQUEST_SUCCESS : Constants.REQUEST_FAILED));
+    }
+
+    /** Grants the MTU asked for, up to 512. */
+    public void requestMtu(String mac, int mtu, BleMtuResponse response) {
+        boolean ok = isConnected(mac);
+        main.post(() -> response.onResponse(ok ? Constants.REQUEST_SUCCESS : Constants.REQUEST_FAILED, ok ? Math.min(mtu, 512) : null));
+    }
+
+    /** The write succeeds on a connected device, which then notifies whatever its responder answers, on its subscribed characteristics of that service. */
+    static boolean deliverWrite(String mac, UUID service, UUID character, byte[] value, BleWriteResponse response) {
+        Device device;
+        synchronized (BluetoothClient.class) {
+            device = connected.containsKey(mac) ? devices.get(mac) : null;
+        }
+        if (response != null) {
+            int code = device == null ? Constants.REQUEST_FAILED : Constants.REQUEST_SUCCESS;
+            main.post(() -> response.onResponse(code));
+        }
+        if (device == null) return false;
+        List<byte[]> answers = device.responder == null ? null : device.responder.onWrite(service, character, value.clone());
+        if (answers == null || answers.isEmpty()) return true;
+        List<Subscription> subs = new ArrayList<>();
+        synchronized (BluetoothClient.class) {
+            List<Subscription> all = connected.get(mac);
+            if (all != null) for (Subscription s : all) if (s.service.equals(service)) subs.add(s);
+            if (subs.isEmpty() && all != null) subs.addAll(all);
+        }
+        for (byte[] answer : answers) {
+            main.post(() -> {
+                for (Subscription s : subs) s.response.onNotify(s.service, s.character, answer);
+            });
+        }
+        return true;
+    }
+}
