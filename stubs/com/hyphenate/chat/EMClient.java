@@ -15,6 +15,7 @@ public class EMClient {
     private final EMChatManager chatManager = new EMChatManager();
     private final EMGroupManager groupManager = new EMGroupManager();
     private final EMConferenceManager conferenceManager = new EMConferenceManager();
+    private final EMCallManager callManager = new EMCallManager();
     private final List<EMConnectionListener> connectionListeners = new CopyOnWriteArrayList<>();
     private Context context;
     private String currentUser;
@@ -89,5 +90,9 @@ public class EMClient {
 
     public EMConferenceManager conferenceManager() {
         return conferenceManager;
+    }
+
+    public EMCallManager callManager() {
+        return callManager;
     }
 }
