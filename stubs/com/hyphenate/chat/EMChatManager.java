@@ -61,15 +61,6 @@ public class EMChatManager {
         return conversationOf(EMClient.getInstance().getCurrentUser(), id, type);
     }
 
-    public int getUnreadMessageCount() {
-        int n = 0;
-        Map<String, EMConversation> store = getAllConversations();
-        synchronized (store) {
-            for (EMConversation c : store.values()) n += c.getUnreadMsgCount();
-        }
-        return n;
-    }
-
     /**
      * Stores the message in its sender's conversation and a received copy in each recipient's (the
      * other party, or the group's other members). A message that reaches the logged-in user, e.g. one

@@ -68,10 +68,6 @@ public class EMClient {
         return currentUser != null;
     }
 
-    public boolean isConnected() {
-        return isLoggedInBefore();
-    }
-
     public void addConnectionListener(EMConnectionListener listener) {
         if (listener != null && !connectionListeners.contains(listener)) connectionListeners.add(listener);
     }

@@ -1,7 +1,6 @@
 // Stand-in for Hyphenate conference SDK (com.hyphenate.chat): the current user's view of a conference room it joined.
 package com.hyphenate.chat;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public class EMConference {
@@ -27,12 +26,6 @@ public class EMConference {
 
     public EMConferenceManager.EMConferenceRole getConferenceRole() {
         return role;
-    }
-
-    public int getMemberNum() {
-        synchronized (members) {
-            return members.size();
-        }
     }
 
     List<String> members() {

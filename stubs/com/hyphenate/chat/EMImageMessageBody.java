@@ -22,14 +22,6 @@ public class EMImageMessageBody extends EMMessageBody {
         return localUri;
     }
 
-    public String getLocalUrl() {
-        return "file".equals(localUri.getScheme()) ? localUri.getPath() : localUri.toString();
-    }
-
-    public boolean isSendOriginalImage() {
-        return sendOriginalImage;
-    }
-
     @Override
     public String toString() {
         return "image:" + localUri;

@@ -98,10 +98,6 @@ public class EMMessage {
         return to;
     }
 
-    public void setTo(String to) {
-        this.to = to;
-    }
-
     public Direct direct() {
         return direct;
     }

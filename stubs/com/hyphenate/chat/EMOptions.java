@@ -2,13 +2,4 @@
 package com.hyphenate.chat;
 
 public class EMOptions {
-    private boolean autoLogin = true;
-
-    public void setAutoLogin(boolean autoLogin) {
-        this.autoLogin = autoLogin;
-    }
-
-    public boolean getAutoLogin() {
-        return autoLogin;
-    }
 }

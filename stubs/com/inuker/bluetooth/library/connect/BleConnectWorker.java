@@ -35,10 +35,6 @@ public class BleConnectWorker {
         return mtu;
     }
 
-    public void setMtu(int mtu) {
-        this.mtu = mtu;
-    }
-
     public int getCurrentStatus() {
         return STATUS_DEVICE_SERVICE_READY;
     }
