@@ -98,7 +98,7 @@ public class ConstraintLayout extends ViewGroup {
             int avail = hasStart && hasEnd ? Math.max(0, endA[1] - startA[1] - startMargin - endMargin) : Math.max(0, maxSize - startMargin - endMargin);
             float percent = h ? lp.widthPercent : lp.heightPercent;
             int spec;
-            if (dim >= 0) {
+            if (dim > 0) {
                 spec = MeasureSpec.makeMeasureSpec(dim, MeasureSpec.EXACTLY);
             } else if (dim == LayoutParams.MATCH_PARENT) {
                 spec = MeasureSpec.makeMeasureSpec(Math.max(0, (parentSize < 0 ? maxSize : parentSize) - startMargin - endMargin), MeasureSpec.EXACTLY);
@@ -115,7 +115,7 @@ public class ConstraintLayout extends ViewGroup {
                 int hs = lp.height >= 0 ? MeasureSpec.makeMeasureSpec(lp.height, MeasureSpec.EXACTLY) : MeasureSpec.makeMeasureSpec(Math.max(0, otherMax), MeasureSpec.AT_MOST);
                 c.measure(spec, hs);
                 size = c.getMeasuredWidth();
-                if (dim == LayoutParams.MATCH_CONSTRAINT && lp.ratio > 0 && lp.height >= 0) size = (int) (lp.height * lp.ratio);
+                if (dim == LayoutParams.MATCH_CONSTRAINT && lp.ratio > 0 && lp.height > 0) size = (int) (lp.height * lp.ratio);
             } else {
                 int w = mBounds[i][2] - mBounds[i][0];
                 c.measure(MeasureSpec.makeMeasureSpec(w, MeasureSpec.EXACTLY), spec);
