@@ -3,6 +3,7 @@ package androidx.recyclerview.widget;
 
 import android.content.Context;
 import android.graphics.Rect;
+import android.util.AttributeSet;
 import android.view.View;
 import android.view.View.MeasureSpec;
 import android.view.ViewGroup;
@@ -32,6 +33,14 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
     public LinearLayoutManager(Context context) { this(context, VERTICAL, false); }
 
     public LinearLayoutManager(Context context, int orientation, boolean reverseLayout) { setOrientation(orientation); }
+
+    public LinearLayoutManager(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+        int orientation = VERTICAL;
+        for (int i = 0; attrs != null && i < attrs.getAttributeCount(); i++) {
+            if ("orientation".equals(attrs.getAttributeName(i))) orientation = attrs.getAttributeIntValue(i, VERTICAL);
+        }
+        setOrientation(orientation);
+    }
 
     public void setOrientation(int orientation) {
         if (orientation != HORIZONTAL && orientation != VERTICAL) throw new IllegalArgumentException("invalid orientation:" + orientation);

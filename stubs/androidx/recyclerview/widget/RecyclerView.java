@@ -41,6 +41,7 @@ public class RecyclerView extends ViewGroup {
     private float mLastX, mLastY, mDownX, mDownY;
     private final int mTouchSlop;
     SnapHelper mSnapHelper;
+    private int mItemViewCacheSize = 2;
 
     private final AdapterDataObserver mObserver = new AdapterDataObserver() {
         @Override public void onChanged() { markChanged(-1, 0, null); }
@@ -56,6 +57,31 @@ public class RecyclerView extends ViewGroup {
         super(context, attrs, defStyle);
         setWillNotDraw(false);
         mTouchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
+        if (attrs != null) {
+            for (int i = 0; i < attrs.getAttributeCount(); i++) {
+                if ("layoutManager".equals(attrs.getAttributeName(i))) createLayoutManager(context, attrs.getAttributeValue(i), attrs, defStyle);
+            }
+        }
+    }
+
+    /** Makes the layout manager named by app:layoutManager, as the list's XML asks. */
+    private void createLayoutManager(Context context, String className, AttributeSet attrs, int defStyle) {
+        if (className == null || className.trim().isEmpty()) return;
+        className = className.trim();
+        if (className.charAt(0) == '.') className = context.getPackageName() + className;
+        else if (!className.contains(".")) className = RecyclerView.class.getPackage().getName() + "." + className;
+        try {
+            Class<? extends LayoutManager> c = Class.forName(className, false, context.getClassLoader()).asSubclass(LayoutManager.class);
+            LayoutManager lm;
+            try {
+                lm = c.getConstructor(Context.class, AttributeSet.class, int.class, int.class).newInstance(context, attrs, defStyle, 0);
+            } catch (NoSuchMethodException e) {
+                lm = c.getConstructor(Context.class).newInstance(context);
+            }
+            setLayoutManager(lm);
+        } catch (ReflectiveOperationException | ClassCastException e) {
+            throw new IllegalStateException(attrs.getPositionDescription() + ": Unable to create LayoutManager " + className, e);
+        }
     }
 
     public void setAdapter(Adapter adapter) {
@@ -92,7 +118,8 @@ public class RecyclerView extends ViewGroup {
     public LayoutManager getLayoutManager() { return mLayout; }
 
     public void setHasFixedSize(boolean hasFixedSize) { }
-    public void setItemViewCacheSize(int size) { }
+    public void setItemViewCacheSize(int size) { mItemViewCacheSize = size; }
+    public int getItemViewCacheSize() { return mItemViewCacheSize; }
     public void setItemAnimator(ItemAnimator animator) { mItemAnimator = animator; }
     public ItemAnimator getItemAnimator() { return mItemAnimator; }
 
