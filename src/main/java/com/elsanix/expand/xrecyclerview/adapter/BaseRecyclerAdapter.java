@@ -21,7 +21,7 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseVi
      */
     protected ViewGroup parent;
     private Activity activity;
-    private OnItemClickListener onItemClickListener;
+    protected OnItemClickListener onItemClickListener;
     /**
      * The first mHeaderCount rows have view type 0, the others 1.
      */
