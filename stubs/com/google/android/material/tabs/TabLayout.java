@@ -238,10 +238,12 @@ public class TabLayout extends HorizontalScrollView {
             textView.setGravity(Gravity.CENTER);
             textView.setDuplicateParentStateEnabled(true);
             addView(textView, new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-            setOnClickListener(new OnClickListener() {
+            OnClickListener select = new OnClickListener() {
                 @Override
                 public void onClick(View v) { tab.select(); }
-            });
+            };
+            setOnClickListener(select);
+            textView.setOnClickListener(select);
         }
     }
 }
