@@ -1,10 +1,10 @@
 package com.elsanix.expand.xrecyclerview.adapter;
 
-import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -20,7 +20,7 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseVi
      * The list the rows are made for; set before each loadView call.
      */
     protected ViewGroup parent;
-    private Activity activity;
+    private FragmentActivity activity;
     protected OnItemClickListener onItemClickListener;
     /**
      * The first mHeaderCount rows have view type 0, the others 1.
@@ -33,11 +33,11 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseVi
 
     public abstract BaseViewHolder<T> loadView(Context context, int viewType);
 
-    public void setActivity(Activity activity) {
+    public void setActivity(FragmentActivity activity) {
         this.activity = activity;
     }
 
-    public Activity getActivity() {
+    public FragmentActivity getActivity() {
         return activity;
     }
 
