@@ -23,4 +23,10 @@ public class GridLayoutManager extends LinearLayoutManager {
 
     @Override
     int spanCount() { return mSpanCount; }
+
+    @Override
+    public RecyclerView.LayoutParams generateDefaultLayoutParams() {
+        return mOrientation == HORIZONTAL ? new RecyclerView.LayoutParams(RecyclerView.LayoutParams.WRAP_CONTENT, RecyclerView.LayoutParams.MATCH_PARENT)
+                : new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT);
+    }
 }

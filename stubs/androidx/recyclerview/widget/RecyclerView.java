@@ -445,9 +445,7 @@ public class RecyclerView extends ViewGroup {
     protected boolean checkLayoutParams(ViewGroup.LayoutParams p) { return p instanceof LayoutParams; }
     @Override
     protected ViewGroup.LayoutParams generateDefaultLayoutParams() {
-        boolean horizontal = mLayout != null && mLayout.canScrollHorizontally() && !mLayout.canScrollVertically();
-        return horizontal ? new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT)
-                : new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
+        return mLayout == null ? new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT) : mLayout.generateDefaultLayoutParams();
     }
     @Override
     public ViewGroup.LayoutParams generateLayoutParams(AttributeSet attrs) { return new LayoutParams(getContext(), attrs); }
@@ -593,6 +591,9 @@ public class RecyclerView extends ViewGroup {
         abstract void reset();
 
         public void onScrollStateChanged(int state) { }
+
+        /** Layout params of item views that come without any. */
+        public LayoutParams generateDefaultLayoutParams() { return new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT); }
 
         public int getChildCount() { return mRecyclerView == null ? 0 : mRecyclerView.getChildCount(); }
         public View getChildAt(int index) { return mRecyclerView == null ? null : mRecyclerView.getChildAt(index); }
