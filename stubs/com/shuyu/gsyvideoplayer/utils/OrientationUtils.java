@@ -22,4 +22,6 @@ public class OrientationUtils {
     activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
     return 500;
   }
+
+  public void releaseListener() {}
 }

@@ -1,4 +1,4 @@
-// Stand-in for SmartRefreshLayout 2.x RefreshLayout: the refresh layout's API as the app calls it.
+// Stand-in for SmartRefreshLayout 2.x RefreshLayout: the refresh layout's API as the app calls it (also a 1.x RefreshLayout, as the 1.x layout is this one).
 package com.scwang.smart.refresh.layout.api;
 
 import android.view.ViewGroup;
@@ -7,7 +7,7 @@ import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-public interface RefreshLayout {
+public interface RefreshLayout extends com.scwang.smartrefresh.layout.api.RefreshLayout {
   ViewGroup getLayout();
   RefreshState getState();
   RefreshLayout setRefreshHeader(RefreshHeader header);
