@@ -2,6 +2,8 @@
 package cn.bingoogolapple.qrcode.core;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.AttributeSet;
 import android.widget.RelativeLayout;
 import java.lang.ref.WeakReference;
@@ -13,6 +15,7 @@ public abstract class QRCodeView extends RelativeLayout {
     void onScanQRCodeOpenCameraError();
   }
 
+  private static final Handler MAIN = new Handler(Looper.getMainLooper());
   private static String pendingResult;
   private static WeakReference<QRCodeView> spotting = new WeakReference<>(null);
 
@@ -31,7 +34,7 @@ public abstract class QRCodeView extends RelativeLayout {
   public static void setScanResult(String result) {
     pendingResult = result;
     QRCodeView view = spotting.get();
-    if (view != null) view.post(view::deliver);
+    if (view != null) MAIN.post(view::deliver);
   }
 
   public void setDelegate(Delegate delegate) { this.delegate = delegate; }
@@ -50,7 +53,7 @@ public abstract class QRCodeView extends RelativeLayout {
   public void startSpot() {
     if (!cameraOpen) startCamera();
     spotting = new WeakReference<>(this);
-    post(this::deliver);
+    MAIN.post(this::deliver);
   }
 
   public void startSpotAndShowRect() {
