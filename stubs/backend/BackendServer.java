@@ -1,0 +1,258 @@
+// Stand-in for the app's backend server: an HTTP server on 127.0.0.1:18080 that keeps what the app sends and answers from it.
+package backend;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.alibaba.fastjson.serializer.SerializerFeature;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.BindException;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.Executors;
+
+import okhttp3.Headers;
+import okhttp3.MultipartReader;
+import okio.Okio;
+
+public final class BackendServer {
+	public static final int PORT = 18080;
+	static final Store store = new Store();
+	static final Map<String, Op> ops = new HashMap<>();
+	private static HttpServer server;
+	private static String base;
+	private static File fileDir;
+
+	static {
+		EndpointsStart.add(ops);
+		EndpointsHome.add(ops);
+		EndpointsFound.add(ops);
+		EndpointsMessage.add(ops);
+		EndpointsMine.add(ops);
+		EndpointsDevice.add(ops);
+		EndpointsXingLian.add(ops);
+	}
+
+	private BackendServer() {
+	}
+
+	/** Starts the server once (daemon threads) and returns its base URL; a port held by another process is used as it is. */
+	public static synchronized String start() {
+		if (base != null) return base;
+		String url = "http://127.0.0.1:" + PORT + "/";
+		Thread t = new Thread(() -> {
+			try {
+				fileDir = Files.createTempDirectory("backend-files").toFile();
+				HttpServer s = HttpServer.create(new InetSocketAddress("127.0.0.1", PORT), 0);
+				s.createContext("/", BackendServer::handle);
+				s.setExecutor(Executors.newFixedThreadPool(4, r -> {
+					Thread d = new Thread(r, "backend");
+					d.setDaemon(true);
+					return d;
+				}));
+				s.start();
+				server = s;
+			} catch (BindException e) {
+				System.out.println("backend: port " + PORT + " is already bound by another process; using it");
+			} catch (IOException e) {
+				throw new IllegalStateException(e);
+			}
+		});
+		t.setDaemon(true);
+		t.start();
+		try {
+			t.join();
+		} catch (InterruptedException e) {
+			Thread.currentThread().interrupt();
+		}
+		base = url;
+		return base;
+	}
+
+	public static synchronized void stop() {
+		if (server != null) server.stop(0);
+		server = null;
+		base = null;
+	}
+
+	/** Forgets every user, session, code and record. */
+	public static void reset() {
+		synchronized (store) {
+			store.clear();
+		}
+	}
+
+	/** The last SMS code "sent" to the phone, or null. */
+	public static String lastSmsCode(String phone) {
+		synchronized (store) {
+			return store.smsCodes.get(phone);
+		}
+	}
+
+	/** Adds a record to a collection as an operator would (banners, hospitals, departments...); returns it with its id. */
+	public static JSONObject put(String collection, Map<String, ?> fields) {
+		synchronized (store) {
+			return store.add(collection, null, new JSONObject(new HashMap<>(fields)));
+		}
+	}
+
+	/** A copy of a collection's records, newest first. */
+	public static List<JSONObject> records(String collection) {
+		synchronized (store) {
+			return new ArrayList<>(store.all(collection));
+		}
+	}
+
+	/** The server's RSA public key (X.509, Base64), with which the app encrypts the phone and password it logs in with. */
+	public static String publicKey() {
+		return java.util.Base64.getEncoder().encodeToString(EndpointsStart.KEYS.getPublic().getEncoded());
+	}
+
+	/** Marks an order paid: only a test's own call does this. */
+	public static void setPaid(String orderNumber) {
+		synchronized (store) {
+			JSONObject o = store.find("orders", "orderNumber", orderNumber);
+			if (o != null) o.put("payStatus", "1");
+		}
+	}
+
+	private static void handle(HttpExchange ex) throws IOException {
+		String path = ex.getRequestURI().getPath().replaceAll("^/+", "");
+		if (path.startsWith("learn/")) path = path.substring(6);
+		if (path.startsWith("files/") && "GET".equals(ex.getRequestMethod())) {
+			File f = new File(fileDir, new File(path.substring(6)).getName());
+			if (!f.isFile()) {
+				send(ex, 404, "not found".getBytes(StandardCharsets.UTF_8), "text/plain");
+				return;
+			}
+			send(ex, 200, Files.readAllBytes(f.toPath()), "application/octet-stream");
+			return;
+		}
+		Req r = new Req(path, store);
+		JSONObject out;
+		try {
+			read(ex, r);
+			Op op = ops.get(path);
+			if (op == null) {
+				System.out.println("backend: unknown path " + path + " " + r.p);
+				throw new Req.Refuse("404", "接口不存在：" + path);
+			}
+			Object data;
+			synchronized (store) {
+				data = op.run(r);
+			}
+			out = ok(data);
+		} catch (Req.Refuse e) {
+			out = new JSONObject(true);
+			out.put("status", "0");
+			out.put("code", e.code);
+			out.put("errorCode", e.code);
+			out.put("msg", e.getMessage());
+			out.put("errorMsg", e.getMessage());
+			out.put("total", 0);
+		} catch (RuntimeException e) {
+			System.out.println("backend: " + path + " failed: " + e);
+			out = new JSONObject(true);
+			out.put("status", "0");
+			out.put("code", "500");
+			out.put("errorCode", "500");
+			out.put("msg", "服务器错误");
+			out.put("errorMsg", String.valueOf(e));
+			out.put("total", 0);
+		}
+		send(ex, 200, JSON.toJSONString(out, SerializerFeature.DisableCircularReferenceDetect).getBytes(StandardCharsets.UTF_8), "application/json; charset=utf-8");
+	}
+
+	private static JSONObject ok(Object data) {
+		JSONObject out = new JSONObject(true);
+		out.put("status", "1");
+		out.put("code", "200");
+		out.put("errorCode", "200");
+		out.put("msg", "成功");
+		out.put("errorMsg", "");
+		Object total = data instanceof JSONArray ? ((JSONArray) data).size()
+				: data instanceof JSONObject && ((JSONObject) data).containsKey("total") ? ((JSONObject) data).get("total") : 0;
+		out.put("total", total);
+		if (data != null) out.put("data", data);
+		return out;
+	}
+
+	private static void read(HttpExchange ex, Req r) throws IOException {
+		String q = ex.getRequestURI().getRawQuery();
+		if (q != null) form(q, r);
+		String type = ex.getRequestHeaders().getFirst("Content-Type");
+		InputStream in = ex.getRequestBody();
+		if (type != null && type.startsWith("multipart/")) {
+			String boundary = type.replaceAll(".*boundary=\"?([^\";]+)\"?.*", "$1");
+			try (MultipartReader mr = new MultipartReader(Okio.buffer(Okio.source(in)), boundary)) {
+				for (MultipartReader.Part part; (part = mr.nextPart()) != null; ) {
+					Headers h = part.headers();
+					String cd = h.get("Content-Disposition");
+					String name = cd == null ? "" : cd.replaceAll(".*\\bname=\"([^\"]*)\".*", "$1");
+					byte[] bytes = part.body().readByteArray();
+					if (cd != null && cd.contains("filename=")) {
+						String fn = cd.replaceAll(".*filename=\"([^\"]*)\".*", "$1");
+						String stored = store.newId() + "_" + new File(fn).getName().replaceAll("[^\\w.-]", "_");
+						Files.write(new File(fileDir, stored).toPath(), bytes);
+						r.files.computeIfAbsent(name, k -> new ArrayList<>()).add(base + "files/" + stored);
+					} else {
+						r.put(name, new String(bytes, StandardCharsets.UTF_8));
+					}
+				}
+			}
+			return;
+		}
+		byte[] body = readAll(in);
+		if (body.length == 0) return;
+		String s = new String(body, StandardCharsets.UTF_8);
+		if (type != null && type.contains("json")) {
+			Object o = JSON.parse(s);
+			if (o instanceof JSONObject) {
+				for (Map.Entry<String, Object> e : ((JSONObject) o).entrySet()) {
+					if (e.getValue() instanceof String || e.getValue() == null) r.put(e.getKey(), (String) e.getValue());
+					else r.p.put(e.getKey(), e.getValue());
+				}
+			}
+		} else {
+			form(s, r);
+		}
+	}
+
+	private static void form(String s, Req r) {
+		for (String kv : s.split("&")) {
+			if (kv.isEmpty()) continue;
+			int i = kv.indexOf('=');
+			String k = URLDecoder.decode(i < 0 ? kv : kv.substring(0, i), StandardCharsets.UTF_8);
+			String v = i < 0 ? "" : URLDecoder.decode(kv.substring(i + 1), StandardCharsets.UTF_8);
+			r.put(k, v);
+		}
+	}
+
+	private static byte[] readAll(InputStream in) throws IOException {
+		ByteArrayOutputStream b = new ByteArrayOutputStream();
+		byte[] buf = new byte[8192];
+		for (int n; (n = in.read(buf)) > 0; ) b.write(buf, 0, n);
+		return b.toByteArray();
+	}
+
+	private static void send(HttpExchange ex, int code, byte[] body, String type) throws IOException {
+		ex.getResponseHeaders().set("Content-Type", type);
+		ex.sendResponseHeaders(code, body.length);
+		try (OutputStream os = ex.getResponseBody()) {
+			os.write(body);
+		}
+	}
+}

@@ -1,0 +1,234 @@
+// Stand-in for the app's backend server: start and login endpoints (banners, agreements, SMS codes, register, log in, passwords, user info).
+package backend;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
+import java.security.NoSuchAlgorithmException;
+import java.security.SecureRandom;
+import java.util.Base64;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+import javax.crypto.Cipher;
+
+import static backend.Ops.*;
+
+final class EndpointsStart {
+	private static final SecureRandom RND = new SecureRandom();
+	static final KeyPair KEYS;
+
+	static {
+		try {
+			KeyPairGenerator g = KeyPairGenerator.getInstance("RSA");
+			g.initialize(1024);
+			KEYS = g.generateKeyPair();
+		} catch (NoSuchAlgorithmException e) {
+			throw new IllegalStateException(e);
+		}
+	}
+
+	private EndpointsStart() {
+	}
+
+	static void add(Map<String, Op> m) {
+		m.put("defaulpage", ok());
+		m.put("get_banner", list("banners", "[]", "position"));
+		m.put("agreement_obtain", r -> first(r, "protocols", "type=42"));
+		m.put("get_protocol", r -> "6".equals(r.s("type")) ? shape(r, "[]", select(r, r.store.all("protocols"), "type")) : first(r, "protocols", "type"));
+		m.put("get_protocol_1", r -> first(r, "protocols", "title"));
+		m.put("update_version", r -> first(r, "versions", "type"));
+		m.put("user_check_code", r -> obj("captchaCode", code()));
+		m.put("user_send_valid_code", EndpointsStart::sendCode);
+		m.put("user_register", EndpointsStart::register);
+		m.put("user_login", EndpointsStart::login);
+		m.put("user_third_login", r -> {
+			throw Req.refuse("第三方账号未绑定");
+		});
+		m.put("user_unbind", r -> {
+			JSONObject me = r.me();
+			me.remove(r.s("type") + "Auth");
+			return null;
+		});
+		m.put("user_find_password_next", r -> {
+			String mobile = r.need("mobile", "手机号");
+			checkCode(r, mobile);
+			if (r.store.userByMobile(mobile) == null) throw Req.refuse("该手机号未注册");
+			String t = UUID.randomUUID().toString();
+			r.store.smsCodes.put("reset:" + t, mobile);
+			return obj("token", t);
+		});
+		m.put("user_set_new_password", r -> {
+			String mobile = r.need("mobile", "手机号");
+			JSONObject u = r.store.userByMobile(mobile);
+			boolean allowed = false;
+			for (String t : r.tokens) allowed |= mobile.equals(r.store.smsCodes.get("reset:" + t)) || u != null && u == r.meOrNull();
+			if (u == null || !allowed) throw Req.refuse("验证已失效，请重新获取验证码");
+			u.put("password", plain(r.need("password", "密码")));
+			return null;
+		});
+		m.put("user_modify_pwd", r -> {
+			JSONObject me = r.me();
+			if (!String.valueOf(me.get("password")).equals(plain(r.s("password")))) throw Req.refuse("原密码错误");
+			me.put("password", plain(r.need("newPwd", "新密码")));
+			return null;
+		});
+		m.put("user_bind_mobile_next", r -> {
+			JSONObject me = r.me();
+			String mobile = r.need("mobile", "手机号");
+			checkCode(r, mobile);
+			String t = UUID.randomUUID().toString();
+			r.store.smsCodes.put("bind:" + t, me.getString("userId"));
+			JSONObject o = obj("origMobile", mobile);
+			o.put("mobileToken", t);
+			return o;
+		});
+		m.put("user_bind_mobile", r -> {
+			JSONObject me = r.me();
+			String mobile = r.need("mobile", "手机号");
+			if (!me.getString("userId").equals(r.store.smsCodes.get("bind:" + r.s("mobileToken")))) throw Req.refuse("请先验证原手机号");
+			checkCode(r, mobile);
+			if (r.store.userByMobile(mobile) != null) throw Req.refuse("该手机号已被绑定");
+			me.put("mobile", mobile);
+			return pub(me);
+		});
+		m.put("user_detials", r -> pub(r.me()));
+		m.put("queryByUserNo", r -> {
+			JSONObject u = r.store.find("users", "userNo", r.s("userNo"));
+			return u == null ? new JSONObject() : pub(u);
+		});
+		m.put("confer_user_info", m.get("queryByUserNo"));
+		m.put("user_edit", r -> {
+			JSONObject me = r.me();
+			JSONObject f = r.fields();
+			Object image = f.remove("image");
+			if (image != null && !"".equals(image)) me.put("thumb", image);
+			f.remove("type");
+			me.putAll(f);
+			me.put("isPerfect", "1");
+			return pub(me);
+		});
+		m.put("getDeviceToken", r -> {
+			r.me().put("deviceToken", r.s("deviceToken"));
+			return null;
+		});
+		m.put("getUserSig", r -> obj("userSig", "sig-" + r.s("userId")));
+		m.put("getUserLogOut", EndpointsStart::logout);
+		m.put("user/logout.do", EndpointsStart::logout);
+	}
+
+	static JSONObject obj(String k, Object v) {
+		JSONObject o = new JSONObject(true);
+		o.put(k, v);
+		return o;
+	}
+
+	/** The first record matching the filters, or an empty object. */
+	static JSONObject first(Req r, String coll, String... filters) {
+		List<JSONObject> l = select(r, r.store.all(coll), filters);
+		return l.isEmpty() ? new JSONObject() : l.get(0);
+	}
+
+	/** A user as others see it: without passwords. */
+	static JSONObject pub(JSONObject u) {
+		JSONObject o = new JSONObject(true);
+		o.putAll(u);
+		o.remove("password");
+		o.remove("payPassword");
+		return o;
+	}
+
+	static String code() {
+		return String.format("%06d", RND.nextInt(1000000));
+	}
+
+	/** The value as sent, or decrypted with the server's RSA key when the app encrypted it. */
+	static String plain(String v) {
+		if (v == null || v.length() < 100) return v;
+		try {
+			Cipher c = Cipher.getInstance("RSA/ECB/PKCS1Padding");
+			c.init(Cipher.DECRYPT_MODE, KEYS.getPrivate());
+			return new String(c.doFinal(Base64.getMimeDecoder().decode(v)), "UTF-8");
+		} catch (Exception e) {
+			return v;
+		}
+	}
+
+	private static void checkCode(Req r, String mobile) {
+		String code = r.s("code", "validCode");
+		if (code == null) throw Req.refuse("验证码不能为空");
+		if (!code.equals(r.store.smsCodes.get(mobile))) throw Req.refuse("验证码错误");
+	}
+
+	private static Object sendCode(Req r) {
+		String mobile = r.need("mobile", "手机号");
+		if (!mobile.matches("1\\d{10}")) throw Req.refuse("请输入正确的手机号码");
+		boolean known = r.store.userByMobile(mobile) != null;
+		if ("1".equals(r.s("useType")) && known) throw Req.refuse("该手机号已注册");
+		if ("5".equals(r.s("useType")) && known) throw Req.refuse("该手机号已被绑定");
+		String code = code();
+		r.store.smsCodes.put(mobile, code);
+		System.out.println("backend: SMS code " + code + " sent to " + mobile);
+		return obj("validCode", code);
+	}
+
+	private static Object register(Req r) {
+		String mobile = r.need("mobile", "手机号");
+		checkCode(r, mobile);
+		if (r.store.userByMobile(mobile) != null) throw Req.refuse("该手机号已注册");
+		JSONObject u = new JSONObject(true);
+		String id = r.store.newId();
+		u.put("userId", id);
+		u.put("userNo", "u" + id);
+		u.put("mobile", mobile);
+		u.put("password", plain(r.need("password", "密码")));
+		u.put("nickName", r.s("nickName") == null ? "用户" + mobile.substring(7) : r.s("nickName"));
+		u.put("thumb", r.s("thumb") == null ? "" : r.s("thumb"));
+		u.put("gender", r.s("gender") == null ? "1" : r.s("gender"));
+		for (String k : new String[]{"trueName", "birthdayStr", "address", "goodAt", "hospitalname", "departmentsname"}) u.put(k, "");
+		for (String k : new String[]{"isPerfect", "isAuth", "isDel", "isFreeze", "isBindcard", "balance", "integral", "attentionCount", "fansCount", "isStarLinkManager"}) u.put(k, "0");
+		u.put("userType", "1");
+		u.put("createTime", Store.now());
+		r.store.all("users").add(u);
+		r.store.smsCodes.remove(mobile);
+		return session(r, u);
+	}
+
+	private static Object login(Req r) {
+		String mobile = plain(r.need("mobile", "手机号"));
+		JSONObject u = r.store.userByMobile(mobile);
+		if (u == null) throw Req.refuse("该手机号未注册");
+		String pwd = r.s("password");
+		if (pwd != null) {
+			if (!pwd.equals(u.getString("password")) && !plain(pwd).equals(u.getString("password"))) throw Req.refuse("账号或密码错误");
+		} else {
+			checkCode(r, mobile);
+			r.store.smsCodes.remove(mobile);
+		}
+		return session(r, u);
+	}
+
+	private static JSONObject session(Req r, JSONObject u) {
+		JSONObject o = obj("c", r.store.login(u));
+		o.put("user", pub(u));
+		return o;
+	}
+
+	private static Object logout(Req r) {
+		String id = r.s("userId");
+		for (String t : r.tokens) {
+			String u = r.store.sessions.remove(t);
+			if (id == null) id = u;
+		}
+		String uid = id;
+		r.store.sessions.values().removeIf(v -> v.equals(uid));
+		return null;
+	}
+
+	static JSONArray arr(List<JSONObject> l) {
+		return new JSONArray(new java.util.ArrayList<>(l));
+	}
+}
