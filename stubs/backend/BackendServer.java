@@ -125,7 +125,11 @@ public final class BackendServer {
 	public static void setPaid(String orderNumber) {
 		synchronized (store) {
 			JSONObject o = store.find("orders", "orderNumber", orderNumber);
-			if (o != null) o.put("payStatus", "1");
+			if (o == null || "1".equals(o.getString("payStatus"))) return;
+			o.put("payStatus", "1");
+			o.put("status", "1");
+			JSONObject payer = store.user(o.getString("userId"));
+			if ("recharge".equals(o.getString("type")) && payer != null) EndpointsMine.credit(new Req("setPaid", store), payer, new java.math.BigDecimal(o.getString("totalFee")), "充值");
 		}
 	}
 

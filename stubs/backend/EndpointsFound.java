@@ -1,8 +1,17 @@
-// Stand-in for the app's backend server: Found endpoints.
+// Stand-in for the app's backend server: found endpoints (lives, consults, articles, groups, hospitals, points mall, learning, payment).
 package backend;
 
-import java.util.Map;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+import static backend.EndpointsStart.first;
+import static backend.EndpointsStart.obj;
 import static backend.Ops.*;
 
 final class EndpointsFound {
@@ -10,5 +19,466 @@ final class EndpointsFound {
 	}
 
 	static void add(Map<String, Op> m) {
+		// payment: orders are created, payments stay unpaid
+		m.put("create_order", r -> order(r, r.s("type"), r.s("resourceId"), r.s("totalFee")));
+		m.put("pay_order", r -> {
+			JSONObject o = get(r, "orders", "orderNumber", "orderNumber");
+			if ("3".equals(r.s("payChannel")) || r.s("payPassword") != null) checkPayPassword(r, r.s("payPassword"));
+			o.put("payChannel", r.s("payChannel"));
+			return payView(o);
+		});
+		m.put("check_status", r -> {
+			JSONObject o = paidOrder(r, r.s("advisoryId"));
+			JSONObject f = obj("isPay", o == null ? "0" : "1");
+			f.put("flag", f.get("isPay"));
+			return f;
+		});
+		m.put("userIsPayPasd", r -> {
+			JSONObject me = r.me();
+			JSONObject o = obj("isSetPayPassword", me.get("payPassword") == null ? "0" : "1");
+			o.put("balance", me.getString("balance"));
+			return o;
+		});
+		m.put("setPayPasd", r -> {
+			r.me().put("payPassword", r.need("payPassword", "支付密码"));
+			return null;
+		});
+		m.put("getsetNewPayPassword", m.get("setPayPasd"));
+		m.put("getIsTrue", r -> {
+			checkPayPassword(r, r.s("payPassword"));
+			return null;
+		});
+		m.put("getWXPay", r -> payView(order(r, "recharge", r.myId(), r.s("amount"))));
+		m.put("getAliPayPay", m.get("getWXPay"));
+		m.put("getAliPayAccount", r -> first(r, "cards", "@me", "cardType=2"));
+		m.put("getAliPayRecord", list("orders", "[]", "@me", "type=recharge"));
+
+		// lives
+		m.put("new_live_start", r -> {
+			JSONObject l = record(r, "status=0", "isVideo=0");
+			l.put("coverPath", l.remove("imgUrl"));
+			return live(r, r.store.add("lives", "liveId", l));
+		});
+		m.put("live_add", r -> {
+			JSONObject l = record(r, "status=0", "isVideo=0");
+			l.put("coverPath", l.remove("image"));
+			l.put("startTime", l.get("onsetTime"));
+			l.put("endTime", l.get("finishTime"));
+			return live(r, r.store.add("lives", "liveId", l));
+		});
+		m.put("get_add_upload", r -> {
+			JSONObject l = record(r, "status=2", "isVideo=1");
+			l.put("coverPath", l.remove("imgUrl"));
+			return live(r, r.store.add("lives", "liveId", l));
+		});
+		m.put("live_audit_release", r -> {
+			JSONObject l = r.store.find("lives", "liveId", r.s("liveId"));
+			if (l == null) return m.get("get_add_upload").run(r);
+			l.putAll(r.fields());
+			return live(r, l);
+		});
+		m.put("live_start", r -> {
+			JSONObject l = get(r, "lives", "liveId", "liveId");
+			l.put("status", r.s("status") == null ? "1" : r.s("status"));
+			l.put("startTime", String.valueOf(System.currentTimeMillis()));
+			return obj("sdkId", Integer.parseInt(l.getString("liveId")));
+		});
+		m.put("live_end", r -> {
+			JSONObject l = get(r, "lives", "liveId", "liveId");
+			l.put("status", "2");
+			l.put("endTime", String.valueOf(System.currentTimeMillis()));
+			l.put("viewNum", r.s("viewNum"));
+			List<JSONObject> paid = r.store.where("orders", o -> l.getString("liveId").equals(o.getString("resourceId")) && "1".equals(o.getString("payStatus")));
+			double fee = 0;
+			for (JSONObject o : paid) fee += o.getDoubleValue("totalFee");
+			JSONObject res = obj("totalFee", String.format("%.2f", fee));
+			res.put("orderCount", String.valueOf(paid.size()));
+			res.put("viewCount", r.s("viewNum"));
+			return res;
+		});
+		m.put("live_details", r -> live(r, get(r, "lives", "liveId", "liveId")));
+		m.put("live_list", r -> shape(r, "[]", EndpointsHome.view(r, select(r, r.store.all("lives"), "status", "categoryPid", "categoryId", "isVideo", "type"), EndpointsFound::live)));
+		m.put("live_streaming_dynamic", r -> shape(r, "[]", EndpointsHome.view(r, select(r, r.store.all("lives"), "@me", "status"), EndpointsFound::live)));
+		m.put("live_modify", update("lives", "liveId", "liveId"));
+		m.put("deleteLive", delete("lives", "liveId", "liveId"));
+		m.put("liveRoomId", update("lives", "liveId", "liveId"));
+		m.put("getLiveUpdateRoom", update("lives", "liveId", "liveId"));
+		m.put("live_message", r -> {
+			List<JSONObject> a = audience(r);
+			JSONObject o = obj("commentList", shape(r, "[]", a));
+			o.put("count", String.valueOf(a.size()));
+			o.put("isSlience", "0");
+			return o;
+		});
+		m.put("live_entrance", r -> {
+			get(r, "lives", "liveId", "liveId");
+			String me = r.me().getString("userId");
+			r.store.all("audience").removeIf(a -> me.equals(a.getString("userId")) && r.s("liveId").equals(a.getString("liveId")));
+			return r.store.add("audience", null, record(r));
+		});
+		m.put("live_out", r -> {
+			String who = r.s("userId") == null ? r.myId() : r.s("userId");
+			r.store.all("audience").removeIf(a -> String.valueOf(who).equals(a.getString("userId")) && String.valueOf(r.s("liveId")).equals(a.getString("liveId")));
+			return null;
+		});
+		m.put("live_outroom", m.get("live_out"));
+		m.put("live_out_list", r -> shape(r, "[]", audience(r)));
+		m.put("live_bespeak", r -> toggleOn(r, "bespeaks", r.s("liveId"), null, null, null, !"0".equals(r.s("status"))));
+		m.put("getPush", r -> obj("pushUrl", "rtmp://127.0.0.1/live/" + r.s("streamName")));
+		m.put("record_video", r -> r.store.add("records", null, record(r)));
+		m.put("uploadSign", r -> obj("signature", UUID.randomUUID().toString()));
+		m.put("addLiveGroup", update("lives", "liveId", "liveId"));
+		m.put("addGroupLive", r -> {
+			JSONObject l = r.store.add("lives", "liveId", record(r, "status=0", "isVideo=0"));
+			JSONObject o = obj("groupId", l.getString("groupId"));
+			o.put("liveId", l.getString("liveId"));
+			return o;
+		});
+		m.put("groupLive", r -> shape(r, "[]", EndpointsHome.view(r, select(r, r.store.all("lives"), "groupId"), EndpointsFound::live)));
+		m.put("getGroupVideo", m.get("groupLive"));
+		m.put("getGroupCloseLive", r -> {
+			for (JSONObject l : select(r, r.store.all("lives"), "groupId", "status=1")) l.put("status", "2");
+			return null;
+		});
+		m.put("liveStatus", r -> first(r, "lives", "groupId"));
+		m.put("getSendVideo", r -> r.store.add("records", null, record(r, "type=sendVideo")));
+		m.put("getUserSend", r -> first(r, "orders", "orderId"));
+		m.put("video_end", set("lives", "id", "liveId", "status=2"));
+
+		// consults
+		m.put("add_advisory", r -> {
+			JSONObject a = r.store.add("advisories", "advisoryId", record(r, "status=0"));
+			JSONObject o = order(r, "advisory", a.getString("advisoryId"), r.s("cost"));
+			o.put("advisoryId", a.getString("advisoryId"));
+			return o;
+		});
+		m.put("add_advisory_answer", r -> {
+			JSONObject a = record(r);
+			if (a.get("imgUrl") != null) a.put("mediaPath", a.remove("imgUrl"));
+			JSONObject adv = r.store.find("advisories", "advisoryId", r.s("advisoryId"));
+			if (adv != null) adv.put("status", "1");
+			return r.store.add("answers", "answerId", a);
+		});
+		m.put("get_advisory", list("advisories", "[]", "@me"));
+		m.put("get_advisory_list", r -> shape(r, "[]", select(r, r.store.all("advisories"), "shareType", "1".equals(r.s("type")) ? "@me" : "isPublish=1")));
+		m.put("get_advisory_detail", r -> {
+			JSONObject a = get(r, "advisories", "advisoryId", "advisoryId");
+			JSONObject o = obj("advisory", a);
+			List<JSONObject> answers = select(r, r.store.all("answers"), "advisoryId");
+			o.put("doctorAnswerList", shape(r, "[]", answers));
+			o.put("isComment", r.store.where("comments", c -> a.getString("advisoryId").equals(c.getString("momentId")) && String.valueOf(r.myId()).equals(c.getString("userId"))).isEmpty() ? "0" : "1");
+			return o;
+		});
+		m.put("cancle_advisory", set("advisories", "resourceId", "advisoryId", "status=2"));
+		m.put("isOnlineDoctor", r -> shape(r, "[]", EndpointsHome.users(r, "userType=2", "departmentId>deptId", "?keyWord>nickName|trueName|hospitalname")));
+		m.put("user_examine", r -> obj("type", r.me().getString("isAuth")));
+		m.put("getOnlineStutas", r -> first(r, "onlineSettings", "doctorId>userId"));
+		m.put("getPayDetails", m.get("getOnlineStutas"));
+
+		// articles
+		m.put("get_art_list", list("articles", "[]", "doctorId>userId", "deptId", "proId", "hospital", "cityId", "status", "pay>isPay"));
+		m.put("article_number", r -> {
+			JSONObject a = r.store.find("articles", "articleId", r.s("articleId"));
+			if (a != null) a.put("views", String.valueOf(a.getIntValue("views") + 1));
+			return null;
+		});
+
+		// groups
+		m.put("createGroup", list("groupCategories", "[]"));
+		m.put("get_diseaseList", list("diseases", "[]"));
+		m.put("editingInfor", r -> {
+			JSONObject g = record(r, "current=1");
+			g.put("thumb", g.remove("image"));
+			g.put("ownerId", r.myId());
+			g.put("members", new JSONArray(new ArrayList<>(Arrays.asList(r.myId()))));
+			g.put("admins", new JSONArray());
+			return group(r, r.store.add("groups", "groupId", g));
+		});
+		m.put("getUpdateGroup", r -> {
+			JSONObject g = get(r, "groups", "groupId", "groupId");
+			JSONObject f = r.fields();
+			Object img = f.remove("image");
+			if (img != null) g.put("thumb", img);
+			g.putAll(f);
+			return group(r, g);
+		});
+		m.put("deleteGroupById", delete("groups", "groupId", "groupId"));
+		m.put("getGroupList", r -> groups(r, "?keyWord>groupName|content", "departmentId>department", "status"));
+		m.put("groupClassification", r -> groups(r, "type>groupType"));
+		m.put("foundGroupList", r -> groups(r, "type>groupType"));
+		m.put("getPhysicianTraining", r -> groups(r, "type>groupType", "?keyWord>groupName|content"));
+		m.put("myGroups", r -> {
+			String who = r.s("userId") == null ? r.me().getString("userId") : r.s("userId");
+			List<JSONObject> l = new ArrayList<>();
+			for (JSONObject g : r.store.all("groups")) if (g.getJSONArray("members").contains(who)) l.add(group(r, g));
+			return shape(r, "[]", l);
+		});
+		m.put("groupData", r -> {
+			JSONArray a = new JSONArray();
+			JSONObject g = r.store.find("groups", "groupId", r.s("groupId"));
+			if (g != null) a.add(group(r, g));
+			return a;
+		});
+		m.put("groupDetails", r -> {
+			JSONObject g = get(r, "groups", "groupId", "groupId");
+			JSONObject o = new JSONObject(true);
+			o.put("owner", people(r, Arrays.asList(g.getString("ownerId"))));
+			o.put("adminId", people(r, g.getJSONArray("admins").toJavaList(String.class)));
+			List<String> rest = new ArrayList<>(g.getJSONArray("members").toJavaList(String.class));
+			rest.remove(g.getString("ownerId"));
+			rest.removeAll(g.getJSONArray("admins").toJavaList(String.class));
+			o.put("userId", people(r, rest));
+			return o;
+		});
+		m.put("groupYanZheng", r -> members(r, true));
+		m.put("addGroupFans", r -> members(r, true));
+		m.put("get_delete_group_member", r -> members(r, false));
+		m.put("get_group_setAdmin", r -> {
+			JSONObject g = get(r, "groups", "groupId", "groupId");
+			if (!g.getJSONArray("admins").contains(r.s("userId"))) g.getJSONArray("admins").add(r.s("userId"));
+			return null;
+		});
+		m.put("get_group_removeAdmin", r -> {
+			get(r, "groups", "groupId", "groupId").getJSONArray("admins").remove(r.s("adminId"));
+			return null;
+		});
+		m.put("fensiList", r -> {
+			String who = r.s("doctorId") == null ? r.me().getString("userId") : r.s("doctorId");
+			List<JSONObject> l = new ArrayList<>();
+			for (JSONObject f : r.store.where("follows", o -> who.equals(o.getString("targetId")))) {
+				JSONObject u = r.store.user(f.getString("userId"));
+				if (u != null) l.add(EndpointsStart.pub(u));
+			}
+			return shape(r, "[]", l);
+		});
+		m.put("getGroupTop", r -> r.store.add("groupTops", null, record(r)));
+		m.put("getDelGroupTop", delete("groupTops", "id", "id"));
+		m.put("getGroupTopList", list("groupTops", "[]", "@me"));
+		m.put("selectGroupFile", list("groupFiles", "[]", "groupId", "type"));
+		m.put("releaseFile", r -> {
+			JSONObject f = record(r);
+			for (Map.Entry<String, List<String>> e : r.files.entrySet()) f.put("url", e.getValue().get(0));
+			return r.store.add("groupFiles", "picId", f);
+		});
+		m.put("deleteFile", delete("groupFiles", "picId", "picId"));
+		m.put("getRenameGroup", r -> {
+			JSONObject f = get(r, "groupFiles", "picId", "picId");
+			f.put("name", r.s("newName"));
+			return f;
+		});
+
+		// hospitals
+		m.put("get_top_hostptial", list("hospitals", "[]"));
+		m.put("getHospitalList", list("hospitals", "[]"));
+		m.put("get_hospotal", list("hospitals", "[]"));
+		m.put("getHosPtital", list("hospitals", "[]", "cityCode"));
+		m.put("hospital_index", r -> first(r, "hospitals", "targetId>hospitalId"));
+		m.put("getHospiatlDetail", r -> first(r, "hospitals", "hospitalUser>userId"));
+		m.put("getHosByRegion", r -> {
+			JSONObject h = first(r, "hospitals", "hospitalStr>name", "cityCode");
+			if (h.isEmpty()) {
+				h = r.fields();
+				h.put("name", r.s("hospitalStr"));
+				h = r.store.add("hospitals", "hospitalId", h);
+			}
+			return h;
+		});
+		m.put("getHosByName", r -> {
+			JSONObject h = first(r, "hospitals", "name");
+			return h.isEmpty() ? r.store.add("hospitals", "hospitalId", r.fields()) : h;
+		});
+		m.put("getHosDoc", r -> new JSONArray());
+		m.put("getComment", r -> shape(r, "[]", EndpointsHome.view(r, select(r, r.store.all("hospitalComments"), "hospitalId", "commentPid="), EndpointsHome::comment)));
+		m.put("hospitalAdd", r -> {
+			JSONObject c = record(r);
+			c.put("hospitalId", r.s("resourceId"));
+			c.put("commentPid", r.s("commentId") == null ? "" : r.s("commentId"));
+			return EndpointsHome.comment(r, r.store.add("hospitalComments", "commentId", c));
+		});
+		m.put("getHostptialReply", r -> shape(r, "[]", EndpointsHome.view(r, select(r, r.store.all("hospitalComments"), "commentId>commentPid"), EndpointsHome::comment)));
+
+		// points mall
+		m.put("integral_list", list("pointsMall", "[]", "diseaseId", "type", "?name>name|title"));
+		m.put("integral_detail", r -> first(r, "pointsMall", "id"));
+		m.put("integral_filter", list("integralFilters", "[]", "type"));
+		m.put("integral_isJoin", r -> r.store.add("memberships", "auditId", record(r, "status=1")));
+		m.put("integral_member_status", r -> {
+			JSONObject o = first(r, "memberships", "@me", "pointsMallId");
+			JSONObject v = new JSONObject(true);
+			v.putAll(o);
+			v.put("isJoin", o.isEmpty() ? "0" : "1");
+			return v;
+		});
+		m.put("integral_cancel_isJoin", delete("memberships", "auditId", "auditId"));
+		m.put("integral_education", list("integralEducation", "[]", "pointsMallId", "type"));
+		m.put("integral_education_detail", detail("integralEducation", "id", "id"));
+		m.put("pepar_detial", detail("papers", "id", "id"));
+		m.put("scan_integral", r -> {
+			JSONObject d = get(r, "drugs", "drugId", "drugId");
+			return EndpointsMine.integral(r, r.me(), d.getIntValue("integral"), "扫码" + d.getString("name"));
+		});
+		m.put("mine_integral_colletion", list("collections", "[]", "@me", "type"));
+		m.put("collection_cancle", r -> {
+			r.store.all("collections").removeIf(c -> String.valueOf(r.myId()).equals(c.getString("userId")) && String.valueOf(r.s("id")).equals(c.getString("targetId")));
+			return null;
+		});
+
+		// learning
+		m.put("getBaseLear", r -> shape(r, "[]", EndpointsHome.users(r, "userType=4")));
+		m.put("getLearningMsg", r -> {
+			JSONObject u = r.store.user(r.s("userId"));
+			if (u == null) throw Req.refuse("内容不存在或已删除");
+			JSONObject v = EndpointsStart.pub(u);
+			v.put("isFocus", marked(r, "follows", u.getString("userId")) ? "1" : "0");
+			return v;
+		});
+		m.put("getLearningInsertMsg", r -> {
+			JSONObject me = r.me();
+			JSONObject f = r.fields();
+			Object img = f.remove("image");
+			if (img != null) me.put("thumb", img);
+			me.putAll(f);
+			me.put("isPerfect", "1");
+			JSONObject o = obj("c", r.tokens.isEmpty() ? "" : r.tokens.get(0));
+			o.put("user", EndpointsStart.pub(me));
+			return o;
+		});
+		m.put("learningVideo", list("courses", "[]", "categoryId", "categoryPid", "isFree", "status", "type", "?name>name|title"));
+		m.put("videoDetail", detail("courses", "id", "id"));
+		m.put("videoOneDetail", detail("courses", "id", "id"));
+		m.put("learning_isshow", r -> first(r, "settings", "key=learning"));
+		m.put("learn_activate", r -> {
+			JSONObject code = get(r, "activationCodes", "activateNumber", "activateNumber");
+			if ("1".equals(code.getString("used"))) throw Req.refuse("激活码已使用");
+			code.put("used", "1");
+			code.put("userId", r.me().getString("userId"));
+			return code;
+		});
+		m.put("learning_browse", r -> {
+			JSONObject c = get(r, "courses", "id", "id");
+			r.store.all("myCourses").removeIf(o -> c.getString("id").equals(o.getString("courseId")) && String.valueOf(r.myId()).equals(o.getString("userId")));
+			JSONObject o = record(r);
+			o.putAll(c);
+			o.put("courseId", c.getString("id"));
+			o.put("userId", r.me().getString("userId"));
+			return r.store.add("myCourses", null, o);
+		});
+		m.put("learn_course", list("myCourses", "[]", "@me"));
+		m.put("delete_course", delete("myCourses", "id", "id"));
+		m.put("activate_url", r -> obj("message", r.store.where("activationCodes", c -> String.valueOf(r.myId()).equals(c.getString("userId"))).isEmpty() ? "未激活" : "已激活"));
+		m.put("live_get_live_category", list("categories", "[]", "type"));
+		m.put("doctor_index", r -> {
+			String id = r.s("doctorId") == null ? r.me().getString("userId") : r.s("doctorId");
+			JSONObject u = r.store.user(id);
+			if (u == null) throw Req.refuse("内容不存在或已删除");
+			JSONObject v = EndpointsStart.pub(u);
+			v.put("isFocus", marked(r, "follows", id) ? "1" : "0");
+			return v;
+		});
+	}
+
+	static JSONObject order(Req r, String type, String resourceId, String fee) {
+		JSONObject o = record(r, "payStatus=0", "status=0");
+		o.put("type", type);
+		o.put("resourceId", resourceId);
+		o.put("totalFee", fee == null ? "0" : fee);
+		o.put("orderNumber", String.valueOf(System.currentTimeMillis()) + r.store.newId());
+		return r.store.add("orders", "orderId", o);
+	}
+
+	static JSONObject payView(JSONObject o) {
+		JSONObject v = obj("orderNumber", o.getString("orderNumber"));
+		v.put("orderId", o.getString("orderId"));
+		v.put("payStatus", o.getString("payStatus"));
+		v.put("totalFee", o.getString("totalFee"));
+		return v;
+	}
+
+	static JSONObject paidOrder(Req r, String resourceId) {
+		String me = r.myId();
+		for (JSONObject o : r.store.all("orders")) {
+			if (String.valueOf(resourceId).equals(o.getString("resourceId")) && String.valueOf(me).equals(o.getString("userId")) && "1".equals(o.getString("payStatus"))) return o;
+		}
+		return null;
+	}
+
+	static void checkPayPassword(Req r, String pwd) {
+		JSONObject me = r.me();
+		if (me.get("payPassword") == null) throw Req.refuse("当前未设置余额支付密码");
+		if (!me.getString("payPassword").equals(pwd)) throw Req.refuse("支付密码错误");
+	}
+
+	/** A live with its host's name and head, and the caller's booking. */
+	static JSONObject live(Req r, JSONObject l) {
+		JSONObject v = new JSONObject(true);
+		v.putAll(l);
+		JSONObject u = r.store.user(l.getString("userId"));
+		if (u != null) {
+			v.put("trueName", EndpointsHome.name(u));
+			v.put("nickName", u.getString("nickName"));
+			v.put("thumb", u.getString("thumb"));
+			v.put("creater", u.getString("userId"));
+		}
+		String id = l.getString("liveId");
+		v.put("isSelf", String.valueOf(r.myId()).equals(l.getString("userId")) ? "1" : "0");
+		v.put("isBespeak", marked(r, "bespeaks", id) ? "1" : "0");
+		v.put("isPayment", paidOrder(r, id) == null ? "0" : "1");
+		v.put("viewNum", String.valueOf(r.store.where("audience", a -> id.equals(a.getString("liveId"))).size()));
+		return v;
+	}
+
+	private static List<JSONObject> audience(Req r) {
+		return EndpointsHome.view(r, select(r, r.store.all("audience"), "liveId"), (q, a) -> {
+			JSONObject v = new JSONObject(true);
+			v.putAll(a);
+			JSONObject u = q.store.user(a.getString("userId"));
+			if (u != null) v.putAll(EndpointsStart.pub(u));
+			return v;
+		});
+	}
+
+	/** A group with its owner's name and head, its member count and whether the caller is in it. */
+	static JSONObject group(Req r, JSONObject g) {
+		JSONObject v = new JSONObject(true);
+		v.putAll(g);
+		v.remove("members");
+		v.remove("admins");
+		JSONObject u = r.store.user(g.getString("ownerId"));
+		if (u != null) {
+			v.put("trueName", EndpointsHome.name(u));
+			v.put("hospital", u.getString("hospitalname"));
+		}
+		v.put("current", g.getJSONArray("members").size());
+		v.put("isJoin", g.getJSONArray("members").contains(r.myId()) ? "1" : "0");
+		return v;
+	}
+
+	private static Object groups(Req r, String... filters) {
+		return shape(r, "[]", EndpointsHome.view(r, select(r, r.store.all("groups"), filters), EndpointsFound::group));
+	}
+
+	private static JSONArray people(Req r, List<String> ids) {
+		JSONArray a = new JSONArray();
+		for (String id : ids) {
+			JSONObject u = r.store.user(id);
+			if (u != null) a.add(EndpointsStart.pub(u));
+		}
+		return a;
+	}
+
+	private static Object members(Req r, boolean add) {
+		JSONObject g = get(r, "groups", "groupId", "groupId");
+		String ids = r.s("userIds") == null ? r.me().getString("userId") : r.s("userIds");
+		JSONArray mem = g.getJSONArray("members");
+		for (String id : ids.split(",")) {
+			if (add && !mem.contains(id)) {
+				if (mem.size() >= g.getIntValue("max") && g.getIntValue("max") > 0) throw Req.refuse("群成员已满");
+				mem.add(id);
+			} else if (!add) {
+				mem.remove(id);
+				g.getJSONArray("admins").remove(id);
+			}
+		}
+		return null;
 	}
 }

@@ -1,6 +1,11 @@
-// Stand-in for the app's backend server: Home endpoints.
+// Stand-in for the app's backend server: home endpoints (home page, moments, likes, forwards, follows, comments, replies, search).
 package backend;
 
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 import static backend.Ops.*;
@@ -10,5 +15,210 @@ final class EndpointsHome {
 	}
 
 	static void add(Map<String, Op> m) {
+		m.put("get_home", r -> {
+			JSONObject o = new JSONObject(true);
+			o.put("bannerList", shape(r, "[]", select(r, r.store.all("banners"), "position=1")));
+			List<JSONObject> live = select(r, r.store.all("lives"), "status=1");
+			o.put("liveList", new JSONArray(new ArrayList<>(live)));
+			o.put("count", String.valueOf(live.size()));
+			o.put("livestatus", live.isEmpty() ? "0" : "1");
+			o.put("phone", EndpointsStart.first(r, "settings", "key=phone").getString("value"));
+			return o;
+		});
+		m.put("home_release", r -> addMoment(r, record(r)));
+		m.put("audit_release", r -> {
+			JSONObject old = r.store.find("moments", "momentId", r.s("momentId"));
+			if (old == null) return addMoment(r, record(r, "isVideo=1"));
+			old.putAll(r.fields());
+			return moment(r, old);
+		});
+		m.put("home/moment.do", r -> moments(r, r.store.all("moments"), "5".equals(r.s("type")) ? "@follow" : "?keyWord>content|title", "hospital", "deptId", "proId", "pay>isPay"));
+		m.put("home_moment_detial", r -> moment(r, get(r, "moments", "momentId", "momentId")));
+		m.put("carefully_detail", m.get("home_moment_detial"));
+		m.put("home_short_video", r -> moments(r, r.store.all("moments"), "doctorId>creater", "mediaType=2"));
+		m.put("concerns_detial", r -> moments(r, r.store.all("moments"), "doctorId>creater"));
+		m.put("carefully_message", r -> moments(r, r.store.all("moments"), "@follow"));
+		m.put("delete_carefully_message", delete("moments", "id", "momentId"));
+		m.put("home_del_attention", delete("moments", "momentId", "momentId"));
+		m.put("detele_knowle_video", delete("moments", "momentId", "momentId"));
+		m.put("homeNumber", r -> {
+			JSONObject o = r.store.find("moments", "momentId", r.s("momentId"));
+			if (o != null) o.put("views", String.valueOf(o.getIntValue("views") + 1));
+			return null;
+		});
+		m.put("home_fabulous", r -> {
+			if ("1".equals(r.s("type"))) return toggle("likes", "resourceId", null, null, null).run(r);
+			JSONObject src = get(r, "moments", "resourceId", "momentId");
+			JSONObject f = record(r);
+			for (String k : new String[]{"content", "mediaType", "mediaPath", "videoImg", "title"}) {
+				if (src.get(k) != null) f.put(k, src.get(k));
+			}
+			JSONObject by = r.store.user(src.getString("creater"));
+			f.put("forwardMomentId", src.getString("momentId"));
+			f.put("byUserId", src.getString("creater"));
+			f.put("byNickname", by == null ? "" : by.getString("nickName"));
+			f.put("byUserType", by == null ? "" : by.getString("userType"));
+			return addMoment(r, f);
+		});
+		m.put("home_attention", r -> {
+			String target = r.s("focusId");
+			if (r.me().getString("userId").equals(target)) throw Req.refuse("不能关注自己");
+			boolean was = marked(r, "follows", target);
+			JSONObject res = toggleOn(r, "follows", target, null, null, null, !"2".equals(r.s("status")));
+			if (!was && marked(r, "follows", target)) EndpointsMessage.notify(r, target, name(r.me()) + "开始关注你了");
+			count(r, r.myId());
+			count(r, target);
+			return res;
+		});
+		m.put("add_comment", r -> {
+			JSONObject c = record(r);
+			c.put("momentId", r.s("resourceId"));
+			c.put("pic", c.remove("imgUrl"));
+			return comment(r, r.store.add("comments", "commentId", c));
+		});
+		m.put("get_comment", r -> shape(r, "[]", view(r, select(r, r.store.all("comments"), "momentId", "type"), EndpointsHome::comment)));
+		m.put("del_comment", delete("comments", "commentId", "commentId"));
+		m.put("getDeleteComment", delete("comments", "commentId", "commentId"));
+		m.put("getFabulous", r -> toggleOn(r, "likes", r.s("resourceId"), null, null, null, true));
+		m.put("getCancelFabulous", r -> toggleOn(r, "likes", r.s("resourceId"), null, null, null, false));
+		m.put("home_replay", r -> {
+			String me = r.me().getString("userId");
+			List<JSONObject> out = new ArrayList<>();
+			for (JSONObject c : r.store.all("comments")) {
+				JSONObject mo = r.store.find("moments", "momentId", c.getString("momentId"));
+				if (me.equals(c.getString("commentedUserId")) || mo != null && me.equals(mo.getString("creater")) && !me.equals(c.getString("userId"))) {
+					JSONObject v = comment(r, c);
+					v.put("type", 1);
+					if (mo != null) v.put("moment", moment(r, mo));
+					out.add(v);
+				}
+			}
+			for (JSONObject l : r.store.all("likes")) {
+				JSONObject mo = r.store.find("moments", "momentId", l.getString("targetId"));
+				if (mo != null && me.equals(mo.getString("creater")) && !me.equals(l.getString("userId"))) {
+					JSONObject v = new JSONObject(true);
+					v.putAll(l);
+					v.put("type", 2);
+					v.put("content", "赞了你的动态");
+					v.put("trueName", name(r.store.user(l.getString("userId"))));
+					v.put("byTruename", name(r.store.user(me)));
+					v.put("moment", moment(r, mo));
+					out.add(v);
+				}
+			}
+			out.sort((a, b) -> b.getString("createTime").compareTo(a.getString("createTime")));
+			return shape(r, "[]", out);
+		});
+		m.put("get_search_result", EndpointsHome::search);
+		m.put("base/search.do", EndpointsHome::search);
+		m.put("get_search_fans", r -> shape(r, "[]", users(r, "?keyWord>nickName|trueName|mobile")));
+	}
+
+	static String name(JSONObject u) {
+		if (u == null) return "";
+		String t = u.getString("trueName");
+		return t == null || t.isEmpty() ? u.getString("nickName") : t;
+	}
+
+	/** Follow and fan counts of a user, from the follows kept. */
+	static void count(Req r, String userId) {
+		JSONObject u = r.store.user(userId);
+		if (u == null) return;
+		u.put("attentionCount", String.valueOf(r.store.where("follows", o -> userId.equals(o.getString("userId"))).size()));
+		u.put("fansCount", String.valueOf(r.store.where("follows", o -> userId.equals(o.getString("targetId"))).size()));
+	}
+
+	static JSONObject addMoment(Req r, JSONObject f) {
+		f.put("creater", f.getString("userId"));
+		if (f.get("imgUrl") != null) f.put("mediaPath", f.remove("imgUrl"));
+		if ("2".equals(f.getString("mediaType")) && f.get("videoUrl") != null) f.put("mediaPath", f.get("videoUrl"));
+		f.putIfAbsent("cost", f.getString("videoCost"));
+		f.putIfAbsent("isPay", "0");
+		f.putIfAbsent("views", "0");
+		return moment(r, r.store.add("moments", "momentId", f));
+	}
+
+	/** Moments as the caller sees them; "@follow" keeps those of people the caller follows. */
+	static Object moments(Req r, List<JSONObject> from, String... filters) {
+		List<JSONObject> l = new ArrayList<>();
+		for (String f : filters) {
+			if (!f.equals("@follow")) continue;
+			String me = r.me().getString("userId");
+			for (JSONObject o : from) if (!r.store.where("follows", x -> me.equals(x.getString("userId")) && x.getString("targetId").equals(o.getString("creater"))).isEmpty()) l.add(o);
+			from = l;
+		}
+		List<String> rest = new ArrayList<>();
+		for (String f : filters) if (!f.equals("@follow")) rest.add(f);
+		return shape(r, "[]", view(r, select(r, from, rest.toArray(new String[0])), EndpointsHome::moment));
+	}
+
+	static List<JSONObject> view(Req r, List<JSONObject> l, java.util.function.BiFunction<Req, JSONObject, JSONObject> f) {
+		List<JSONObject> out = new ArrayList<>();
+		for (JSONObject o : l) out.add(f.apply(r, o));
+		return out;
+	}
+
+	/** A moment with its author's current name and head, its counts and the caller's like and follow. */
+	static JSONObject moment(Req r, JSONObject m) {
+		JSONObject v = new JSONObject(true);
+		v.putAll(m);
+		String id = m.getString("momentId");
+		JSONObject a = r.store.user(m.getString("creater"));
+		if (a != null) {
+			v.put("trueName", name(a));
+			v.put("nickName", a.getString("nickName"));
+			v.put("thumb", a.getString("thumb"));
+			v.put("userType", a.getString("userType"));
+		}
+		v.put("favCount", String.valueOf(r.store.where("likes", o -> id.equals(o.getString("targetId"))).size()));
+		v.put("comCount", String.valueOf(r.store.where("comments", o -> id.equals(o.getString("momentId"))).size()));
+		v.put("forwardCount", String.valueOf(r.store.where("moments", o -> id.equals(o.getString("forwardMomentId"))).size()));
+		v.put("isLike", marked(r, "likes", id) ? 1 : 0);
+		v.put("isFocus", marked(r, "follows", m.getString("creater")) ? 1 : 0);
+		return v;
+	}
+
+	static JSONObject comment(Req r, JSONObject c) {
+		JSONObject v = new JSONObject(true);
+		v.putAll(c);
+		String id = c.getString("commentId");
+		JSONObject a = r.store.user(c.getString("userId"));
+		v.put("truneName", name(a));
+		v.put("trueName", name(a));
+		v.put("commentUserrId", c.getString("userId"));
+		JSONObject by = r.store.user(c.getString("commentedUserId"));
+		if (by != null) {
+			v.put("byTruneName", name(by));
+			v.put("byTruename", name(by));
+		}
+		v.put("favCount", String.valueOf(r.store.where("likes", o -> id.equals(o.getString("targetId"))).size()));
+		v.put("comCount", String.valueOf(r.store.where("comments", o -> id.equals(o.getString("commentPid"))).size()));
+		v.put("isLike", marked(r, "likes", id) ? 1 : 0);
+		return v;
+	}
+
+	/** Users as others see them, with the caller's follow. */
+	static List<JSONObject> users(Req r, String... filters) {
+		List<JSONObject> out = new ArrayList<>();
+		for (JSONObject u : select(r, r.store.all("users"), filters)) {
+			JSONObject v = EndpointsStart.pub(u);
+			v.put("isFocus", marked(r, "follows", u.getString("userId")) ? "1" : "0");
+			out.add(v);
+		}
+		return out;
+	}
+
+	private static Object search(Req r) {
+		JSONObject o = new JSONObject(true);
+		String kw = r.s("keyWord", "keyword", "name");
+		if (kw == null) return o;
+		r.p.put("keyWord", kw);
+		o.put("momentList", moments(r, r.store.all("moments"), "?keyWord>content|title|trueName"));
+		o.put("userList", shape(r, "[]", users(r, "?keyWord>nickName|trueName")));
+		o.put("groupList", shape(r, "[]", select(r, r.store.all("groups"), "?keyWord>groupName|content")));
+		o.put("liveList", shape(r, "[]", select(r, r.store.all("lives"), "?keyWord>title|introduce")));
+		o.put("articleList", shape(r, "[]", select(r, r.store.all("articles"), "?keyWord>title|summary")));
+		o.put("hospitalList", shape(r, "[]", select(r, r.store.all("hospitals"), "?keyWord>name|hospitalName")));
+		return o;
 	}
 }

@@ -1,8 +1,15 @@
-// Stand-in for the app's backend server: Message endpoints.
+// Stand-in for the app's backend server: message endpoints (message centre, system and platform messages, private letters, group notices, answer tasks).
 package backend;
 
+import com.alibaba.fastjson.JSONObject;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
+import static backend.EndpointsStart.first;
+import static backend.EndpointsStart.obj;
 import static backend.Ops.*;
 
 final class EndpointsMessage {
@@ -10,5 +17,129 @@ final class EndpointsMessage {
 	}
 
 	static void add(Map<String, Op> m) {
+		m.put("new_message", r -> {
+			String me = r.me().getString("userId");
+			JSONObject o = new JSONObject(true);
+			o.put("sysTotal", select(r, r.store.all("sysMessages"), "@me", "isRead=1").size());
+			List<JSONObject> fans = r.store.where("follows", f -> me.equals(f.getString("targetId")));
+			if (!fans.isEmpty()) {
+				JSONObject f = EndpointsStart.pub(r.store.user(fans.get(0).getString("userId")));
+				f.put("trueName", EndpointsHome.name(f));
+				f.put("createTime", fans.get(0).getString("createTime"));
+				o.put("fans", f);
+			}
+			putFirst(o, "notice", select(r, r.store.all("sysMessages"), "@me"));
+			putFirst(o, "privateMsg", r.store.where("letters", l -> me.equals(l.getString("receiveId"))));
+			putFirst(o, "groupMsg", select(r, r.store.all("groupMessages"), "@me"));
+			putFirst(o, "activityMsg", r.store.all("platformMessages"));
+			return o;
+		});
+		m.put("user_message", r -> {
+			String me = r.me().getString("userId");
+			JSONObject o = new JSONObject(true);
+			o.put("sysTotal", select(r, r.store.all("sysMessages"), "@me", "isRead=1").size());
+			o.put("privateTotal", r.store.where("letters", l -> me.equals(l.getString("receiveId")) && "1".equals(l.getString("isRead"))).size());
+			o.put("groupNotificationTotal", select(r, r.store.all("groupMessages"), "@me", "isRead=1").size());
+			putFirst(o, "message", select(r, r.store.all("sysMessages"), "@me"));
+			putFirst(o, "mesg", r.store.all("notices"));
+			putFirst(o, "privateMsg", r.store.where("letters", l -> me.equals(l.getString("receiveId"))));
+			putFirst(o, "groupMsg", select(r, r.store.all("groupMessages"), "@me"));
+			return o;
+		});
+		m.put("user_sysMessage", r -> read(r, select(r, r.store.all("sysMessages"), "@me")));
+		m.put("user_saveDeleteSysMsg", delete("sysMessages", "messageId", "messageId"));
+		m.put("user_privateMessage", r -> {
+			String me = r.me().getString("userId");
+			Map<String, JSONObject> last = new LinkedHashMap<>();
+			for (JSONObject l : r.store.all("letters")) {
+				String other = me.equals(l.getString("senderId")) ? l.getString("receiveId") : me.equals(l.getString("receiveId")) ? l.getString("senderId") : null;
+				if (other != null && !last.containsKey(other)) last.put(other, letter(r, l, other));
+			}
+			return shape(r, "[]", new ArrayList<>(last.values()));
+		});
+		m.put("user_savePrivateDetail", r -> {
+			String me = r.me().getString("userId"), other = r.s("senderId");
+			List<JSONObject> l = r.store.where("letters", x -> me.equals(x.getString("senderId")) && String.valueOf(other).equals(x.getString("receiveId"))
+					|| me.equals(x.getString("receiveId")) && String.valueOf(other).equals(x.getString("senderId")));
+			for (JSONObject x : l) if (me.equals(x.getString("receiveId"))) x.put("isRead", "2");
+			return shape(r, "[]", EndpointsHome.view(r, l, (q, x) -> letter(q, x, other)));
+		});
+		m.put("user_savePrivateMsg", r -> {
+			JSONObject l = record(r, "isRead=1");
+			l.put("senderId", r.me().getString("userId"));
+			if (l.get("image") != null) l.put("mediaPath", l.get("image"));
+			if (r.store.user(r.s("receiveId")) == null) throw Req.refuse("用户不存在");
+			return r.store.add("letters", "messageId", l);
+		});
+		m.put("user_savePrivateDelete", r -> {
+			String me = r.me().getString("userId"), other = String.valueOf(r.s("senderId"));
+			r.store.all("letters").removeIf(x -> me.equals(x.getString("senderId")) && other.equals(x.getString("receiveId")) || me.equals(x.getString("receiveId")) && other.equals(x.getString("senderId")));
+			return null;
+		});
+		m.put("platform_message_list", list("platformMessages", "[]"));
+		m.put("delete_plate_message", delete("platformMessages", "id", "id"));
+		m.put("user_notice", list("notices", "[]"));
+		m.put("getSystAmount", list("notices", "[]"));
+		m.put("group_Message", r -> read(r, select(r, r.store.all("groupMessages"), "@me")));
+		m.put("delete_group_Message", delete("groupMessages", "messageId", "messageId"));
+		m.put("getMessReply", r -> {
+			JSONObject msg = get(r, "groupMessages", "messageId", "messageId");
+			msg.put("reply", r.s("reply"));
+			if ("1".equals(r.s("reply"))) {
+				JSONObject g = r.store.find("groups", "groupId", msg.getString("groupId"));
+				if (g != null && !g.getJSONArray("members").contains(msg.getString("applyUserId"))) g.getJSONArray("members").add(msg.getString("applyUserId"));
+			}
+			return msg;
+		});
+		m.put("task_answer", list("questions", "[]", "activityId"));
+		m.put("task_answer_commit", r -> r.store.add("answerRecords", null, record(r)));
+		m.put("task_answer_success", r -> {
+			JSONObject a = first(r, "answerRecords", "@me", "id");
+			JSONObject o = new JSONObject(true);
+			o.putAll(a);
+			int total = select(r, r.store.all("questions"), "id>activityId").size();
+			o.put("score", String.valueOf(Math.max(0, total - a.getIntValue("wrongCount"))));
+			return o;
+		});
+		m.put("getHomeIsOnline", r -> {
+			r.me();
+			return obj("isOnline", "1");
+		});
+		m.put("queryByDetailId", r -> first(r, "appointments", "detailId"));
+	}
+
+	private static void putFirst(JSONObject o, String key, List<JSONObject> l) {
+		if (!l.isEmpty()) o.put(key, l.get(0));
+	}
+
+	/** The list as a page; what the caller has now seen is marked read ("2"). */
+	private static Object read(Req r, List<JSONObject> l) {
+		Object page = shape(r, "[]", new ArrayList<>(l));
+		for (JSONObject o : l) o.put("isRead", "2");
+		return page;
+	}
+
+	private static JSONObject letter(Req r, JSONObject l, String other) {
+		JSONObject v = new JSONObject(true);
+		v.putAll(l);
+		JSONObject u = r.store.user(other);
+		if (u != null) {
+			v.put("trueName", EndpointsHome.name(u));
+			v.put("nickName", u.getString("nickName"));
+			v.put("thumb", u.getString("thumb"));
+			v.put("otherId", other);
+		}
+		return v;
+	}
+
+	/** Leaves a system message for a user (follows, group requests...). */
+	static void notify(Req r, String userId, String content) {
+		JSONObject msg = new JSONObject(true);
+		msg.put("userId", userId);
+		msg.put("content", content);
+		msg.put("isRead", "1");
+		JSONObject me = r.meOrNull();
+		if (me != null) author(msg, me, "from");
+		r.store.add("sysMessages", "messageId", msg);
 	}
 }

@@ -1,8 +1,16 @@
-// Stand-in for the app's backend server: Mine endpoints.
+// Stand-in for the app's backend server: mine endpoints (wallet, cards, withdrawals, invoices, orders, points, doctor pages, knowledge store, promotion, health records, meetings, settings).
 package backend;
 
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
+import static backend.EndpointsStart.first;
+import static backend.EndpointsStart.obj;
 import static backend.Ops.*;
 
 final class EndpointsMine {
@@ -10,5 +18,404 @@ final class EndpointsMine {
 	}
 
 	static void add(Map<String, Op> m) {
+		// wallet and cards
+		m.put("user_balance", r -> {
+			JSONObject me = r.me();
+			JSONObject o = obj("userId", me.getString("userId"));
+			o.put("balance", me.getString("balance"));
+			List<JSONObject> in = select(r, r.store.all("trades"), "@me", "direction=in");
+			BigDecimal total = BigDecimal.ZERO;
+			for (JSONObject t : in) total = total.add(new BigDecimal(t.getString("amount")));
+			o.put("total", total.toPlainString());
+			o.put("incomeList", shape(r, "[]", in));
+			JSONObject bank = first(r, "cards", "@me", "cardType=1"), ali = first(r, "cards", "@me", "cardType=2");
+			o.put("bankCard", bank.getString("bankCard"));
+			o.put("bankUserName", bank.getString("userName"));
+			o.put("aliPayCard", ali.getString("aliCard"));
+			o.put("aliUserName", ali.getString("userName"));
+			return o;
+		});
+		m.put("user_draw_money", r -> withdraw(r, r.s("tradeMoney")));
+		m.put("getUserExtract", r -> withdraw(r, r.s("amount")));
+		m.put("getUserExtractList", r -> {
+			JSONObject o = new JSONObject(true);
+			o.put("noComplete", shape(r, "[]", select(r, r.store.all("withdrawals"), "@me", "status=0")));
+			o.put("complete", shape(r, "[]", select(r, r.store.all("withdrawals"), "@me", "status=1")));
+			return o;
+		});
+		m.put("getCancelExtract", r -> {
+			JSONObject w = get(r, "withdrawals", "id", "id");
+			if (!"0".equals(w.getString("status"))) throw Req.refuse("该提现已处理");
+			w.put("status", "2");
+			r.store.all("withdrawals").remove(w);
+			credit(r, r.me(), new BigDecimal(w.getString("amount")), "提现取消");
+			return null;
+		});
+		m.put("user_trade_detials", list("trades", "[]", "@me"));
+		m.put("mine_historical", r -> {
+			List<JSONObject> l = select(r, r.store.all("trades"), "@me", "type=task");
+			JSONObject o = obj("taskIncome", shape(r, "[]", l));
+			BigDecimal total = BigDecimal.ZERO;
+			for (JSONObject t : l) total = total.add(new BigDecimal(t.getString("amount")));
+			o.put("totalCost", total.toPlainString());
+			return o;
+		});
+		m.put("mine_revenue_detail", list("trades", "[]", "@me", "direction=in", "createMonth"));
+		m.put("get_bank", list("banks", "[]"));
+		m.put("user_application_draw", r -> first(r, "cards", "@me"));
+		m.put("getDoctorUserCard", r -> first(r, "cards", "@me", "cardType"));
+		m.put("collect_info", r -> first(r, "cards", "@me", "cardType"));
+		m.put("user_bindcard", r -> card(r, "1"));
+		m.put("getDoctorInsertDc", r -> card(r, r.s("cardType")));
+		m.put("add_collect_card_info", r -> card(r, r.s("type")));
+		m.put("knowle_update_type", r -> {
+			for (JSONObject c : select(r, r.store.all("cards"), "@me")) c.put("isDefault", c.getString("cardId").equals(r.s("cardId")) ? "1" : "0");
+			return null;
+		});
+		m.put("getExchange", r -> {
+			JSONObject me = r.me();
+			int points = r.num("0", "integral");
+			if (points <= 0) throw Req.refuse("兑换积分必须大于0");
+			integral(r, me, -points, "积分兑换");
+			credit(r, me, new BigDecimal(points).divide(new BigDecimal(100)), "积分兑换");
+			return null;
+		});
+		m.put("getMyIntergral", r -> {
+			JSONObject me = r.me();
+			List<JSONObject> l = select(r, r.store.all("integrals"), "@me");
+			int total = 0;
+			for (JSONObject i : l) if (i.getIntValue("integral") > 0) total += i.getIntValue("integral");
+			JSONObject o = obj("integral", me.getString("integral"));
+			o.put("total", String.valueOf(total));
+			o.put("incomeList", shape(r, "[]", l));
+			return o;
+		});
+		m.put("getIntergralDetial", list("integrals", "[]", "@me", "type"));
+
+		// invoices and addresses
+		m.put("get_invoice_order", r -> shape(r, "[]", select(r, r.store.all("orders"), "@me", "payStatus=1", "invoiceId=")));
+		m.put("get_add_invoice", r -> {
+			JSONObject inv = r.store.add("invoices", "invoiceId", record(r, "status=0"));
+			for (String id : String.valueOf(r.s("orderId")).split(",")) {
+				JSONObject o = r.store.find("orders", "orderId", id);
+				if (o != null) o.put("invoiceId", inv.getString("invoiceId"));
+			}
+			return inv;
+		});
+		m.put("get_invoive_history", list("invoices", "[]", "@me", "status"));
+		m.put("invoiceDetail", detail("invoices", "invoiceId", "invoiceId"));
+		m.put("moreInvoice", list("orders", "[]", "invoiceId"));
+		m.put("get_cancle_invoice", r -> {
+			JSONObject inv = get(r, "invoices", "invoiceId", "invoiceId");
+			r.store.all("invoices").remove(inv);
+			for (JSONObject o : r.store.where("orders", o -> inv.getString("invoiceId").equals(o.getString("invoiceId")))) o.put("invoiceId", "");
+			return null;
+		});
+		m.put("home_add_address", create("addresses", "addressId"));
+		m.put("home_del_address", delete("addresses", "addressId", "addressId"));
+
+		// orders
+		m.put("user_order_list", list("orders", "[]", "@me", "status"));
+		m.put("user_order_detial", detail("orders", "orderId", "orderId"));
+		m.put("user_order_buylist", list("orders", "[]", "@me", "type", "payStatus=1"));
+		m.put("user_order_cancel", r -> {
+			JSONObject o = get(r, "orders", "orderId", "orderId");
+			if ("1".equals(o.getString("payStatus"))) throw Req.refuse("已支付的订单不能取消");
+			o.put("status", "2");
+			return o;
+		});
+		m.put("getGoOn", detail("orders", "orderId", "orderId"));
+		m.put("getDocRefuse", set("orders", "orderNumber", "orderNumber", "status=3"));
+		m.put("sale_record", r -> shape(r, "[]", r.store.where("orders", o -> "1".equals(o.getString("payStatus")) && String.valueOf(r.me().getString("userId")).equals(o.getString("sellerId")))));
+
+		// follows and assistants
+		m.put("user_attention", r -> {
+			String me = r.me().getString("userId");
+			List<JSONObject> l = new ArrayList<>();
+			for (JSONObject f : r.store.where("follows", o -> me.equals(o.getString("userId")))) {
+				JSONObject u = r.store.user(f.getString("targetId"));
+				if (u == null) continue;
+				JSONObject v = EndpointsStart.pub(u);
+				v.put("trueName", EndpointsHome.name(u));
+				v.put("isFocus", "1");
+				l.add(v);
+			}
+			return shape(r, "[]", l);
+		});
+		m.put("relation_helpers", list("helpers", "[]", "@me"));
+		m.put("unbind_helpers", delete("helpers", "relateId", "relateId"));
+
+		// doctor pages and consulting
+		m.put("doctor_visit_setting", save("visits", "visitId"));
+		m.put("doctor_visit", r -> first(r, "visits", "targetId>userId"));
+		m.put("doctor_update_article", r -> {
+			JSONObject a = r.store.find("articles", "articleId", r.s("articleId"));
+			JSONObject f = r.fields();
+			if (f.get("image") != null) f.put("imgUrl", f.get("image"));
+			if (a == null) return r.store.add("articles", "articleId", record(r)).fluentPutAll(f);
+			a.putAll(f);
+			return a;
+		});
+		m.put("knowle_article", m.get("doctor_update_article"));
+		m.put("doctor_delete_article", delete("articles", "articleId", "articleId"));
+		m.put("doctor_article", list("articles", "[]", "targetId>userId"));
+		m.put("doctor_switch", r -> {
+			JSONObject me = r.me();
+			me.put(r.s("type") == null ? "timelySet" : r.s("type"), r.s("status"));
+			return EndpointsStart.pub(me);
+		});
+		m.put("doctor_leave_setting", r -> {
+			r.me().put("leaveCost", r.s("cost"));
+			return null;
+		});
+		m.put("doctor_consulting", r -> {
+			JSONObject u = r.s("doctorId") == null ? r.me() : r.store.user(r.s("doctorId"));
+			return obj("cost", u == null ? null : u.getString("leaveCost"));
+		});
+		m.put("doctor_add_appointment", create("appointments", "detailId", "status=1"));
+		m.put("doctor_close_appointment", set("appointments", "detailId", "detailId", "status=0"));
+		m.put("appointment", r -> {
+			JSONObject a = get(r, "appointments", "detailId", "detailId");
+			JSONObject o = EndpointsFound.order(r, "appointment", a.getString("detailId"), a.getString("cost"));
+			o.put("sellerId", a.getString("userId"));
+			return o;
+		});
+		m.put("doctor_data", r -> {
+			String doc = r.s("doctorId") == null ? r.me().getString("userId") : r.s("doctorId");
+			JSONObject o = new JSONObject(true);
+			o.put("momentList", EndpointsHome.moments(r, r.store.where("moments", x -> doc.equals(x.getString("creater")))));
+			o.put("liveList", shape(r, "[]", EndpointsHome.view(r, r.store.where("lives", x -> doc.equals(x.getString("userId")) && !"1".equals(x.getString("isVideo"))), EndpointsFound::live)));
+			o.put("vodList", shape(r, "[]", EndpointsHome.view(r, r.store.where("lives", x -> doc.equals(x.getString("userId")) && "1".equals(x.getString("isVideo"))), EndpointsFound::live)));
+			o.put("advisoryList", shape(r, "[]", r.store.where("advisories", x -> doc.equals(x.getString("doctorId")))));
+			o.put("advisoryDetailList", shape(r, "[]", r.store.where("appointments", x -> doc.equals(x.getString("userId")))));
+			o.put("leaveList", shape(r, "[]", r.store.where("advisories", x -> doc.equals(x.getString("doctorId")) && "2".equals(x.getString("shareType")))));
+			List<JSONObject> groups = new ArrayList<>();
+			for (JSONObject g : r.store.all("groups")) if (g.getJSONArray("members").contains(doc)) groups.add(EndpointsFound.group(r, g));
+			o.put("myGroups", shape(r, "[]", groups));
+			return o;
+		});
+		m.put("doctor_recommend", list("recommends", "[]", "targetId>doctorId"));
+		m.put("addOnlineCoult", save("onlineSettings", "onlineId"));
+		m.put("getonlineDetail", r -> first(r, "onlineSettings", "userId"));
+		m.put("startOnlineTime", r -> r.store.add("consultTimes", "detailId", record(r)));
+		m.put("endOnlineTime", update("consultTimes", "detailId", "detailId"));
+		m.put("user_open_doctor", r -> {
+			r.me().put("isOpen", "1");
+			return null;
+		});
+		m.put("user_doctor_auth", mine("authentications"));
+		m.put("user_autnentication", r -> {
+			JSONObject a = (JSONObject) save("authentications", "authId").run(r);
+			JSONObject me = r.me();
+			me.put("isAuth", "1");
+			if (a.get("trueName") != null) me.put("trueName", a.get("trueName"));
+			return a;
+		});
+		m.put("plate_authentication", m.get("user_autnentication"));
+
+		// knowledge store
+		m.put("knowle_del_sign", delete("signs", "id", "id"));
+		m.put("knowle_sign_list", list("signs", "[]", "@me"));
+		m.put("knowle_recruit", list("recruits", "[]", "status"));
+		m.put("knowle_recruit_detials", detail("recruits", "id", "id"));
+		m.put("getKnowlePrice", r -> first(r, "prices", "type", "tag"));
+		m.put("getKnowleTags", list("knowleTags", "[]"));
+		m.put("user_price", r -> first(r, "prices", "type"));
+		m.put("artile_update_research", r -> research(r));
+		m.put("artile_update_research_new", r -> research(r));
+		m.put("artile_detail", r -> {
+			JSONObject g = get(r, "researches", "gcpId", "gcpId");
+			JSONObject v = new JSONObject(true);
+			v.putAll(g);
+			v.put("picList", shape(r, "[]", select(r, r.store.all("researchPics"), "gcpId")));
+			return v;
+		});
+		m.put("artile_add_pic", r -> {
+			JSONObject p = r.store.find("researchPics", "id", r.s("id"));
+			if (p != null) {
+				p.putAll(r.fields());
+				return p;
+			}
+			JSONObject f = record(r);
+			f.remove("id");
+			return r.store.add("researchPics", null, f);
+		});
+		m.put("delete_gcp_pic", delete("researchPics", "id", "id"));
+		m.put("delete_research", delete("researches", "gcpId", "gcpId"));
+		m.put("artile_gcpList", list("researches", "[]", "doctorId>userId", "status", "tag"));
+		m.put("article_self", list("researches", "[]", "@me"));
+		m.put("artile_buy_list", list("orders", "[]", "gcpId>resourceId", "payStatus=1"));
+		m.put("knowledge_video_list", list("videos", "[]", "doctorId>userId"));
+		m.put("video_buy_list", list("orders", "[]", "id>resourceId", "payStatus=1"));
+		m.put("knowledge_delete_video", delete("videos", "liveId", "id"));
+		m.put("update_video", r -> {
+			JSONObject v = r.store.find("videos", "id", r.s("id"));
+			if (v == null) return r.store.add("videos", null, record(r));
+			v.putAll(r.fields());
+			return v;
+		});
+		m.put("add_moment_live", create("cooperations", null));
+		m.put("detele_knowle_cooper", delete("cooperations", "id", "id"));
+		m.put("paperwork_details", list("paperUses", "[]", "@me"));
+		m.put("paper_list", list("papers", "[]", "tag", "type", "categoryName"));
+		m.put("paperTagList", list("paperTags", "[]"));
+		m.put("paper_disease_type", list("diseases", "[]", "tag"));
+		m.put("paper_use", create("paperUses", "userImgId"));
+		m.put("paper_use_cancel", delete("paperUses", "userImgId", "userImgId"));
+		m.put("moment_live_setting", save("liveSettings", null));
+		m.put("signed_setting", mine("signSettings"));
+		m.put("signed_update", save("signSettings", null));
+		m.put("sign_detail", detail("signs", "id", "id"));
+
+		// platform promotion
+		m.put("plate_tasks_list", list("tasks", "[]"));
+		m.put("task_detail", detail("tasks", "taskId", "taskId"));
+		m.put("get_task", detail("tasks", "taskId", "taskId"));
+		m.put("invitation_code", r -> obj("isTrue", r.store.find("users", "userNo", r.s("invitationCode")) == null ? "0" : "1"));
+		m.put("add_more_zxing", create("qrCodes", null));
+		m.put("more_qr_codes", list("qrCodes", "[]", "@me"));
+		m.put("more_qr_codes_detail", detail("qrCodes", "id", "id"));
+		m.put("update_zxing_remark", update("qrCodes", "id", "id"));
+		m.put("del_qr_code", delete("qrCodes", "id", "id"));
+		m.put("mine_promoter", list("promoters", "[]", "@me", "taskId"));
+
+		// health records
+		m.put("getAddWeight", create("weights", null));
+		m.put("getWeightList", list("weights", "[]", "userId"));
+		m.put("add_blood_info", create("bloodPressures", null));
+		m.put("getBloodList", list("bloodPressures", "[]", "userId"));
+		m.put("delete_blood_record", delete("bloodPressures", "id", "id"));
+		m.put("getHealthAddInformation", r -> {
+			JSONObject me = r.me();
+			if (r.s("sex") != null) me.put("gender", r.s("sex"));
+			if (r.s("birth") != null) me.put("birthdayStr", r.s("birth"));
+			if (r.s("height") != null) me.put("height", r.s("height"));
+			return EndpointsStart.pub(me);
+		});
+		m.put("getHealthUserInfo", r -> {
+			JSONObject me = r.me();
+			JSONObject o = obj("sex", me.getString("gender"));
+			o.put("birth", me.getString("birthdayStr"));
+			o.put("height", me.getString("height"));
+			o.put("weight", first(r, "weights", "@me").getString("weight"));
+			JSONObject bp = first(r, "bloodPressures", "@me");
+			o.put("highPressure", bp.getString("highPressure"));
+			o.put("lowPressure", bp.getString("lowPressure"));
+			return o;
+		});
+		m.put("new_heart", create("heartRecords", null));
+		m.put("heart_and_blood_list", list("heartRecords", "[]", "@me", "type"));
+		m.put("heart_alarms", save("heartSettings", null));
+
+		// meetings
+		m.put("create_meeting", r -> {
+			JSONObject f = record(r, "status=1");
+			f.putIfAbsent("meetingNo", String.valueOf(100000000 + r.store.all("meetings").size() + 1));
+			return r.store.add("meetings", null, f);
+		});
+		m.put("meeting_ongoing", list("meetings", "[]", "status=1"));
+		m.put("metting_set_role", r -> {
+			JSONObject mt = get(r, "meetings", "meetingNo", "meetingNo");
+			JSONObject roles = mt.getJSONObject("roles");
+			if (roles == null) mt.put("roles", roles = new JSONObject());
+			roles.put(r.s("userNo"), r.s("type"));
+			return mt;
+		});
+		m.put("dissolution_metting", set("meetings", "meetingNo", "meetingNo", "status=0"));
+
+		// settings and regions
+		m.put("user_send_feedback", create("feedbacks", null));
+		m.put("get_region", list("regions", "[]"));
+		m.put("getHomeRegion", list("regions", "[]"));
+		m.put("get_departments", list("departments", "[]"));
+		m.put("get_professional", list("professionals", "[]"));
+		m.put("get_hospital_mess_update", r -> {
+			JSONObject h = r.store.find("hospitals", "hospitalId", r.s("hospitalId"));
+			if (h == null) h = r.store.add("hospitals", "hospitalId", record(r));
+			JSONObject f = r.fields();
+			if (f.get("image") != null) f.put("thumb", f.get("image"));
+			h.putAll(f);
+			return h;
+		});
+		m.put("getHospitalUpdateHospMsg", m.get("getLearningInsertMsg"));
+		m.put("getHospitalUserDetail", r -> {
+			JSONObject me = r.me();
+			JSONObject h = first(r, "hospitals", "@me");
+			JSONObject v = EndpointsStart.pub(me);
+			v.putAll(h);
+			return v;
+		});
+		m.put("isJoin", r -> obj("isJoin", r.store.where("follows", f -> String.valueOf(r.s("userId")).equals(f.getString("userId")) && String.valueOf(r.s("doctorId")).equals(f.getString("targetId"))).isEmpty() ? "0" : "1"));
+	}
+
+	/** Adds to (or, negative, takes from) a user's points, keeping the record; refused when it would go below zero. */
+	static JSONObject integral(Req r, JSONObject user, int amount, String title) {
+		int now = user.getIntValue("integral") + amount;
+		if (now < 0) throw Req.refuse("积分不足");
+		user.put("integral", String.valueOf(now));
+		JSONObject rec = new JSONObject(true);
+		rec.put("userId", user.getString("userId"));
+		rec.put("integral", String.valueOf(amount));
+		rec.put("title", title);
+		rec.put("type", amount >= 0 ? "1" : "2");
+		return r.store.add("integrals", null, rec);
+	}
+
+	/** Adds to (or, negative, takes from) a user's balance with a trade record; refused when it would go below zero. */
+	static JSONObject credit(Req r, JSONObject user, BigDecimal amount, String title) {
+		BigDecimal now = new BigDecimal(user.getString("balance")).add(amount);
+		if (now.signum() < 0) throw Req.refuse("余额不足");
+		user.put("balance", now.setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString());
+		JSONObject t = new JSONObject(true);
+		t.put("userId", user.getString("userId"));
+		t.put("amount", amount.abs().toPlainString());
+		t.put("tradeMoney", amount.abs().toPlainString());
+		t.put("direction", amount.signum() >= 0 ? "in" : "out");
+		t.put("title", title);
+		t.put("createMonth", new java.text.SimpleDateFormat("yyyy-MM").format(new java.util.Date()));
+		return r.store.add("trades", null, t);
+	}
+
+	private static Object withdraw(Req r, String money) {
+		JSONObject me = r.me();
+		BigDecimal amount;
+		try {
+			amount = new BigDecimal(money);
+		} catch (RuntimeException e) {
+			throw Req.refuse("请输入提现金额");
+		}
+		if (amount.signum() <= 0) throw Req.refuse("提现金额必须大于0");
+		if (amount.compareTo(new BigDecimal(me.getString("balance"))) > 0) throw Req.refuse("提现金额超过余额");
+		credit(r, me, amount.negate(), "提现");
+		JSONObject w = record(r, "status=0");
+		w.put("amount", amount.toPlainString());
+		return r.store.add("withdrawals", null, w);
+	}
+
+	private static JSONObject card(Req r, String cardType) {
+		JSONObject c = r.store.find("cards", "cardId", r.s("cardId"));
+		if (c != null && String.valueOf(r.myId()).equals(c.getString("userId"))) {
+			c.putAll(r.fields());
+			return c;
+		}
+		JSONObject f = record(r);
+		f.put("cardType", cardType == null ? "1" : cardType);
+		f.remove("cardId");
+		return r.store.add("cards", "cardId", f);
+	}
+
+	private static JSONObject research(Req r) {
+		JSONObject g = r.store.find("researches", "gcpId", r.s("gcpId"));
+		if (g == null) {
+			JSONObject f = record(r);
+			f.remove("gcpId");
+			return r.store.add("researches", "gcpId", f);
+		}
+		g.putAll(r.fields());
+		return g;
+	}
+
+	static JSONArray arr(List<JSONObject> l) {
+		return new JSONArray(new ArrayList<>(l));
 	}
 }

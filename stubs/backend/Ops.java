@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 final class Ops {
-	static final String[] AUTHOR = {"nickName", "thumb", "trueName", "userNo", "userType", "mobile"};
+	static final String[] AUTHOR = {"nickName", "thumb", "trueName", "userNo", "userType"};
 
 	private Ops() {
 	}
@@ -79,8 +79,9 @@ final class Ops {
 		int eq = f.indexOf('=');
 		if (eq > 0) return f.substring(eq + 1).equals(o.getString(f.substring(0, eq)));
 		String[] kf = f.split(">");
-		String field = kf.length > 1 ? kf[1] : kf[0];
-		String want = kf[0].equals("@me") ? String.valueOf(r.myId()) : r.s(kf[0]);
+		boolean me = kf[0].equals("@me");
+		String field = kf.length > 1 ? kf[1] : me ? "userId" : kf[0];
+		String want = me ? String.valueOf(r.myId()) : r.s(kf[0]);
 		if (want == null) return true;
 		return want.equals(o.getString(field));
 	}

@@ -3,9 +3,7 @@ package backend;
 
 import com.alibaba.fastjson.JSONObject;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -33,8 +31,9 @@ final class Store {
 		return String.valueOf(nextId++);
 	}
 
+	/** Times go out as epoch milliseconds, as the app's screens read them. */
 	static String now() {
-		return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+		return String.valueOf(System.currentTimeMillis());
 	}
 
 	/** Adds a record under a new id (also written under idKey when given) with its creation time. */
