@@ -1,8 +1,14 @@
-// Stand-in for the app's backend server: XingLian endpoints.
+// Stand-in for the app's backend server: XingLian endpoints (zones, doctors and the users related to them, daily reports, promoters and their authentication).
 package backend;
 
+import com.alibaba.fastjson.JSONObject;
+
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
+import static backend.EndpointsStart.first;
+import static backend.EndpointsStart.obj;
 import static backend.Ops.*;
 
 final class EndpointsXingLian {
@@ -10,5 +16,176 @@ final class EndpointsXingLian {
 	}
 
 	static void add(Map<String, Op> m) {
+		m.put("zone/getQrCode.do", r -> obj("url", "myframe://doctor/" + r.me().getString("userNo")));
+		m.put("zone/getNewQrCode.do", m.get("zone/getQrCode.do"));
+		m.put("zone/zoneList.do", list("zones", "[]"));
+		m.put("zone/joinIn.do", r -> {
+			JSONObject zone = get(r, "zones", "zoneId", "zoneId");
+			if (!select(r, r.store.all("zoneDocs"), "@me", "zoneId").isEmpty()) throw Req.refuse("已加入该区域");
+			JSONObject zd = record(r, "status=1");
+			zd.put("docUserId", zd.getString("userId"));
+			zd.put("title", zone.getString("title"));
+			zd.put("content", zone.getString("content"));
+			r.store.add("zoneDocs", "zoneDocId", zd);
+			return null;
+		});
+		m.put("zone/myZones.do", r -> shape(r, "[]", r.store.where("zoneDocs", o -> o.getString("userId").equals(r.s("doctorId") == null ? r.me().getString("userId") : r.s("doctorId")))));
+		m.put("zone/doctors.do", r -> shape(r, "[]", EndpointsHome.view(r, select(r, r.store.all("zoneDocs"), "zoneId"), EndpointsXingLian::doctor)));
+		m.put("zone/myDocs.do", r -> {
+			List<JSONObject> out = new ArrayList<>();
+			for (JSONObject rel : select(r, r.store.all("relations"), "@me")) {
+				JSONObject zd = r.store.find("zoneDocs", "zoneDocId", rel.getString("zoneDocId"));
+				if (zd != null) out.add(doctor(r, zd));
+			}
+			return shape(r, "[]", out);
+		});
+		m.put("zone/relate.do", r -> {
+			JSONObject zd = get(r, "zoneDocs", "zoneDocId", "zoneDocId");
+			if (!select(r, r.store.all("relations"), "@me", "zoneDocId").isEmpty()) throw Req.refuse("已关联该医生");
+			JSONObject rel = record(r);
+			rel.put("docUserId", zd.getString("docUserId"));
+			r.store.add("relations", null, rel);
+			return null;
+		});
+		m.put("zone/delDoc.do", r -> {
+			r.store.all("relations").removeAll(select(r, r.store.all("relations"), "@me", "docUserId"));
+			return "";
+		});
+		m.put("zone/isRelated.do", r -> {
+			String me = r.me().getString("userId"), other = String.valueOf(r.s("doctorId"));
+			boolean rel = !r.store.where("relations", o -> me.equals(o.getString("userId")) && other.equals(o.getString("docUserId"))
+					|| other.equals(o.getString("userId")) && me.equals(o.getString("docUserId"))).isEmpty();
+			return obj("isRelated", rel ? 1 : 0);
+		});
+		m.put("zone/myUsers.do", r -> shape(r, "[]", patients(r)));
+		m.put("zone/myUsersCount.do", r -> obj("count", String.valueOf(patients(r).size())));
+
+		// daily reports of related users
+		m.put("user/dataStatistics.do", r -> shape(r, "[]", reports(r)));
+		m.put("user/dailyReportList.do", r -> shape(r, "[]", select(r, reports(r), "colorNumber")));
+		m.put("user/dailyReportCount.do", r -> {
+			List<JSONObject> l = reports(r);
+			JSONObject o = new JSONObject(true);
+			String[][] colors = {{"redCount", "1"}, {"yellowCount", "2"}, {"greenCount", "3"}};
+			for (String[] c : colors) o.put(c[0], l.stream().filter(x -> c[1].equals(x.getString("colorNumber"))).count());
+			return o;
+		});
+		m.put("user/batchAuthDailyReport.do", r -> {
+			for (JSONObject rep : select(r, reports(r), "colorNumber")) rep.put("isAuth", "1");
+			return "";
+		});
+		m.put("user/getCount.do", r -> {
+			List<JSONObject> reps = reports(r);
+			JSONObject rs = obj("authCount", reps.stream().filter(x -> "1".equals(x.getString("isAuth"))).count());
+			rs.put("confirmPay", "0");
+			List<JSONObject> videos = select(r, r.store.all("moments"), "@me", "mediaType=2");
+			JSONObject vs = obj("uploadCount", videos.size());
+			vs.put("confirmPay", "0");
+			JSONObject o = obj("reportStatistics", rs);
+			o.put("videoStatistics", vs);
+			return o;
+		});
+		m.put("user/momentList.do", r -> shape(r, "[]", select(r, r.store.all("moments"), "@me", "mediaType=2")));
+		m.put("user/generateReportVideo.do", r -> {
+			throw Req.refuse("暂不支持生成报告视频");
+		});
+
+		// promoters and their authentication
+		m.put("starLink/agreeProtocol.do", r -> {
+			r.me().put("isStarLinkAgree", "1");
+			return null;
+		});
+		m.put("starLinkAuth/submitAuth.do", r -> {
+			JSONObject a = record(r, "status=0", "statusMsg=审核中");
+			a.put("userMobile", r.me().getString("mobile"));
+			r.store.all("auths").removeAll(select(r, r.store.all("auths"), "@me", "authType"));
+			return r.store.add("auths", "authId", a).getString("authId");
+		});
+		m.put("starLinkAuth/getAuthDetail.do", r -> {
+			JSONObject a = first(r, "auths", "@me", "authType");
+			JSONObject v = new JSONObject(true);
+			v.putAll(a);
+			v.put("hasAuth", !a.isEmpty());
+			return v;
+		});
+		m.put("starLink/getPromoterAuditList.do", r -> shape(r, "[]", select(r, r.store.all("auths"), "status=0")));
+		m.put("starLink/auditPromoterAuth.do", r -> {
+			JSONObject a = get(r, "auths", "authId", "authId");
+			a.put("status", r.s("status"));
+			a.put("statusMsg", "1".equals(r.s("status")) ? "审核通过" : "审核未通过");
+			if ("1".equals(r.s("status"))) {
+				JSONObject u = r.store.user(a.getString("userId"));
+				if (u != null) u.put("isStarLinkManager", "1");
+			}
+			return "";
+		});
+		m.put("starLink/getManagerUserList.do", r -> shape(r, "[]", select(r, r.store.all("auths"), "status=1", "userIdentityType>authType")));
+		m.put("starLink/getManagerUserListDetail.do", r -> {
+			JSONObject a = get(r, "auths", "authId", "authId");
+			JSONObject v = new JSONObject(true);
+			v.putAll(a);
+			JSONObject u = r.store.user(a.getString("userId"));
+			if (u != null) {
+				v.put("userTrueName", EndpointsHome.name(u));
+				v.put("gender", u.getString("gender"));
+			}
+			v.put("saleCount", String.valueOf(r.store.where("sales", o -> a.getString("authId").equals(o.getString("authId"))).size()));
+			v.put("patientCount", String.valueOf(r.store.where("relations", o -> a.getString("userId").equals(o.getString("docUserId"))).size()));
+			return v;
+		});
+		m.put("starLink/promotionRecord.do", list("promotionRecords", "[]", "promoterId>shareId"));
+		m.put("starLink/getPromoterSalesList.do", list("sales", "[]", "authId"));
+	}
+
+	/** A zone doctor with the doctor's name, head, hospital and department. */
+	private static JSONObject doctor(Req r, JSONObject zd) {
+		JSONObject v = new JSONObject(true);
+		v.putAll(zd);
+		JSONObject u = r.store.user(zd.getString("docUserId"));
+		if (u != null) {
+			v.put("trueName", EndpointsHome.name(u));
+			v.put("nickName", u.getString("nickName"));
+			v.put("thumb", u.getString("thumb"));
+			v.put("userNo", u.getString("userNo"));
+			v.put("hospitalName", u.getString("hospitalname"));
+			v.put("departName", u.getString("departmentsname"));
+			v.put("jobTitle", u.getString("jobTitle"));
+			v.put("doctorId", u.getString("userId"));
+		}
+		return v;
+	}
+
+	/** Users related to the doctor (zoneDocId given, else the caller's zones). */
+	private static List<JSONObject> patients(Req r) {
+		String zd = r.s("zoneDocId");
+		String me = r.me().getString("userId");
+		List<JSONObject> out = new ArrayList<>();
+		for (JSONObject rel : r.store.all("relations")) {
+			if (zd != null ? !zd.equals(rel.getString("zoneDocId")) : !me.equals(rel.getString("docUserId"))) continue;
+			JSONObject u = r.store.user(rel.getString("userId"));
+			if (u == null) continue;
+			JSONObject v = EndpointsStart.pub(u);
+			v.put("trueName", EndpointsHome.name(u));
+			v.put("zoneDocId", rel.getString("zoneDocId"));
+			v.put("docUserId", rel.getString("docUserId"));
+			out.add(v);
+		}
+		return out;
+	}
+
+	/** Reports of the users related to the doctor, in the month asked. */
+	private static List<JSONObject> reports(Req r) {
+		List<String> ids = new ArrayList<>();
+		for (JSONObject p : patients(r)) ids.add(p.getString("userId"));
+		String ym = r.s("yearMonth");
+		List<JSONObject> out = new ArrayList<>();
+		for (JSONObject rep : r.store.all("reports")) {
+			if (!ids.contains(rep.getString("userId"))) continue;
+			if (ym != null && !EndpointsDevice.date(rep.getString("createTime")).startsWith(ym)) continue;
+			JSONObject u = r.store.user(rep.getString("userId"));
+			if (u != null) rep.put("nickName", u.getString("nickName"));
+			out.add(rep);
+		}
+		return out;
 	}
 }
