@@ -121,15 +121,15 @@ public final class BackendServer {
 		return java.util.Base64.getEncoder().encodeToString(EndpointsStart.KEYS.getPublic().getEncoded());
 	}
 
-	/** Marks an order paid: only a test's own call does this. */
+	/** Marks an order paid (only a test's own call does this): a recharge goes to the payer's balance, a sale to the seller's. */
 	public static void setPaid(String orderNumber) {
 		synchronized (store) {
 			JSONObject o = store.find("orders", "orderNumber", orderNumber);
 			if (o == null || "1".equals(o.getString("payStatus"))) return;
 			o.put("payStatus", "1");
 			o.put("status", "1");
-			JSONObject payer = store.user(o.getString("userId"));
-			if ("recharge".equals(o.getString("type")) && payer != null) EndpointsMine.credit(new Req("setPaid", store), payer, new java.math.BigDecimal(o.getString("totalFee")), "充值");
+			JSONObject payee = store.user("recharge".equals(o.getString("type")) ? o.getString("userId") : o.getString("sellerId"));
+			if (payee != null) EndpointsMine.credit(new Req("setPaid", store), payee, new java.math.BigDecimal(o.getString("totalFee")), "recharge".equals(o.getString("type")) ? "充值" : "收入");
 		}
 	}
 
@@ -190,6 +190,7 @@ public final class BackendServer {
 		Object total = data instanceof JSONArray ? ((JSONArray) data).size()
 				: data instanceof JSONObject && ((JSONObject) data).containsKey("total") ? ((JSONObject) data).get("total") : 0;
 		out.put("total", total);
+		if (data instanceof JSONObject && ((JSONObject) data).get("@top") instanceof JSONObject) out.putAll((JSONObject) ((JSONObject) data).remove("@top"));
 		if (data != null) out.put("data", data);
 		return out;
 	}

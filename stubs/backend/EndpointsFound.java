@@ -124,7 +124,7 @@ final class EndpointsFound {
 		m.put("live_outroom", m.get("live_out"));
 		m.put("live_out_list", r -> shape(r, "[]", audience(r)));
 		m.put("live_bespeak", r -> toggleOn(r, "bespeaks", r.s("liveId"), null, null, null, !"0".equals(r.s("status"))));
-		m.put("getPush", r -> obj("pushUrl", "rtmp://127.0.0.1/live/" + r.s("streamName")));
+		m.put("getPush", r -> "rtmp://127.0.0.1/live/" + r.s("streamName"));
 		m.put("record_video", r -> r.store.add("records", null, record(r)));
 		m.put("uploadSign", r -> obj("signature", UUID.randomUUID().toString()));
 		m.put("addLiveGroup", update("lives", "liveId", "liveId"));
@@ -147,7 +147,9 @@ final class EndpointsFound {
 
 		// consults
 		m.put("add_advisory", r -> {
-			JSONObject a = r.store.add("advisories", "advisoryId", record(r, "status=0"));
+			JSONObject a = record(r, "status=0");
+			a.put("creater", a.getString("userId"));
+			a = r.store.add("advisories", "advisoryId", a);
 			JSONObject o = order(r, "advisory", a.getString("advisoryId"), r.s("cost"));
 			o.put("advisoryId", a.getString("advisoryId"));
 			return o;
@@ -247,7 +249,10 @@ final class EndpointsFound {
 			List<JSONObject> l = new ArrayList<>();
 			for (JSONObject f : r.store.where("follows", o -> who.equals(o.getString("targetId")))) {
 				JSONObject u = r.store.user(f.getString("userId"));
-				if (u != null) l.add(EndpointsStart.pub(u));
+				if (u == null) continue;
+				JSONObject v = EndpointsStart.pub(u);
+				v.put("trueName", EndpointsHome.name(u));
+				l.add(v);
 			}
 			return shape(r, "[]", l);
 		});
@@ -365,13 +370,19 @@ final class EndpointsFound {
 		});
 		m.put("learn_course", list("myCourses", "[]", "@me"));
 		m.put("delete_course", delete("myCourses", "id", "id"));
-		m.put("activate_url", r -> obj("message", r.store.where("activationCodes", c -> String.valueOf(r.myId()).equals(c.getString("userId"))).isEmpty() ? "未激活" : "已激活"));
+		m.put("activate_url", r -> {
+			String msg = r.store.where("activationCodes", c -> String.valueOf(r.myId()).equals(c.getString("userId"))).isEmpty() ? "未激活" : "已激活";
+			JSONObject o = obj("message", msg);
+			o.put("@top", obj("message", msg));
+			return o;
+		});
 		m.put("live_get_live_category", list("categories", "[]", "type"));
 		m.put("doctor_index", r -> {
 			String id = r.s("doctorId") == null ? r.me().getString("userId") : r.s("doctorId");
 			JSONObject u = r.store.user(id);
 			if (u == null) throw Req.refuse("内容不存在或已删除");
 			JSONObject v = EndpointsStart.pub(u);
+			v.put("trueName", EndpointsHome.name(u));
 			v.put("isFocus", marked(r, "follows", id) ? "1" : "0");
 			return v;
 		});
@@ -383,6 +394,8 @@ final class EndpointsFound {
 		o.put("resourceId", resourceId);
 		o.put("totalFee", fee == null ? "0" : fee);
 		o.put("orderNumber", String.valueOf(System.currentTimeMillis()) + r.store.newId());
+		JSONObject res = "recharge".equals(type) ? null : EndpointsMine.resource(r, resourceId);
+		if (res != null) o.put("sellerId", res.getString("userId"));
 		return r.store.add("orders", "orderId", o);
 	}
 

@@ -202,6 +202,7 @@ final class EndpointsHome {
 		List<JSONObject> out = new ArrayList<>();
 		for (JSONObject u : select(r, r.store.all("users"), filters)) {
 			JSONObject v = EndpointsStart.pub(u);
+			v.put("trueName", name(u));
 			v.put("isFocus", marked(r, "follows", u.getString("userId")) ? "1" : "0");
 			out.add(v);
 		}

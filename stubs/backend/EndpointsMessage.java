@@ -122,6 +122,15 @@ final class EndpointsMessage {
 	private static JSONObject letter(Req r, JSONObject l, String other) {
 		JSONObject v = new JSONObject(true);
 		v.putAll(l);
+		for (String side : new String[]{"send", "receive"}) {
+			JSONObject u = r.store.user(l.getString(side.equals("send") ? "senderId" : "receiveId"));
+			if (u == null) continue;
+			v.put(side + "TrueName", EndpointsHome.name(u));
+			v.put(side + "Thumb", u.getString("thumb"));
+		}
+		v.put("imagePath", l.getString("mediaPath"));
+		String me = String.valueOf(r.myId());
+		v.put("noReadCount", String.valueOf(r.store.where("letters", x -> me.equals(x.getString("receiveId")) && String.valueOf(other).equals(x.getString("senderId")) && "1".equals(x.getString("isRead"))).size()));
 		JSONObject u = r.store.user(other);
 		if (u != null) {
 			v.put("trueName", EndpointsHome.name(u));
@@ -140,6 +149,7 @@ final class EndpointsMessage {
 		msg.put("isRead", "1");
 		JSONObject me = r.meOrNull();
 		if (me != null) author(msg, me, "from");
+		msg.put("publishTime", Store.now());
 		r.store.add("sysMessages", "messageId", msg);
 	}
 }

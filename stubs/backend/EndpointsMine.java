@@ -115,16 +115,16 @@ final class EndpointsMine {
 		m.put("home_del_address", delete("addresses", "addressId", "addressId"));
 
 		// orders
-		m.put("user_order_list", list("orders", "[]", "@me", "status"));
-		m.put("user_order_detial", detail("orders", "orderId", "orderId"));
-		m.put("user_order_buylist", list("orders", "[]", "@me", "type", "payStatus=1"));
+		m.put("user_order_list", r -> shape(r, "[]", EndpointsHome.view(r, select(r, r.store.all("orders"), "@me", "status"), EndpointsMine::order)));
+		m.put("user_order_detial", r -> order(r, get(r, "orders", "orderId", "orderId")));
+		m.put("user_order_buylist", r -> shape(r, "[]", EndpointsHome.view(r, select(r, r.store.all("orders"), "@me", "type", "payStatus=1"), EndpointsMine::order)));
 		m.put("user_order_cancel", r -> {
 			JSONObject o = get(r, "orders", "orderId", "orderId");
 			if ("1".equals(o.getString("payStatus"))) throw Req.refuse("已支付的订单不能取消");
 			o.put("status", "2");
 			return o;
 		});
-		m.put("getGoOn", detail("orders", "orderId", "orderId"));
+		m.put("getGoOn", r -> order(r, get(r, "orders", "orderId", "orderId")));
 		m.put("getDocRefuse", set("orders", "orderNumber", "orderNumber", "status=3"));
 		m.put("sale_record", r -> shape(r, "[]", r.store.where("orders", o -> "1".equals(o.getString("payStatus")) && String.valueOf(r.me().getString("userId")).equals(o.getString("sellerId")))));
 
@@ -138,6 +138,7 @@ final class EndpointsMine {
 				JSONObject v = EndpointsStart.pub(u);
 				v.put("trueName", EndpointsHome.name(u));
 				v.put("isFocus", "1");
+				v.put("focusId", u.getString("userId"));
 				l.add(v);
 			}
 			return shape(r, "[]", l);
@@ -176,9 +177,7 @@ final class EndpointsMine {
 		m.put("doctor_close_appointment", set("appointments", "detailId", "detailId", "status=0"));
 		m.put("appointment", r -> {
 			JSONObject a = get(r, "appointments", "detailId", "detailId");
-			JSONObject o = EndpointsFound.order(r, "appointment", a.getString("detailId"), a.getString("cost"));
-			o.put("sellerId", a.getString("userId"));
-			return o;
+			return EndpointsFound.order(r, "appointment", a.getString("detailId"), a.getString("cost"));
 		});
 		m.put("doctor_data", r -> {
 			String doc = r.s("doctorId") == null ? r.me().getString("userId") : r.s("doctorId");
@@ -348,6 +347,32 @@ final class EndpointsMine {
 		m.put("isJoin", r -> obj("isJoin", r.store.where("follows", f -> String.valueOf(r.s("userId")).equals(f.getString("userId")) && String.valueOf(r.s("doctorId")).equals(f.getString("targetId"))).isEmpty() ? "0" : "1"));
 	}
 
+	/** An order with what was bought (title, cover, introduction) and from whom. */
+	static JSONObject order(Req r, JSONObject o) {
+		JSONObject v = new JSONObject(true);
+		JSONObject x = resource(r, o.getString("resourceId"));
+		if (x != null) {
+			for (String k : new String[]{"title", "coverPath", "introduce", "content", "cost"}) if (x.get(k) != null) v.put(k, x.get(k));
+			JSONObject seller = r.store.user(x.getString("userId"));
+			if (seller != null) {
+				v.put("trueName", EndpointsHome.name(seller));
+				v.put("thumb", seller.getString("thumb"));
+				v.put("jobTitle", seller.getString("jobTitle"));
+			}
+		}
+		v.putAll(o);
+		return v;
+	}
+
+	/** What an order buys: a live, article, consult, appointment, moment or course. */
+	static JSONObject resource(Req r, String id) {
+		for (String[] c : new String[][]{{"lives", "liveId"}, {"articles", "articleId"}, {"advisories", "advisoryId"}, {"appointments", "detailId"}, {"moments", "momentId"}, {"courses", "id"}}) {
+			JSONObject x = r.store.find(c[0], c[1], id);
+			if (x != null) return x;
+		}
+		return null;
+	}
+
 	/** Adds to (or, negative, takes from) a user's points, keeping the record; refused when it would go below zero. */
 	static JSONObject integral(Req r, JSONObject user, int amount, String title) {
 		int now = user.getIntValue("integral") + amount;
@@ -372,6 +397,8 @@ final class EndpointsMine {
 		t.put("tradeMoney", amount.abs().toPlainString());
 		t.put("direction", amount.signum() >= 0 ? "in" : "out");
 		t.put("title", title);
+		t.put("recordType", title);
+		t.put("tradeType", amount.signum() >= 0 ? "1" : "2");
 		t.put("createMonth", new java.text.SimpleDateFormat("yyyy-MM").format(new java.util.Date()));
 		return r.store.add("trades", null, t);
 	}
