@@ -188,7 +188,7 @@ public final class BackendServer {
 		out.put("msg", "成功");
 		out.put("errorMsg", "");
 		Object total = data instanceof JSONArray ? ((JSONArray) data).size()
-				: data instanceof JSONObject && ((JSONObject) data).containsKey("total") ? ((JSONObject) data).get("total") : 0;
+				: data instanceof JSONObject && ((JSONObject) data).get("total") instanceof Integer ? ((JSONObject) data).get("total") : 0;
 		out.put("total", total);
 		if (data instanceof JSONObject && ((JSONObject) data).get("@top") instanceof JSONObject) out.putAll((JSONObject) ((JSONObject) data).remove("@top"));
 		if (data != null) out.put("data", data);

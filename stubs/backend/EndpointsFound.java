@@ -28,9 +28,11 @@ final class EndpointsFound {
 			return payView(o);
 		});
 		m.put("check_status", r -> {
-			JSONObject o = paidOrder(r, r.s("advisoryId"));
-			JSONObject f = obj("isPay", o == null ? "0" : "1");
-			f.put("flag", f.get("isPay"));
+			JSONObject adv = r.store.find("advisories", "advisoryId", r.s("advisoryId"));
+			String me = String.valueOf(r.myId());
+			boolean paid = paidOrder(r, r.s("advisoryId")) != null || adv != null && (me.equals(adv.getString("userId")) || me.equals(adv.getString("doctorId")));
+			JSONObject f = obj("flag", paid);
+			f.put("isPay", paid ? "1" : "0");
 			return f;
 		});
 		m.put("userIsPayPasd", r -> {
@@ -62,8 +64,8 @@ final class EndpointsFound {
 		m.put("live_add", r -> {
 			JSONObject l = record(r, "status=0", "isVideo=0");
 			l.put("coverPath", l.remove("image"));
-			l.put("startTime", l.get("onsetTime"));
-			l.put("endTime", l.get("finishTime"));
+			l.put("startTime", EndpointsDevice.millis(l.getString("onsetTime")));
+			l.put("endTime", EndpointsDevice.millis(l.getString("finishTime")));
 			return live(r, r.store.add("lives", "liveId", l));
 		});
 		m.put("get_add_upload", r -> {
