@@ -350,6 +350,7 @@ final class EndpointsFound {
 			o.put("user", EndpointsStart.pub(me));
 			return o;
 		});
+		m.put("getHospitalUpdateHospMsg", m.get("getLearningInsertMsg"));
 		m.put("learningVideo", list("courses", "[]", "categoryId", "categoryPid", "isFree", "status", "type", "?name>name|title"));
 		m.put("videoDetail", detail("courses", "id", "id"));
 		m.put("videoOneDetail", detail("courses", "id", "id"));

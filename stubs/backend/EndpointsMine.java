@@ -336,7 +336,6 @@ final class EndpointsMine {
 			h.putAll(f);
 			return h;
 		});
-		m.put("getHospitalUpdateHospMsg", m.get("getLearningInsertMsg"));
 		m.put("getHospitalUserDetail", r -> {
 			JSONObject me = r.me();
 			JSONObject h = first(r, "hospitals", "@me");
