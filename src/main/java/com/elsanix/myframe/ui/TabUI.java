@@ -1,29 +1,34 @@
 package com.elsanix.myframe.ui;
 
+import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
+import android.widget.RadioButton;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentTransaction;
+import androidx.viewbinding.ViewBinding;
 
 import com.elsanix.myframe.R;
+import com.elsanix.myframe.adapter.TabAdapter;
+import com.elsanix.myframe.beans.TabBean;
+import com.elsanix.myframe.databinding.UiTabBinding;
 import com.elsanix.myframe.ui.found.FoundFragment;
+import com.elsanix.myframe.ui.home.HomeAuthorUI;
 import com.elsanix.myframe.ui.home.HomeFragment;
 import com.elsanix.myframe.ui.message.MessageFragment;
 import com.elsanix.myframe.ui.mine.MineNewFragment;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
- * The main screen: home, found, message and mine pages, switched by the bottom bar; the pages are
- * kept and shown or hidden, so a page sees onHiddenChanged when it comes back.
+ * The main screen: the home, found, message and mine pages in a pager switched by the bottom
+ * bar; the middle button opens the publish menu (HomeAuthorUI).
  */
 public class TabUI extends BaseUI implements View.OnClickListener {
 
     private static TabUI tabUI;
 
-    private final int[] tabIds = {R.id.tv_tab_home, R.id.tv_tab_found, R.id.tv_tab_message, R.id.tv_tab_mine};
-    private final Fragment[] fragments = new Fragment[4];
-    private int current = -1;
-    private TextView tvUnread;
+    private UiTabBinding binding;
+    private final List<TabBean> list = new ArrayList<>();
 
     /** The live main screen, or null when none is open. */
     public static TabUI getTabUI() {
@@ -31,62 +36,59 @@ public class TabUI extends BaseUI implements View.OnClickListener {
     }
 
     @Override
-    public int getLayout() {
-        return R.layout.ui_tab;
+    public ViewBinding getViewBinding() {
+        return binding = UiTabBinding.inflate(getLayoutInflater());
     }
 
     @Override
     protected void setControlBasis() {
         tabUI = this;
-        tvUnread = findViewById(R.id.tv_tab_unread);
-        for (int id : tabIds) {
-            findViewById(id).setOnClickListener(this);
+        list.add(new TabBean(R.id.rb_tab1, 0, getString(R.string.core_tab_home), new HomeFragment()));
+        list.add(new TabBean(R.id.rb_tab2, 0, getString(R.string.core_tab_found), new FoundFragment()));
+        list.add(new TabBean(R.id.rb_tab4, 0, getString(R.string.core_tab_message), new MessageFragment()));
+        list.add(new TabBean(R.id.rb_tab5, 0, getString(R.string.core_tab_mine), new MineNewFragment()));
+        for (TabBean tab : list) {
+            RadioButton radioButton = findViewById(tab.id);
+            tab.setRadioButton(radioButton);
+            radioButton.setText(tab.title);
+            radioButton.setOnClickListener(this);
         }
-        fragments[0] = new HomeFragment();
-        fragments[1] = new FoundFragment();
-        fragments[2] = new MessageFragment();
-        fragments[3] = new MineNewFragment();
-        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        for (int i = 0; i < fragments.length; i++) {
-            transaction.add(R.id.fl_tab_content, fragments[i], String.valueOf(i)).hide(fragments[i]);
-        }
-        transaction.commit();
+        binding.rbTab3.setOnClickListener(this);
+        binding.ivTab3.setOnClickListener(this);
+        binding.mvpTab.setAdapter(new TabAdapter(getSupportFragmentManager(), list));
+        binding.mvpTab.setOffscreenPageLimit(list.size());
         select(0);
     }
 
     @Override
     public void onClick(View v) {
-        for (int i = 0; i < tabIds.length; i++) {
-            if (tabIds[i] == v.getId()) {
+        if (v.getId() == R.id.rb_tab3 || v.getId() == R.id.iv_tab3) {
+            select(binding.mvpTab.getCurrentItem());
+            startActivity(new Intent(this, HomeAuthorUI.class));
+            return;
+        }
+        for (int i = 0; i < list.size(); i++) {
+            if (list.get(i).id == v.getId()) {
                 select(i);
             }
         }
     }
 
     private void select(int index) {
-        if (index == current) {
-            return;
+        binding.mvpTab.setCurrentItem(index, false);
+        for (int i = 0; i < list.size(); i++) {
+            list.get(i).getRadioButton().setChecked(i == index);
         }
-        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        if (current >= 0) {
-            transaction.hide(fragments[current]);
-        }
-        transaction.show(fragments[index]).commit();
-        current = index;
-        for (int i = 0; i < tabIds.length; i++) {
-            TextView tab = findViewById(tabIds[i]);
-            tab.setSelected(i == index);
-            tab.setTextColor(getResources().getColor(i == index ? R.color.home_tab_select : R.color.home_tab_normal));
-        }
+        binding.rbTab3.setChecked(false);
     }
 
     /** Shows the unread count on the message tab; 0 hides it. */
     public void updateUnreadLabel(int count) {
         if (count > 0) {
-            tvUnread.setText(count > 99 ? "99+" : String.valueOf(count));
-            tvUnread.setVisibility(View.VISIBLE);
+            binding.tvUnreade.setText(count > 99 ? "99+" : String.valueOf(count));
+            binding.tvUnreade.setVisibility(View.VISIBLE);
         } else {
-            tvUnread.setVisibility(View.GONE);
+            binding.tvUnreade.setVisibility(View.GONE);
         }
     }
 
