@@ -43,10 +43,10 @@ public class TabUI extends BaseUI implements View.OnClickListener {
     @Override
     protected void setControlBasis() {
         tabUI = this;
-        list.add(new TabBean(R.id.rb_tab1, 0, getString(R.string.core_tab_home), new HomeFragment()));
-        list.add(new TabBean(R.id.rb_tab2, 0, getString(R.string.core_tab_found), new FoundFragment()));
-        list.add(new TabBean(R.id.rb_tab4, 0, getString(R.string.core_tab_message), new MessageFragment()));
-        list.add(new TabBean(R.id.rb_tab5, 0, getString(R.string.core_tab_mine), new MineNewFragment()));
+        list.add(new TabBean(R.id.rb_tab_1, 0, getString(R.string.core_tab_home), new HomeFragment()));
+        list.add(new TabBean(R.id.rb_tab_2, 0, getString(R.string.core_tab_found), new FoundFragment()));
+        list.add(new TabBean(R.id.rb_tab_4, 0, getString(R.string.core_tab_message), new MessageFragment()));
+        list.add(new TabBean(R.id.rb_tab_5, 0, getString(R.string.core_tab_mine), new MineNewFragment()));
         for (TabBean tab : list) {
             RadioButton radioButton = findViewById(tab.id);
             tab.setRadioButton(radioButton);
@@ -62,7 +62,7 @@ public class TabUI extends BaseUI implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == R.id.rb_tab3 || v.getId() == R.id.iv_tab3) {
+        if (v.getId() == R.id.rb_tab_3 || v.getId() == R.id.iv_tab_3) {
             select(binding.mvpTab.getCurrentItem());
             startActivity(new Intent(this, HomeAuthorUI.class));
             return;
