@@ -5,8 +5,11 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
 import java.security.KeyPair;
-import java.security.KeyPairGenerator;
-import java.security.NoSuchAlgorithmException;
+import java.security.GeneralSecurityException;
+import java.security.KeyFactory;
+import java.security.interfaces.RSAPrivateCrtKey;
+import java.security.spec.PKCS8EncodedKeySpec;
+import java.security.spec.RSAPublicKeySpec;
 import java.security.SecureRandom;
 import java.util.Base64;
 import java.util.List;
@@ -21,12 +24,15 @@ final class EndpointsStart {
 	private static final SecureRandom RND = new SecureRandom();
 	static final KeyPair KEYS;
 
+	/** The private half of the key whose public half the app's RSAKeyProvider holds (PKCS#8, Base64). */
+	private static final String PRIVATE_KEY = "MIIEvwIBADANBgkqhkiG9w0BAQEFAASCBKkwggSlAgEAAoIBAQDG6ylJWdCVYPIeIa+EQcYWOvQJoNvFRLrxWaTB6KHjUknHajZasQw/Wp0+pzb/2ziFALM5wbU5klkC6kKJOBThOb2sSzmKW0eb7xx4xhaCw1oRSMIkSD5pjXlTjqyAXbGKiX9DM7mcpnK6+ZQZLorjSigUVRuaGVGHIOsaFe3yOBZ0tU0Qh5BfJfnqWnq/KE5A9OPtYC+mWrk4XPoZwHPDBWY77BUeXYOsutzWKTz0xEv6DvJkP1Ba6dTS6zqFLzKyUHm983sdlWtzgq0+buLXycF0A/fgiEF2S+boeevJeCiv54jeUiNrnAeeCayyYz3aTZS42XeY8Aw8DINoXEapAgMBAAECggEASSf6Xqoj7pQhZ1h/KvZfqhRTZOkeel3tHM8Zq2DpjOdaD/dtdwwvE2u5ce3gadePYUbhI0gs5LgAeXR7NOkFsNFiAugFiO9KFjyprXc4ly3ORZYLJHnXTk2EBeluYqVSor8vqSDwTf7fKgmY4GwAE1hWBihIxvMxyy8dl9Hh2VcFbnBJ5uBi5i37z1/D9rLqu5uulLn06GgtPMk/nDa3wRaiXUWVFiw93H0FZAHiHRLAy6mrlDwACe46wgG7TPClQxtVnjdW4NubsvK31O+4M3vgphv/ExnmZAim5RNFx+9X8pwoTbpKmWWqFkW+q88lOdWlbwepkEN4tJgdzT7/ewKBgQD6wpHiSqli+vYM/Gdp2zK5GiOmj7xGi96Gv+l1PtONM3GUJRm/hD7thSwlgHAwt2sznAS/S6A52IX8vOoAxxDHKk4Q+OPyei9tBY3rkygzngbNjBgTUer24x4Z2B6Y7lOPdFKoBgItePi/23rAmCUpJeD3tNuzYWLs5hfeJmL48wKBgQDLE0SRX9IU/7NGI6vV/ubJsejX8wCBc5uMubbI6AHiI55MkH0+SRob+wNSzHCHkcMjwnQ6wVGboHuN3JzYfKI9KUr7dGs7VZY9k/BRs/KnDkF+WtOVgG4QUrUG5Pz4h74/YzrSOHy8lzu+duDCkTwkYc1witVBfaK0ibBIWWwo8wKBgQCbWVj5gVmo+WLfrqr+eI7W/+ugL6HrbpGAl3oxaaez7W/q4IUwEeTOT1eHMCfQ9oDSa1DBlj+ANrTjW8H4k1rAmGPeveKyAKJK/0rp67PXLop2YtkzdueC5jdquWpTQirAT8c5Uuecdjpc2cMVd+xlrpLNwtztJ2Ma8n1M4ikkowKBgQCs3EffnzsKmOYXbEHXNNVrFr/nInhpuOjNj0AiICuKPVuAPPX/UOairraTgma/X7pF9D5PzUMUQDUr+oCgXucTPNUQ2nZ02VO8MvO7+Hsy7JWfYtz8Q4hs6JojtkQHojS1bFgjneW/+tPmOvbzaAFTztS7WdJRnwoit5mQ3F2PNQKBgQCDAKBESB3ad3axI3vla4Ggs1c4PA6RHR1CATG4W43fVNby6tfyztMGaF0Po2Blyh+HdGg8W1ydV/9fflLcsg1KFeBNqITgobjzcAVaf0WI2aFkYwrMrGJD/O6UeczdVyfPOjVinIBfl+l04E777IFujTOhHxos/FQZO5O9Su4jjA==";
+
 	static {
 		try {
-			KeyPairGenerator g = KeyPairGenerator.getInstance("RSA");
-			g.initialize(1024);
-			KEYS = g.generateKeyPair();
-		} catch (NoSuchAlgorithmException e) {
+			KeyFactory f = KeyFactory.getInstance("RSA");
+			RSAPrivateCrtKey k = (RSAPrivateCrtKey) f.generatePrivate(new PKCS8EncodedKeySpec(Base64.getDecoder().decode(PRIVATE_KEY)));
+			KEYS = new KeyPair(f.generatePublic(new RSAPublicKeySpec(k.getModulus(), k.getPublicExponent())), k);
+		} catch (GeneralSecurityException e) {
 			throw new IllegalStateException(e);
 		}
 	}
