@@ -1,0 +1,7 @@
+package com.elsanix.myframe.beans;
+
+public class AlipayBean {
+
+    public static class DataBean {
+    }
+}

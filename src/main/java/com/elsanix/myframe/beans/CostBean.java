@@ -1,0 +1,8 @@
+package com.elsanix.myframe.beans;
+
+public class CostBean {
+    private String cost;
+
+    public String getCost() { return cost; }
+    public void setCost(String cost) { this.cost = cost; }
+}

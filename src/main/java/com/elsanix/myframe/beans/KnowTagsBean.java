@@ -1,0 +1,4 @@
+package com.elsanix.myframe.beans;
+
+public class KnowTagsBean {
+}

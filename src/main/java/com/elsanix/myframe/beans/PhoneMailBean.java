@@ -1,0 +1,11 @@
+package com.elsanix.myframe.beans;
+
+public class PhoneMailBean {
+    private String name;
+    private String phone;
+
+    public String getName() { return name; }
+    public void setName(String name) { this.name = name; }
+    public String getPhone() { return phone; }
+    public void setPhone(String phone) { this.phone = phone; }
+}
