@@ -1,0 +1,4 @@
+package com.elsanix.myframe.enums;
+
+public enum EnumTABUser {
+}
