@@ -91,6 +91,8 @@ public abstract class BasePopupView extends FrameLayout {
     return super.onKeyDown(keyCode, event);
   }
 
+  public Activity getActivity() { return activity(getContext()); }
+
   static Activity activity(Context c) {
     while (c instanceof ContextWrapper && !(c instanceof Activity)) c = ((ContextWrapper) c).getBaseContext();
     if (!(c instanceof Activity)) throw new IllegalStateException("a popup needs an Activity context");

@@ -228,7 +228,7 @@ class HomeAdapter<T : MomentBean> : BaseRecyclerAdapter<T>,LiveDetialP.LiveDetia
             Glide.with(getActivity()).clear(iv_home_sub_image_ad)
 
             application = MyApplication.getInstance()
-            var adapter: HomeGridViewAdapter<Any>? = null
+            var adapter: HomeGridViewAdapter<String>? = null
             // Type 2 is matched before the `!in 2..3` branch, and 3 is excluded from that range,
             // so each type reaches exactly one branch.
             when(bean.type){
@@ -285,7 +285,7 @@ class HomeAdapter<T : MomentBean> : BaseRecyclerAdapter<T>,LiveDetialP.LiveDetia
                             rl_home_sub_video.visibility = View.GONE;
                             videoplayer.visibility = View.GONE
 
-                            val gridAdapter = HomeGridViewAdapter<Any>()
+                            val gridAdapter = HomeGridViewAdapter<String>()
                             adapter = gridAdapter
                             mgv_home_sub_image.adapter = gridAdapter;
 
@@ -346,7 +346,7 @@ class HomeAdapter<T : MomentBean> : BaseRecyclerAdapter<T>,LiveDetialP.LiveDetia
                             val videoList = list.filter { it ->
                                 (it.mediaType == "2" && it.mediaPath != null && !it.mediaPath!!.isEmpty())
                             }
-                            val mlist = ArrayList(videoList)
+                            val mlist = ArrayList<MomentBean>(videoList)
                             val currentVideoUrl = (list[position] as MomentBean).mediaPath
                             videoplayer.videoList(mlist,currentVideoUrl)
                         }

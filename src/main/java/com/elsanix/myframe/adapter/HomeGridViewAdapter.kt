@@ -15,7 +15,7 @@ import com.elsanix.myframe.R
 class HomeGridViewAdapter<T : String> : BaseListAdapter<T>() {
     private var bitmap: Bitmap? = null
 
-    private var isPay: Int? = null
+    internal var isPay: Int? = null
 
     private var type: Int? = null
     override fun getViewId(bean: T, position: Int): Int {

@@ -47,7 +47,7 @@ object VideoPickFlow {
         val mainHandler = Handler(Looper.getMainLooper())
         MediaPickers.get().pickVideo(
             context,
-            MediaPickConfig(maxCount = 1, crop = false, compress = false),
+            MediaPickConfig(maxVideoSelectNum = 1, isCompress = false),
             object : MediaPickCallback {
                 override fun onPicked(media: List<PickedMedia>) {
                     // Resolving may copy a whole video, so it runs off the main thread; posting to

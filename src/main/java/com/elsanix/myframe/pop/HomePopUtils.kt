@@ -128,7 +128,7 @@ class HomePopUtils(v: View, context: Context?, layoutId: Int) :
     fun upAnimation(v: View) {
         val animator = ObjectAnimator.ofFloat(v,
             "translationY",
-            Utils.getUtils().getDimen(com.lidroid.xutils.R.dimen.dm350),
+            Utils.getUtils().getDimen(com.lidroid.xutils.R.dimen.dm350).toFloat(),
             0f
         )
         animator.duration = 300

@@ -145,10 +145,10 @@ object SleepDataProcessor {
             Logger.t("xzw").d("  深度数量：$deepSleepCount  浅睡数量：$lightSleepCount  清醒数量：$wakeCount  动眼数量：$moveEyeCount")
 
             // 使用文件级的 parseSleepDuration
-            item.tempDeepDuration = com.elsanix.myframe.utils.parseSleepDuration(item.deepDuration)
+            item.tempDeepDuration = item.deepDuration.parseSleepDuration()
             // Total sleep and deep sleep use different parsers. "01:30" counts as 90 minutes in
             // toDurationMinutes, but parseSleepDuration reads it as 0.
-            totalDeepSleepMinutes += com.elsanix.myframe.utils.parseSleepDuration(item.deepDuration)
+            totalDeepSleepMinutes += item.deepDuration.parseSleepDuration()
         }
 
         val mergedList: List<UserSleepData>
@@ -256,7 +256,7 @@ object SleepDataProcessor {
             deepDuration = toDurationString(totalDeepMinutes),
             id = firstItem.id,
             insertTime = firstItem.insertTime,
-            isUpdate = 0,
+            isDel = 0,
             sleepDuration = toDurationString(totalSleepMinutes),
             sleepTime = firstItem.sleepTime,
             targetDuration = firstItem.targetDuration,

@@ -301,7 +301,7 @@ object TimeStringtoIntUitils {
     }
 
 
-    fun String.formatToMonthDayTime(): String = try {
+    fun String.formatToMonthDayTime(): String { return try {
         // Early returns leave the string unchanged when it has no single space or no two-dash
         // date.
         if (isEmpty()) return this
@@ -326,7 +326,7 @@ object TimeStringtoIntUitils {
     } catch (e: Exception) {
         Logger.e("formatToMonthDayTime 异常: ${e.message}")
         this
-    }
+    } }
 
 
     private fun formatDuration(duration: Duration): String {

@@ -139,9 +139,9 @@ class VideoPlayActivity : BaseUI() {
         val outro = "http://media.example/protocol/pw.mp4"
         controller = IntroGenerateOutroController(this, IntroGenerateOutroController.Config(
             introUrl = pt,
-            generateTemplateUrl = pw,
+            waitingUrl = pw,
             outroUrl = outro,
-            provideMainVideoUrl = { 
+            mainVideoProvider = { 
                 provideMainVideoUrl()
             }
         ))

@@ -25,7 +25,7 @@ class VideoRepository {
             }
 
             // 2. 调用网络请求
-            val response = NetWorkRetrofit.getApiService().getVideoReport(paramMap)
+            val response = NetWorkRetrofit.apiService.getVideoReport(paramMap)
 
             // 3. 处理响应结果（含视频URL校验）
             handleResponse(response)
