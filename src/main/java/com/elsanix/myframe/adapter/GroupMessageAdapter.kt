@@ -19,7 +19,7 @@ import com.elsanix.myframe.utils.Constant
 import com.elsanix.myframe.utils.SwipeLayout
 
 @Suppress("DEPRECATION", "NULL_FOR_NONNULL_TYPE")
-class GroupMessageAdapter<T : GroupMsgBean?> : BaseRecyclerAdapter<T>() {
+class GroupMessageAdapter<T : GroupMsgBean> : BaseRecyclerAdapter<T>() {
 
     /**
      * Swipe rows that are currently open. onOpen adds a row and onClose removes it, so each open

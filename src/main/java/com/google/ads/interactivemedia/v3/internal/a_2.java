@@ -19,11 +19,6 @@ import kotlin.jvm.internal.Intrinsics;
 // The app's outlined helpers (R8) kept under this name: text of fields, the signed-in user's id, popup and picker setup.
 public class a_2 {
 
-    public static int f(StringBuilder sb, int radix, String last) {
-        sb.append(last);
-        return Integer.parseInt(sb.toString(), radix);
-    }
-
     public static RequestBuilder h(RequestBuilder builder) {
         return (RequestBuilder) builder.error(R.drawable.user_default);
     }
