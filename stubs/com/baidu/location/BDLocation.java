@@ -6,6 +6,7 @@ public class BDLocation {
 	private double longitude;
 	private float direction;
 	private float radius;
+	private String province, city, district, addrStr;
 
 	public double getLatitude() {
 		return latitude;
@@ -29,5 +30,29 @@ public class BDLocation {
 
 	public float getRadius() {
 		return radius;
+	}
+
+	/** The runner's or a test's address for this fix. */
+	public void setAddress(String province, String city, String district, String addrStr) {
+		this.province = province;
+		this.city = city;
+		this.district = district;
+		this.addrStr = addrStr;
+	}
+
+	public String getProvince() {
+		return province;
+	}
+
+	public String getCity() {
+		return city;
+	}
+
+	public String getDistrict() {
+		return district;
+	}
+
+	public String getAddrStr() {
+		return addrStr;
 	}
 }

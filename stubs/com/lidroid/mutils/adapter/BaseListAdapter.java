@@ -4,6 +4,7 @@ package com.lidroid.mutils.adapter;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.BaseAdapter;
 
 import androidx.fragment.app.FragmentActivity;
@@ -14,6 +15,7 @@ import java.util.List;
 public abstract class BaseListAdapter<T> extends BaseAdapter {
 	private List<T> list = new ArrayList<>();
 	private FragmentActivity activity;
+	protected AdapterView.OnItemClickListener onItemClickListener;
 
 	protected abstract int getViewId(T bean, int position);
 
@@ -38,6 +40,11 @@ public abstract class BaseListAdapter<T> extends BaseAdapter {
 
 	public List<T> getList() {
 		return list;
+	}
+
+	/** Rows pass their taps here (subclasses call it with the row's position). */
+	public void setOnItemClickListener(AdapterView.OnItemClickListener onItemClickListener) {
+		this.onItemClickListener = onItemClickListener;
 	}
 
 	public FragmentActivity getActivity() {

@@ -20,7 +20,7 @@ public final class UncaughtExceptionRouter implements Thread.UncaughtExceptionHa
                 MyApplication.handleUncaughtException(thread, throwable);
                 break;
             default:
-                NetworkExceptionHandler.SafeThreadFactory.handleThreadException(thread, throwable);
+                NetworkExceptionHandler.INSTANCE.handleUncaughtException(thread, throwable);
         }
     }
 }

@@ -128,7 +128,7 @@ object NetworkExceptionHandler {
      * @param currentThread 当前线程
      * @param throwable 异常对象
      */
-    private fun handleUncaughtException(currentThread: Thread, throwable: Throwable) {
+    fun handleUncaughtException(currentThread: Thread, throwable: Throwable) {
         Logger.e(TAG, "线程 ${currentThread.name} 发生未捕获异常: ${throwable.message}")
         Logger.e(TAG, "未捕获异常详情", throwable)
         
