@@ -10,6 +10,7 @@ import com.inuker.bluetooth.library.connect.options.BleConnectOptions;
 import com.inuker.bluetooth.library.connect.response.BleConnectResponse;
 import com.inuker.bluetooth.library.connect.response.BleMtuResponse;
 import com.inuker.bluetooth.library.connect.response.BleNotifyResponse;
+import com.inuker.bluetooth.library.connect.response.BleReadResponse;
 import com.inuker.bluetooth.library.connect.response.BleWriteResponse;
 import com.inuker.bluetooth.library.model.BleGattProfile;
 import com.inuker.bluetooth.library.search.SearchRequest;
@@ -33,6 +34,8 @@ public class BluetoothClient {
         public byte[] scanRecord = new byte[0];
         /** Service UUID to its characteristic UUIDs, reported as the device's profile on connect. */
         public final Map<UUID, List<UUID>> services = new LinkedHashMap<>();
+        /** Values a read of a characteristic gives. */
+        public final Map<UUID, byte[]> values = new HashMap<>();
         /** Answers each write with the values the device then notifies; null answers nothing. */
         public Responder responder;
 
@@ -164,6 +167,17 @@ public class BluetoothClient {
     public void writeDescriptor(String mac, UUID service, UUID character, UUID descriptor, byte[] value, BleWriteResponse response) {
         boolean ok = isConnected(mac);
         main.post(() -> response.onResponse(ok ? Constants.REQUEST_SUCCESS : Constants.REQUEST_FAILED));
+    }
+
+    /** Gives the value the device holds for that characteristic (empty when it holds none); fails when not connected. */
+    public void read(String mac, UUID service, UUID character, BleReadResponse response) {
+        Device device;
+        synchronized (BluetoothClient.class) {
+            device = connected.containsKey(mac) ? devices.get(mac) : null;
+        }
+        byte[] value = device == null ? null : device.values.get(character);
+        byte[] data = value == null ? new byte[0] : value.clone();
+        main.post(() -> response.onResponse(device == null ? Constants.REQUEST_FAILED : Constants.REQUEST_SUCCESS, data));
     }
 
     /** Grants the MTU asked for, up to 512. */

@@ -1,6 +1,6 @@
 package com.dornenex.ppcalculate
 
-import _COROUTINE.a_2
+import _COROUTINE.StringHelpers
 import com.zenretor.bh2BodyComposition.BhBody270
 
 /**
@@ -25,7 +25,7 @@ object Calculate8ACUtil {
         val ppChronoAge = age.toFloat()
         var ppBodyAgeCal: Float
         if (bmi < 22) {
-            ppBodyAgeCal = a_2.b(22f, bmi, 1F / 0.7000f, ppChronoAge - 5)
+            ppBodyAgeCal = StringHelpers.scaledDifference(22f, bmi, 1F / 0.7000f, ppChronoAge - 5)
             if (Math.abs(ppBodyAgeCal - ppChronoAge) >= 5) {
                 ppBodyAgeCal = ppChronoAge + 5
             }
@@ -33,7 +33,7 @@ object Calculate8ACUtil {
             // BMI of exactly 22 gives five years below the given age.
             ppBodyAgeCal = ppChronoAge - 5
         } else if (bmi > 22) {
-            ppBodyAgeCal = a_2.b(bmi, 22f, 1.7241381f, ppChronoAge - 5)
+            ppBodyAgeCal = StringHelpers.scaledDifference(bmi, 22f, 1.7241381f, ppChronoAge - 5)
             if (Math.abs(ppBodyAgeCal - ppChronoAge) >= 8) {
                 ppBodyAgeCal = 8 + ppChronoAge
             }

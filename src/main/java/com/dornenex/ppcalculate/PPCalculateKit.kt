@@ -2,13 +2,13 @@ package com.dornenex.ppcalculate
 
 import android.content.Context
 import com.dornenex.ppcalculate.vo.PPBodyDetailModel
-import kotlin.collections.c
+import com.dornenex.ppbase.util.Logger
 
 object PPCalculateKit {
     val TAG = "PPCalculateKit"
 
     fun initSdk(context: Context) {
-        c.A(TAG, " initSdk")
+        Logger.d(TAG + " initSdk")
         // Kept in a shared field, so a later call replaces it.
         PPBodyDetailModel.context = context
     }

@@ -6,6 +6,6 @@ package com.zenretor.bh2BodyComposition;
  */
 public abstract class FloatTextAppender {
     public static String appendFloat(final StringBuilder sb, float f, final String s) {
-        return _COROUTINE.a_2.n(sb, f, s);
+        return _COROUTINE.StringHelpers.appendFloat(sb, f, s);
     }
 }

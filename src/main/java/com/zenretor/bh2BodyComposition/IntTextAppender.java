@@ -6,6 +6,6 @@ package com.zenretor.bh2BodyComposition;
  */
 public abstract class IntTextAppender {
     public static String appendInt(final StringBuilder sb, final int n, final String s) {
-        return _COROUTINE.a_2.p(sb, n, s);
+        return _COROUTINE.StringHelpers.appendInt(sb, n, s);
     }
 }

@@ -6,6 +6,6 @@ package com.zenretor.bh2BodyComposition;
  */
 public abstract class LabeledBuilderFactory {
     public static StringBuilder newLabeledBuilder(final String s, final String str) {
-        return _COROUTINE.a_2.w(s, str);
+        return _COROUTINE.StringHelpers.buildPair(s, str);
     }
 }

@@ -6,6 +6,6 @@ package com.zenretor.bh2BodyComposition;
  */
 public abstract class LongTextAppender {
     public static String appendLong(final StringBuilder sb, final long n, final String s) {
-        return _COROUTINE.a_2.q(sb, n, s);
+        return _COROUTINE.StringHelpers.appendLong(sb, n, s);
     }
 }

@@ -11,4 +11,8 @@ public class BleGattProfile {
     public BleGattProfile(Map<UUID, List<UUID>> services) {
         this.services = services;
     }
+
+    public Map<UUID, List<UUID>> getServices() {
+        return services;
+    }
 }

@@ -19,7 +19,7 @@ internal class HistoryDataTask(
      */
     override fun run() {
         // 如果历史数据监听器存在
-        if (manager.historyListener != null) {
+        if (manager.historyDataInterface != null) {
             // 将输入的日期字符串转换为期望的long类型的时间戳。
             val stringToLong = DateUtil.stringToLong(clock)
             // 检查时间戳是否大于一个预定义常量
@@ -33,7 +33,7 @@ internal class HistoryDataTask(
                             " currentTime = " + System.currentTimeMillis() + " history clock = " + DateUtil.stringToLong(clock)
                         )
                         // 然后监控这个历史数据
-                        manager.historyListener!!.monitorHistoryData(model, clock)
+                        manager.historyDataInterface!!.monitorHistoryData(model, clock)
                     } else {
                         // 如果时间差不大于5秒，则仅记录日志
                         Logger.d(
@@ -44,7 +44,7 @@ internal class HistoryDataTask(
                     }
                 } else {
                     // 如果重量和阻抗不一致，那么直接监控这个历史数据
-                    manager.historyListener!!.monitorHistoryData(model, clock)
+                    manager.historyDataInterface!!.monitorHistoryData(model, clock)
                 }
             } else {
                 // 如果时间戳中有异常，则记录错误

@@ -16,7 +16,7 @@ internal class HistoryReplayTask(
 
 
     override fun run() {
-        if (manager.historyListener != null) {
+        if (manager.historyDataInterface != null) {
             val stringToLong = DateUtil.stringToLong(clock)
             // A clock at or below ABNORMAL_HISTORY_INTERVAL_TIME counts as abnormal and is only
             // logged; the listener is not called.
@@ -32,7 +32,7 @@ internal class HistoryReplayTask(
                                 clock
                             )
                         )
-                        manager.historyListener!!.monitorHistoryData(model, clock)
+                        manager.historyDataInterface!!.monitorHistoryData(model, clock)
                     } else {
                         Logger.d(
                             " currentTime = " + System.currentTimeMillis() + " history clock 1 = " + DateUtil.stringToLong(
@@ -42,7 +42,7 @@ internal class HistoryReplayTask(
                     }
                 } else {
                     // A differing weight or impedance is forwarded whatever the clock's age.
-                    manager.historyListener!!.monitorHistoryData(model, clock)
+                    manager.historyDataInterface!!.monitorHistoryData(model, clock)
                 }
             } else {
                 Logger.e("History data 数据异常:" + stringToLong + " finalClock = " + clock)

@@ -10,7 +10,7 @@ import java.util.Locale
  */
 class SearchDataParser {
 
-    private val dataAnalyzer = BodyDataHandler()
+    val dataAnalyzer = BodyDataHandler()
 
     /**
      * Process search data

@@ -155,8 +155,8 @@ object CalculateHelper8_172 {
                 bodyFatModel.ppHeightCm,
                 bodyFatModel.ppWeightKg
             )
-            bodyFatModel.ppBMIList = fetchPPBodyParam_BMI_StandartArray8(PPBodyDetailStandard)
-            bodyFatModel.ppWeightKgList = fetchPPBodyParam_Weight_StandartArray_4(PPBodyDetailStandard)
+            bodyFatModel.ppBMIList = PPBodyDetailStandard.fetchPPBodyParam_BMI_StandartArray8()
+            bodyFatModel.ppWeightKgList = PPBodyDetailStandard.fetchPPBodyParam_Weight_StandartArray_4()
             return
         }
 
@@ -298,117 +298,68 @@ object CalculateHelper8_172 {
         // values. The range lists below depend on it.
         PPBodyDetailStandard.initWithBodyFatModel(bodyFatModel)
         // Only the weight list passes a weight unit type. The other calls use the default.
-        bodyFatModel.ppWeightKgList = sortValuesFromDictionary(
-            PPBodyDetailStandard,
-            bodyComposition.bhWeightKgListMin, bodyComposition.bhWeightKgListMax,
+        bodyFatModel.ppWeightKgList = PPBodyDetailStandard.sortValuesFromDictionary(bodyComposition.bhWeightKgListMin, bodyComposition.bhWeightKgListMax,
             BodyDetailUnitType.BodyDetailUnitTypeWeight
         )
-        bodyFatModel.ppBMIList = fetchPPBodyParam_BMI_StandartArray8(PPBodyDetailStandard)
-        bodyFatModel.ppFatList = sortValuesFromDictionary(
-            PPBodyDetailStandard,
-            bodyComposition.bhBodyFatRateListMin, bodyComposition.bhBodyFatRateListMax
+        bodyFatModel.ppBMIList = PPBodyDetailStandard.fetchPPBodyParam_BMI_StandartArray8()
+        bodyFatModel.ppFatList = PPBodyDetailStandard.sortValuesFromDictionary(bodyComposition.bhBodyFatRateListMin, bodyComposition.bhBodyFatRateListMax
         )
-        bodyFatModel.ppBodyfatKgList = sortValuesFromDictionary(
-            PPBodyDetailStandard,
-            bodyComposition.bhBodyFatKgListMin, bodyComposition.bhBodyFatKgListMax
+        bodyFatModel.ppBodyfatKgList = PPBodyDetailStandard.sortValuesFromDictionary(bodyComposition.bhBodyFatKgListMin, bodyComposition.bhBodyFatKgListMax
         )
-        bodyFatModel.ppMusclePercentageList = sortValuesFromDictionary(
-            PPBodyDetailStandard,
-            bodyComposition.bhMuscleRateListMin, bodyComposition.bhMuscleRateListMax
+        bodyFatModel.ppMusclePercentageList = PPBodyDetailStandard.sortValuesFromDictionary(bodyComposition.bhMuscleRateListMin, bodyComposition.bhMuscleRateListMax
         )
-        bodyFatModel.ppMuscleKgList = sortValuesFromDictionary(
-            PPBodyDetailStandard,
-            bodyComposition.bhMuscleKgListMin, bodyComposition.bhMuscleKgListMax
+        bodyFatModel.ppMuscleKgList = PPBodyDetailStandard.sortValuesFromDictionary(bodyComposition.bhMuscleKgListMin, bodyComposition.bhMuscleKgListMax
         )
-        bodyFatModel.ppBodySkeletalList = sortValuesFromDictionary(
-            PPBodyDetailStandard,
-            bodyComposition.bhSkeletalMuscleRateListMin,
+        bodyFatModel.ppBodySkeletalList = PPBodyDetailStandard.sortValuesFromDictionary(bodyComposition.bhSkeletalMuscleRateListMin,
             bodyComposition.bhSkeletalMuscleRateListMax
         )
-        bodyFatModel.ppBodySkeletalKgList = sortValuesFromDictionary(
-            PPBodyDetailStandard,
-            bodyComposition.bhSkeletalMuscleKgListMin, bodyComposition.bhSkeletalMuscleKgListMax
+        bodyFatModel.ppBodySkeletalKgList = PPBodyDetailStandard.sortValuesFromDictionary(bodyComposition.bhSkeletalMuscleKgListMin, bodyComposition.bhSkeletalMuscleKgListMax
         )
-        bodyFatModel.ppWaterPercentageList = sortValuesFromDictionary(
-            PPBodyDetailStandard,
-            bodyComposition.bhWaterRateListMin, bodyComposition.bhWaterRateListMax
+        bodyFatModel.ppWaterPercentageList = PPBodyDetailStandard.sortValuesFromDictionary(bodyComposition.bhWaterRateListMin, bodyComposition.bhWaterRateListMax
         )
-        bodyFatModel.ppWaterKgList = sortValuesFromDictionary(
-            PPBodyDetailStandard,
-            bodyComposition.bhWaterKgListMin, bodyComposition.bhWaterKgListMax
+        bodyFatModel.ppWaterKgList = PPBodyDetailStandard.sortValuesFromDictionary(bodyComposition.bhWaterKgListMin, bodyComposition.bhWaterKgListMax
         )
-        bodyFatModel.ppProteinPercentageList = sortValuesFromDictionary(
-            PPBodyDetailStandard,
-            bodyComposition.bhProteinRateListMin, bodyComposition.bhProteinRateListMax
+        bodyFatModel.ppProteinPercentageList = PPBodyDetailStandard.sortValuesFromDictionary(bodyComposition.bhProteinRateListMin, bodyComposition.bhProteinRateListMax
         )
-        bodyFatModel.ppProteinKgList = sortValuesFromDictionary(
-            PPBodyDetailStandard,
-            bodyComposition.bhProteinKgListMin, bodyComposition.bhProteinKgListMax
+        bodyFatModel.ppProteinKgList = PPBodyDetailStandard.sortValuesFromDictionary(bodyComposition.bhProteinKgListMin, bodyComposition.bhProteinKgListMax
         )
-        bodyFatModel.ppLoseFatWeightKgList = sortValuesFromDictionary(
-            PPBodyDetailStandard,
-            bodyComposition.bhBodyFatFreeMassKgListMin,
+        bodyFatModel.ppLoseFatWeightKgList = PPBodyDetailStandard.sortValuesFromDictionary(bodyComposition.bhBodyFatFreeMassKgListMin,
             bodyComposition.bhBodyFatFreeMassKgListMax
         )
         bodyFatModel.ppBodyFatSubCutPercentageList =
-            sortValuesFromDictionary(
-                PPBodyDetailStandard,
-                bodyComposition.bhBodyFatSubCutRateListMin,
+            PPBodyDetailStandard.sortValuesFromDictionary(bodyComposition.bhBodyFatSubCutRateListMin,
                 bodyComposition.bhBodyFatSubCutRateListMax
             )
-        bodyFatModel.ppBodyFatSubCutKgList = sortValuesFromDictionary(
-            PPBodyDetailStandard,
-            bodyComposition.bhBodyFatSubCutKgListMin, bodyComposition.bhBodyFatSubCutKgListMax
+        bodyFatModel.ppBodyFatSubCutKgList = PPBodyDetailStandard.sortValuesFromDictionary(bodyComposition.bhBodyFatSubCutKgListMin, bodyComposition.bhBodyFatSubCutKgListMax
         )
-        bodyFatModel.ppHeartRateList = fetchPPBodyParam_heart_StandartArray(PPBodyDetailStandard)
-        bodyFatModel.ppBMRList = sortValuesFromDictionary(
-            PPBodyDetailStandard,
-            bodyComposition.bhBMRListMin, bodyComposition.bhBMRListMax
+        bodyFatModel.ppHeartRateList = PPBodyDetailStandard.fetchPPBodyParam_heart_StandartArray()
+        bodyFatModel.ppBMRList = PPBodyDetailStandard.sortValuesFromDictionary(bodyComposition.bhBMRListMin, bodyComposition.bhBMRListMax
         )
-        bodyFatModel.ppVisceralFatList = sortValuesFromDictionary(
-            PPBodyDetailStandard,
-            bodyComposition.bhVFALListMin, bodyComposition.bhVFALListMax
+        bodyFatModel.ppVisceralFatList = PPBodyDetailStandard.sortValuesFromDictionary(bodyComposition.bhVFALListMin, bodyComposition.bhVFALListMax
         )
-        bodyFatModel.ppBoneKgList = sortValuesFromDictionary(
-            PPBodyDetailStandard,
-            bodyComposition.bhBoneKgListMin, bodyComposition.bhBoneKgListMax
+        bodyFatModel.ppBoneKgList = PPBodyDetailStandard.sortValuesFromDictionary(bodyComposition.bhBoneKgListMin, bodyComposition.bhBoneKgListMax
         )
         // These two range lists are always empty for this calculation.
         bodyFatModel.ppFatGradeList = emptyList()
         bodyFatModel.ppBodyHealthList = emptyList()
-        bodyFatModel.ppBodyAgeList = fetchPPBodyParam_physicalAgeValue_StandartArray(PPBodyDetailStandard)
-        bodyFatModel.ppBodyScoreList = fetchPPBodyParam_BodyScore_StandartArray(PPBodyDetailStandard)
-        bodyFatModel.ppCellMassKgList = sortValuesFromDictionary(
-            PPBodyDetailStandard,
-            bodyComposition.bhCellMassKgListMin, bodyComposition.bhCellMassKgListMax
+        bodyFatModel.ppBodyAgeList = PPBodyDetailStandard.fetchPPBodyParam_physicalAgeValue_StandartArray()
+        bodyFatModel.ppBodyScoreList = PPBodyDetailStandard.fetchPPBodyParam_BodyScore_StandartArray()
+        bodyFatModel.ppCellMassKgList = PPBodyDetailStandard.sortValuesFromDictionary(bodyComposition.bhCellMassKgListMin, bodyComposition.bhCellMassKgListMax
         )
-        bodyFatModel.ppMineralKgList = sortValuesFromDictionary(
-            PPBodyDetailStandard,
-            bodyComposition.bhMineralKgListMin, bodyComposition.bhMineralKgListMax
+        bodyFatModel.ppMineralKgList = PPBodyDetailStandard.sortValuesFromDictionary(bodyComposition.bhMineralKgListMin, bodyComposition.bhMineralKgListMax
         )
-        bodyFatModel.ppObesityList = sortValuesFromDictionary(//肥胖度参考值
-            PPBodyDetailStandard,
+        bodyFatModel.ppObesityList = PPBodyDetailStandard.sortValuesFromDictionary(//肥胖度参考值
             bodyComposition.bhObesityListMin, bodyComposition.bhObesityListMax
         )
-        bodyFatModel.ppWaterECWKgList = sortValuesFromDictionary(
-            PPBodyDetailStandard,
-            bodyComposition.bhWaterECWKgListMin, bodyComposition.bhWaterECWKgListMax
+        bodyFatModel.ppWaterECWKgList = PPBodyDetailStandard.sortValuesFromDictionary(bodyComposition.bhWaterECWKgListMin, bodyComposition.bhWaterECWKgListMax
         )
-        bodyFatModel.ppWaterICWKgList = sortValuesFromDictionary(
-            PPBodyDetailStandard,
-            bodyComposition.bhWaterICWKgListMin, bodyComposition.bhWaterICWKgListMax
+        bodyFatModel.ppWaterICWKgList = PPBodyDetailStandard.sortValuesFromDictionary(bodyComposition.bhWaterICWKgListMin, bodyComposition.bhWaterICWKgListMax
         )
-        bodyFatModel.ppWHRList = sortValuesFromDictionary(
-            PPBodyDetailStandard,
-            bodyComposition.bhWHRListMin, bodyComposition.bhWHRListMax
+        bodyFatModel.ppWHRList = PPBodyDetailStandard.sortValuesFromDictionary(bodyComposition.bhWHRListMin, bodyComposition.bhWHRListMax
         )
-        // Only the minimum is supplied here. The first argument is the standard, so this resolves
-        // to the imported createList, not the two-float member below.
-        bodyFatModel.ppSmiList = fetchPPBodyParam_StandartArray_8(
-            PPBodyDetailStandard,
-            createList(
-                PPBodyDetailStandard,
-                bodyComposition.bhSmiListMin
+        // Only the minimum is supplied here. Called on the standard, this is the imported createList,
+        // not the two-float member below.
+        bodyFatModel.ppSmiList = PPBodyDetailStandard.fetchPPBodyParam_StandartArray_8(PPBodyDetailStandard.createList(bodyComposition.bhSmiListMin
             )
         )
 
@@ -435,9 +386,7 @@ object CalculateHelper8_172 {
      * becomes [9.1, 14.1].
      */
     fun cppVisceralFatList(min: Float, max: Float): List<Float> {
-        val list = sortValuesFromDictionary(
-            PPBodyDetailStandard,
-            min,
+        val list = PPBodyDetailStandard.sortValuesFromDictionary(min,
             max,
             BodyDetailUnitType.BodyDetailUnitTypeValue
         )

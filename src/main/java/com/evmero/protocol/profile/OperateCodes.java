@@ -167,7 +167,7 @@ public abstract class OperateCodes extends CommandCodes {
      * exist only here as literals and have no constant in the list.
      */
     private static Map buildOperateMap() {
-        Map map = new HashMap();
+        HashMap map = new HashMap();
         LogHelper.putTwoEntries((byte) 0xE0, map, "read_battery_sleep", (byte) 0xD1, "read_battery_original");
 
         LogHelper.putTwoEntries((byte) 0xE1, map, LONG_SEAT, (byte) 0xAB, ALARM);

@@ -1,6 +1,6 @@
 package com.norveto.ppscale.device.PeripheralApple
 
-import _COROUTINE.a_2
+import _COROUTINE.StringHelpers
 import android.content.Context
 import android.text.TextUtils
 import com.dornenex.bluetooth.library.connect.response.BleNotifyResponse
@@ -39,7 +39,6 @@ import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 import java.util.UUID
-import kotlin.collections.c
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
@@ -120,7 +119,7 @@ class PPBlutoothPeripheralAppleController : PPBlutoothPeripheralBaseController()
         if ((funcType and type.type) == type.type) {
             // The listener is attached to the analyzer before the request, so it is in place when
             // the reply is parsed.
-            SearchDataParser.holder.get()?.dataAnalyzer?.historyDataInterface = historyDataInterface
+            SearchDataParser.get()?.dataAnalyzer?.historyDataInterface = historyDataInterface
             val data = ByteUtil.stringToBytes("F200")
             getBleSendManager(service, character).bleSendHelper.send(data, sendResultCallBack)
         } else {
@@ -247,7 +246,7 @@ class PPBlutoothPeripheralAppleController : PPBlutoothPeripheralBaseController()
         val bleSendManager = getBleSendManager(service, character)
         val disConnectListener: PPBleSendResultCallBack = object : PPBleSendResultCallBack {
             override fun onResult(sendState: PPScaleSendState?) {
-                c.A(tag, " disConnect")
+                Logger.d(tag + " disConnect")
                 PPBluetoothKit.bluetoothClient?.refreshCache(deviceModel?.deviceMac)
                 PPBluetoothKit.bluetoothClient?.clearRequest(deviceModel?.deviceMac, 0)
                 PPBluetoothKit.bluetoothClient?.disconnect(deviceModel?.deviceMac)
@@ -291,7 +290,7 @@ class PPBlutoothPeripheralAppleController : PPBlutoothPeripheralBaseController()
 
     private val bleNotifyResponse: BleNotifyResponse = object : BleNotifyResponse {
         override fun onResponse(code: Int) {
-            c.p(code, "bleNotifyResponse code: ")
+            Logger.d("bleNotifyResponse code: $code")
         }
 
         override fun onNotify(service: UUID?, character: UUID?, value: ByteArray?) {
@@ -369,7 +368,7 @@ class PPBlutoothPeripheralAppleController : PPBlutoothPeripheralBaseController()
     fun readDeviceInfo(deviceInfoInterface: PPDeviceInfoInterface?, sendResultCallBack: PPBleSendResultCallBack? = null,) {
         this.deviceInfoInterface = deviceInfoInterface
         characterDeviceInfoCharacters?.let {info->
-            val lastBleCharacter = a_2.e(1, info) as BleGattCharacter
+            val lastBleCharacter = StringHelpers.getFromEnd(1, info) as BleGattCharacter
             for (bleCharacter in info) {
                 val uuid = bleCharacter.uuid
                 readDeviceInfoFromCharcter(uuid,deviceInfoInterface, lastBleCharacter,sendResultCallBack)
@@ -443,7 +442,7 @@ class PPBlutoothPeripheralAppleController : PPBlutoothPeripheralBaseController()
     fun readDeviceBattery(deviceInfoInterface: PPDeviceInfoInterface?) {
         this.deviceInfoInterface = deviceInfoInterface
         deviceModel?.let {
-            a_2.z(tag, "readDeviceBattery read 电量 characterBatteryUUID = ", characterBatteryUUID?.toString())
+            StringHelpers.logDebugMessage(tag, "readDeviceBattery read 电量 characterBatteryUUID = ", characterBatteryUUID?.toString())
             PPBluetoothKit.bluetoothClient?.read(deviceModel?.deviceMac, characterBatteryService, characterBatteryUUID) { code, data ->
                 val hexData = ByteUtil.byteToString(data)
                 try {
@@ -495,7 +494,7 @@ class PPBlutoothPeripheralAppleController : PPBlutoothPeripheralBaseController()
         this.deviceInfoInterface = deviceInfoInterface
         // The listener is set both here and on the analyzer, because the time reply is parsed by
         // the analyzer.
-        SearchDataParser.holder.get()?.dataAnalyzer?.deviceInfoInterface = deviceInfoInterface
+        SearchDataParser.get()?.dataAnalyzer?.deviceInfoInterface = deviceInfoInterface
         val bleSendHelper = getBleSendManager(service, character).bleSendHelper
         val data = ByteUtil.stringToBytes("F100")
         // The request is posted 300 ms later.
@@ -522,7 +521,7 @@ class PPBlutoothPeripheralAppleController : PPBlutoothPeripheralBaseController()
      * @param dataChangeListener
      */
     fun registDataChangeListener(dataChangeListener: PPDataChangeListener) {
-        SearchDataParser.holder.get()?.dataAnalyzer?.dataChangeListener = dataChangeListener
+        SearchDataParser.get()?.dataAnalyzer?.dataChangeListener = dataChangeListener
     }
 
     fun resetSendListener() {
@@ -556,7 +555,7 @@ class PPBlutoothPeripheralAppleController : PPBlutoothPeripheralBaseController()
         val format: DateFormat = SimpleDateFormat("yyyy/MM/dd/HH/mm/ss", Locale.getDefault())
         format.timeZone = TimeZone.getTimeZone("Etc/GMT+0")
         val utcTime = format.format(Date())
-        c.C("UTC-0 发送UTC时间 : utctime = ", utcTime)
+        Logger.d("UTC-0 发送UTC时间 : utctime = $utcTime")
         println("utc:$utcTime")
         val parts = utcTime.split("/")
         // "F1" followed by each date/time field as hex
@@ -610,7 +609,7 @@ class PPBlutoothPeripheralAppleController : PPBlutoothPeripheralBaseController()
                 Logger.d("reciveData:$reciveData")
                 // 将接收到的数据交给数据解析管理者
                 controller.deviceModel?.let { model ->
-                    SearchDataParser.holder.get()?.processSearchValue(reciveData, model)
+                    SearchDataParser.get()?.processSearchValue(reciveData, model)
                 }
             }
 
@@ -626,26 +625,24 @@ class PPBlutoothPeripheralAppleController : PPBlutoothPeripheralBaseController()
                     val outData = reciveData.substring(16)
                     // A missing parser or a failed signature check is logged and dropped, so the
                     // model is never updated from unvalidated search data.
-                    if (SearchDataParser.holder
-                            .get() == null || !SearchDataParser.isValidSearchData(outData)
+                    if (SearchDataParser.get() == null || !SearchDataParser.isValidSearchData(outData)
                     ) {
                         Logger.e("onSearchResponse sign is error outData:$outData")
                         return
                     }
                     controller.deviceModel?.let { model ->
-                        SearchDataParser.holder.get()?.processSearchValue(outData, model)
+                        SearchDataParser.get()?.processSearchValue(outData, model)
                     }
 
                 } else if (reciveData.length >= 34) {
                     val outData = reciveData.substring(12)
-                    if (SearchDataParser.holder
-                            .get() == null || !SearchDataParser.isValidSearchData(outData)
+                    if (SearchDataParser.get() == null || !SearchDataParser.isValidSearchData(outData)
                     ) {
                         Logger.e("onSearchResponse sign is error outData:$outData")
                         return
                     }
                     controller.deviceModel?.let { model ->
-                        SearchDataParser.holder.get()?.processSearchValue(outData, model)
+                        SearchDataParser.get()?.processSearchValue(outData, model)
                     }
                 }
             }

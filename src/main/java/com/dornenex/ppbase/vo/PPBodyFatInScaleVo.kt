@@ -1,0 +1,6 @@
+package com.dornenex.ppbase.vo
+
+/**
+ * Body composition a scale worked out by itself (PPDataChangeListener.monitorLockDataByCalculateInScale).
+ */
+class PPBodyFatInScaleVo

@@ -1,0 +1,5 @@
+package com.norveto.ppscale.business.ble.configWifi;
+
+public interface PPConfigWifiInfoInterface {
+    void monitorConfigFail(PPConfigWifiAppleStateMenu state);
+}

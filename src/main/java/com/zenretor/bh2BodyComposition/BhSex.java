@@ -1,0 +1,5 @@
+package com.zenretor.bh2BodyComposition;
+
+public enum BhSex {
+    MALE, FEMALE
+}

@@ -1,0 +1,5 @@
+package com.zenretor.bh3BodyComposition;
+
+public enum BhSex {
+    MALE, FEMALE
+}

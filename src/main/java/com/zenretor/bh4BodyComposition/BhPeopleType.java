@@ -1,0 +1,5 @@
+package com.zenretor.bh4BodyComposition;
+
+public enum BhPeopleType {
+    NORMAL, ATHLETE
+}

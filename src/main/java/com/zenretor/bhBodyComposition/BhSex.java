@@ -1,0 +1,5 @@
+package com.zenretor.bhBodyComposition;
+
+public enum BhSex {
+    MALE, FEMALE
+}
