@@ -1,7 +1,5 @@
 package com.evmero.protocol.operate;
 
-import androidx.databinding.a_2;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -49,7 +47,7 @@ class BitFieldParser {
         for (int slotIndex = 0; slotIndex < 4; slotIndex++) {
             int pair = extractBits(word, slotIndex);
 
-            int value = a_2.a(pair == 0 ? 0 : slotIndex + 1, 10, decade, pair);
+            int value = (pair == 0 ? 0 : slotIndex + 1) * 10 + decade + pair;
             slots[slotIndex] = value;
         }
 

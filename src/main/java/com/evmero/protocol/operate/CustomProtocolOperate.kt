@@ -122,7 +122,7 @@ class CustomProtocolOperate : BaseOperate() {
         }
     }
 
-    override fun onNotify(value: ByteArray?, listener: IListener?) {
+    override fun attachListener(value: ByteArray?, listener: IListener?) {
         if (listener == null) return
         // Frames shorter than 20 bytes are ignored here. A valid frame also replaces the stored
         // state listener with the one passed in.

@@ -59,8 +59,8 @@ class MagneticTherapyOperate : BaseOperate() {
         return datas
     }
 
-    // 重写handleNotify方法，用于处理通知
-    override fun handleNotify(bytes: ByteArray?, listener: IListener) {
+    // 重写attachListener方法，用于处理通知
+    override fun attachListener(bytes: ByteArray?, listener: IListener) {
         // 将传入的listener转换为IMagneticTherapyListener类型，并赋值给当前类的listener变量
         this.listener = listener as IMagneticTherapyListener
         // 处理字节数组

@@ -57,7 +57,7 @@ class MiniCheckupOperate private constructor() : BaseOperate() {
                     // 微体检测量中
                     val progress = value[4]
                     LogUtil.log(logTag, "微体检测量中: progress = $progress%")
-                    listener?.onMiniCheckupTestProgress(progress)
+                    listener?.onMiniCheckupTestProgress(progress.toInt())
                     return
                 }
 
@@ -98,19 +98,19 @@ class MiniCheckupOperate private constructor() : BaseOperate() {
                     // 微体检测量结束
                     if (value[4].toInt() == 0x64) {
                         LogUtil.log(logTag, "微体检测量结束 100%")
-                        listener?.onMiniCheckupTestProgress(100.toByte())
+                        listener?.onMiniCheckupTestProgress(100)
 
                         val result = MiniCheckupResultData(
-                            value[7],
-                            value[8],
-                            value[9],
-                            value[10],
-                            value[11],
+                            value[7].toInt(),
+                            value[8].toInt(),
+                            value[9].toInt(),
+                            value[10].toInt(),
+                            value[11].toInt(),
                             ByteArrayUtil.twoBytesToInt(value[13], value[12]) / 100.0f,
                             ByteArrayUtil.twoBytesToInt(value[15], value[14]) / 10.0f,
-                            value[16],
-                            value[17],
-                            value[18],
+                            value[16].toInt(),
+                            value[17].toInt(),
+                            value[18].toInt(),
                         )
                         LogUtil.log(logTag, "微体检测量结束 测量结果:$result")
                         listener?.onMiniCheckupSuccess(result)
@@ -332,7 +332,7 @@ class MiniCheckupOperate private constructor() : BaseOperate() {
                     val bloodGlucoseType = data[0]
                     // 血糖值取 data[2]、data[1] 组成的低 13 位
                     val realValue = (ByteArrayUtil.twoBytesToInt(data[2], data[1]) and 0x1FFF) / 100.0f
-                    detailData.bloodGlucoseType = bloodGlucoseType
+                    detailData.bloodGlucoseType = bloodGlucoseType.toInt()
                     detailData.bloodGlucose = realValue
                     strDescription =
                         "解析-0xA5 :" + HexUtil.bytesToHex(data) + ", 血糖类型: $bloodGlucoseType 血糖值:$realValue"
@@ -414,10 +414,10 @@ class MiniCheckupOperate private constructor() : BaseOperate() {
                     val cortisolConcentration = ByteArrayUtil.twoBytesToInt(data[5], data[4])
 
                     val skinElectricity = MiniCheckupSkinElectricity()
-                    skinElectricity.emotion = emotion
-                    skinElectricity.skinMoistureContent = moisture
-                    skinElectricity.depressionRisk = depressionRisk
-                    skinElectricity.sympatheticActivity = sympatheticActivity
+                    skinElectricity.emotion = emotion.toInt()
+                    skinElectricity.skinMoistureContent = moisture.toInt()
+                    skinElectricity.depressionRisk = depressionRisk.toInt()
+                    skinElectricity.sympatheticActivity = sympatheticActivity.toInt()
                     skinElectricity.cortisolConcentration = cortisolConcentration
 
                     detailData.skinElectricity = skinElectricity

@@ -249,7 +249,7 @@ class PpgDataOperate private constructor() : BaseOperate() {
         if (dataType.toInt() == 0x01) { //PPG状态
             val rv = value[2]
              val status = value[3]
-            val ppgSwitchStatus = PPGSwitchStatus.value2PPGSwitchStatus(status)
+            val ppgSwitchStatus = PPGSwitchStatus.value2PPGSwitchStatus(status.toInt())
             if(rv.toInt() ==0x01){
                 switchListener?.onPPGSwitchStatusRead(ppgSwitchStatus)
             }else if (rv.toInt() ==0x02){

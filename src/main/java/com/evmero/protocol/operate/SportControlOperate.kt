@@ -190,7 +190,7 @@ class SportControlOperate : BaseOperate() {
                     // the second is the GPS signal value.
                     val gnssSport = buffer.get().toUByte().toInt() == 1
                     val gpsSignal = GpsSignal.fromValue(buffer.get().toUByte().toInt())
-                    sportControlDataInfo.gnssSport = gnssSport
+                    sportControlDataInfo.isGnssSport = gnssSport
                     sportControlDataInfo.gpsSignal = gpsSignal
                 }
 

@@ -1,6 +1,6 @@
 package com.evmero.protocol.operate;
 
-import com.google.ads.interactivemedia.v3.internal.a_2;
+import _COROUTINE.StringHelpers;
 import com.inuker.bluetooth.library.BluetoothClient;
 import com.inuker.bluetooth.library.connect.response.BleWriteResponse;
 import com.evmero.protocol.BaseOperate;
@@ -254,7 +254,7 @@ public class SportOriginReader extends BaseOperate {
     }
 
     @Override
-    public void receiveData(byte[] data, IListener listener) {
+    public void attachListener(byte[] data, IListener listener) {
         originListener = (ISportModelOriginListener)listener;
         if (originListener != null) {
             packets.add(data);
@@ -433,17 +433,17 @@ public class SportOriginReader extends BaseOperate {
         System.arraycopy(temp, 8, endTime, 0, 4);
         System.arraycopy(temp, 12, sportTime, 0, 4);
         String[] startTiemString = ByteArrayUtil.byteToHexStrings(startTime);
-        int startTime_int = a_2.f(new StringBuilder().append(startTiemString[3]).append(startTiemString[2])
-                .append(startTiemString[1]), 16, startTiemString[0]);
+        int startTime_int = Integer.parseInt(new StringBuilder().append(startTiemString[3]).append(startTiemString[2])
+                .append(startTiemString[1]).append(startTiemString[0]).toString(), 16);
 
         String[] endTiemString = ByteArrayUtil.byteToHexStrings(endTime);
-        int endTime_int = a_2.f(new StringBuilder().append(endTiemString[3]).append(endTiemString[2])
-                .append(endTiemString[1]), 16, endTiemString[0]);
+        int endTime_int = Integer.parseInt(new StringBuilder().append(endTiemString[3]).append(endTiemString[2])
+                .append(endTiemString[1]).append(endTiemString[0]).toString(), 16);
 
 
         String[] sportTiemString = ByteArrayUtil.byteToHexStrings(sportTime);
-        int sportTime_int = a_2.f(new StringBuilder().append(sportTiemString[3]).append(sportTiemString[2])
-                .append(sportTiemString[1]), 16, sportTiemString[0]);
+        int sportTime_int = Integer.parseInt(new StringBuilder().append(sportTiemString[3]).append(sportTiemString[2])
+                .append(sportTiemString[1]).append(sportTiemString[0]).toString(), 16);
 
         TimeData startTimeData = TimeData.getTimeBeanByTimestampSecond(startTime_int);
         TimeData endTimeData = TimeData.getTimeBeanByTimestampSecond(endTime_int);
@@ -468,7 +468,7 @@ public class SportOriginReader extends BaseOperate {
         }
         long sportCalory_l = Long.parseLong(sportCalory_h, 16);
         if ((sportCalory_l & 0xffffffffL) != sportCalory_l) {
-            throw new NumberFormatException(_COROUTINE.a_2.l("Input ", sportCalory_h,
+            throw new NumberFormatException(StringHelpers.joinThreeStrings("Input ", sportCalory_h,
                     " in base 16 is not in the range of an unsigned integer"));
         }
         int sportCalory_i = (int) sportCalory_l;
@@ -478,7 +478,7 @@ public class SportOriginReader extends BaseOperate {
         }
         long sportSpeed_l = Long.parseLong(sportSpeed_h, 16);
         if ((sportSpeed_l & 0xffffffffL) != sportSpeed_l) {
-            throw new NumberFormatException(_COROUTINE.a_2.l("Input ", sportSpeed_h,
+            throw new NumberFormatException(StringHelpers.joinThreeStrings("Input ", sportSpeed_h,
                     " in base 16 is not in the range of an unsigned integer"));
         }
         int sportSpeed_i = (int) sportSpeed_l;
@@ -488,7 +488,7 @@ public class SportOriginReader extends BaseOperate {
         }
         long sportCount_l = Long.parseLong(sportCount_h, 16);
         if ((sportCount_l & 0xffffffffL) != sportCount_l) {
-            throw new NumberFormatException(_COROUTINE.a_2.l("Input ", sportCount_h,
+            throw new NumberFormatException(StringHelpers.joinThreeStrings("Input ", sportCount_h,
                     " in base 16 is not in the range of an unsigned integer"));
         }
         int sportCount_i = (int) sportCount_l;
@@ -498,7 +498,7 @@ public class SportOriginReader extends BaseOperate {
         }
         long sportDistance_l = Long.parseLong(sportDistance_h, 16);
         if ((sportDistance_l & 0xffffffffL) != sportDistance_l) {
-            throw new NumberFormatException(_COROUTINE.a_2.l("Input ", sportDistance_h,
+            throw new NumberFormatException(StringHelpers.joinThreeStrings("Input ", sportDistance_h,
                     " in base 16 is not in the range of an unsigned integer"));
         }
         int sportDistance_i = (int) sportDistance_l;
@@ -564,10 +564,10 @@ public class SportOriginReader extends BaseOperate {
         logByte(temp[lengthByte + 18]);
 
 
-        int distance_i = a_2.f(new StringBuilder().append(head[lengthByte + 28]), 16, head[lengthByte + 27]);
+        int distance_i = Integer.parseInt(new StringBuilder().append(head[lengthByte + 28]).append(head[lengthByte + 27]).toString(), 16);
 
         logByte(temp[lengthByte + 25]);
-        int speed_i = a_2.f(new StringBuilder().append(head[lengthByte + 32]), 16, head[lengthByte + 31]);
+        int speed_i = Integer.parseInt(new StringBuilder().append(head[lengthByte + 32]).append(head[lengthByte + 31]).toString(), 16);
         int hasAltitude = headInt[lengthByte + 33];
         logByte(temp[lengthByte + 29]);
         boolean haveAltitude = (hasAltitude == 1|| hasAltitude == 2||hasAltitude == 5|| hasAltitude == 6);

@@ -58,7 +58,7 @@ public class TemptureDetectOperate extends BaseOperate {
 
     //接收
     @Override
-    public void onDataReceived(byte[] value, IListener listener) {
+    public void attachListener(byte[] value, IListener listener) {
         // The listener is replaced on every packet. A listener of another type throws
         // ClassCastException.
         this.dataListener = (ITemptureDetectDataListener) listener;

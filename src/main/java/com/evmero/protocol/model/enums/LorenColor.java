@@ -4,7 +4,7 @@ import android.os.Build;
 
 import androidx.annotation.RequiresApi;
 
-import com.luck.picture.lib.tools.a_2;
+import android.graphics.Color;
 
 /**
  * 颜色
@@ -14,31 +14,31 @@ public enum LorenColor {
     /**
      *紫
      */
-    Purple(a_2.a(), "紫"),
+    Purple(0xFF800080, "紫"),
     /**
      *蓝
      */
-    Blue(a_2.t(), "蓝"),
+    Blue(Color.BLUE, "蓝"),
     /**
      *青
      */
-    Cyan(a_2.a(), "青"),
+    Cyan(Color.CYAN, "青"),
     /**
      *绿
      */
-    Green(a_2.y(), "绿"),
+    Green(Color.GREEN, "绿"),
     /**
      *黄
      */
-    Yellow(a_2.B(), "黄"),
+    Yellow(Color.YELLOW, "黄"),
     /**
      *橙
      */
-    Orange(a_2.C(), "橙"),
+    Orange(0xFFFFA500, "橙"),
     /**
      *红
      */
-    Red(a_2.D(), "红");
+    Red(Color.RED, "红");
     private int color;
     private String des;
 

@@ -1,0 +1,8 @@
+package com.evmero.protocol.model.enums;
+
+/**
+ * What was done to a contact.
+ */
+public enum EContactOpt {
+    SETTING, SETTING_SOS, DELETE, MOVE
+}
