@@ -55,6 +55,10 @@ public class VpSpGetUtil {
         return sp.getInt("originProtocolVersion", 0);
     }
 
+    public boolean isSupportBp() {
+        return sp.getBoolean("bp", false);
+    }
+
     public boolean isSupportSOSContactFunction() {
         return sp.getBoolean("sosContact", false);
     }

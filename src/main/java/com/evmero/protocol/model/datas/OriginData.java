@@ -1,12 +1,13 @@
 package com.evmero.protocol.model.datas;
 
 /**
- * One five-minute record of the watch's stored day data: when it was taken, blood pressure,
+ * One five-minute record of the watch's stored day data: when it was taken, steps, blood pressure,
  * temperature, calories and distance, and the drink parts of watches that log drinking.
  */
 public class OriginData {
     public String date;
     public TimeData mTime;
+    public int stepValue;
     public int highValue;
     public int lowValue;
     public double temperature;
