@@ -186,7 +186,7 @@ public class BluetoothClient {
         main.post(() -> response.onResponse(ok ? Constants.REQUEST_SUCCESS : Constants.REQUEST_FAILED, ok ? Math.min(mtu, 512) : null));
     }
 
-    /** The write succeeds on a connected device, which then notifies whatever its responder answers, on its subscribed characteristics of that service. */
+    /** The write succeeds on a connected device, which then notifies whatever its responder answers, on its first subscribed characteristic of that service. */
     static boolean deliverWrite(String mac, UUID service, UUID character, byte[] value, BleWriteResponse response) {
         Device device;
         synchronized (BluetoothClient.class) {
@@ -202,8 +202,11 @@ public class BluetoothClient {
         List<Subscription> subs = new ArrayList<>();
         synchronized (BluetoothClient.class) {
             List<Subscription> all = connected.get(mac);
-            if (all != null) for (Subscription s : all) if (s.service.equals(service)) subs.add(s);
-            if (subs.isEmpty() && all != null) subs.addAll(all);
+            // Answers come on one characteristic: the first one subscribed on that service (or at all).
+            Subscription first = null;
+            if (all != null) for (Subscription s : all) if (first == null && s.service.equals(service)) first = s;
+            if (first == null && all != null && !all.isEmpty()) first = all.get(0);
+            if (first != null) for (Subscription s : all) if (s.service.equals(first.service) && s.character.equals(first.character)) subs.add(s);
         }
         for (byte[] answer : answers) {
             main.post(() -> {

@@ -23,6 +23,7 @@ import com.evmero.protocol.listener.data.IECGReadDataListener;
 import com.evmero.protocol.listener.data.IHeartWaringDataListener;
 import com.evmero.protocol.listener.data.INewECGDataReportListener;
 import com.evmero.protocol.listener.data.IOriginData3Listener;
+import com.evmero.protocol.listener.data.IOriginProgressListener;
 import com.evmero.protocol.listener.data.IPersonInfoDataListener;
 import com.evmero.protocol.listener.data.IPwdDataListener;
 import com.evmero.protocol.listener.data.ISleepDataListener;
@@ -405,8 +406,8 @@ public class VPOperateManager {
         send(frame(0xE0, setting.getDay(), setting.isReadOneDay() ? 1 : 0, setting.getWatchday()), response);
     }
 
-    /** Reads the stored day data from day (days back) and package position on. */
-    public void readOriginDataFromDay(IBleWriteResponse response, IOriginData3Listener listener, int day, int position, int watchday) {
+    /** Reads the stored day data from day (days back) and package position on; a listener that is no IOriginData3Listener hears only the progress. */
+    public void readOriginDataFromDay(IBleWriteResponse response, IOriginProgressListener listener, int day, int position, int watchday) {
         waiting.put(0xD1, listener);
         dayOrigin.clear();
         daySpo2h.clear();
@@ -535,7 +536,7 @@ public class VPOperateManager {
                 if (l != null) onSleep(v, (ISleepDataListener) l);
                 break;
             case 0xD1:
-                if (l != null) onOrigin(v, (IOriginData3Listener) l);
+                if (l != null) onOrigin(v, (IOriginProgressListener) l);
                 break;
             case 0x97:
                 if (l != null) onEcg(v, (IECGReadDataListener) l);
@@ -750,7 +751,7 @@ public class VPOperateManager {
         l.onSleepProgress(total == 0 ? 1f : index / (float) total);
     }
 
-    private void onOrigin(byte[] v, IOriginData3Listener l) {
+    private void onOrigin(byte[] v, IOriginProgressListener l) {
         if (v.length < 2) return;
         if (v[1] == 0) {
             waiting.remove(0xD1);
@@ -758,16 +759,17 @@ public class VPOperateManager {
             return;
         }
         if (v[1] == 2) {
-            if (!dayOrigin.isEmpty()) {
+            if (!dayOrigin.isEmpty() && l instanceof IOriginData3Listener) {
+                IOriginData3Listener dl = (IOriginData3Listener) l;
                 OriginHalfHourData half = new OriginHalfHourData();
                 half.setDate(dayOrigin.get(0).date);
                 int steps = 0;
                 for (OriginData3 o : dayOrigin) steps += o.stepValue;
                 half.setAllStep(steps);
-                l.onOriginFiveMinuteListDataChange(new ArrayList<>(dayOrigin));
-                l.onOriginHalfHourDataChange(half);
-                l.onOriginSpo2OriginListDataChange(new ArrayList<>(daySpo2h));
-                l.onOriginHRVOriginListDataChange(new ArrayList<>(dayHrv));
+                dl.onOriginFiveMinuteListDataChange(new ArrayList<>(dayOrigin));
+                dl.onOriginHalfHourDataChange(half);
+                dl.onOriginSpo2OriginListDataChange(new ArrayList<>(daySpo2h));
+                dl.onOriginHRVOriginListDataChange(new ArrayList<>(dayHrv));
             }
             dayOrigin.clear();
             daySpo2h.clear();
