@@ -4,7 +4,6 @@ import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGatt;
 import android.util.Log;
 
-import androidx.databinding.a_2;
 
 import com.inuker.bluetooth.library.connect.BleConnectWorker;
 import com.inuker.bluetooth.library.jieli.JLConstants;
@@ -63,7 +62,7 @@ public class JLBleDataManager implements IBleOp{
         return this.mtu;
     }
     public void setMtu(int mtu){
-        a_2.C(mtu, "设置mtu值：", TAG);
+        Log.i(TAG, "设置mtu值：" + mtu);
         this.mtu = mtu;
     }
 
