@@ -82,6 +82,8 @@ import com.inuker.bluetooth.library.BluetoothClient;
 import com.inuker.bluetooth.library.connect.options.BleConnectOptions;
 import com.inuker.bluetooth.library.connect.response.BleNotifyResponse;
 import com.inuker.bluetooth.library.connect.response.BleWriteResponse;
+import com.inuker.bluetooth.library.jieli.RcspAuthManager;
+import com.inuker.bluetooth.library.jieli.ota.JLOTAHolder;
 import com.inuker.bluetooth.library.model.BleGattProfile;
 import com.inuker.bluetooth.library.search.SearchRequest;
 import com.inuker.bluetooth.library.search.response.SearchResponse;
@@ -313,14 +315,26 @@ public class VPOperateManager {
         send(frame(0xBD, 0x01, isOpen ? 1 : 0, isAutoConnect ? 1 : 0, isCall ? 1 : 0, isMusic ? 1 : 0), response);
     }
 
-    /** Drops the state of the JieLi firmware-update session, so the next connection starts afresh. */
+    /** Drops the JieLi SDK's state (update session and authorisation), so the next connection starts afresh. */
     public void releaseJLSDK() {
-        sportOriginReader = null;
+        JLOTAHolder.getInstance().release();
+        RcspAuthManager.getInstance().setAuthPass(false);
     }
 
-    /** Starts hearing the watch's answers again on the current connection, as after an authorisation. */
+    /** Starts the JieLi authorisation of the connected watch. */
     public void startAuth() {
-        if (client != null && connected && currentMac != null) enableNotify(currentMac, 0, code -> LogUtil.d(TAG, "auth notify " + code));
+        if (!connected || currentMac == null) return;
+        RcspAuthManager.getInstance().startAuth(BluetoothAdapter.getDefaultAdapter().getRemoteDevice(currentMac), new RcspAuthManager.RcspAuthListener() {
+            @Override
+            public void onRcspAuthSuccess() {
+                LogUtil.d(TAG, "JieLi authorisation passed");
+            }
+
+            @Override
+            public void onRcspAuthFailed() {
+                LogUtil.w(TAG, "JieLi authorisation failed");
+            }
+        });
     }
 
     /** Disconnects and forgets every listener. */
