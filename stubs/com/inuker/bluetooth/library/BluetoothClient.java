@@ -10,6 +10,7 @@ import com.inuker.bluetooth.library.connect.options.BleConnectOptions;
 import com.inuker.bluetooth.library.connect.response.BleConnectResponse;
 import com.inuker.bluetooth.library.connect.response.BleMtuResponse;
 import com.inuker.bluetooth.library.connect.response.BleNotifyResponse;
+import com.inuker.bluetooth.library.connect.response.BleReadResponse;
 import com.inuker.bluetooth.library.connect.response.BleWriteResponse;
 import com.inuker.bluetooth.library.model.BleGattProfile;
 import com.inuker.bluetooth.library.search.SearchRequest;
@@ -33,6 +34,8 @@ public class BluetoothClient {
         public byte[] scanRecord = new byte[0];
         /** Service UUID to its characteristic UUIDs, reported as the device's profile on connect. */
         public final Map<UUID, List<UUID>> services = new LinkedHashMap<>();
+        /** Values a read of a characteristic gives. */
+        public final Map<UUID, byte[]> values = new HashMap<>();
         /** Answers each write with the values the device then notifies; null answers nothing. */
         public Responder responder;
 
@@ -166,13 +169,24 @@ public class BluetoothClient {
         main.post(() -> response.onResponse(ok ? Constants.REQUEST_SUCCESS : Constants.REQUEST_FAILED));
     }
 
+    /** Gives the value the device holds for that characteristic (empty when it holds none); fails when not connected. */
+    public void read(String mac, UUID service, UUID character, BleReadResponse response) {
+        Device device;
+        synchronized (BluetoothClient.class) {
+            device = connected.containsKey(mac) ? devices.get(mac) : null;
+        }
+        byte[] value = device == null ? null : device.values.get(character);
+        byte[] data = value == null ? new byte[0] : value.clone();
+        main.post(() -> response.onResponse(device == null ? Constants.REQUEST_FAILED : Constants.REQUEST_SUCCESS, data));
+    }
+
     /** Grants the MTU asked for, up to 512. */
     public void requestMtu(String mac, int mtu, BleMtuResponse response) {
         boolean ok = isConnected(mac);
         main.post(() -> response.onResponse(ok ? Constants.REQUEST_SUCCESS : Constants.REQUEST_FAILED, ok ? Math.min(mtu, 512) : null));
     }
 
-    /** The write succeeds on a connected device, which then notifies whatever its responder answers, on its subscribed characteristics of that service. */
+    /** The write succeeds on a connected device, which then notifies whatever its responder answers, on its first subscribed characteristic of that service. */
     static boolean deliverWrite(String mac, UUID service, UUID character, byte[] value, BleWriteResponse response) {
         Device device;
         synchronized (BluetoothClient.class) {
@@ -188,8 +202,11 @@ public class BluetoothClient {
         List<Subscription> subs = new ArrayList<>();
         synchronized (BluetoothClient.class) {
             List<Subscription> all = connected.get(mac);
-            if (all != null) for (Subscription s : all) if (s.service.equals(service)) subs.add(s);
-            if (subs.isEmpty() && all != null) subs.addAll(all);
+            // Answers come on one characteristic: the first one subscribed on that service (or at all).
+            Subscription first = null;
+            if (all != null) for (Subscription s : all) if (first == null && s.service.equals(service)) first = s;
+            if (first == null && all != null && !all.isEmpty()) first = all.get(0);
+            if (first != null) for (Subscription s : all) if (s.service.equals(first.service) && s.character.equals(first.character)) subs.add(s);
         }
         for (byte[] answer : answers) {
             main.post(() -> {
