@@ -72,7 +72,7 @@ class XLUserAlarmDatailP : PresenterBase {
         getMap["patientId"] = alarmParamModel.patientId
         showProgressDialog()
         compositeDisposable.add(
-            netWorkRetrofit.getApiService().alarms(getMap).subscribeOn(Schedulers.io())
+            netWorkRetrofit.apiService.alarms(getMap).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ responseModelData ->
                     Logger.d("请求通了。。。。。。。。")
@@ -99,7 +99,7 @@ class XLUserAlarmDatailP : PresenterBase {
 
         // No progress dialog is shown or dismissed for this upload.
         compositeDisposable.add(
-            netWorkRetrofit.getApiService().insertAlarmList(body, dataList)
+            netWorkRetrofit.apiService.insertAlarmList(body, dataList)
                 .subscribeOn(Schedulers.io()).observeOn(
                     AndroidSchedulers.mainThread()
                 ).subscribe(

@@ -50,7 +50,7 @@ class XLUserFamilyDataReportP : PresenterBase {
         getMap["type"] = type
 
         compositeDisposable.add(
-            netWorkRetrofit.getApiService().getReports(getMap)
+            netWorkRetrofit.apiService.getReports(getMap)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ responseModelData ->

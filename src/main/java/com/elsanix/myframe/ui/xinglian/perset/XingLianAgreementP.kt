@@ -55,7 +55,7 @@ class XingLianAgreementP : PresenterBase {
 
         showProgressDialog()
         compositeDisposable.add(
-            netWorkRetrofit.getApiService().protocol(getMap).subscribeOn(Schedulers.io())
+            netWorkRetrofit.apiService.protocol(getMap).subscribeOn(Schedulers.io())
                 .observeOn(
                     AndroidSchedulers.mainThread()
                 )

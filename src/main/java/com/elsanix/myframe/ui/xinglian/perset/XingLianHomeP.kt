@@ -80,7 +80,7 @@ class XingLianHomeP : PresenterBase {
 
         showProgressDialog()
         compositeDisposable.add(
-            netWorkRetrofit.getApiService().zoneList(getMap).subscribeOn(Schedulers.io())
+            netWorkRetrofit.apiService.zoneList(getMap).subscribeOn(Schedulers.io())
                 .observeOn(
                     AndroidSchedulers.mainThread()
                 )
@@ -116,7 +116,7 @@ class XingLianHomeP : PresenterBase {
 
         showProgressDialog()
         compositeDisposable.add(
-            netWorkRetrofit.getApiService().joinIn(getMap).subscribeOn(Schedulers.io())
+            netWorkRetrofit.apiService.joinIn(getMap).subscribeOn(Schedulers.io())
                 .observeOn(
                     AndroidSchedulers.mainThread()
                 )
@@ -147,7 +147,7 @@ class XingLianHomeP : PresenterBase {
 
         showProgressDialog()
         compositeDisposable.add(
-            netWorkRetrofit.getApiService().relate(getMap).subscribeOn(Schedulers.io())
+            netWorkRetrofit.apiService.relate(getMap).subscribeOn(Schedulers.io())
                 .observeOn(
                     AndroidSchedulers.mainThread()
                 )

@@ -38,7 +38,7 @@ class XingLianHuanzheP(private val datailListener: DatailListener, activity: Fra
     ) {
         // The token is read from application.c on each call, so every request carries the value
         // current at that moment.
-        val map = HashMap<String, Any?>()
+        val map = HashMap<String, Any>()
         map["token"] = application.c
         map["pageNo"] = pageNo
         map["pageSize"] = pageSize
@@ -71,7 +71,7 @@ class XingLianHuanzheP(private val datailListener: DatailListener, activity: Fra
      * getDataSuccess.
      */
     fun myUsersCount(zoneDocId: String) {
-        val map = HashMap<String, Any?>()
+        val map = HashMap<String, Any>()
         map["token"] = application.c
         map["zoneDocId"] = zoneDocId
         showProgressDialog()

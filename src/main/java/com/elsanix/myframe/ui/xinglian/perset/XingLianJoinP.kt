@@ -43,7 +43,7 @@ class XingLianJoinP(private val datailListener: DatailListener, activity: Fragme
     ) {
         // HashMap ignores insertion order, so adding the token last changes nothing in the
         // request.
-        val params = HashMap<String, Any?>()
+        val params = HashMap<String, Any>()
         params.put("doctorId", doctorId)
         params.put("pageNo", pageNo)
         params.put("pageSize", pageSize)
@@ -76,7 +76,7 @@ class XingLianJoinP(private val datailListener: DatailListener, activity: Fragme
         pageNo: Int,
         pageSize: Int,
     ) {
-        val params = HashMap<String, Any?>()
+        val params = HashMap<String, Any>()
         params.put("pageNo", pageNo)
         params.put("pageSize", pageSize)
         params["token"] = application.c

@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import com.elsanix.myframe.ui.xinglian.viewmodel.getMonthSleepData as fetchMonthSleepData
 
 /**
  * Holds one StateFlow per request, and each get/fetch method drives one of them. Each method moves
@@ -50,7 +51,7 @@ class XLViewModel : ViewModel() {
      * The methods shown here never write this flow. getMonthSleepData passes the ViewModel to
      * fetchMonthSleepData instead.
      */
-    private val _monthXLUserWatchSleepDataState =
+    val _monthXLUserWatchSleepDataState =
         MutableStateFlow<MonthXLUserWatchSleepDataState>(MonthXLUserWatchSleepDataState.Loading)
     val monthXLUserWatchSleepDataState: StateFlow<MonthXLUserWatchSleepDataState> =
         _monthXLUserWatchSleepDataState.asStateFlow()
@@ -109,8 +110,8 @@ class XLViewModel : ViewModel() {
     /**
      * Used when a caught exception has a null message, so Error always carries a non-null text.
      */
-    private val errorUnKnow = "unKnow error"
-    private val pageSizeMax = Int.MAX_VALUE
+    val errorUnKnow = "unKnow error"
+    val pageSizeMax = Int.MAX_VALUE
 
     fun getXLUserInfo() {
         // viewModelScope runs this block on the main thread. Only the fetch moves to
@@ -119,7 +120,7 @@ class XLViewModel : ViewModel() {
             _xlUserInfoState.value = XLUserInfoState.Loading
             try {
                 val result = withContext(Dispatchers.IO) {
-                    fetchUserInfo(this@XLViewModel)
+                    XLUserInfoRequest(this@XLViewModel)()
                 }
                 // Success is decided by comparing the status string to "1". Any other value,
                 // including null, leads to Error with the server's errorMsg. Success may still
@@ -140,7 +141,7 @@ class XLViewModel : ViewModel() {
             _xlUserWatchDataState.value = XLUserWatchDataState.Loading
             try {
                 val result = withContext(Dispatchers.IO) {
-                    fetchUserWatchData(this@XLViewModel)
+                    XLUserWatchDataRequest(this@XLViewModel).request()
                 }
                 if (result.status == "1") {
                     _xlUserWatchDataState.value = XLUserWatchDataState.Success(result.data)
@@ -158,7 +159,7 @@ class XLViewModel : ViewModel() {
             _xlUserLastDataState.value = XLUserLastDataState.Loading
             try {
                 val result = withContext(Dispatchers.IO) {
-                    fetchUserLastData(this@XLViewModel)
+                    XLUserLastDataRequest(this@XLViewModel).request()
                 }
                 if (result.status == "1") {
                     _xlUserLastDataState.value = XLUserLastDataState.Success(result.data)
@@ -180,7 +181,7 @@ class XLViewModel : ViewModel() {
             _xlUserBodyFatRecordState.value = XLUserBodyFatRecordState.Loading
             try {
                 val result =
-                    withContext(Dispatchers.IO) { fetchBodyFatRecord(xlUserId, this@XLViewModel) }
+                    withContext(Dispatchers.IO) { XLUserBodyFatRecordRequest(xlUserId, this@XLViewModel)() }
                 if (result.status == "1") {
                     _xlUserBodyFatRecordState.value = XLUserBodyFatRecordState.Success(result.data)
                 } else {
@@ -199,9 +200,9 @@ class XLViewModel : ViewModel() {
             try {
                 val result =
                     withContext(Dispatchers.IO) {
-                        fetchBodyFatDetail(
+                        XLUserBodyFatDetailRequest(
                             detailId
-                        )
+                        )()
                     }
                 if (result.status == "1") {
                     _xlUserBodyFatDetailState.value = XLUserBodyFatDetailState.Success(result.data)
@@ -222,7 +223,7 @@ class XLViewModel : ViewModel() {
      */
     fun getMonthSleepData(yearMonth: String, type: String = "0") {
         viewModelScope.launch {
-            fetchMonthSleepData(yearMonth, type, this@XLViewModel)
+            fetchMonthSleepData(yearMonth, type)
         }
     }
 
@@ -237,7 +238,7 @@ class XLViewModel : ViewModel() {
                 data.put("createTime", timeData)
                 data.put("patientId", xlUserId)
                 val result =
-                    withContext(Dispatchers.IO) { fetchXLSleepData(data) }
+                    withContext(Dispatchers.IO) { XLSleepDataRequest(data)() }
                 if (result.status == "1") {
                     // The cast is checked at run time. If data holds another type, the
                     // ClassCastException is caught below and becomes an Error.
@@ -271,7 +272,7 @@ class XLViewModel : ViewModel() {
             _watchDateState.value = WatchDateState.Loading
             try {
                 val result =
-                    withContext(Dispatchers.IO) { fetchWatchDate(type, this@XLViewModel) }
+                    withContext(Dispatchers.IO) { XLWatchDateRequest(type, this@XLViewModel)() }
                 if (result.status == "1") {
                     _watchDateState.value = WatchDateState.Success(result.data)
                 } else {
@@ -287,7 +288,7 @@ class XLViewModel : ViewModel() {
         viewModelScope.launch {
             _bloodFatDateState.value = BloodFatDateState.Loading
             try {
-                val result = withContext(Dispatchers.IO) { fetchBloodFatDate(this@XLViewModel) }
+                val result = withContext(Dispatchers.IO) { getBloodFatDateModel() }
                 if (result.status == "1") {
                     _bloodFatDateState.value = BloodFatDateState.Success(result.data)
                 } else {
@@ -303,7 +304,7 @@ class XLViewModel : ViewModel() {
         viewModelScope.launch {
             _sleepDateState.value = SleepDateState.Loading
             try {
-                val result = withContext(Dispatchers.IO) { fetchSleepDate(this@XLViewModel) }
+                val result = withContext(Dispatchers.IO) { XLSleepDateRequest(this@XLViewModel)() }
                 if (result.status == "1") {
                     _sleepDateState.value = SleepDateState.Success(result.data)
                 } else {
@@ -321,10 +322,9 @@ class XLViewModel : ViewModel() {
             try {
                 val result =
                     withContext(Dispatchers.IO) {
-                        fetchFamilyDate(
+                        getFamilyDateModel(
                             type,
-                            stat,
-                            this@XLViewModel
+                            stat
                         )
                     }
                 if (result.status == "1") {
@@ -339,7 +339,7 @@ class XLViewModel : ViewModel() {
     }
 
     /**
-     * The parameter order here differs from fetchXLDoctors, which takes zoneId and keyWord first.
+     * The parameter order here differs from XLDoctorsRequest, which takes zoneId and keyWord first.
      * Keep the mapping below when either signature changes.
      */
     fun getXLDoctors(pageNo: Int, pageSize: Int, zoneId: Int, keyWord: String) {
@@ -347,7 +347,7 @@ class XLViewModel : ViewModel() {
             _xlDoctorsState.value = XLDoctorsState.Loading
             try {
                 val result =
-                    withContext(Dispatchers.IO) { fetchXLDoctors(zoneId, keyWord, pageNo, pageSize) }
+                    withContext(Dispatchers.IO) { XLDoctorsRequest(zoneId, keyWord, pageNo, pageSize)() }
                 if (result.status == "1") {
                     _xlDoctorsState.value = XLDoctorsState.Success(result.data)
                 } else {
@@ -363,7 +363,7 @@ class XLViewModel : ViewModel() {
         viewModelScope.launch {
             _unbindXLDoctorState.value = UnbindXLDoctorState.Loading
             try {
-                val result = withContext(Dispatchers.IO) { fetchUnbindXLDoctor(docUserId) }
+                val result = withContext(Dispatchers.IO) { UnbindDoctorStarRequest(docUserId).request() }
                 if (result.status == "1") {
                     _unbindXLDoctorState.value = UnbindXLDoctorState.Success(result.data)
                 } else {
@@ -379,7 +379,7 @@ class XLViewModel : ViewModel() {
         viewModelScope.launch {
             _connectXLDoctorState.value = ConnectXLDoctorState.Loading
             try {
-                val result = withContext(Dispatchers.IO) { fetchConnectXLDoctor(zoneDocId) }
+                val result = withContext(Dispatchers.IO) { connectXLDoctorModel(zoneDocId) }
                 if (result.status == "1") {
                     _connectXLDoctorState.value = ConnectXLDoctorState.Success(result.data)
                 } else {
@@ -402,7 +402,7 @@ class XLViewModel : ViewModel() {
         viewModelScope.launch {
             _agreeProtocolState.value = AgreeProtocolState.Loading
             try {
-                val result = withContext(Dispatchers.IO) { fetchAgreeProtocol() }
+                val result = withContext(Dispatchers.IO) { agreeProtocolModel() }
                 if (result.status == "1") {
                     _agreeProtocolState.value = AgreeProtocolState.Success(result.data)
                 } else {
@@ -418,7 +418,7 @@ class XLViewModel : ViewModel() {
         viewModelScope.launch {
             _myXLDoctorsState.value = MyXLDoctorsState.Loading
             try {
-                val result = withContext(Dispatchers.IO) { fetchMyXLDoctors(this@XLViewModel) }
+                val result = withContext(Dispatchers.IO) { getMyXLDoctorsModel() }
                 if (result.status == "1") {
                     _myXLDoctorsState.value = MyXLDoctorsState.Success(result.data)
                 } else {
@@ -434,7 +434,7 @@ class XLViewModel : ViewModel() {
         viewModelScope.launch {
             _doctorQRCodeState.value = DoctorQRCodeState.Loading
             try {
-                val result = withContext(Dispatchers.IO) { fetchNewQrCode() }
+                val result = withContext(Dispatchers.IO) { getNewQrCodeModel() }
                 if (result.status == "1") {
                     _doctorQRCodeState.value = DoctorQRCodeState.Success(result.data)
                 } else {
@@ -459,13 +459,13 @@ class XLViewModel : ViewModel() {
         viewModelScope.launch {
             _xlStatisticsState.value = XLStatisticsState.Loading
             try {
-                val result = withContext(Dispatchers.IO) { fetchXLStatistics(monthFormatted, zoneDocId) }
+                val result = withContext(Dispatchers.IO) { XLStatisticsRequest(monthFormatted, zoneDocId)() }
                 // This request also needs non-null data to succeed. Status "1" with null data
                 // becomes Error with the server's errorMsg.
                 if (result.status == "1" && result.data != null) {
                     // A run-time checked cast. Data of another type throws and is reported as
                     // Error by the catch below.
-                    _xlStatisticsState.value = XLStatisticsState.Success(result.data as XLStatisticsModel?)
+                    _xlStatisticsState.value = XLStatisticsState.Success(result.data as XLStatisticsModel)
                 } else {
                     _xlStatisticsState.value = XLStatisticsState.Error(result.errorMsg)
                 }

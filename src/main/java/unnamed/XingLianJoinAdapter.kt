@@ -1,0 +1,43 @@
+package unnamed
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.elsanix.myframe.databinding.ItemJoinXinglianBinding
+import com.elsanix.myframe.ui.xinglian.model.XingLianDoctorJoinListItem
+import com.elsanix.myframe.utils.ClickUtils
+
+/** 医生加入的星链专区列表，点击行打开专区 */
+class XingLianJoinAdapter(
+    private val dataList: MutableList<XingLianDoctorJoinListItem>,
+    private val itemClickListener: OnItemClickListener
+) : RecyclerView.Adapter<XingLianJoinAdapter.ItemViewHolder>() {
+
+    interface OnItemClickListener {
+        fun onItemClick(item: XingLianDoctorJoinListItem)
+    }
+
+    override fun getItemCount(): Int = dataList.size
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
+        val binding = ItemJoinXinglianBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        return ItemViewHolder(binding)
+    }
+
+    override fun onBindViewHolder(holder: ItemViewHolder, position: Int) {
+        holder.item = dataList[position]
+        holder.binding.tvName.text = dataList[position].title
+    }
+
+    inner class ItemViewHolder(val binding: ItemJoinXinglianBinding) : RecyclerView.ViewHolder(binding.root) {
+        var item: XingLianDoctorJoinListItem? = null
+
+        init {
+            binding.root.setOnClickListener {
+                if (!ClickUtils.isFastClick()) {
+                    item?.let { itemClickListener.onItemClick(it) }
+                }
+            }
+        }
+    }
+}
