@@ -64,8 +64,8 @@ class XLAddDrugActivity : BaseAct() {
     private var pendingSaveAfterPermission = false // 记录权限回调后是否保存
 
     private val yongYaoTiXingTimeListAdapter by lazy {
-        XLYongYaoTiXingTimeListAdapter({ time -> }) {
-        }
+        XLYongYaoTiXingTimeListAdapter({ time -> }, {
+        })
     }
 
     private fun initAdapter() {
@@ -81,7 +81,7 @@ class XLAddDrugActivity : BaseAct() {
     // 初始化权限工具类
     private fun initCalendarPermissionUtil() {
         calendarPermissionUtil = PermissionUtil(
-            activity = this,
+            lifecycleOwner = this,
             callback = object : PermissionCallback {
                 override fun onPermissionsResult(
                     allGranted: Boolean,
@@ -200,8 +200,8 @@ class XLAddDrugActivity : BaseAct() {
                     context = this,
                     title = "用药提醒：" + binding.etDrugName.text.toString(),
                     description = "每日第${index + 1}次用药时间到了",
-                    timeHour = hour,
-                    timeMinute = minute
+                    hour = hour,
+                    minute = minute
                 )
             }
         }
@@ -309,7 +309,7 @@ class XLAddDrugActivity : BaseAct() {
         // Deferred with post so the cap and list are applied on a later main-loop pass, after the
         // caller has finished clearing or refilling timeList.
         binding.recycleTime.post {
-            yongYaoTiXingTimeListAdapter.setMaxCount(num)
+            yongYaoTiXingTimeListAdapter.maxCount = num
             // A fresh copy is submitted so later edits to timeList never change the list the
             // adapter already holds.
             yongYaoTiXingTimeListAdapter.submitList(timeList.toList())

@@ -37,9 +37,9 @@ class XLBuyConfirmOrderActivity : BaseUI() {
         StMonthAdapter { model ->
             // 单选：先清空所有选中，再选中点击的月份
             for (item in stMonthDataList) {
-                item.select = false
+                item.isSelect = false
             }
-            model.select = true
+            model.isSelect = true
             newMonth = model.monthName
             // The models' select flags are changed in place, so the whole list is redrawn.
             stMonthAdapter.notifyDataSetChanged()
@@ -187,9 +187,9 @@ class XLBuyConfirmOrderActivity : BaseUI() {
         // The loop variable shadows the month property, so the property is read as this.month.
         for (month in stMonthDataList) {
             if (month.monthName == this.month) {
-                month.select = true
+                month.isSelect = true
             } else {
-                month.select = false
+                month.isSelect = false
             }
         }
         stMonthAdapter.submitList(stMonthDataList)

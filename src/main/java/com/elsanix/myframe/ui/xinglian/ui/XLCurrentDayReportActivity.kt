@@ -147,8 +147,8 @@ class XLCurrentDayReportActivity : BaseAct() {
             // check also covers an empty list.
             if (colorType != 3 && adapter.currentList.isNotEmpty()) {
                 TipsDialogFragment(
-                    tipsMessage = "是否一键认证当前未认证的报告",
-                    confirmCallBack = {
+                    tips = "是否一键认证当前未认证的报告",
+                    onConfirmListener = {
                         viewModel.updateXLReportCertification(
                             colorType,
                             zoneDocId

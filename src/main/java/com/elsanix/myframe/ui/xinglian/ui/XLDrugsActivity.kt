@@ -36,7 +36,7 @@ class XLDrugsActivity : BaseAct() {
         // A missing extra becomes an empty string, so the lateinit field is always initialised
         // here.
         xlUserId = intent.getStringExtra("xlUserId") ?: ""
-        viewModel.setXlUserId(xlUserId)
+        viewModel.xlUserId = xlUserId
         binding.title.ivBack.setOnClickListener(::onBackClicked)
         binding.title.tvTitle.text = "用药提醒管理"
         val drugsAdapter = DrugsAdapter(::onDrugEdited, ::onDrugDeleted, ::onDrugSelected)

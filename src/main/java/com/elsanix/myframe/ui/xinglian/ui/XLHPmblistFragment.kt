@@ -145,7 +145,7 @@ class XLHPmblistFragment : BaseFragment() {
         if (index != -1) {
             // copy makes a new item instance, so the adapter's diff sees a changed row and rebinds
             // it.
-            updatedList[index] = updatedList[index].copy(time = secondOne)
+            updatedList[index] = updatedList[index].copy(diagnosisTime = secondOne)
             mbListAdapter.submitList(updatedList.toList())
         }
 
@@ -234,6 +234,7 @@ class XLHPmblistFragment : BaseFragment() {
                                 is HPmbMangerViewModel.UiEvent.DeleteSuccess -> {
                                     updateDeleteItem()
                                 }
+                                else -> {}
                             }
                         }
                 }

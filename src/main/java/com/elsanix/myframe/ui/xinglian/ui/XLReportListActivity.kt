@@ -88,7 +88,7 @@ class XLReportListActivity : BaseAct() {
      * Page 1 replaces the list and ends the header refresh; later pages append and end the footer
      * load. Null data means the request failed.
      */
-    private fun finishRefresh(data: MutableList<XLReportHistoryModel.ReportModel>?) {
+    private fun finishRefresh(data: List<XLReportHistoryModel.ReportModel>?) {
         if (page == 1) {
             binding.refresh.finishRefresh()
             list.clear()

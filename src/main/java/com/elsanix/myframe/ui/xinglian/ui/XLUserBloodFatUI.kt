@@ -164,17 +164,17 @@ class XLUserBloodFatUI : BaseUI(), BloodFatsDatailP.DatailListener {
                 allDateBean.apply {
                     var stampDate = Constant.Time13Stamp2Date(allDate.createTime.toString())
                     setCreateTime(stampDate)
-                    sethDL(allDate.HDL.toFloat())
-                    setlDL(allDate.LDL.toFloat())
-                    settAG(allDate.TAG.toFloat())
-                    settCHO(allDate.TCHO.toFloat())
+                    sethDL(allDate.hDL.toFloat())
+                    setlDL(allDate.lDL.toFloat())
+                    settAG(allDate.tAG.toFloat())
+                    settCHO(allDate.tCHO.toFloat())
                     // 记录数据
                     tenBloodFatList.add(this)
                 }
-                hdls.add(allDate.HDL)
-                lows.add(allDate.LDL)
-                tags.add(allDate.TAG)
-                tchos.add(allDate.TCHO)
+                hdls.add(allDate.hDL)
+                lows.add(allDate.lDL)
+                tags.add(allDate.tAG)
+                tchos.add(allDate.tCHO)
             }
             // 展示数据
             val tchoMax = tchos.max()

@@ -166,7 +166,7 @@ class XLUserBloodSugarUI : BaseUI(), XLUserAlarmDatailP.DatailListener {
                 asCustom(datePop).show()
             }
         }
-        viewModel.setXlUserId(xlUserId)
+        viewModel.xlUserId = xlUserId
         viewModel.getWatchDate(6)
 
         lifecycleScope.launch {

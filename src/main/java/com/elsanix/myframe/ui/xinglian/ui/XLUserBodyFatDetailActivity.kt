@@ -79,7 +79,7 @@ class XLUserBodyFatDetailActivity: BaseAct() {
                         binding.tvBmiStatus.setTextColor(getColor(CalculateBodyFatInfo.getWeightStatusColor(data.bmiStatus)))
 
                     }
-                    is XLUserBodyFatDetailState.Error -> Log.d(getTAG(), "initData: error: " + it.message)
+                    is XLUserBodyFatDetailState.Error -> Log.d(TAG, "initData: error: " + it.message)
                 }
 
             }

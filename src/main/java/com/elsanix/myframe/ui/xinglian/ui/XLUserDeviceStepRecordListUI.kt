@@ -62,7 +62,7 @@ class XLUserDeviceStepRecordListUI : BaseUI(), XLUserAlarmDatailP.DatailListener
         //5计步
         AlarmParamModel().run {
             type = 5
-            token = application.getC()
+            token = application.c
             // The first load uses page 1 because pager starts at 1, so its result replaces the
             // list.
             pageNo = 1
@@ -100,13 +100,13 @@ class XLUserDeviceStepRecordListUI : BaseUI(), XLUserAlarmDatailP.DatailListener
             setOnRefreshListener {
                 // Resetting to 1 makes the response replace the list instead of appending to it.
                 pager = 1
-                AlarmParamModel(application.getC(), pageNo = pager, pageSize = 20, type = 5, patientId = xlUserId).run { alarmDatap.alarms(this) }
+                AlarmParamModel(application.c, pageNo = pager, pageSize = 20, type = 5, patientId = xlUserId).run { alarmDatap.alarms(this) }
             }
             setOnLoadMoreListener {
                 // The page is advanced before the request, so the response handler sees pager > 1
                 // and appends. With 20 per page, page 3 covers items 41 to 60.
                 pager++
-                AlarmParamModel(application.getC(), pageNo = pager, pageSize = 20, type = 5, patientId = xlUserId).run { alarmDatap.alarms(this) }
+                AlarmParamModel(application.c, pageNo = pager, pageSize = 20, type = 5, patientId = xlUserId).run { alarmDatap.alarms(this) }
             }
         }
     }

@@ -152,7 +152,7 @@ class XLUserEcgDetailUI : BaseUI() {
         }
 
         // Stores the id in the view model before the date list is requested.
-        viewModel.setXlUserId(xlUserId)
+        viewModel.xlUserId = xlUserId
 
 
         viewModel.getEcgDate()

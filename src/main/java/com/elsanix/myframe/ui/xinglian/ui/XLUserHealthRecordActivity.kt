@@ -79,7 +79,7 @@ class XLUserHealthRecordActivity : BaseAct() {
         // Without a user id the view model is never asked to load, so the profile fields stay as
         // laid out.
         if (xlUserId != null) {
-            viewModel.setXlUserId(xlUserId)
+            viewModel.xlUserId = xlUserId
             viewModel.getXLUserInfo()
         }
         // Collection runs in lifecycleScope and stops when the activity is destroyed.
@@ -92,11 +92,11 @@ class XLUserHealthRecordActivity : BaseAct() {
                     }
                     is XLUserInfoState.Success -> {
                         it.data.apply {
-                            binding.tvSex.text = genderStr
-                            binding.tvAge.text = age.toString()
+                            binding.tvSex.text = getGenderStr()
+                            binding.tvAge.text = getAge().toString()
                             // Unit suffixes are appended as text, e.g. "170" becomes "170cm".
-                            binding.tvHeight.text = height+"cm"
-                            binding.tvWeight.text = weight +"kg"
+                            binding.tvHeight.text = height.toString()+"cm"
+                            binding.tvWeight.text = weight.toString() +"kg"
                         }
                     }
                     is XLUserInfoState.Error -> {

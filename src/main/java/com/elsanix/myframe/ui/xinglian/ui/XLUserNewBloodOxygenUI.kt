@@ -123,7 +123,7 @@ class XLUserNewBloodOxygenUI : BaseUI(), XLUserAlarmDatailP.DatailListener {
             startActivity(intent)
         }
 
-        viewModel.setXlUserId(xlUserId)
+        viewModel.xlUserId = xlUserId
         // Uses the same type 2 that dateQueryData passes to setType.
         viewModel.getWatchDate(2)
 
@@ -165,10 +165,10 @@ class XLUserNewBloodOxygenUI : BaseUI(), XLUserAlarmDatailP.DatailListener {
      */
     fun dateQueryData(date: String) {
         var alarmParamModel = AlarmParamModel()
-        alarmParamModel.setPatientId(xlUserId)
-        alarmParamModel.setCreateTime(date)
-        alarmParamModel.setType(2)
-        alarmParamModel.setToken(application.getC())
+        alarmParamModel.patientId = xlUserId
+        alarmParamModel.createTime = date
+        alarmParamModel.type = 2
+        alarmParamModel.token = application.c
         alarmDatailP.alarms(alarmParamModel)
     }
 
@@ -199,7 +199,7 @@ class XLUserNewBloodOxygenUI : BaseUI(), XLUserAlarmDatailP.DatailListener {
     override fun getAlarmsList(responseModelData: ResponseModelData<AlarmResponseListModelData>) {
         // Null data returns before anything is cleared, so the previous chart and range stay
         // visible.
-        val getAlarmsListBean = responseModelData.getData() ?: return
+        val getAlarmsListBean = responseModelData.data ?: return
         mOxygenBeans.clear()
         numList.clear()
         numbers.clear()
@@ -211,10 +211,10 @@ class XLUserNewBloodOxygenUI : BaseUI(), XLUserAlarmDatailP.DatailListener {
         heartDayChart!!.setData(mOxygenBeans)
         if (getAlarmsListBean.isEmpty()) return
         for (bean in getAlarmsListBean) {
-            numbers.add(bean.getRecord().toInt())
+            numbers.add(bean.record.toInt())
             val b = OxygenBean()
-            b.setOxygenValue(bean.getRecord().toInt())
-            b.setCreateTime(Constant.getTimeHH(bean.getCreateTime().toLong()))
+            b.setOxygenValue(bean.record.toInt())
+            b.setCreateTime(Constant.getTimeHH(bean.createTime.toLong()))
             mOxygenBeans.add(b)
         }
         heartDayChart!!.setData(mOxygenBeans)

@@ -69,7 +69,7 @@ class XLUserSleepDetailUI : BaseUI(), XLUserSleepDatailP.SleepDatailListener {
         }
         // A single empty item keeps one placeholder row visible until data arrives.
         sleepItemUIAdapter.submitList(listOf(UserSleepData()))
-        viewModel.setXlUserId(xlUserId)
+        viewModel.xlUserId = xlUserId
 
         // dateList stays null until Success arrives, and the picker gets whatever value is current
         // when it opens.

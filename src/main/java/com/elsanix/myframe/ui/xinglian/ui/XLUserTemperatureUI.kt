@@ -77,11 +77,11 @@ class XLUserTemperatureUI : BaseUI() , XLUserAlarmDatailP.DatailListener{
     }
     fun dateQueryData(date:String){
         val model = AlarmParamModel()
-        model.setCreateTime(date)
+        model.createTime = date
         // Uses the same type code, 4, as the getWatchDate(4) call in setControlBasis.
-        model.setType(4)
-        model.setToken(application.c)
-        model.setPatientId(xlUserId)
+        model.type = 4
+        model.token = application.c
+        model.patientId = xlUserId
         alarmDatailP.alarms(model)
     }
 
@@ -172,7 +172,7 @@ class XLUserTemperatureUI : BaseUI() , XLUserAlarmDatailP.DatailListener{
                 .asCustom(datePop)
                 .show()
         }
-        viewModel.setXlUserId(xlUserId)
+        viewModel.xlUserId = xlUserId
         viewModel.getWatchDate(4)
 
         // 收集WatchDate的状态

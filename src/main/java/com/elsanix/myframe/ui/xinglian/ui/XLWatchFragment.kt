@@ -262,30 +262,28 @@ class XLWatchFragment : BaseFT(), View.OnClickListener {
                                     CalculateBodyFatInfo.getDateTimeYMDHM(this.bloodFatTime.toLong())
                             }
 
-                            if (this.TCHO.isNotEmpty()) {
+                            if (this.tCHO.isNotEmpty()) {
                                 //获取胆固醇的值
                                 binding.tvCholesterolNum.text =
-                                    this.TCHO
+                                    this.tCHO
                             }
 
-                            // Inside apply, TAG is the data's triglyceride field, not the log tag
-                            // used in the Error branches.
-                            if (this.TAG.isNotEmpty()) {
+                            if (this.tAG.isNotEmpty()) {
                                 //获取甘油三酯的值
                                 binding.tvTriglycerideNum.text =
-                                    this.TAG
+                                    this.tAG
                             }
 
-                            if (this.HDL.isNotEmpty()) {
+                            if (this.hDL.isNotEmpty()) {
                                 //获取高密度蛋白的值
                                 binding.tvHighDensityNum.text =
-                                    this.HDL
+                                    this.hDL
                             }
 
-                            if (this.LDL.isNotEmpty()) {
+                            if (this.lDL.isNotEmpty()) {
                                 //获取低密度蛋白的值
                                 binding.tvLowDensityNum.text =
-                                    this.LDL
+                                    this.lDL
                             }
 
                             if(this.averRateTime.isNotEmpty()){
@@ -310,7 +308,7 @@ class XLWatchFragment : BaseFT(), View.OnClickListener {
 
 
         lifecycleScope.launch {
-            com.elsanix.myframe.ui.xinglian.viewmodel.XLUserWatchSleepDataState.collect { state ->
+            viewModel.xLUserWatchSleepDataState.collect { state ->
                 when (state) {
                     is XLUserWatchSleepDataState.Error -> {
                         // The sleep stream stops the same header, since one refresh requests both
