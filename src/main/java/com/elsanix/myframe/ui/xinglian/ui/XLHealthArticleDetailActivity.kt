@@ -32,7 +32,7 @@ class XLHealthArticleDetailActivity : BaseAct() {
         binding.rv.addItemDecoration(GridSpacingItemDecoration(3, spacing, false))
         // Passes the whole list and the tapped index so the viewer opens on that picture.
         val mAdapter = ArticleDetailAdapter { list, position ->
-            ImagePhotoUtils.skipToBigPic(this, position, list)
+            ImagePhotoUtils.skipToBigPic(this, position, ArrayList(list))
         }
         binding.rv.adapter = mAdapter
 

@@ -74,7 +74,7 @@ class XLUserUploadHospitalDataImageUI : BaseUI(), AddImageResearchAdp.PickImageB
             for (i in pos.indices) {
                 pos[i] = i
             }
-            imageResearchAdp?.setRemarkName(contentList)
+            imageResearchAdp?.remarkName = contentList
             imageResearchAdp?.notifyDataSetChanged()
         } else {
             var textPosition = -1
@@ -426,7 +426,7 @@ class XLUserUploadHospitalDataImageUI : BaseUI(), AddImageResearchAdp.PickImageB
         for (i in sss.indices) {
             pos.add(i)
             contentList?.add(sss[i])
-            imageResearchAdp?.setRemarkName(contentList)
+            imageResearchAdp?.remarkName = contentList
         }
         // The time extra must be a numeric string, or toLong throws.
         binding.tvTime.text = Constant.getTimeYYMMDD(imageTime!!.toLong())
@@ -466,7 +466,7 @@ class XLUserUploadHospitalDataImageUI : BaseUI(), AddImageResearchAdp.PickImageB
         adapter = ResearchGridViewAdapter<PicListBean.FinalListBean>()
         binding.contentImage.adapter = adapter
         adapter?.setActivity(activity)
-        adapter?.pay = 1
+        adapter?.isPay = 1
         adapter?.setList(imageFile)
         // The preview list comes from attchPath rather than imageFile. The tapped grid position
         // selects the starting image.
