@@ -18,7 +18,7 @@ class PPBlutoothPeripheralBananaController : PPBlutoothPeripheralBaseController(
                 // The offset of the search payload depends on the length of the response
                 if (it.length >= 38) {
                     outData = it.substring(16);
-                    val searchDataParser = SearchDataParser.instanceHolder
+                    val searchDataParser = SearchDataParser
                     // This is false when no parser instance exists, so the payload is logged and
                     // not processed.
                     sign = searchDataParser.get() != null && SearchDataParser.isValidSearchData(outData)
@@ -31,7 +31,7 @@ class PPBlutoothPeripheralBananaController : PPBlutoothPeripheralBaseController(
                     }
                 } else if (it.length >= 34) {
                     outData = it.substring(12);
-                    val searchDataParser = SearchDataParser.instanceHolder
+                    val searchDataParser = SearchDataParser
                     sign = searchDataParser.get() != null && SearchDataParser.isValidSearchData(outData)
                     if (sign){
                         getDeviceModel()?.let { device->
@@ -51,7 +51,7 @@ class PPBlutoothPeripheralBananaController : PPBlutoothPeripheralBaseController(
      * yet.
      */
     fun registDataChangeListener(dataChangeListener: PPDataChangeListener?){
-        val parser = SearchDataParser.instanceHolder.get()
+        val parser = SearchDataParser.get()
         parser?.let { pp->
             pp.dataAnalyzer.dataChangeListener = dataChangeListener
         }
