@@ -111,6 +111,7 @@ public class RecyclerView extends ViewGroup {
             if (layout.mRecyclerView != null) throw new IllegalArgumentException("LayoutManager " + layout + " is already attached to a RecyclerView");
             layout.mRecyclerView = this;
             layout.reset();
+            layout.onAttachedToWindow(this);
         }
         markChanged(-1, 0, null);
     }
@@ -591,6 +592,7 @@ public class RecyclerView extends ViewGroup {
         abstract void reset();
 
         public void onScrollStateChanged(int state) { }
+        public void onAttachedToWindow(RecyclerView view) { }
 
         /** Layout params of item views that come without any. */
         public LayoutParams generateDefaultLayoutParams() { return new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT); }

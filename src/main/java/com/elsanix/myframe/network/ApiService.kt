@@ -505,6 +505,24 @@ interface ApiService {
     fun getReport(@Query("token") token: String): Single<ResponseNotData>
 
     /**
+     * 健康预测记录列表
+     */
+    @POST("user/getAiReportList.do")
+    suspend fun getRecordList(@QueryMap hashMap: HashMap<String, Any>): ResponseModelData<com.elsanix.myframe.ui.home.healthprediction.model.HealthPredictionModel>
+
+    /**
+     * 生成健康预测或健康方案
+     */
+    @POST("user/getAiReport.do")
+    suspend fun getReport(@QueryMap hashMap: HashMap<String, Any>): ResponseModelData<com.elsanix.myframe.ui.home.healthprediction.viewModel.HPgetReportModel>
+
+    /**
+     * 使用指南视频列表
+     */
+    @POST("user/getVideoGuideList.do")
+    suspend fun getVideoGuideList(@QueryMap hashMap: HashMap<String, Any>): ResponseModelData<com.elsanix.myframe.beans.VideoGuideModel>
+
+    /**
      * 获取报告列表
      */
     @POST("user/getReports.do")

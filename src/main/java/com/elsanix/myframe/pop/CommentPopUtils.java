@@ -6,6 +6,7 @@ import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.PopupWindow;
 
 /**
@@ -16,6 +17,7 @@ public abstract class CommentPopUtils extends PopupWindow {
 
     protected Context context;
     protected View.OnClickListener onClickListener;
+    protected AdapterView.OnItemClickListener itemClickListener;
     private final View anchor;
 
     public CommentPopUtils(View v, Context context, int layout) {
@@ -33,6 +35,11 @@ public abstract class CommentPopUtils extends PopupWindow {
     /** The listener the subclass hands its confirm button's click to. */
     public void setOnClickListener(View.OnClickListener onClickListener) {
         this.onClickListener = onClickListener;
+    }
+
+    /** The listener the subclass hands its list rows' clicks to. */
+    public void setItemClickListener(AdapterView.OnItemClickListener itemClickListener) {
+        this.itemClickListener = itemClickListener;
     }
 
     /** Over the whole window, centred. */

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import com.elsanix.myframe.MyApplication
 
 /**
  * Base of the home feed pages: the view is inflated from getContentViewId and set up by
@@ -12,6 +13,7 @@ import androidx.fragment.app.Fragment
  */
 abstract class NewLazyFragment : Fragment() {
     private var loaded = false
+    protected val application: MyApplication? get() = activity?.application as MyApplication?
 
     abstract fun getContentViewId(): Int
 

@@ -369,19 +369,19 @@ class HomeDetail : BaseUI(), AddFoucsP.AddFoucsFace, HomeSubP.HomeSubFace, Comme
             }
             binding.tvHomeSubReplay.setOnClickListener {
                 replayPopUtils?.setContent("请填写评论内容")
-                replayPopUtils?.setType(1)
+                replayPopUtils?.type = 1
                 replayPopUtils?.showAtBottom()
             }
             binding.tvNoCommentContent.setOnClickListener {
                 replayPopUtils?.setContent("请填写评论内容")
-                replayPopUtils?.setType(1)
+                replayPopUtils?.type = 1
                 replayPopUtils?.showAtBottom()
             }
             binding.mgvHomeSubImage.setOnItemClickListener { parent, view, position, id ->
                 if (homeSubP != null) {
                     // The grid is visible only for mediaType "1" or "", the only branch that
                     // creates the adapter, so the adapter is set whenever a cell can be tapped.
-                    val ispay = adapter!!.isPay
+                    val ispay = adapter!!.isPay!!
                     toDetial(0, ispay, position, dynamicData.mediaPath, dynamicData.momentId)
                 }
             }
@@ -448,7 +448,7 @@ class HomeDetail : BaseUI(), AddFoucsP.AddFoucsFace, HomeSubP.HomeSubFace, Comme
                 Logger.e("dev", "啦啦啦$commentId")
                 popDeleteComment?.showAtLocation()
             } else {
-                replayPopUtils?.setType(2)
+                replayPopUtils?.type = 2
                 // This is kept for getCommentedUserId, which the reply request reads.
                 commentedUseId = commentAdapter!!.list[position]?.commentUserrId
                 replayPopUtils?.setContent("@" + commentAdapter!!.list[position]?.truneName)

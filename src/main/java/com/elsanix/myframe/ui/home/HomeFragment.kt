@@ -315,7 +315,7 @@ class HomeFragment() :
         mLayoutManager = LinearLayoutManager(activity)
         binding.vpHome.setLayoutManager(mLayoutManager)
         binding.vpHome.setAdapter(homeAdapter)
-        homeAdapter.setVideoType(binding.tlHome.selectedTabPosition)
+        homeAdapter.videoType = binding.tlHome.selectedTabPosition
         binding.vpHome.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
@@ -670,15 +670,15 @@ class HomeFragment() :
                 binding.imageLive.setBackgroundResource(R.mipmap.live_seed_ing)
                 if (ttt == null) {
                     homeAdapter.setmHeaderCount(1)
-                    homeAdapter.setLiveBean(bean)
+                    homeAdapter.liveBean = bean
                     homeAdapter.notifyDataSetChanged()
                 } else if (ttt == 0) {
                     homeAdapter.setmHeaderCount(1)
-                    homeAdapter.setLiveBean(bean)
+                    homeAdapter.liveBean = bean
                     homeAdapter.notifyDataSetChanged()
                 } else if (ttt != null && 1 == ttt) {
                     homeAdapter.setmHeaderCount(1)
-                    homeAdapter.setLiveBean(bean)
+                    homeAdapter.liveBean = bean
                     homeAdapter.notifyDataSetChanged()
                 }
             } else {
@@ -686,7 +686,7 @@ class HomeFragment() :
                 homeAdapter.setmHeaderCount(0)
                 homeAdapter.notifyDataSetChanged()
             }
-            homeAdapter.setLiveBean(bean)
+            homeAdapter.liveBean = bean
             // Only a non-empty list is stored, so the homeLiveBean!!.get(0) reads in onTabSelected
             // always have an element.
             homeLiveBean = bean
@@ -789,7 +789,7 @@ class HomeFragment() :
         return "10"
     }
 
-    override fun tvFollow(): Void? {
+    override fun tvFollow(): Nothing? {
         return null
     }
 
@@ -809,7 +809,7 @@ class HomeFragment() :
     override fun onTabSelected(tab: TabLayout.Tab?) {
         Logger.e("lym", "下标-----" + tab!!.getPosition())
         ttt = tab.getPosition()
-        homeAdapter.setVideoType(tab.getPosition())
+        homeAdapter.videoType = tab.getPosition()
         if (homeSubP != null) {
             homeSubP!!.clearRequest()
         }
@@ -825,7 +825,7 @@ class HomeFragment() :
                 if (homeLiveBean != null && homeLiveBean!!.get(0) != null) {  // 直播
                     if (1 == homeLiveBean!!.get(0)?.getStatus()) {
                         homeAdapter.setmHeaderCount(1)
-                        homeAdapter.setLiveBean(homeLiveBean)
+                        homeAdapter.liveBean = homeLiveBean
                     }
                 }
             }
@@ -837,7 +837,7 @@ class HomeFragment() :
                 if (homeLiveBean != null && homeLiveBean!!.get(0) != null) {  // 直播
                     if (1 == homeLiveBean!!.get(0)?.getStatus()) {
                         homeAdapter.setmHeaderCount(1)
-                        homeAdapter.setLiveBean(homeLiveBean)
+                        homeAdapter.liveBean = homeLiveBean
                     }
                 }
             }
@@ -1085,7 +1085,7 @@ class HomeFragment() :
         onRefresh()
     }
 
-    override fun reload() {
+    fun reload() {
         binding.refreshLayout.autoRefresh()
     }
 

@@ -60,7 +60,7 @@ class SelectPhotoPickUI : BaseUI(), HomeSubP.HomeSubFace {
         // The popup is anchored on the pager, so it needs the binding that getViewBinding has
         // already inflated.
         cancleReseaechPopUtils = CancleReseaechPopUtils(binding.pickViewPage ,activity, R.layout.pop_cancle_research)
-        cancleReseaechPopUtils?.title = "识别图中二维码"
+        cancleReseaechPopUtils?.setTitle("识别图中二维码")
         cancleReseaechPopUtils?.setOnClickListener(this::onPopViewClick)
     }
 

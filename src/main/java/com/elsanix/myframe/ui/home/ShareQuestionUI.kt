@@ -51,7 +51,7 @@ class ShareQuestionUI : BaseUI(), ImageAdapter.PickImageBack, ShareQuestionP.Sha
         // Four images per row.
         binding.rvShareQuestion.layoutManager = GridLayoutManager(activity, 4)
         binding.rvShareQuestion.adapter = imageAdapter
-        imageAdapter?.setList(courseFile)
+        imageAdapter?.setList(courseFile as List<String?>?)
     }
 
     override fun netWork() {
@@ -159,7 +159,7 @@ class ShareQuestionUI : BaseUI(), ImageAdapter.PickImageBack, ShareQuestionP.Sha
         if ((courseFile?.contains("") as Boolean).not()) {
             courseFile?.add("")
         }
-        imageAdapter?.setList(courseFile)
+        imageAdapter?.setList(courseFile as List<String?>?)
     }
 
     override fun publicSuccess(orderNumber: String?, cost: String?) {

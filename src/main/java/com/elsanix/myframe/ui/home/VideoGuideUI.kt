@@ -96,7 +96,7 @@ class VideoGuideUI :
         lifecycleScope.launch {
             // lifecycleScope cancels this collection when the activity is destroyed. Until then it
             // keeps collecting, even while the activity is stopped.
-            viewModel.uiState.collect { state ->
+            viewModel.getUiState().collect { state ->
                 when (state) {
                     is VideoGuideState.Loading -> {
                         // 刷新加载中不做处理

@@ -86,7 +86,7 @@ class CategoryChooseUI : BaseUI(),CategoryChooseP.CategoryChooseFace,CategoryCho
         adapter?.notifyDataSetChanged()
     }
 
-   fun checkNum(list:ArrayList<CategoryBean>):Int{
+   fun checkNum(list:List<CategoryBean>):Int{
        // The count starts at 1, so it returns the checked total plus one. With 10 already checked
        // it returns 11, and the ">10" test blocks an eleventh pick. With 3 checked it returns 4,
        // so type "5" stops at 3.

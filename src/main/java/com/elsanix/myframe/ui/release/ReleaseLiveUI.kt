@@ -150,7 +150,7 @@ class ReleaseLiveUI  : BaseUI(), ReleaseLiveP.ReleaseLiveFace {
         newLiveBean = result
         // Navigation happens only when getC() is non-empty. Otherwise the screen stays open with
         // the result stored.
-        if (!TextUtils.isEmpty(application.getC())) {
+        if (!TextUtils.isEmpty(application.c)) {
             var intent= Intent(getActivity(), LivePlayUI::class.java)
             intent.putExtra("coverImg",newLiveBean?.coverPath)
             intent.putExtra("isSelf", "1")

@@ -12,6 +12,7 @@ import android.provider.MediaStore
 import android.provider.Settings
 import android.text.Editable
 import android.text.InputFilter
+import android.text.TextUtils
 import android.text.InputType
 import android.text.TextWatcher
 import android.view.View
@@ -42,7 +43,6 @@ import com.elsanix.myframe.ui.found.consult.PlayHomeVideoUI
 import com.elsanix.myframe.ui.home.videoupload.TXUGCPublish
 import com.elsanix.myframe.ui.home.videoupload.TXUGCPublishTypeDef
 import com.elsanix.myframe.ui.login.AgreementUI
-import com.elsanix.myframe.ui.mine.device.TextViewUtils
 import com.elsanix.myframe.utils.CheckPermissionUtils
 import com.elsanix.myframe.utils.CompressPhotoUtils
 import com.elsanix.myframe.utils.FileUtils
@@ -307,7 +307,7 @@ class ReleaseMomentUI : BaseUI(), ImageAdapter.PickImageBack, ReleaseMomentP.Rel
                                     iMediaType = "1"
                                     // The empty placeholder goes last, after the real image paths.
                                     courseFile?.add("")
-                                    imageAdapter?.list = courseFile
+                                    imageAdapter?.list = courseFile as List<String?>?
                                 }
 
                                 override fun onCancel() {
@@ -342,7 +342,7 @@ class ReleaseMomentUI : BaseUI(), ImageAdapter.PickImageBack, ReleaseMomentP.Rel
                                     }
                                     iMediaType = "2"
                                     //本地视频
-                                    imageAdapter?.list = courseFile
+                                    imageAdapter?.list = courseFile as List<String?>?
                                     // Compression starts from the picked file; its output becomes
                                     // filePath for the upload.
                                     executeScaleVideo(Uri.parse(result?.first()?.realPath))
@@ -370,7 +370,7 @@ class ReleaseMomentUI : BaseUI(), ImageAdapter.PickImageBack, ReleaseMomentP.Rel
         val dir: File = getTempMovieDir()
         progressDialog?.show()
         // 生成最终的视频名称
-        var fileName = TextViewUtils.formatNow(SimpleDateFormat("yyyyMMddHHmmss"))
+        var fileName = SimpleDateFormat("yyyyMMddHHmmss").format(java.util.Date())
 
         // The name is "TXVideo-<yyyyMMddHHmmss>-<userId>.mp4"; if it is taken, the loop tries
         // "-1", "-2" and so on until a free name is found.
@@ -548,7 +548,7 @@ class ReleaseMomentUI : BaseUI(), ImageAdapter.PickImageBack, ReleaseMomentP.Rel
         imageAdapter?.setActivity(activity)
         binding.rvReleaseMoment.layoutManager = GridLayoutManager(activity, 4)
         binding.rvReleaseMoment.adapter = imageAdapter
-        imageAdapter?.list = courseFile
+        imageAdapter?.list = courseFile as List<String?>?
         // Requests the upload signature up front so it is ready before a video is published.
         releaseMomentP?.uploadSign()
     }
@@ -685,7 +685,7 @@ class ReleaseMomentUI : BaseUI(), ImageAdapter.PickImageBack, ReleaseMomentP.Rel
                         makeText("动态内容不能为空")
                         return
                     }
-                    if (TextViewUtils.isTextEmpty(binding.tvDynamicType)) {
+                    if (TextUtils.isEmpty(binding.tvDynamicType.text)) {
                         makeText("请选择类型")
                         return
                     }
@@ -711,7 +711,7 @@ class ReleaseMomentUI : BaseUI(), ImageAdapter.PickImageBack, ReleaseMomentP.Rel
                         makeText("动态内容不能为空")
                         return
                     }
-                    if (TextViewUtils.isTextEmpty(binding.tvDynamicType)) {
+                    if (TextUtils.isEmpty(binding.tvDynamicType.text)) {
                         makeText("请选择类型")
                         return
                     }
@@ -751,7 +751,7 @@ class ReleaseMomentUI : BaseUI(), ImageAdapter.PickImageBack, ReleaseMomentP.Rel
         if (!courseFile!!.contains("") && "1" == iMediaType) {
             courseFile?.add("")
         }
-        imageAdapter?.list = courseFile
+        imageAdapter?.list = courseFile as List<String?>?
         if (requestCode == ADDRESS_REQUEST_CODE && resultCode == RESULT_OK) {
             val poiInfo: PoiInfo? = data?.getParcelableExtra("data")
             binding.tvReleaseLocation.text = poiInfo?.name

@@ -1,4 +1,4 @@
-package com.elsanix.myframe.ui.home.filter
+package com.elsanix.myframe.ui.home.search
 
 import android.content.Intent
 import android.support.v7.widget.GridLayoutManager
@@ -360,14 +360,14 @@ class SearchResultMoreUI : BaseUI(), SearchResultP.SearchResultFace, GroupListP.
                                 override fun onClick(view: View?) {
                                     // changePrice holds the text typed into the popup. An empty
                                     // value keeps the popup open and sends nothing.
-                                    if (TextUtils.isEmpty(joinGroupMoneyPop?.changePrice)) {
+                                    if (TextUtils.isEmpty(joinGroupMoneyPop?.getChangePrice())) {
                                         makeText("请输入加群理由")
                                         return
                                     }
                                     // Joins with "2" and the typed reason. The popup closes only
                                     // after the request is sent.
                                     groupListP?.getJoin(bean.groupId, application?.userBean?.user?.userId,
-                                            "2", joinGroupMoneyPop?.changePrice, position)
+                                            "2", joinGroupMoneyPop?.getChangePrice(), position)
                                     joinGroupMoneyPop?.dismiss()
                                 }
                             })
@@ -609,7 +609,7 @@ class SearchResultMoreUI : BaseUI(), SearchResultP.SearchResultFace, GroupListP.
 
     override fun netWork() {}
 
-    override fun tvFollow(): Void? {
+    override fun tvFollow(): Nothing? {
         return null
     }
 

@@ -66,7 +66,7 @@ class MomentFragment : NewLazyFragment(), HomeSubP.HomeSubFace, AddFoucsP.AddFou
 
     override fun isShow(): String = ""
 
-    override fun tvFollow(): Void? = null
+    override fun tvFollow(): Nothing? = null
     override fun initData() {
         super.initData()
         homeP = HomeSubP(this, activity)

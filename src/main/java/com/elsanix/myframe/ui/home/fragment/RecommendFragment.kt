@@ -39,7 +39,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class RecommendFragment : NewLazyFragment(), HomeSubP.HomeSubFace, AddFoucsP.AddFoucsFace,
+class RecommendFragment() : NewLazyFragment(), HomeSubP.HomeSubFace, AddFoucsP.AddFoucsFace,
     OnRefreshLoadMoreListener, Parcelable {
     /**
      * Starts at -1 so the first onPageSelected, even for position 0, is never skipped as a repeat.
@@ -77,7 +77,7 @@ class RecommendFragment : NewLazyFragment(), HomeSubP.HomeSubFace, AddFoucsP.Add
         homeP!!.getMomentList()
 
         homeVideoAdapter = VideoAdapter(requireActivity())
-        homeVideoAdapter?.setActivity(requireActivity())
+        homeVideoAdapter?.activity = requireActivity()
 
         val layoutManager1 = RecyViewLayoutManager(activity, RecyclerView.VERTICAL)
 
@@ -206,7 +206,7 @@ class RecommendFragment : NewLazyFragment(), HomeSubP.HomeSubFace, AddFoucsP.Add
         return ""
     }
 
-    override fun tvFollow(): Void? {
+    override fun tvFollow(): Nothing? {
         return null
     }
 

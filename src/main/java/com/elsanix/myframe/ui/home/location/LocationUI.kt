@@ -127,7 +127,7 @@ class LocationUI : BaseUI(), LocationP.LocationFace,
         } else {
             matchedList.clear()
             for (sortModel in sourceDateList!!) {
-                val name = sortModel.getRegionName()
+                val name = sortModel.regionName
                 // Regions with a null name always pass the filter.
                 if (name == null || name.indexOf(filterStr!!) != -1) {
                     matchedList.add(sortModel)
@@ -140,10 +140,10 @@ class LocationUI : BaseUI(), LocationP.LocationFace,
         // Assumes items are ordered by first letter, e.g. A, A, B gives letterShow true, false,
         // true and positions {A=0, B=2}; a letter's stored index is replaced, never removed.
         for (i in filterDateList.indices) {
-            filterDateList[i].letterShow = letter != filterDateList[i].getFirstLetter()
-            if (letter != filterDateList[i].getFirstLetter()) position[filterDateList[i].getFirstLetter()!!] =
+            filterDateList[i].letterShow = letter != filterDateList[i].firstLetter
+            if (letter != filterDateList[i].firstLetter) position[filterDateList[i].firstLetter!!] =
                 i
-            letter = filterDateList[i].getFirstLetter()!!
+            letter = filterDateList[i].firstLetter!!
         }
 
         addressAdapter?.setList(filterDateList)
@@ -169,12 +169,12 @@ class LocationUI : BaseUI(), LocationP.LocationFace,
         var letter = ""
         // The list must be non-null and every region must have a non-null first letter.
         for (i in list!!.indices) {
-            list[i].letterShow = letter != list[i].getFirstLetter()
-            if (letter != list[i].getFirstLetter()) position.put(
-                list[i].getFirstLetter()!!,
+            list[i].letterShow = letter != list[i].firstLetter
+            if (letter != list[i].firstLetter) position.put(
+                list[i].firstLetter!!,
                 i
             )
-            letter = list[i].getFirstLetter()!!
+            letter = list[i].firstLetter!!
         }
 
         sourceDateList = list

@@ -1,4 +1,4 @@
-package com.elsanix.myframe.ui.home.location
+package com.elsanix.myframe.ui.home.search
 
 import android.app.Activity
 import android.graphics.Paint

@@ -28,17 +28,14 @@ class ReplyUI : BaseUI(), BaseRecyclerAdapter.OnItemClickListener, View.OnClickL
     /**
      * Always requests the first page of 10, so only those entries are listed.
      */
-    override fun getPagerNo(): String {
-        return "1"
-    }
+    override val pagerNo: String
+        get() = "1"
 
-    override fun getPagerSize(): String {
-        return "10"
-    }
+    override val pagerSize: String
+        get() = "10"
 
-    override fun getType(): String {
-        return ""
-    }
+    override val type: String
+        get() = ""
 
     override fun getLayout(): Int {
         return R.layout.ui_reply

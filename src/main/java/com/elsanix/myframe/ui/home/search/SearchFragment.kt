@@ -80,17 +80,17 @@ class SearchFragment: BaseFragment(), SearchResultP.SearchResultFace, AddFoucsP.
     var searchKey: String?  = null
     var addFoucs: AddFoucsP? = null
     var searchMaster: SearchMasterAdapter<SearchMasterBean>? = null
-    var searchGroup: GroupListAdapter<GroupBeans.DataBean?>? = null
+    var searchGroup: GroupListAdapter<GroupBeans.DataBean>? = null
     lateinit var binding: UiSearchFragmentBinding
-    var searchHospital: SearchrHospitalAdapter<SearchHospitalBean?>? = null
+    var searchHospital: SearchrHospitalAdapter<SearchHospitalBean>? = null
     var searchDynamic: SearchrDynamicAdapter<MomentBean>? = null
     var searchArticle: SearchrArticleAdapter<ArtBean?>? = null
     var searchLive: SearchrLiveAdapter<LiveBean>? = null
     var searchVoide: SearchrLiveAdapter<LiveBean>? = null
     var searchNKLive: SearchrLiveAdapter<LiveBean>? = null
     var searchLean: LearnAdapter<LearnBean.DataBean>? = null
-    var searchShare: SearchrShareAdapter<ShareBean?>? = null
-    var searchConsult: SearchrConsultAdapter<ShareBean?>? = null
+    var searchShare: SearchrShareAdapter<ShareBean>? = null
+    var searchConsult: SearchrConsultAdapter<ShareBean>? = null
 
     var joinGroupMoneyPop: JoinGroupMoneyPop? = null
 
@@ -175,38 +175,7 @@ class SearchFragment: BaseFragment(), SearchResultP.SearchResultFace, AddFoucsP.
      * loadViewLayout.
      */
     private fun initObservers() {
-        viewLifecycleOwner.lifecycleScope.launch {
-            // Collection is cancelled when the view drops below STARTED and restarts when it
-            // returns.
-            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                // A newer emission cancels the handling of the previous one before it finishes.
-                viewModel.searchResult.collectLatest {
-                    // With "0", user and group types get their own calls and every other type goes
-                    // to getSearchResult(false). With "1", only all, user, group and dynamic
-                    // trigger a request, and other types do nothing.
-                    when(it.params) {
-                        "0" -> {
-                            when(it.searchKey) {
-                                BUY_TYPE_SEARCH_USER -> searchResultP?.getSearchResult(true)
-                                BUY_TYPE_SEARCH_GROUP -> groupListP?.getGroupList()
-                                else -> searchResultP?.getSearchResult(false)
-                            }
-                        }
-                        "1" -> {
-                            when(it.searchKey) {
-                                BUY_TYPE_SEARCH_ALL -> searchResultP?.getSearchResult(true)
-                                BUY_TYPE_SEARCH_USER -> searchResultP?.getSearchResult(true)
-                                BUY_TYPE_SEARCH_GROUP -> groupListP?.getGroupList()
-                                BUY_TYPE_SEARCH_DYNAMIC -> searchResultP?.getSearchResult(true)
-                                else -> {
-
-                                }
-                            }
-                        }
-                    }
-                }
-            }
-        }
+        SearchFragmentObservers(this).observe(viewLifecycleOwner.lifecycleScope)
     }
 
     override fun prepareData() {
@@ -423,8 +392,8 @@ class SearchFragment: BaseFragment(), SearchResultP.SearchResultFace, AddFoucsP.
         searchGroup!!.setActivity(activity)
         binding!!.rvSearchResultGroup.layoutManager = LinearLayoutManager(activity)
         binding!!.rvSearchResultGroup.adapter = searchGroup
-        searchGroup?.addJoinClick(object : GroupListAdapter.JoinClick {
-            override fun onJoin(position: Int) {
+        searchGroup?.addJoinClick(object : GroupListAdapter.JoinGroup {
+            override fun joinGroup(status: String, bean: GroupBeans.DataBean, position: Int) {
             }
         })
         searchGroup?.setOnItemClickListener { _, position ->
@@ -626,7 +595,7 @@ class SearchFragment: BaseFragment(), SearchResultP.SearchResultFace, AddFoucsP.
         TODO("not implemented")
     }
 
-    override fun tvFollow(): Void? {
+    override fun tvFollow(): Nothing? {
         return null
     }
 

@@ -183,7 +183,7 @@ class SearchFragment1 : BaseFragment(), SearchResultP.SearchResultFace, AddFoucs
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
 
                 with(viewModel) {
-                    observeSearchState(this@SearchFragment1)
+                    observeSearchResults(this@SearchFragment1)
                 }
             }
         }
@@ -299,7 +299,7 @@ class SearchFragment1 : BaseFragment(), SearchResultP.SearchResultFace, AddFoucs
 
         binding.rvSearchResultGroup.setLayoutManager(LinearLayoutManager(activity))
         binding.rvSearchResultGroup.setAdapter(searchGroup)
-        searchGroup?.addJoinClick(JoinGroupCostClickListener(this))
+        searchGroup?.addJoinClick(SearchFragment1JoinGroupListener(this))
         searchGroup?.setOnItemClickListener { v, position -> openGroupDetail(v, position) }
 
 
@@ -491,7 +491,7 @@ class SearchFragment1 : BaseFragment(), SearchResultP.SearchResultFace, AddFoucs
         return this
     }
 
-    override fun tvFollow(): Void? {
+    override fun tvFollow(): Nothing? {
         return null
     }
 
@@ -541,37 +541,5 @@ class SearchFragment1 : BaseFragment(), SearchResultP.SearchResultFace, AddFoucs
 
     override fun getKeyWord(): String? {
         return searchKey
-    }
-
-    /**
-     * Holds the fragment and reads searchGroup through !!, so clicks are only valid after
-     * initAdapter has created the group adapter.
-     */
-    private class JoinGroupCostClickListener(private val fragment: SearchFragment1) : JoinGroupCostClick {
-        override fun onJoin(pos: Int) {
-            // A new popup is built on every tap, replacing the previous reference, and anchored to
-            // llRoot.
-            fragment.joinGroupCostPopUtils = JoinGroupCostPopUtils(pos, fragment.activity, fragment.binding.llRoot)
-
-            // A group whose isJoin is "0" switches the popup to type 3.
-            if (fragment.searchGroup!!.getList()[pos].isJoin.equals("0")) {
-                fragment.joinGroupCostPopUtils?.setType(3)
-            }
-
-            fragment.joinGroupCostPopUtils?.setData2(
-                fragment.searchGroup!!.getList()[pos].groupId,
-                fragment.searchGroup!!.getList()[pos].cost,
-                fragment.searchGroup!!.getList()[pos].groupName
-            )
-            // The popup is passed to its own showPopupWindow.
-            fragment.joinGroupCostPopUtils?.let { fragment.joinGroupCostPopUtils?.showPopupWindow(it) }
-        }
-
-        override fun onJoinGroup(pos: Int, cost: String) {
-            // The cost chosen in the popup is sent with the groupId at pos, and pos is passed on
-            // to the presenter.
-            fragment.groupListP!!.joinGroup(cost, fragment.searchGroup!!.getList()[pos].groupId, pos)
-        }
-
     }
 }

@@ -5,6 +5,7 @@ import android.text.TextUtils
 import android.view.View
 import com.hyphenate.easeui.model.GroupBeans
 import com.orhanobut.logger.Logger
+import com.elsanix.myframe.MyApplication
 import com.elsanix.myframe.R
 import com.elsanix.myframe.adapter.GroupListAdapter
 import com.elsanix.myframe.pop.JoinGroupCostPopUtils
@@ -26,7 +27,7 @@ class SearchFragment1JoinGroupListener(val fragment: SearchFragment1) : GroupLis
             fragment.makeText("等待管理审核")
             return
         }
-        if (fragment.application?.userBean?.user?.userId.equals(bean.ownerId, ignoreCase = false)) {
+        if (MyApplication.instance.userBean?.user?.userId.equals(bean.ownerId, ignoreCase = false)) {
             fragment.makeText("不能加入自己创建的群")
             return
         }
@@ -51,11 +52,11 @@ class SearchFragment1JoinGroupListener(val fragment: SearchFragment1) : GroupLis
                 fragment.joinGroupMoneyPop?.showAtLocation()
                 fragment.joinGroupMoneyPop!!.setOnClickListener(View.OnClickListener {
                     // An empty reason keeps the popup open so the user can type one.
-                    if (TextUtils.isEmpty(fragment.joinGroupMoneyPop?.changePrice)) {
+                    if (TextUtils.isEmpty(fragment.joinGroupMoneyPop?.getChangePrice())) {
                         fragment.makeText("请输入加群理由")
                         return@OnClickListener
                     }
-                    fragment.groupListP?.getJoin(bean?.groupId, fragment.application?.userBean?.user?.userId, "2", fragment.joinGroupMoneyPop?.changePrice
+                    fragment.groupListP?.getJoin(bean?.groupId, MyApplication.instance.userBean?.user?.userId, "2", fragment.joinGroupMoneyPop?.getChangePrice()
                             ?: null, position)
                     // Dismissed after the request is sent, whatever its result.
                     fragment.joinGroupMoneyPop?.dismiss()

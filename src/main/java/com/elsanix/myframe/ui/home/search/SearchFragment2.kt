@@ -377,7 +377,7 @@ class SearchFragment2 : BaseFragment(), View.OnClickListener, SearchResultP.Sear
                         joinGroupMoneyPop?.showAtLocation()
                         joinGroupMoneyPop!!.setOnClickListener {
                             // An empty reason keeps the popup open and sends nothing.
-                            if (TextUtils.isEmpty(joinGroupMoneyPop?.changePrice)) {
+                            if (TextUtils.isEmpty(joinGroupMoneyPop?.getChangePrice())) {
                                 makeText("请输入加群理由")
                                 return@setOnClickListener
                             }
@@ -387,7 +387,7 @@ class SearchFragment2 : BaseFragment(), View.OnClickListener, SearchResultP.Sear
                                 bean.groupId,
                                 application?.userBean?.user?.userId,
                                 "2",
-                                joinGroupMoneyPop?.changePrice,
+                                joinGroupMoneyPop?.getChangePrice(),
                                 position
                             )
                             joinGroupMoneyPop?.dismiss()
@@ -623,7 +623,7 @@ class SearchFragment2 : BaseFragment(), View.OnClickListener, SearchResultP.Sear
         TODO("not implemented")
     }
 
-    override fun tvFollow(): Void? {
+    override fun tvFollow(): Nothing? {
         return null
     }
 
@@ -631,7 +631,7 @@ class SearchFragment2 : BaseFragment(), View.OnClickListener, SearchResultP.Sear
         TODO("not implemented")
     }
 
-    override fun getUserId(): String {
+    override fun getUserId_2(): String {
         TODO("not implemented")
     }
 

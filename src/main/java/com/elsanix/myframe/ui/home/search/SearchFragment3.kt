@@ -163,7 +163,7 @@ class SearchFragment3() : BaseFragment(), SearchResultP.SearchResultFace, AddFou
                         joinGroupMoneyPop = JoinGroupMoneyPop(binding?.llContentView, activity, R.layout.join_group_money)
                         joinGroupMoneyPop?.showAtLocation()
                         joinGroupMoneyPop!!.setOnClickListener { view ->
-                            if (TextUtils.isEmpty(joinGroupMoneyPop?.changePrice)) {
+                            if (TextUtils.isEmpty(joinGroupMoneyPop?.getChangePrice())) {
                                 makeText("请输入加群理由")
                                 return@setOnClickListener
                             }
@@ -171,7 +171,7 @@ class SearchFragment3() : BaseFragment(), SearchResultP.SearchResultFace, AddFou
                                 bean.groupId,
                                 application?.userBean?.user?.userId,
                                 "2",
-                                joinGroupMoneyPop?.changePrice,
+                                joinGroupMoneyPop?.getChangePrice(),
                                 position
                             )
                             joinGroupMoneyPop?.dismiss()

@@ -55,7 +55,7 @@ import kotlinx.coroutines.launch
  */
 class SearchFragment4 : BaseFragment(), SearchResultP.SearchResultFace,
     AddFoucsP.AddFoucsFace, GroupListP.GroupListFace, View.OnClickListener {
-    private lateinit var binding: UiSearchFragmentBinding
+    lateinit var binding: UiSearchFragmentBinding
     var searchKey: String? = null
     var searchResultP: SearchResultP? = null
     var groupListP: GroupListP? = null
@@ -77,7 +77,7 @@ class SearchFragment4 : BaseFragment(), SearchResultP.SearchResultFace,
     var searchConsult: SearchrConsultAdapter<ShareBean>? = null
     val viewModel: SearchResultViewModel by activityViewModels()
     var type_search: String? = ""
-    override fun tvFollow(): Void? = null
+    override fun tvFollow(): Nothing? = null
     override fun loadViewLayout(inflater: LayoutInflater?, container: ViewGroup?) {
         // The binding is inflated without a parent, and its root becomes the fragment's view.
         binding = UiSearchFragmentBinding.inflate(layoutInflater)
@@ -166,15 +166,7 @@ class SearchFragment4 : BaseFragment(), SearchResultP.SearchResultFace,
             )
         )
         binding.rvSearchResultGroup.setAdapter(searchGroup)
-        searchGroup?.addJoinClick(object : BaseRecylerOnItemClick<SearchFragment4>(this) {
-            override fun onItemViewClick(view: View, realTarget: SearchFragment4, position: Int) {
-                // The join click only acts when the group's ownerId equals the current token. For
-                // any other group it does nothing.
-                if (realTarget.searchGroup?.list?.get(position)?.ownerId == realTarget.application?.c) {
-                    realTarget.joinGroupMoneyPop?.showPopup()
-                }
-            }
-        })
+        searchGroup?.addJoinClick(SearchFragment4InitAdapter2(this))
         searchGroup?.setOnItemClickListener { view, i ->
             val intent = Intent(activity, GroupInfoUI::class.java)
             intent.putExtra("thumb", searchGroup?.list?.get(i)?.thumb)
@@ -367,8 +359,7 @@ class SearchFragment4 : BaseFragment(), SearchResultP.SearchResultFace,
             // restarts it on return. Tying it to viewLifecycleOwner stops it when the view is
             // destroyed.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.baseViewState.collect {
-                }
+                observeUiState(this@SearchFragment4)
             }
         }
     }

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.text.TextUtils
 import com.hyphenate.easeui.model.GroupBeans
 import com.orhanobut.logger.Logger
+import com.elsanix.myframe.MyApplication
 import com.elsanix.myframe.R
 import com.elsanix.myframe.adapter.GroupListAdapter
 import com.elsanix.myframe.pop.JoinGroupCostPopUtils
@@ -18,7 +19,7 @@ class SearchFragment4InitAdapter2(private val fragment: SearchFragment4) : Group
             fragment.makeText("等待管理审核")
             return
         }
-        val userId: String? = fragment.application?.userBean?.user?.userId
+        val userId: String? = MyApplication.instance.userBean?.user?.userId
         // The owner of a group cannot join it, so no pop-up is shown for them.
         if (userId == bean.ownerId) {
             fragment.makeText("不能加入自己创建的群")
@@ -55,15 +56,15 @@ class SearchFragment4InitAdapter2(private val fragment: SearchFragment4) : Group
                 fragment.joinGroupMoneyPop!!.setOnClickListener {
                     // An empty reason keeps the pop-up open, so nothing is sent until a reason is
                     // typed.
-                    if (TextUtils.isEmpty(fragment.joinGroupMoneyPop?.changePrice)) {
+                    if (TextUtils.isEmpty(fragment.joinGroupMoneyPop?.getChangePrice())) {
                         fragment.makeText("请输入加群理由")
                         return@setOnClickListener
                     }
                     fragment.groupListP?.getJoin(
                         bean.groupId,
-                        fragment.application?.userBean?.user?.userId,
+                        MyApplication.instance.userBean?.user?.userId,
                         "2",
-                        fragment.joinGroupMoneyPop?.changePrice,
+                        fragment.joinGroupMoneyPop?.getChangePrice(),
                         position
                     )
                     fragment.joinGroupMoneyPop?.dismiss()

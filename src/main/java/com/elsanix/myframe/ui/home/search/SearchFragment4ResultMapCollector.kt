@@ -12,6 +12,6 @@ class SearchFragment4ResultMapCollector(private val collector: FlowCollector<Sea
     FlowCollector<SearchResultViewModel.SearchResultState> {
 
     override suspend fun emit(value: SearchResultViewModel.SearchResultState) {
-        collector.emit(value.data)
+        value.data?.let { collector.emit(it) }
     }
 }

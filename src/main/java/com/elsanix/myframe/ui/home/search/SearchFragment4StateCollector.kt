@@ -11,6 +11,6 @@ internal class SearchFragment4StateCollector(private val fragment: SearchFragmen
     FlowCollector<SearchBean> {
 
     override suspend fun emit(value: SearchBean) {
-        fragment.result = value
+        fragment.setResult(value)
     }
 }

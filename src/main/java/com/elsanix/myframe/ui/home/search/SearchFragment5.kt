@@ -42,7 +42,7 @@ import com.elsanix.myframe.ui.found.group.GroupListP
 import com.elsanix.myframe.ui.found.live.LiveDetialUI
 import com.elsanix.myframe.ui.group.GroupInfoUI
 import com.elsanix.myframe.ui.home.AddFoucsP
-import com.elsanix.myframe.ui.home.filter.SearchResultMoreUI
+import com.elsanix.myframe.ui.home.search.SearchResultMoreUI
 import com.elsanix.myframe.ui.login.LoginUI
 import com.elsanix.myframe.ui.mine.physician.MinePhysicianNewUI
 import com.elsanix.myframe.ui.mine.physician.MsgConsultDetialsUI
@@ -417,14 +417,14 @@ class SearchFragment5 : BaseFragment(), SearchResultP.SearchResultFace, AddFoucs
                             joinGroupMoneyPop!!.setOnClickListener(object : View.OnClickListener {
                                 override fun onClick(v: View?) {
                                     // An empty reason blocks the request, and the pop stays open.
-                                    if (TextUtils.isEmpty(joinGroupMoneyPop?.changePrice)) {
+                                    if (TextUtils.isEmpty(joinGroupMoneyPop?.getChangePrice())) {
 
                                         makeText("请输入加群理由")
 
                                         return
                                     }
                                     // The list position is passed with the join request.
-                                    groupListP?.getJoin(bean.getGroupId(), application?.userBean?.user?.userId, "2", joinGroupMoneyPop?.changePrice, position)
+                                    groupListP?.getJoin(bean.getGroupId(), application?.userBean?.user?.userId, "2", joinGroupMoneyPop?.getChangePrice(), position)
                                     joinGroupMoneyPop?.dismiss()
                                 }
                             })

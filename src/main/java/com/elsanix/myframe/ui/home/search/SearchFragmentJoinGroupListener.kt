@@ -5,6 +5,7 @@ import android.text.TextUtils
 import android.view.View
 import com.hyphenate.easeui.model.GroupBeans
 import com.orhanobut.logger.Logger
+import com.elsanix.myframe.MyApplication
 import com.elsanix.myframe.R
 import com.elsanix.myframe.adapter.GroupListAdapter
 import com.elsanix.myframe.pop.JoinGroupCostPopUtils
@@ -15,7 +16,7 @@ class SearchFragmentJoinGroupListener (var searchFragment: SearchFragment) : Gro
         // A group with isJoin "1" is caught first, so a pending request is never sent again.
         if ("1" == bean.isJoin) {
             searchFragment.makeText("等待管理审核")
-        } else if (searchFragment.application?.userBean?.user?.userId== bean.ownerId) {
+        } else if (MyApplication.instance.userBean?.user?.userId== bean.ownerId) {
             searchFragment.makeText("不能加入自己创建的群")
         } else {
             Logger.i("lym", "当前人数:"+bean.current+"上线"+bean.max)
@@ -53,14 +54,14 @@ class SearchFragmentJoinGroupListener (var searchFragment: SearchFragment) : Gro
     companion object{
         fun submitJoinGroupRequest(searchFragment: SearchFragment, data: com.hyphenate.easeui.model.GroupBeans.DataBean?, position: Int, v: View) {
             // An empty reason keeps the popup open and sends nothing.
-            if (TextUtils.isEmpty(searchFragment.joinGroupMoneyPop?.changePrice)) {
+            if (TextUtils.isEmpty(searchFragment.joinGroupMoneyPop?.getChangePrice())) {
                 searchFragment.makeText("请输入加群理由")
                 return
             }
             searchFragment.groupListP?.getJoin(
                 data?.getGroupId(),
-                searchFragment.application?.getUserBean()?.getUser()?.getUserId(), "2",
-                searchFragment.joinGroupMoneyPop?.changePrice, position
+                MyApplication.instance.userBean?.user?.userId, "2",
+                searchFragment.joinGroupMoneyPop?.getChangePrice(), position
             )
             searchFragment.joinGroupMoneyPop?.dismiss()
         }

@@ -83,11 +83,9 @@ class SearchResultNewMore : BaseUI(), SearchResultP.SearchResultFace, AddFoucsP.
      * The "search_intent" value as a string. A missing extra gives "-1", which matches no branch
      * below.
      */
-    override val type: String
-        get() = "" + intent.getIntExtra("search_intent", -1)
+    override fun getType(): String = "" + intent.getIntExtra("search_intent", -1)
 
-    override val viewBinding: ViewBinding
-        get() {
+    override fun getViewBinding(): ViewBinding {
             // Inflating here is what assigns the lateinit binding. Everything else reads binding,
             // so this getter has to run before any of it, or the access throws.
             binding = UiSearchResultMoreBinding.inflate(layoutInflater)
@@ -273,13 +271,13 @@ class SearchResultNewMore : BaseUI(), SearchResultP.SearchResultFace, AddFoucsP.
                                 joinGroupMoneyPop = JoinGroupMoneyPop(binding.title.llView, activity, R.layout.join_group_money)
                                 joinGroupMoneyPop!!.showAtLocation()
                                 joinGroupMoneyPop!!.setOnClickListener(View.OnClickListener {
-                                    if (TextUtils.isEmpty(joinGroupMoneyPop?.changePrice)) {
+                                    if (TextUtils.isEmpty(joinGroupMoneyPop?.getChangePrice())) {
                                         makeText("请输入加群理由")
                                         return@OnClickListener
                                     }
                                     // The join request carries "2" and the typed reason. The popup
                                     // closes only after the request is sent.
-                                    groupListP?.getJoin(bean.groupId, application?.userBean?.user?.userId, "2", joinGroupMoneyPop?.changePrice, position)
+                                    groupListP?.getJoin(bean.groupId, application?.userBean?.user?.userId, "2", joinGroupMoneyPop?.getChangePrice(), position)
                                     joinGroupMoneyPop?.dismiss()
                                 })
                             }
@@ -342,16 +340,12 @@ class SearchResultNewMore : BaseUI(), SearchResultP.SearchResultFace, AddFoucsP.
         searchResultP?.getSearchResult()
     }
 
-    override val token: String
-        get() = application.c
-    override val status: String
-        get() =TODO("not implemented")
+    override fun getToken(): String = application.c
+    override fun getStatus(): String =TODO("not implemented")
 
-    override val departmentId: String
-        get() =TODO("not implemented")
+    override fun getDepartmentId(): String =TODO("not implemented")
 
-    override val userId: String
-        get() =TODO("not implemented")
+    override fun getUserId_2(): String =TODO("not implemented")
 
     override fun tvFollow(): Nothing? {
         return null
@@ -508,16 +502,13 @@ class SearchResultNewMore : BaseUI(), SearchResultP.SearchResultFace, AddFoucsP.
         binding.rvSearchResultMore.refreshComplete()
     }
 
-    override val keyWord: String?
-        get() = intent.getStringExtra("searchKey")
+    override fun getKeyWord(): String? = intent.getStringExtra("searchKey")
     /**
      * Page values are sent as strings. For example, pager 3 gives "3", and the page size is always
      * "10".
      */
-    override val pageNo: String
-        get() = "" + pager
-    override val pageSize: String
-        get()= "10"
+    override fun getPageNo(): String = "" + pager
+    override fun getPageSize(): String = "10"
 
     override fun onLoadOver() {
     }

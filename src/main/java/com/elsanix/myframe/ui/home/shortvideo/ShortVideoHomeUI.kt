@@ -145,7 +145,7 @@ class ShortVideoHomeUI : BaseUI(), HomeSubP.HomeSubFace,
         return tableType.toString()
     }
 
-    override fun tvFollow(): Void? {
+    override fun tvFollow(): Nothing? {
         return null
     }
 
@@ -384,7 +384,7 @@ class ShortVideoHomeUI : BaseUI(), HomeSubP.HomeSubFace,
         val viewPagerLayoutManager = RecyViewLayoutManager(this, RecyclerView.VERTICAL)
         binding.recy.layoutManager = viewPagerLayoutManager
         videoAdapter = VideoAdapter(this);
-        videoAdapter.setVideoType(videoType)
+        videoAdapter.videoType = videoType
         binding.apply {
             recy.adapter = videoAdapter
             videoAdapter.setNewData(videos)

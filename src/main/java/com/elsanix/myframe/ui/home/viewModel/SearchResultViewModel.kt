@@ -58,7 +58,7 @@ class SearchResultViewModel : ViewModel() {
          * All values are strings. A null search key is sent as an empty keyword, and "全部" or any
          * unknown label sends an empty type.
          */
-        val maps: HashMap<String, String?> = HashMap()
+        val maps: HashMap<String, String> = HashMap()
         maps["keyWord"] = searchKey ?: ""
         maps["type"] = type
         /**
