@@ -10,8 +10,8 @@ import java.util.List;
 public class OptionsPickerView<T> extends BasePickerView {
   private final WheelView w1, w2, w3;
   private List<T> items1;
-  private List<List<T>> items2;
-  private List<List<List<T>>> items3;
+  private List<? extends List<T>> items2;
+  private List<? extends List<? extends List<T>>> items3;
   private List<T> n2, n3;
   private boolean linked;
 
@@ -29,9 +29,9 @@ public class OptionsPickerView<T> extends BasePickerView {
 
   public void setPicker(List<T> options1) { setPicker(options1, null, null); }
 
-  public void setPicker(List<T> options1, List<List<T>> options2) { setPicker(options1, options2, null); }
+  public void setPicker(List<T> options1, List<? extends List<T>> options2) { setPicker(options1, options2, null); }
 
-  public void setPicker(List<T> options1, List<List<T>> options2, List<List<List<T>>> options3) {
+  public void setPicker(List<T> options1, List<? extends List<T>> options2, List<? extends List<? extends List<T>>> options3) {
     linked = true;
     items1 = options1;
     items2 = options2;

@@ -108,11 +108,16 @@ class MyApplication : Application() {
     /** Null when nothing is stored. */
     var userBean
         get() = JSON.parseObject(MUtils.getMUtils().getShared("UserBean"), UserBean::class.java)
-        set(bean) {
+        @JvmName("putUserBean") set(bean) {
             // c is stored separately because userType checks it before looking at the bean.
             c = bean.c
             MUtils.getMUtils().setShared("UserBean", JSON.toJSONString(bean))
         }
+
+    /** Kotlin callers also write application.setUserBean(bean). */
+    fun setUserBean(bean: UserBean) {
+        userBean = bean
+    }
 
     val userType: UserType
         get() {

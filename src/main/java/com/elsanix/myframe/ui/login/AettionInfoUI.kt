@@ -181,7 +181,7 @@ class AettionInfoUI : BaseUI(), CategoryChooseP.CategoryChooseFace, CategoryChoo
      * Returns the number of checked children plus one, because the count starts at 1. With 3
      * checked it returns 4.
      */
-    fun checkNum(list: ArrayList<CategoryBean>): Int {
+    fun checkNum(list: List<CategoryBean>): Int {
         var num = 1
         for (categoryBean in list) {
             for (secondeBean in categoryBean.children) {
