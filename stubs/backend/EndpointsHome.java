@@ -112,6 +112,87 @@ final class EndpointsHome {
 		m.put("get_search_result", EndpointsHome::search);
 		m.put("base/search.do", EndpointsHome::search);
 		m.put("get_search_fans", r -> shape(r, "[]", users(r, "?keyWord>nickName|trueName|mobile")));
+		m.put("user/getAiReport.do", EndpointsHome::aiReport);
+		m.put("user/getAiReportList.do", r -> shape(r, "[]", select(r, r.store.all("aiReports"), "@me")));
+	}
+
+	private static final String[] TOPICS = {"体重", "血糖", "血压", "心率", "衰老", "跌倒"};
+
+	/** A health prediction (taskType 1..6) or plan (7..12) worked out from the caller's latest measurements, kept in the history. */
+	private static Object aiReport(Req r) {
+		int t = r.num("0", "taskType");
+		if (t < 1 || t > 12) throw Req.refuse("预测类型错误");
+		boolean plan = t > 6;
+		String me = r.me().getString("userId");
+		JSONObject fat = latest(r.store.where("fatScale", o -> me.equals(o.getString("userId"))));
+		JSONObject sugar = latest(r.store.where("values4g", o -> me.equals(o.getString("userId")) && "2".equals(o.getString("type"))));
+		JSONObject bp = latest(r.store.where("values4g", o -> me.equals(o.getString("userId")) && "4".equals(o.getString("type"))));
+		JSONObject rate = latest(r.store.where("values4g", o -> me.equals(o.getString("userId")) && "3".equals(o.getString("type"))));
+		int age = age(r.me().getString("birthdayStr"));
+		String data, level;
+		switch ((t - 1) % 6) {
+			case 0:
+				if (fat == null) return ai(r, t, "暂无体重测量数据，请先用体脂秤测量。");
+				double w = fat.getDoubleValue("weight"), bmi = fat.getDoubleValue("bmi");
+				data = "体重" + w + "kg，BMI " + bmi;
+				level = bmi < 18.5 ? "偏瘦" : bmi < 24 ? "正常" : bmi < 28 ? "超重" : "肥胖";
+				break;
+			case 1:
+				if (sugar == null) return ai(r, t, "暂无血糖测量数据，请先测量血糖。");
+				double g = sugar.getDoubleValue("bloodSugar");
+				data = "血糖" + g + "mmol/L";
+				level = g < 3.9 ? "偏低" : g <= 6.1 ? "正常" : g < 7.0 ? "偏高" : "过高";
+				break;
+			case 2:
+				if (bp == null) return ai(r, t, "暂无血压测量数据，请先测量血压。");
+				int sys = bp.getIntValue("systolic"), dia = bp.getIntValue("diastolic");
+				data = "血压" + sys + "/" + dia + "mmHg";
+				level = sys >= 140 || dia >= 90 ? "过高" : sys < 90 || dia < 60 ? "偏低" : sys >= 120 || dia >= 80 ? "偏高" : "正常";
+				break;
+			case 3:
+				if (rate == null) return ai(r, t, "暂无心率测量数据，请先测量心率。");
+				int hr = rate.getIntValue("rate");
+				data = "心率" + hr + "次/分";
+				level = hr < 60 ? "偏低" : hr <= 100 ? "正常" : "过高";
+				break;
+			default:
+				if (age < 0) return ai(r, t, "请先在个人资料中填写出生日期。");
+				int s = bp == null ? 0 : bp.getIntValue("systolic");
+				data = "年龄" + age + "岁" + (bp == null ? "" : "，收缩压" + s + "mmHg");
+				level = (t - 1) % 6 == 4 ? (age < 45 ? "正常" : age < 60 ? "偏高" : "过高")
+						: (age >= 65 || bp != null && s < 90 ? "过高" : age >= 60 ? "偏高" : "正常");
+		}
+		String topic = TOPICS[(t - 1) % 6];
+		String text = "【" + topic + (plan ? "健康方案" : "健康预测") + "】根据最近一次测量：" + data + "，" + topic + (level.equals("正常") ? "处于正常范围" : "风险" + level) + "。"
+				+ (plan ? (level.equals("正常") ? "建议保持现有作息与饮食，定期复测。" : "建议调整饮食、规律运动，每周复测并咨询医生。")
+				: (level.equals("正常") ? "按当前趋势，未来一年" + topic + "风险较低。" : "按当前趋势，未来一年" + topic + "相关疾病风险将上升。"));
+		return ai(r, t, text);
+	}
+
+	private static JSONObject ai(Req r, int t, String text) {
+		JSONObject rec = record(r, "isDel=0");
+		rec.put("taskType", t);
+		rec.put("report", text);
+		rec.put("updateTime", Store.now());
+		r.store.add("aiReports", null, rec);
+		JSONObject o = new JSONObject(true);
+		o.put("report", text);
+		return o;
+	}
+
+	private static JSONObject latest(List<JSONObject> l) {
+		JSONObject best = null;
+		for (JSONObject o : l) if (best == null || o.getLongValue("createTime") > best.getLongValue("createTime")) best = o;
+		return best;
+	}
+
+	private static int age(String birth) {
+		if (birth == null || birth.length() < 4) return -1;
+		try {
+			return java.time.Year.now().getValue() - Integer.parseInt(birth.substring(0, 4));
+		} catch (NumberFormatException e) {
+			return -1;
+		}
 	}
 
 	static String name(JSONObject u) {

@@ -20,6 +20,11 @@ public class LocationClient {
 		deviceLocation = location;
 	}
 
+	/** The location set for the device, or null. */
+	public static BDLocation getDeviceLocation() {
+		return deviceLocation;
+	}
+
 	public static void setAgreePrivacy(boolean agree) {
 	}
 

@@ -1,4 +1,4 @@
-// Stand-in for Baidu Map SDK (com.baidu.mapapi.search.core): outcome of a search; the stand-in finds nothing.
+// Stand-in for Baidu Map SDK (com.baidu.mapapi.search.core): outcome of a search.
 package com.baidu.mapapi.search.core;
 
 public class SearchResult {

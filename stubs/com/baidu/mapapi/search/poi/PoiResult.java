@@ -9,6 +9,14 @@ import java.util.List;
 public class PoiResult extends SearchResult {
 	private List<PoiInfo> allPoi;
 
+	PoiResult() {
+	}
+
+	PoiResult(List<PoiInfo> allPoi) {
+		this.allPoi = allPoi;
+		error = ERRORNO.NO_ERROR;
+	}
+
 	public List<PoiInfo> getAllPoi() {
 		return allPoi;
 	}
