@@ -74,12 +74,12 @@ class MyApplication : Application() {
 
     /** The login token; token and loginToken are the same value. */
     var c
-        get() = MUtils.getMUtils().getShared("c")
-        set(c) {
+        @JvmName("cValue") get() = MUtils.getMUtils().getShared("c")
+        @JvmName("putC") set(c) {
             MUtils.getMUtils().setShared("c", c)
         }
 
-    val token get() = c
+    val token @JvmName("tokenValue") get() = c
 
     var loginToken
         get() = c
@@ -95,7 +95,7 @@ class MyApplication : Application() {
 
     var userTypes
         get() = MUtils.getMUtils().getShared("userType")
-        set(userType) {
+        @JvmName("putUserTypes") set(userType) {
             MUtils.getMUtils().setShared("userType", userType)
         }
 
@@ -107,20 +107,19 @@ class MyApplication : Application() {
 
     /** Null when nothing is stored. */
     var userBean
-        get() = JSON.parseObject(MUtils.getMUtils().getShared("UserBean"), UserBean::class.java)
+        @JvmName("userBeanValue") get() = JSON.parseObject(MUtils.getMUtils().getShared("UserBean"), UserBean::class.java)
         @JvmName("putUserBean") set(bean) {
             // c is stored separately because userType checks it before looking at the bean.
             c = bean.c
             MUtils.getMUtils().setShared("UserBean", JSON.toJSONString(bean))
         }
 
-    /** Kotlin callers also write application.setUserBean(bean). */
     fun setUserBean(bean: UserBean) {
         userBean = bean
     }
 
     val userType: UserType
-        get() {
+        @JvmName("userTypeValue") get() {
             val token = c
             if (token != null && token.length != 0) {
                 for (type in UserType.values()) {
@@ -132,7 +131,20 @@ class MyApplication : Application() {
             return UserType.UNKNOW
         }
 
-    val userId get() = userBean?.user?.userId
+    // Not getUserId: the framework's ContextWrapper holds a hidden getUserId(): Int.
+    val userId @JvmName("getSignedInUserId") get() = userBean?.user?.userId
+
+    // Callers in both languages also use the accessor forms.
+    fun getC() = c
+    fun setC(c: String?) {
+        this.c = c
+    }
+    fun getToken() = token
+    fun setUserTypes(userTypes: String?) {
+        this.userTypes = userTypes
+    }
+    fun getUserBean() = userBean
+    fun getUserType() = userType
 
     var mapStr: Map<String, String>
         get() {

@@ -14,6 +14,6 @@ public class s_2 {
     }
 
     public static String k(MyApplication application) {
-        return application.getUserId();
+        return application.getSignedInUserId();
     }
 }

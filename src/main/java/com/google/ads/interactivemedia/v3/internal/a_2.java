@@ -37,7 +37,7 @@ public class a_2 {
     }
 
     public static String n(MyApplication application) {
-        return application.getUserId();
+        return application.getSignedInUserId();
     }
 
     public static void s(PopupWindow popupWindow) {
