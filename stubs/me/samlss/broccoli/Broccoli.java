@@ -43,4 +43,9 @@ public class Broccoli {
     backgrounds.clear();
     textColors.clear();
   }
+
+  /** Takes every placeholder off its view and forgets them. */
+  public void removeAllPlaceholders() {
+    clearAllPlaceholders();
+  }
 }

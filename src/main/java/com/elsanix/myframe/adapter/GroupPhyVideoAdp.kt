@@ -15,7 +15,7 @@ import com.elsanix.expand.xrecyclerview.bean.BaseHeadBean
 import com.elsanix.myframe.R
 import com.elsanix.myframe.beans.GroupPhyVideoBean
 
-class GroupPhyVideoAdp<T : GroupPhyVideoBean.DataBean?> : BaseRecyclerAdapter<T>() {
+class GroupPhyVideoAdp<T : GroupPhyVideoBean.DataBean> : BaseRecyclerAdapter<T>() {
 
 
     override fun loadView(activity: Context?, viewType: Int): BaseViewHolder<T> {

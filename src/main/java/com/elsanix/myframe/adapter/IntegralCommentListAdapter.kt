@@ -107,7 +107,7 @@ class IntegralCommentListAdapter<T : CommentBean> : BaseRecyclerAdapter<T>() {
             if (bean.pic == "") {
                 mgvImages.visibility = View.GONE
             } else {
-                val adapter = HomeGridViewAdapter()
+                val adapter = HomeGridViewAdapter<String>()
                 mgvImages.adapter = adapter
                 adapter.setActivity(activity)
                 adapter.setList(bean.pic?.split(","))

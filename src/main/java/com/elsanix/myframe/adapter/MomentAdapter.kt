@@ -121,7 +121,7 @@ class MomentAdapter<T : MomentBean> : BaseRecyclerAdapter<T>() {
                             rlHomeSubVideo.visibility = View.GONE
                             homeGridViewAdapter = HomeGridViewAdapter()
                             mgvHomeSubImage.setAdapter(homeGridViewAdapter)
-                            homeGridViewAdapter.setActivity(activity)
+                            homeGridViewAdapter!!.setActivity(activity)
                             // Cost is compared as text, so only the exact strings "0.00", "0.0"
                             // and "0" count as free; "0.000", an empty string or null do not.
                             // Because && binds tighter than ||, the user checks only guard the
@@ -132,13 +132,13 @@ class MomentAdapter<T : MomentBean> : BaseRecyclerAdapter<T>() {
                                         bean.creater
                                     )
                             ) {
-                                homeGridViewAdapter.isPay = 1
+                                homeGridViewAdapter!!.isPay = 1
                             } else {
-                                homeGridViewAdapter.isPay = bean.isPay
+                                homeGridViewAdapter!!.isPay = bean.isPay
                             }
                             // The paths are comma separated, so "a.jpg,b.jpg" becomes two grid
                             // entries. A null mediaPath passes a null list.
-                            homeGridViewAdapter.setList(bean.mediaPath?.split(","))
+                            homeGridViewAdapter!!.setList(bean.mediaPath?.split(","))
                         }
                         else -> {
                             mgvHomeSubImage.visibility = View.GONE

@@ -91,7 +91,7 @@ class SearchrShareAdapter<T : ShareBean> : BaseRecyclerAdapter<T>() {
             // "a.jpg,b.jpg" gives 2 entries and "共2张". An empty path still gives one empty entry,
             // but the count is hidden then.
             val list = picPath.split(",")
-            val adapter = ConsultGridViewAdapter()
+            val adapter = ConsultGridViewAdapter<String>()
             adapter.setActivity(activity)
             binding.mgvSearchConsult.setAdapter(adapter)
             adapter.setList(list)

@@ -38,7 +38,7 @@ class UriDetailAdapter<T: AllDateBean> : BaseRecyclerAdapter<T>() {
             val time = itemView.findViewById<TextView>(R.id.tv_uri_time)
             // The value is shown as stored with the unit appended, e.g. "420" becomes "420
             // umol_L".
-            value.text = (bean as AllDateBean).uricAcid + " umol_L"
+            value.text = (bean as AllDateBean).uricAcid.toString() + " umol_L"
             // createTime is shown exactly as stored, with no reformatting.
             time.text = (bean as AllDateBean).createTime
         }
