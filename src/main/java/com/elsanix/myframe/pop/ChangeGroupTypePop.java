@@ -106,7 +106,7 @@ public class ChangeGroupTypePop implements View.OnClickListener {
      * outside touches enabled.
      */
     public void showAsDropDown() {
-        com.google.ads.interactivemedia.v3.internal.a_2.s(popupWindow);
+        com.google.ads.interactivemedia.v3.internal.PopupWindowSetup.prepare(popupWindow);
         popupWindow.setOutsideTouchable(true);
         popupWindow.setFocusable(true);
         popupWindow.showAtLocation(anchor, Gravity.TOP, 0, 0);
@@ -117,7 +117,7 @@ public class ChangeGroupTypePop implements View.OnClickListener {
      * Centers over the activity's decor view with outside touches disabled.
      */
     public void showFromRight(Activity activity) {
-        com.google.ads.interactivemedia.v3.internal.a_2.s(popupWindow);
+        com.google.ads.interactivemedia.v3.internal.PopupWindowSetup.prepare(popupWindow);
         popupWindow.setOutsideTouchable(false);
         popupWindow.setFocusable(true);
         popupWindow.setTouchable(true);

@@ -101,7 +101,7 @@ public class ChangeIntergralPop implements View.OnClickListener {
      * Shows at the top of the anchor's window with outside touches enabled.
      */
     public void showAsDropDown() {
-        com.google.ads.interactivemedia.v3.internal.a_2.s(popupWindow);
+        com.google.ads.interactivemedia.v3.internal.PopupWindowSetup.prepare(popupWindow);
         popupWindow.setOutsideTouchable(true);
         popupWindow.setFocusable(true);
         popupWindow.showAtLocation(anchor, Gravity.TOP, 0, 0);
@@ -112,7 +112,7 @@ public class ChangeIntergralPop implements View.OnClickListener {
      * Centers over the activity's decor view with outside touches disabled.
      */
     public void showFromRight(Activity activity) {
-        com.google.ads.interactivemedia.v3.internal.a_2.s(popupWindow);
+        com.google.ads.interactivemedia.v3.internal.PopupWindowSetup.prepare(popupWindow);
         popupWindow.setOutsideTouchable(false);
         popupWindow.setFocusable(true);
         popupWindow.setTouchable(true);

@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import com.google.ads.interactivemedia.v3.internal.a_2;
+import com.google.ads.interactivemedia.v3.internal.PopupWindowSetup;
 import com.elsanix.myframe.R;
 
 /**
@@ -92,7 +92,7 @@ public class PayDong implements OnClickListener {
 	 * 支付确认的显示
 	 */
 	public void showAsDropDown() {
-		a_2.s(popupWindow);
+		PopupWindowSetup.prepare(popupWindow);
 		popupWindow.setOutsideTouchable(true);
 		popupWindow.setFocusable(true);
 		popupWindow.showAtLocation(v, Gravity.TOP, 0, 0);
@@ -105,7 +105,7 @@ public class PayDong implements OnClickListener {
 	 * showAsDropDown.
 	 */
 	public void showFromRight(Activity c) {
-		a_2.s(popupWindow);
+		PopupWindowSetup.prepare(popupWindow);
 		popupWindow.setOutsideTouchable(false);
 		popupWindow.setFocusable(true);
 		popupWindow.setTouchable(true);

@@ -10,7 +10,7 @@ import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.google.ads.interactivemedia.v3.internal.a_2;
+import com.google.ads.interactivemedia.v3.internal.PopupWindowSetup;
 import com.elsanix.myframe.R;
 
 /**
@@ -74,7 +74,7 @@ public class PopSet implements OnClickListener {
 	}
 
 	public void showAsDropDown() {
-		a_2.s(popupWindow);
+		PopupWindowSetup.prepare(popupWindow);
 		popupWindow.setOutsideTouchable(true);
 		popupWindow.setFocusable(true);
 		popupWindow.showAtLocation(v, Gravity.TOP, 0, 0);

@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import com.google.ads.interactivemedia.v3.internal.a_2;
+import com.google.ads.interactivemedia.v3.internal.PopupWindowSetup;
 import com.elsanix.myframe.R;
 
 /**研究方向弹窗
@@ -82,7 +82,7 @@ public class ReaesrchTypePopUtils implements OnClickListener {
     }
 
     public void showAsDropDown() {
-        a_2.s(popupWindow);
+        PopupWindowSetup.prepare(popupWindow);
         popupWindow.setOutsideTouchable(true);
         popupWindow.setFocusable(true);
         popupWindow.showAtLocation(v, Gravity.TOP, 0, 0);
@@ -94,7 +94,7 @@ public class ReaesrchTypePopUtils implements OnClickListener {
      * Centred on the activity's decor view. Outside touches do not dismiss it in this mode.
      */
     public void showFromRight(Activity c) {
-        a_2.s(popupWindow);
+        PopupWindowSetup.prepare(popupWindow);
         popupWindow.setOutsideTouchable(false);
         popupWindow.setFocusable(true);
         popupWindow.setTouchable(true);

@@ -9,7 +9,7 @@ import android.view.ViewGroup.LayoutParams;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import com.google.ads.interactivemedia.v3.internal.a_2;
+import com.google.ads.interactivemedia.v3.internal.PopupWindowSetup;
 import com.elsanix.myframe.R;
 
 /**取消拒收
@@ -58,7 +58,7 @@ public class RefuseConsultPopUtils implements OnClickListener {
      * Shown at the top of the window that holds the view passed to the constructor.
      */
     public void showAsDropDown() {
-        a_2.s(popupWindow);
+        PopupWindowSetup.prepare(popupWindow);
         popupWindow.setOutsideTouchable(true);
         popupWindow.setFocusable(true);
         popupWindow.showAtLocation(v, Gravity.TOP, 0, 0);

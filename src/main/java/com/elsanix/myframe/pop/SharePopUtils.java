@@ -13,7 +13,7 @@ import android.view.WindowManager;
 import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 
-import com.google.ads.interactivemedia.v3.internal.a_2;
+import com.google.ads.interactivemedia.v3.internal.PopupWindowSetup;
 import com.elsanix.myframe.R;
 
 /**分享
@@ -91,7 +91,7 @@ public class SharePopUtils implements OnClickListener {
     }
 
     public void showAsDropDown() {
-        a_2.s(popupWindow);
+        PopupWindowSetup.prepare(popupWindow);
         popupWindow.setOutsideTouchable(true);
         popupWindow.setFocusable(true);
         popupWindow.showAtLocation(v, Gravity.TOP, 0, 0);
@@ -104,7 +104,7 @@ public class SharePopUtils implements OnClickListener {
      * them on again.
      */
     public void showFromRight(Activity c) {
-        a_2.s(popupWindow);
+        PopupWindowSetup.prepare(popupWindow);
         popupWindow.setOutsideTouchable(false);
         popupWindow.setFocusable(true);
         popupWindow.setTouchable(true);

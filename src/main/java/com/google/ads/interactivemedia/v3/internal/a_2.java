@@ -1,7 +1,6 @@
 package com.google.ads.interactivemedia.v3.internal;
 
 import android.widget.EditText;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.bumptech.glide.RequestBuilder;
@@ -16,7 +15,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-// The app's outlined helpers (R8) kept under this name: text of fields, the signed-in user's id, popup and picker setup.
+// The app's outlined helpers (R8) kept under this name: text of fields, the signed-in user's id and picker setup.
 public class a_2 {
 
     public static RequestBuilder h(RequestBuilder builder) {
@@ -38,10 +37,6 @@ public class a_2 {
 
     public static String n(MyApplication application) {
         return application.getUserId();
-    }
-
-    public static void s(PopupWindow popupWindow) {
-        PopupWindowSetup.prepare(popupWindow);
     }
 
     public static void t(Object options) {
