@@ -84,7 +84,7 @@ class GroupLiveAdp<T:LiveDetialBean>():BaseRecyclerAdapter<T>() {
                 tvName.text=dataBean?.trueName
             }
             tvViewCnt.visibility=View.VISIBLE
-            val userId: String? =application?.getUserBean()?.user?.userId
+            val userId: String? =application?.userBean?.user?.userId
             // Only the creator of the live may delete it
             if(userId.equals(dataBean?.creater)){
                 tvDelete.visibility=View.VISIBLE

@@ -101,8 +101,8 @@ class HostptialDynamicApapter<T : MomentBean> : BaseRecyclerAdapter<T>() {
                 // as free. A value such as "0.000" takes the paid branch.
                 if (("0.00".equals(price)) || ("0.0".equals(price)) || ("0".equals(price))) { //免费的不需要进行购买
                     gridViewApapter?.setPay(1)
-                } else if (MyApplication.getInstance().getUserBean() != null && MyApplication.getInstance().getUserBean().getUser() != null
-                        && MyApplication.getInstance().getUserBean().getUser().getUserId().equals(bean?.creater)
+                } else if (MyApplication.getInstance().userBean != null && MyApplication.getInstance().userBean.getUser() != null
+                        && MyApplication.getInstance().userBean.getUser().getUserId().equals(bean?.creater)
                         ) {//本用户不需要付费
                     gridViewApapter?.setPay(1)
                 } else {//付费的是需要手动购买的
@@ -169,8 +169,8 @@ class HostptialDynamicApapter<T : MomentBean> : BaseRecyclerAdapter<T>() {
             }
             // The delete control is shown only when the logged-in user's id equals the post's
             // creater.
-            if (application?.getUserBean()?.user != null && application?.getUserBean()?.user?.userId.equals(bean?.creater)) {
-                Logger.e("lym", "${application?.getUserBean()?.user?.userId}:${bean?.creater}")
+            if (application?.userBean?.user != null && application?.userBean?.user?.userId.equals(bean?.creater)) {
+                Logger.e("lym", "${application?.userBean?.user?.userId}:${bean?.creater}")
                 tv_item_delete.visibility = View.VISIBLE
             } else
                 tv_item_delete.visibility = View.GONE
@@ -225,7 +225,7 @@ class HostptialDynamicApapter<T : MomentBean> : BaseRecyclerAdapter<T>() {
 
         private fun forward(apapter: HostptialDynamicApapter<T>, holder: HostptialDynamicApapter<T>.ViewHolder, view: View) {
             // Forwarding one's own post is refused with a toast before any pay check runs.
-            if (apapter.application?.getUserBean()?.getUser()?.getUserId()?.equals(bean?.creater)!!) {
+            if (apapter.application?.userBean?.getUser()?.getUserId()?.equals(bean?.creater)!!) {
                 Toast.makeText(activity, "不能对自己进行转发", Toast.LENGTH_SHORT).show()
                 return
             }
@@ -277,8 +277,8 @@ class HostptialDynamicApapter<T : MomentBean> : BaseRecyclerAdapter<T>() {
                 intent = Intent(apapter.activity, PlayHomeVideoUI::class.java)
                 intent.putExtra("path", bean?.mediaPath)
                 apapter.activity.startActivity(intent)
-            } else if (MyApplication.getInstance().getUserBean() != null && MyApplication.getInstance().getUserBean().getUser() != null
-                    && MyApplication.getInstance().getUserBean().getUser().getUserId().equals(bean?.creater)) {//本用户不需要付费
+            } else if (MyApplication.getInstance().userBean != null && MyApplication.getInstance().userBean.getUser() != null
+                    && MyApplication.getInstance().userBean.getUser().getUserId().equals(bean?.creater)) {//本用户不需要付费
                 intent = Intent(apapter.activity, PlayHomeVideoUI::class.java)
                 intent.putExtra("path", bean?.mediaPath)
                 apapter.activity.startActivity(intent)
@@ -286,7 +286,7 @@ class HostptialDynamicApapter<T : MomentBean> : BaseRecyclerAdapter<T>() {
             } else {
                 // An empty getC() is taken to mean the user is not logged in, so the login screen
                 // opens instead of playback.
-                if (TextUtils.isEmpty(application?.getC())) {
+                if (TextUtils.isEmpty(application?.c)) {
                     intent = Intent(apapter.activity, LoginUI::class.java)
                     apapter.activity.startActivity(intent)
                     return
@@ -363,7 +363,7 @@ class HostptialDynamicApapter<T : MomentBean> : BaseRecyclerAdapter<T>() {
          * Opening the poster's page requires login. The creator's id is sent as doctorId.
          */
         private fun openHostptialUI(apapter: HostptialDynamicApapter<T>, holder: HostptialDynamicApapter<T>.ViewHolder, view: View?) {
-                if (TextUtils.isEmpty(apapter.application?.getC())) {
+                if (TextUtils.isEmpty(apapter.application?.c)) {
                     apapter.activity.startActivity(Intent(apapter.activity, LoginUI::class.java))
                     return
                 } else        {

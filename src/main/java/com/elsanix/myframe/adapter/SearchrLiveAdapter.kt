@@ -76,7 +76,7 @@ class SearchrLiveAdapter<T : LiveBean> : BaseRecyclerAdapter<T>() {
             // hide it, and a reused holder would keep that state.
             binding.tvSearchLiveViewcnt.setVisibility(View.VISIBLE)
             // With no user bean or no user, nobody counts as the owner, so delete stays hidden.
-            val userBean = MyApplication.getInstance().getUserBean()
+            val userBean = MyApplication.getInstance().userBean
             var user: User? = null
             if (userBean != null) {
                 user = userBean!!.getUser()

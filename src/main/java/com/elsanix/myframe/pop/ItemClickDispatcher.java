@@ -1,13 +1,10 @@
 package com.elsanix.myframe.pop;
 
-import android.content.Context;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.elsanix.myframe.beans.MomentBean;
 import com.elsanix.myframe.beans.PaperBean;
 import com.elsanix.myframe.ui.found.integral.IntegralPaperDetialUI;
-import com.elsanix.myframe.ui.home.MomentDetialUI;
 
 // Routes item clicks to the handler selected by discriminator.
 public final class ItemClickDispatcher implements AdapterView.OnItemClickListener {
@@ -28,18 +25,9 @@ public final class ItemClickDispatcher implements AdapterView.OnItemClickListene
     @Override
     public final void onItemClick(AdapterView parent, View view, int position, long id) {
         switch (discriminator) {
-            case 0:
-                ClinicalPopUtils.handleItemClick((ClinicalPopUtils) owner, (Context) mHomeTitlePopAdapter, parent, view, position, id);
-                break;
             case 1:
-                // Unlike case 0, owner holds the PaperBean and the second field the
-                // IntegralPaperDetialUI.
+                // owner holds the PaperBean and the second field the IntegralPaperDetialUI.
                 IntegralPaperDetialUI.onPaperItemClick((PaperBean) owner, (IntegralPaperDetialUI) mHomeTitlePopAdapter, parent, view, position, id);
-                break;
-            default:
-                // Any value other than 0 or 1 lands here, expecting a MomentDetialUI owner and a
-                // MomentBean.
-                MomentDetialUI.onMomentItemClick((MomentDetialUI) owner, (MomentBean) mHomeTitlePopAdapter, parent, view, position, id);
                 break;
         }
     }
