@@ -1,6 +1,6 @@
 package com.norveto.ppscale.util
 
-import _COROUTINE.a_2
+import _COROUTINE.StringHelpers
 import com.elsanix.myframe.ui.mine.device.viewmodel.FormatUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -30,7 +30,7 @@ suspend fun createFileAndWrite(
         folderfile.delete()
         folderfile.mkdirs()
     }
-    val file = File(a_2.D(filePath, File.separator, fileName))
+    val file = File(StringHelpers.concatThree(filePath, File.separator, fileName))
     // A file with the same device, address and second is replaced rather than appended to.
     if (file.exists()) {
         file.delete()
