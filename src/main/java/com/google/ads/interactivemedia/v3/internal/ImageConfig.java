@@ -1,6 +1,7 @@
 package com.google.ads.interactivemedia.v3.internal;
 
 import com.elsanix.expand.imagepick.PhotoPicker;
+import com.elsanix.myframe.utils.GlideImageLoader;
 import com.elsanix.expand.imagepick.picker.PhotoPreviewBuilder;
 
 import java.util.List;
@@ -9,7 +10,7 @@ import java.util.List;
 public class ImageConfig {
 
     public static PhotoPreviewBuilder imageUrl(Object options, List<String> paths, int position) {
-        a_2.t(options);
+        PhotoPicker.init(new GlideImageLoader(), options);
         return PhotoPicker.preview().paths(paths).currentItem(position);
     }
 }
