@@ -32,7 +32,16 @@ final class EndpointsHome {
 			old.putAll(r.fields());
 			return moment(r, old);
 		});
-		m.put("home/moment.do", r -> moments(r, r.store.all("moments"), "5".equals(r.s("type")) ? "@follow" : "?keyWord>content|title", "hospital", "deptId", "proId", "pay>isPay"));
+		m.put("home/moment.do", r -> {
+			String type = r.s("type");
+			List<JSONObject> from = r.store.all("moments");
+			if ("6".equals(type)) from = select(r, from, "mediaType=2");
+			if ("3".equals(type)) {
+				from = new ArrayList<>(from);
+				from.sort((a, b) -> Integer.compare(heat(r, b), heat(r, a)));
+			}
+			return moments(r, from, "5".equals(type) ? "@follow" : "?keyWord>content|title", "hospital", "deptId", "proId", "pay>isPay");
+		});
 		m.put("home_moment_detial", r -> moment(r, get(r, "moments", "momentId", "momentId")));
 		m.put("carefully_detail", m.get("home_moment_detial"));
 		m.put("home_short_video", r -> moments(r, r.store.all("moments"), "doctorId>creater", "mediaType=2"));
@@ -193,6 +202,12 @@ final class EndpointsHome {
 		} catch (NumberFormatException e) {
 			return -1;
 		}
+	}
+
+	/** Likes plus comments: how the "hot" feed ranks moments. */
+	private static int heat(Req r, JSONObject m) {
+		String id = m.getString("momentId");
+		return r.store.where("likes", o -> id.equals(o.getString("targetId"))).size() + r.store.where("comments", o -> id.equals(o.getString("momentId"))).size();
 	}
 
 	static String name(JSONObject u) {
