@@ -80,7 +80,7 @@ public final class AppHost {
             case "show": break;
             default: throw new IllegalArgumentException("unknown step: " + step);
         }
-        if (!p[0].equals("wait")) settle(300);
+        if (!p[0].equals("wait")) settle(600);
         print("step " + n + ": " + step);
     }
 
@@ -263,10 +263,17 @@ public final class AppHost {
         return ShadowToast.getTextOfLatestToast();
     }
 
+    /** The text of the screen's title bar (the app's include/title layout), else the activity's title. */
+    public static CharSequence title(Activity a) {
+        int id = a.getResources().getIdentifier("tv_title", "id", a.getPackageName());
+        View v = id == 0 ? null : a.findViewById(id);
+        return v instanceof TextView && ((TextView) v).length() > 0 ? ((TextView) v).getText() : a.getTitle();
+    }
+
     private void print(String what) {
         Activity a = top();
         out.println("== " + what);
-        out.println("screen: " + (a == null ? "(none)" : a.getClass().getName() + "  title: " + a.getTitle()));
+        out.println("screen: " + (a == null ? "(none)" : a.getClass().getName() + "  title: " + title(a)));
         for (String line : texts()) out.println("  " + line);
         String toast = newToast();
         if (toast != null) out.println("  toast: " + toast);
