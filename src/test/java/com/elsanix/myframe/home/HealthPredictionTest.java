@@ -1,0 +1,100 @@
+package com.elsanix.myframe.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+
+import com.elsanix.myframe.runner.AppHost;
+import com.elsanix.myframe.ui.home.healthprediction.ui.HealthAIActivity;
+import com.elsanix.myframe.ui.home.healthprediction.ui.HealthPredictionContentUI;
+import com.elsanix.myframe.ui.home.healthprediction.ui.HealthPredictionHistoryUI;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.BackendServer;
+
+/** The AI health prediction screen: a topic's prediction or plan worked out from the user's measurements and shown. */
+@RunWith(RobolectricTestRunner.class)
+public class HealthPredictionTest {
+
+    private static AppHost predictionScreen(boolean signedIn) {
+        AppHost host = HomeTestSupport.start();
+        HomeTestSupport.user("103", "13800000003", "王患者", "1");
+        if (signedIn) HomeTestSupport.login(host, "13800000003");
+        host.top().startActivity(new Intent(host.top(), HealthAIActivity.class));
+        host.settle(300);
+        assertTrue(host.top() instanceof HealthAIActivity);
+        return host;
+    }
+
+    private static void measured(String collection, String... kv) {
+        Map<String, Object> m = new HashMap<>();
+        m.put("userId", "103");
+        for (int i = 0; i < kv.length; i += 2) m.put(kv[i], kv[i + 1]);
+        BackendServer.put(collection, m);
+    }
+
+    private static String report(AppHost host) {
+        WebView web = (WebView) host.find("webView");
+        assertNotNull(web);
+        return shadowOf(web).getLastLoadDataWithBaseURL().data;
+    }
+
+    @Test
+    public void predictionAndPlanAreShownAndKeptInHistory() {
+        AppHost host = predictionScreen(true);
+        measured("fatScale", "weight", "80", "bmi", "27.7");
+        measured("values4g", "type", "4", "systolic", "150", "diastolic", "95");
+
+        host.click("iv_weight_start_left");
+        host.click("iv_confirm");
+        host.settle(800);
+        assertTrue(host.top() instanceof HealthPredictionContentUI);
+        assertEquals("健康预测", HomeTestSupport.shown(host, "tv_title").getText().toString());
+        String weight = report(host);
+        assertTrue(weight, weight.contains("BMI 27.7") && weight.contains("超重"));
+        host.back();
+        host.settle(300);
+
+        host.click("iv_blood_pressure_start_right");
+        host.click("iv_confirm");
+        host.settle(800);
+        assertEquals("健康方案", HomeTestSupport.shown(host, "tv_title").getText().toString());
+        String pressure = report(host);
+        assertTrue(pressure, pressure.contains("150/95") && pressure.contains("过高"));
+        host.back();
+        host.settle(300);
+
+        host.click("tv_right");
+        host.settle(800);
+        assertTrue(host.top() instanceof HealthPredictionHistoryUI);
+        HomeTestSupport.shown(host, "未来体重走向");
+        HomeTestSupport.shown(host, "血压优化方案");
+    }
+
+    @Test
+    public void refusedRequestShowsTheMessageAndClearsTheProgress() {
+        AppHost host = predictionScreen(false);
+        host.newToast();
+
+        host.click("iv_heart_start_left");
+        host.click("iv_confirm");
+        host.settle(800);
+
+        assertTrue(host.top() instanceof HealthAIActivity);
+        assertEquals("请先登录", host.newToast());
+        View progress = host.top().findViewById(com.elsanix.myframe.R.id.cl_progress);
+        assertFalse(progress.isShown());
+    }
+}

@@ -1,0 +1,65 @@
+package com.elsanix.myframe.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.elsanix.myframe.runner.AppHost;
+import com.elsanix.myframe.ui.home.HomeDetail;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.BackendServer;
+
+/** The home tab's moment (动态), attention (关注) and hot (热门) feeds, read from the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeFeedTest {
+
+    @Test
+    public void listsMomentAttentionAndHotFeeds() {
+        AppHost host = HomeTestSupport.start();
+        HomeTestSupport.user("101", "13800000001", "张医生", "2");
+        HomeTestSupport.user("102", "13800000002", "李医生", "2");
+        HomeTestSupport.user("103", "13800000003", "王患者", "1");
+        HomeTestSupport.moment("mA", "101", "张医生的门诊随笔");
+        HomeTestSupport.moment("mB", "102", "李医生的科普短文");
+        Map<String, Object> like = new HashMap<>();
+        like.put("userId", "101");
+        like.put("targetId", "mB");
+        BackendServer.put("likes", like);
+        HomeTestSupport.login(host, "13800000003");
+
+        HomeTestSupport.shown(host, "张医生的门诊随笔");
+        HomeTestSupport.shown(host, "李医生的科普短文");
+
+        host.click("关注");
+        host.settle(800);
+        assertNull(host.find("张医生的门诊随笔"));
+
+        host.click("动态");
+        host.settle(800);
+        host.click("张医生的门诊随笔");
+        assertTrue(host.top() instanceof HomeDetail);
+        host.click("tv_home_sub_foucs");
+        host.settle(800);
+        assertEquals("已关注", HomeTestSupport.shown(host, "tv_home_sub_foucs").getText().toString());
+        host.back();
+        host.settle(800);
+
+        host.click("关注");
+        host.settle(800);
+        HomeTestSupport.shown(host, "张医生的门诊随笔");
+        assertNull(host.find("李医生的科普短文"));
+
+        host.click("热门");
+        host.settle(800);
+        int liked = HomeTestSupport.line(host, "李医生的科普短文");
+        int other = HomeTestSupport.line(host, "张医生的门诊随笔");
+        assertTrue(host.texts().toString(), liked >= 0 && other > liked);
+    }
+}

@@ -1,0 +1,93 @@
+package com.elsanix.myframe.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import com.alibaba.fastjson.JSONObject;
+import com.elsanix.myframe.runner.AppHost;
+import com.elsanix.myframe.ui.home.ForwardUI;
+import com.elsanix.myframe.ui.home.HomeDetail;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.BackendServer;
+
+/** A moment opened from the feed: like, comment, reply and forward change what the detail and the feed show. */
+@RunWith(RobolectricTestRunner.class)
+public class MomentDetailTest {
+
+    private static AppHost openMoment() {
+        AppHost host = HomeTestSupport.start();
+        HomeTestSupport.user("101", "13800000001", "张医生", "2");
+        HomeTestSupport.user("103", "13800000003", "赵医生", "2");
+        HomeTestSupport.moment("mA", "101", "张医生的门诊随笔");
+        Map<String, Object> c = new HashMap<>();
+        c.put("commentId", "cA");
+        c.put("userId", "101");
+        c.put("momentId", "mA");
+        c.put("type", "3");
+        c.put("content", "欢迎大家交流");
+        BackendServer.put("comments", c);
+        HomeTestSupport.login(host, "13800000003");
+        host.click("张医生的门诊随笔");
+        assertTrue(host.top() instanceof HomeDetail);
+        HomeTestSupport.shown(host, "欢迎大家交流");
+        return host;
+    }
+
+    @Test
+    public void likeCommentReplyAndForwardChangeDetailAndFeed() {
+        AppHost host = openMoment();
+
+        host.click("tl_home_sub_lover");
+        assertEquals("1", HomeTestSupport.shown(host, "tl_home_sub_lover").getText().toString());
+
+        host.click("tv_home_sub_replay");
+        host.type("et_replay", "写得很实用");
+        host.click("tv_replay_send");
+        HomeTestSupport.shown(host, "写得很实用");
+
+        host.click("欢迎大家交流");
+        host.type("et_replay", "谢谢分享");
+        host.click("tv_replay_send");
+        HomeTestSupport.shown(host, "回复张医生：谢谢分享");
+
+        host.click("iv_right");
+        host.click("转发");
+        assertTrue(host.top() instanceof ForwardUI);
+        host.type("et_forward_content", "推荐大家阅读");
+        host.click("tv_forward_submit");
+        host.settle(800);
+
+        List<JSONObject> moments = BackendServer.records("moments");
+        JSONObject forward = moments.get(0);
+        assertEquals("mA", forward.getString("forwardMomentId"));
+        assertEquals("103", forward.getString("creater"));
+
+        while (host.top() != null && !(host.top() instanceof com.elsanix.myframe.ui.TabUI)) {
+            host.back();
+            host.settle(500);
+        }
+        HomeTestSupport.shown(host, "推荐大家阅读");
+        assertNotNull(host.find("张医生的门诊随笔"));
+    }
+
+    @Test
+    public void emptyCommentIsNotSent() {
+        AppHost host = openMoment();
+        host.newToast();
+
+        host.click("tv_home_sub_replay");
+        host.click("tv_replay_send");
+
+        assertEquals("请填写评论内容", host.newToast());
+        assertEquals(1, BackendServer.records("comments").size());
+    }
+}

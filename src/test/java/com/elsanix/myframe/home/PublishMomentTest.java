@@ -1,0 +1,124 @@
+package com.elsanix.myframe.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.graphics.Bitmap;
+
+import com.alibaba.fastjson.JSONObject;
+import com.baidu.location.BDLocation;
+import com.baidu.location.LocationClient;
+import com.elsanix.myframe.runner.AppHost;
+import com.elsanix.myframe.ui.TabUI;
+import com.elsanix.myframe.ui.home.HomeAuthorUI;
+import com.elsanix.myframe.ui.release.ReleaseMomentUI;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.Collections;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.BackendServer;
+
+/** Publishing a moment from the tab bar's middle button: text, a picture, a type and a picked location. */
+@RunWith(RobolectricTestRunner.class)
+public class PublishMomentTest {
+
+    @After
+    public void forgetDevice() {
+        LocationClient.setDeviceLocation(null);
+        PictureSelector.setPickResult(null);
+    }
+
+    private static AppHost releaseScreen(String userType) {
+        AppHost host = HomeTestSupport.start();
+        HomeTestSupport.user("103", "13800000003", "赵医生", userType);
+        HomeTestSupport.login(host, "13800000003");
+        host.click("rb_tab_3");
+        assertTrue(host.top() instanceof HomeAuthorUI);
+        host.click("tv_pop_home_dynamic");
+        return host;
+    }
+
+    private static String picture(AppHost host) throws Exception {
+        File f = new File(host.app().getCacheDir(), "ward.png");
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return f.getAbsolutePath();
+    }
+
+    @Test
+    public void momentWithTextPictureAndPlaceAppearsInFeed() throws Exception {
+        AppHost host = releaseScreen("2");
+        assertTrue(host.top() instanceof ReleaseMomentUI);
+        shadowOf(host.app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        host.click("cb_ui_register_agreement");
+        host.newToast();
+
+        host.click("tv_release_moment_submit");
+        assertEquals("动态内容不能为空", host.newToast());
+
+        host.type("et_release_moment_remark", "今日门诊小结：注意保暖");
+        host.click("tv_dynamic_type");
+        host.click("tv_right");
+
+        LocalMedia photo = new LocalMedia(picture(host), "image/png");
+        photo.setCompressPath(photo.getPath());
+        PictureSelector.setPickResult(Collections.singletonList(photo));
+        host.click("iv_item_image_image");
+        host.click("btn_pop_set_2");
+        host.settle(500);
+
+        BDLocation here = new BDLocation();
+        here.setLatitude(39.91);
+        here.setLongitude(116.41);
+        here.setAddress("北京市", "北京市", "东城区", "北京市东城区帅府园1号");
+        LocationClient.setDeviceLocation(here);
+        host.click("tv_release_location");
+        host.type("et_location_choose_search", "帅府园");
+        host.settle(300);
+        host.click("北京市东城区帅府园1号");
+        assertEquals("北京市东城区帅府园1号", HomeTestSupport.shown(host, "tv_release_location").getText().toString());
+
+        host.click("tv_release_moment_submit");
+        host.settle(2000);
+
+        JSONObject moment = BackendServer.records("moments").get(0);
+        assertEquals("今日门诊小结：注意保暖", moment.getString("content"));
+        assertEquals("103", moment.getString("creater"));
+        assertEquals("北京市东城区帅府园1号", moment.getString("position"));
+        assertTrue(moment.getString("mediaPath").contains("/files/"));
+        assertTrue(host.top() instanceof TabUI);
+        HomeTestSupport.shown(host, "今日门诊小结：注意保暖");
+    }
+
+    @Test
+    public void publishingNeedsTheAgreement() {
+        AppHost host = releaseScreen("2");
+        host.type("et_release_moment_remark", "未勾选协议");
+        host.newToast();
+
+        host.click("tv_release_moment_submit");
+
+        assertEquals("请勾选相关协议", host.newToast());
+        assertTrue(BackendServer.records("moments").isEmpty());
+    }
+
+    @Test
+    public void patientsAreSentToAuthenticationInsteadOfPublishing() {
+        AppHost host = releaseScreen("1");
+
+        assertTrue(host.top() instanceof HomeAuthorUI);
+        HomeTestSupport.shown(host, "tv_home_authen");
+    }
+}

@@ -1,0 +1,62 @@
+package com.elsanix.myframe.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Bitmap;
+
+import com.alibaba.fastjson.JSONObject;
+import com.elsanix.myframe.runner.AppHost;
+import com.elsanix.myframe.ui.home.HomeAuthorUI;
+import com.elsanix.myframe.ui.release.ReleaseLiveUI;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.Collections;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.BackendServer;
+
+/** Setting up a live broadcast from the publish menu: a title and a cover make a live room. */
+@RunWith(RobolectricTestRunner.class)
+public class ReleaseLiveTest {
+
+    @After
+    public void forgetPick() {
+        PictureSelector.setPickResult(null);
+    }
+
+    @Test
+    public void titleAndCoverOpenALiveRoom() throws Exception {
+        AppHost host = HomeTestSupport.start();
+        HomeTestSupport.user("103", "13800000003", "赵医生", "2");
+        HomeTestSupport.login(host, "13800000003");
+        host.click("rb_tab_3");
+        assertTrue(host.top() instanceof HomeAuthorUI);
+        host.click("tv_pop_home_live");
+        assertTrue(host.top() instanceof ReleaseLiveUI);
+
+        File cover = new File(host.app().getCacheDir(), "cover.png");
+        try (FileOutputStream out = new FileOutputStream(cover)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        LocalMedia photo = new LocalMedia(cover.getAbsolutePath(), "image/png");
+        photo.setRealPath(cover.getAbsolutePath());
+        PictureSelector.setPickResult(Collections.singletonList(photo));
+        host.click("iv_release_live_cover");
+        host.type("et_live_name", "周末健康直播");
+        host.click("tv_release_moment_submit");
+        host.settle(1500);
+
+        JSONObject live = BackendServer.records("lives").get(0);
+        assertEquals("周末健康直播", live.getString("title"));
+        assertTrue(live.getString("coverPath").contains("/files/"));
+        assertEquals("com.elsanix.myframe.ui.found.live.LivePlayUI", host.top().getClass().getName());
+    }
+}

@@ -1,0 +1,96 @@
+package com.elsanix.myframe.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import com.elsanix.myframe.runner.AppHost;
+import com.elsanix.myframe.ui.home.search.SearchResultUI;
+import com.elsanix.myframe.ui.home.search.SearchUI;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.BackendServer;
+
+/** The home search: hospitals, people, articles, lives and moments found by a keyword; its history kept and cleared. */
+@RunWith(RobolectricTestRunner.class)
+public class SearchTest {
+
+    private static void put(String collection, String... kv) {
+        Map<String, Object> m = new HashMap<>();
+        for (int i = 0; i < kv.length; i += 2) m.put(kv[i], kv[i + 1]);
+        BackendServer.put(collection, m);
+    }
+
+    /** Types the keyword and presses the keyboard's search key, as a user does. */
+    private static void search(AppHost host, String keyword) {
+        EditText box = (EditText) host.find("et_include_search2");
+        box.setText(keyword);
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        host.settle(1500);
+    }
+
+    private static AppHost searchScreen() {
+        AppHost host = HomeTestSupport.start();
+        HomeTestSupport.user("103", "13800000003", "赵医生", "2");
+        HomeTestSupport.login(host, "13800000003");
+        host.click("tv_search");
+        assertTrue(host.top() instanceof SearchUI);
+        return host;
+    }
+
+    @Test
+    public void findsEachKindAndKeepsThenClearsHistory() {
+        AppHost host = searchScreen();
+        HomeTestSupport.user("104", "13800000004", "心脏科王医生", "2");
+        HomeTestSupport.moment("m1", "104", "心脏保养经验分享");
+        put("hospitals", "hospitalId", "h1", "name", "协和心脏医院", "hospitalName", "协和心脏医院", "userType", "3");
+        put("articles", "articleId", "t1", "title", "心脏健康指南", "summary", "日常护理", "isPay", "0", "cost", "0");
+        put("lives", "liveId", "l1", "title", "心脏讲座", "introduce", "周末直播", "status", "1");
+
+        search(host, "心脏");
+
+        assertTrue(host.top() instanceof SearchResultUI);
+        HomeTestSupport.shown(host, "协和心脏医院");
+        HomeTestSupport.shown(host, "心脏科王医生");
+        HomeTestSupport.shown(host, "心脏健康指南");
+        HomeTestSupport.shown(host, "心脏讲座");
+        HomeTestSupport.shown(host, "心脏保养经验分享");
+
+        host.back();
+        host.settle(500);
+        assertTrue(host.top() instanceof SearchUI);
+        assertTrue(HomeTestSupport.line(host, "#tv_search_hostory: 心脏") >= 0);
+
+        host.click("tv_search_clear");
+        assertEquals(-1, HomeTestSupport.line(host, "#tv_search_hostory: 心脏"));
+    }
+
+    @Test
+    public void blankKeywordIsRefusedAndRepeatedKeywordKeptOnce() {
+        AppHost host = searchScreen();
+        host.newToast();
+
+        search(host, "   ");
+        assertEquals("请输入搜索内容", host.newToast());
+        assertTrue(host.top() instanceof SearchUI);
+
+        search(host, "护理");
+        host.back();
+        host.settle(500);
+        search(host, "护理");
+        host.back();
+        host.settle(500);
+
+        int rows = 0;
+        for (String line : host.texts()) if (line.contains("#tv_search_hostory: 护理")) rows++;
+        assertEquals(1, rows);
+    }
+}
