@@ -59,6 +59,7 @@ final class EndpointsHome {
 			if ("1".equals(r.s("type"))) return toggle("likes", "resourceId", null, null, null).run(r);
 			JSONObject src = get(r, "moments", "resourceId", "momentId");
 			JSONObject f = record(r);
+			f.remove("type");
 			for (String k : new String[]{"content", "mediaType", "mediaPath", "videoImg", "title"}) {
 				if (src.get(k) != null) f.put(k, src.get(k));
 			}
@@ -228,7 +229,7 @@ final class EndpointsHome {
 		f.put("creater", f.getString("userId"));
 		if (f.get("imgUrl") != null) f.put("mediaPath", f.remove("imgUrl"));
 		if ("2".equals(f.getString("mediaType")) && f.get("videoUrl") != null) f.put("mediaPath", f.get("videoUrl"));
-		f.putIfAbsent("cost", f.getString("videoCost"));
+		if (f.get("cost") == null) f.put("cost", f.get("videoCost") == null ? "0.00" : f.get("videoCost"));
 		f.putIfAbsent("isPay", "0");
 		f.putIfAbsent("views", "0");
 		return moment(r, r.store.add("moments", "momentId", f));

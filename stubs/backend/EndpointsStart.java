@@ -46,7 +46,16 @@ final class EndpointsStart {
 		m.put("agreement_obtain", r -> first(r, "protocols", "type=42"));
 		m.put("get_protocol", r -> "6".equals(r.s("type")) ? shape(r, "[]", select(r, r.store.all("protocols"), "type")) : first(r, "protocols", "type"));
 		m.put("get_protocol_1", r -> first(r, "protocols", "title"));
-		m.put("update_version", r -> first(r, "versions", "type"));
+		m.put("update_version", r -> {
+			JSONObject v = first(r, "versions", "type");
+			if (v.isEmpty()) {
+				// no release published: nothing newer than the installed app
+				v.put("revision", "0");
+				for (String k : new String[]{"versionName", "size", "content", "url", "appName"}) v.put(k, "");
+			}
+			v.putIfAbsent("createTime", Store.now());
+			return v;
+		});
 		m.put("user_check_code", r -> obj("captchaCode", code()));
 		m.put("user_send_valid_code", EndpointsStart::sendCode);
 		m.put("user_register", EndpointsStart::register);

@@ -1,5 +1,8 @@
 package com.elsanix.myframe.home;
 
+import static com.elsanix.myframe.home.HomeTestSupport.enter;
+import static com.elsanix.myframe.home.HomeTestSupport.tap;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -21,11 +24,13 @@ import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import backend.BackendServer;
 
 /** The AI health prediction screen: a topic's prediction or plan worked out from the user's measurements and shown. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2400dp")
 public class HealthPredictionTest {
 
     private static AppHost predictionScreen(boolean signedIn) {
@@ -57,8 +62,8 @@ public class HealthPredictionTest {
         measured("fatScale", "weight", "80", "bmi", "27.7");
         measured("values4g", "type", "4", "systolic", "150", "diastolic", "95");
 
-        host.click("iv_weight_start_left");
-        host.click("iv_confirm");
+        tap(host, "iv_weight_start_left");
+        tap(host, "iv_confirm");
         host.settle(800);
         assertTrue(host.top() instanceof HealthPredictionContentUI);
         assertEquals("健康预测", HomeTestSupport.shown(host, "tv_title").getText().toString());
@@ -67,8 +72,8 @@ public class HealthPredictionTest {
         host.back();
         host.settle(300);
 
-        host.click("iv_blood_pressure_start_right");
-        host.click("iv_confirm");
+        tap(host, "iv_blood_pressure_start_right");
+        tap(host, "iv_confirm");
         host.settle(800);
         assertEquals("健康方案", HomeTestSupport.shown(host, "tv_title").getText().toString());
         String pressure = report(host);
@@ -76,7 +81,7 @@ public class HealthPredictionTest {
         host.back();
         host.settle(300);
 
-        host.click("tv_right");
+        tap(host, "tv_right");
         host.settle(800);
         assertTrue(host.top() instanceof HealthPredictionHistoryUI);
         HomeTestSupport.shown(host, "未来体重走向");
@@ -88,8 +93,8 @@ public class HealthPredictionTest {
         AppHost host = predictionScreen(false);
         host.newToast();
 
-        host.click("iv_heart_start_left");
-        host.click("iv_confirm");
+        tap(host, "iv_heart_start_left");
+        tap(host, "iv_confirm");
         host.settle(800);
 
         assertTrue(host.top() instanceof HealthAIActivity);

@@ -1,5 +1,8 @@
 package com.elsanix.myframe.home;
 
+import static com.elsanix.myframe.home.HomeTestSupport.enter;
+import static com.elsanix.myframe.home.HomeTestSupport.tap;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -13,11 +16,13 @@ import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import backend.BackendServer;
 
 /** The home tab's moment (动态), attention (关注) and hot (热门) feeds, read from the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2400dp")
 public class HomeFeedTest {
 
     @Test
@@ -37,26 +42,26 @@ public class HomeFeedTest {
         HomeTestSupport.shown(host, "张医生的门诊随笔");
         HomeTestSupport.shown(host, "李医生的科普短文");
 
-        host.click("关注");
+        tap(host, "关注");
         host.settle(800);
         assertNull(host.find("张医生的门诊随笔"));
 
-        host.click("动态");
+        tap(host, "动态");
         host.settle(800);
-        host.click("张医生的门诊随笔");
+        tap(host, "张医生的门诊随笔");
         assertTrue(host.top() instanceof HomeDetail);
-        host.click("tv_home_sub_foucs");
+        tap(host, "tv_home_sub_foucs");
         host.settle(800);
         assertEquals("已关注", HomeTestSupport.shown(host, "tv_home_sub_foucs").getText().toString());
         host.back();
         host.settle(800);
 
-        host.click("关注");
+        tap(host, "关注");
         host.settle(800);
         HomeTestSupport.shown(host, "张医生的门诊随笔");
         assertNull(host.find("李医生的科普短文"));
 
-        host.click("热门");
+        tap(host, "热门");
         host.settle(800);
         int liked = HomeTestSupport.line(host, "李医生的科普短文");
         int other = HomeTestSupport.line(host, "张医生的门诊随笔");

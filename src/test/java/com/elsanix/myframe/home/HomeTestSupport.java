@@ -3,6 +3,7 @@ package com.elsanix.myframe.home;
 import static org.junit.Assert.assertNotNull;
 
 import android.view.View;
+import android.widget.AbsListView;
 import android.widget.TextView;
 
 import com.elsanix.myframe.runner.AppHost;
@@ -26,12 +27,21 @@ final class HomeTestSupport {
     static AppHost start() {
         BackendServer.start();
         BackendServer.reset();
+        Map<String, Object> version = new HashMap<>();
+        version.put("type", "1");
+        version.put("revision", "0");
+        version.put("versionName", "1.0.0");
+        version.put("size", "20M");
+        version.put("content", "首个版本");
+        version.put("appName", "app.apk");
+        version.put("url", "");
+        BackendServer.put("versions", version);
         AppHost host = new AppHost(new PrintStream(OutputStream.nullOutputStream()));
         host.launch();
-        host.click("tv_tong_yi");
+        tap(host, "tv_tong_yi");
         host.settle(3500);
         if (host.find("tv_tips_agree") != null) {
-            host.click("tv_tips_agree");
+            tap(host, "tv_tips_agree");
             host.settle(300);
         }
         return host;
@@ -70,12 +80,33 @@ final class HomeTestSupport {
 
     /** Logs in through the app's login screen, opened as the home tab opens it for a guest. */
     static void login(AppHost host, String mobile) {
-        host.click("img_scan");
-        host.type("et_login_username", mobile);
-        host.type("et_login_pwd", PASSWORD);
-        host.click("cb_ui_register_agreement");
-        host.click("tv_ui_min_pay");
+        tap(host, "img_scan");
+        enter(host, "et_login_username", mobile);
+        enter(host, "et_login_pwd", PASSWORD);
+        tap(host, "cb_ui_register_agreement");
+        tap(host, "tv_ui_min_pay");
         host.settle(1500);
+    }
+
+    /** A tap, then the time the app takes to answer it. */
+    static void tap(AppHost host, String target) {
+        host.click(target);
+        host.settle(1000);
+    }
+
+    /** Taps a row of a list (a dialog's items, a history list): the list, not the row, takes the tap. */
+    static void pick(AppHost host, String text) {
+        View row = shown(host, text);
+        while (!(row.getParent() instanceof AbsListView)) row = (View) row.getParent();
+        AbsListView list = (AbsListView) row.getParent();
+        int position = list.getPositionForView(row);
+        list.performItemClick(row, position, list.getItemIdAtPosition(position));
+        host.settle(1000);
+    }
+
+    static void enter(AppHost host, String id, String text) {
+        host.type(id, text);
+        host.settle(1000);
     }
 
     static TextView shown(AppHost host, String text) {

@@ -1,5 +1,8 @@
 package com.elsanix.myframe.home;
 
+import static com.elsanix.myframe.home.HomeTestSupport.enter;
+import static com.elsanix.myframe.home.HomeTestSupport.tap;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -16,11 +19,13 @@ import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import backend.BackendServer;
 
 /** A moment opened from the feed: like, comment, reply and forward change what the detail and the feed show. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2400dp")
 public class MomentDetailTest {
 
     private static AppHost openMoment() {
@@ -36,7 +41,7 @@ public class MomentDetailTest {
         c.put("content", "欢迎大家交流");
         BackendServer.put("comments", c);
         HomeTestSupport.login(host, "13800000003");
-        host.click("张医生的门诊随笔");
+        tap(host, "张医生的门诊随笔");
         assertTrue(host.top() instanceof HomeDetail);
         HomeTestSupport.shown(host, "欢迎大家交流");
         return host;
@@ -46,24 +51,24 @@ public class MomentDetailTest {
     public void likeCommentReplyAndForwardChangeDetailAndFeed() {
         AppHost host = openMoment();
 
-        host.click("tl_home_sub_lover");
+        tap(host, "tl_home_sub_lover");
         assertEquals("1", HomeTestSupport.shown(host, "tl_home_sub_lover").getText().toString());
 
-        host.click("tv_home_sub_replay");
-        host.type("et_replay", "写得很实用");
-        host.click("tv_replay_send");
+        tap(host, "tv_home_sub_replay");
+        enter(host, "et_replay", "写得很实用");
+        tap(host, "tv_replay_send");
         HomeTestSupport.shown(host, "写得很实用");
 
-        host.click("欢迎大家交流");
-        host.type("et_replay", "谢谢分享");
-        host.click("tv_replay_send");
+        tap(host, "欢迎大家交流");
+        enter(host, "et_replay", "谢谢分享");
+        tap(host, "tv_replay_send");
         HomeTestSupport.shown(host, "回复张医生：谢谢分享");
 
-        host.click("iv_right");
-        host.click("转发");
+        tap(host, "iv_right");
+        HomeTestSupport.pick(host, "转发");
         assertTrue(host.top() instanceof ForwardUI);
-        host.type("et_forward_content", "推荐大家阅读");
-        host.click("tv_forward_submit");
+        enter(host, "et_forward_content", "推荐大家阅读");
+        tap(host, "tv_forward_submit");
         host.settle(800);
 
         List<JSONObject> moments = BackendServer.records("moments");
@@ -84,8 +89,8 @@ public class MomentDetailTest {
         AppHost host = openMoment();
         host.newToast();
 
-        host.click("tv_home_sub_replay");
-        host.click("tv_replay_send");
+        tap(host, "tv_home_sub_replay");
+        tap(host, "tv_replay_send");
 
         assertEquals("请填写评论内容", host.newToast());
         assertEquals(1, BackendServer.records("comments").size());

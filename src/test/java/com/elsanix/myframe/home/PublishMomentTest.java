@@ -1,5 +1,8 @@
 package com.elsanix.myframe.home;
 
+import static com.elsanix.myframe.home.HomeTestSupport.enter;
+import static com.elsanix.myframe.home.HomeTestSupport.tap;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -25,11 +28,13 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import backend.BackendServer;
 
 /** Publishing a moment from the tab bar's middle button: text, a picture, a type and a picked location. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2400dp")
 public class PublishMomentTest {
 
     @After
@@ -42,9 +47,9 @@ public class PublishMomentTest {
         AppHost host = HomeTestSupport.start();
         HomeTestSupport.user("103", "13800000003", "赵医生", userType);
         HomeTestSupport.login(host, "13800000003");
-        host.click("rb_tab_3");
+        tap(host, "rb_tab_3");
         assertTrue(host.top() instanceof HomeAuthorUI);
-        host.click("tv_pop_home_dynamic");
+        tap(host, "tv_pop_home_dynamic");
         return host;
     }
 
@@ -62,21 +67,21 @@ public class PublishMomentTest {
         assertTrue(host.top() instanceof ReleaseMomentUI);
         shadowOf(host.app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        host.click("cb_ui_register_agreement");
+        tap(host, "cb_ui_register_agreement");
         host.newToast();
 
-        host.click("tv_release_moment_submit");
+        tap(host, "tv_release_moment_submit");
         assertEquals("动态内容不能为空", host.newToast());
 
-        host.type("et_release_moment_remark", "今日门诊小结：注意保暖");
-        host.click("tv_dynamic_type");
-        host.click("tv_right");
+        enter(host, "et_release_moment_remark", "今日门诊小结：注意保暖");
+        tap(host, "tv_dynamic_type");
+        tap(host, "tv_right");
 
         LocalMedia photo = new LocalMedia(picture(host), "image/png");
         photo.setCompressPath(photo.getPath());
         PictureSelector.setPickResult(Collections.singletonList(photo));
-        host.click("iv_item_image_image");
-        host.click("btn_pop_set_2");
+        tap(host, "iv_item_image_image");
+        tap(host, "btn_pop_set_2");
         host.settle(500);
 
         BDLocation here = new BDLocation();
@@ -84,13 +89,13 @@ public class PublishMomentTest {
         here.setLongitude(116.41);
         here.setAddress("北京市", "北京市", "东城区", "北京市东城区帅府园1号");
         LocationClient.setDeviceLocation(here);
-        host.click("tv_release_location");
-        host.type("et_location_choose_search", "帅府园");
+        tap(host, "tv_release_location");
+        enter(host, "et_location_choose_search", "帅府园");
         host.settle(300);
-        host.click("北京市东城区帅府园1号");
+        tap(host, "北京市东城区帅府园1号");
         assertEquals("北京市东城区帅府园1号", HomeTestSupport.shown(host, "tv_release_location").getText().toString());
 
-        host.click("tv_release_moment_submit");
+        tap(host, "tv_release_moment_submit");
         host.settle(2000);
 
         JSONObject moment = BackendServer.records("moments").get(0);
@@ -105,10 +110,10 @@ public class PublishMomentTest {
     @Test
     public void publishingNeedsTheAgreement() {
         AppHost host = releaseScreen("2");
-        host.type("et_release_moment_remark", "未勾选协议");
+        enter(host, "et_release_moment_remark", "未勾选协议");
         host.newToast();
 
-        host.click("tv_release_moment_submit");
+        tap(host, "tv_release_moment_submit");
 
         assertEquals("请勾选相关协议", host.newToast());
         assertTrue(BackendServer.records("moments").isEmpty());

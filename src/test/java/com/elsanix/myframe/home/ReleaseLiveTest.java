@@ -1,5 +1,8 @@
 package com.elsanix.myframe.home;
 
+import static com.elsanix.myframe.home.HomeTestSupport.enter;
+import static com.elsanix.myframe.home.HomeTestSupport.tap;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -20,11 +23,13 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import backend.BackendServer;
 
 /** Setting up a live broadcast from the publish menu: a title and a cover make a live room. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2400dp")
 public class ReleaseLiveTest {
 
     @After
@@ -37,9 +42,9 @@ public class ReleaseLiveTest {
         AppHost host = HomeTestSupport.start();
         HomeTestSupport.user("103", "13800000003", "赵医生", "2");
         HomeTestSupport.login(host, "13800000003");
-        host.click("rb_tab_3");
+        tap(host, "rb_tab_3");
         assertTrue(host.top() instanceof HomeAuthorUI);
-        host.click("tv_pop_home_live");
+        tap(host, "tv_pop_home_live");
         assertTrue(host.top() instanceof ReleaseLiveUI);
 
         File cover = new File(host.app().getCacheDir(), "cover.png");
@@ -49,9 +54,9 @@ public class ReleaseLiveTest {
         LocalMedia photo = new LocalMedia(cover.getAbsolutePath(), "image/png");
         photo.setRealPath(cover.getAbsolutePath());
         PictureSelector.setPickResult(Collections.singletonList(photo));
-        host.click("iv_release_live_cover");
-        host.type("et_live_name", "周末健康直播");
-        host.click("tv_release_moment_submit");
+        tap(host, "iv_release_live_cover");
+        enter(host, "et_live_name", "周末健康直播");
+        tap(host, "tv_release_moment_submit");
         host.settle(1500);
 
         JSONObject live = BackendServer.records("lives").get(0);

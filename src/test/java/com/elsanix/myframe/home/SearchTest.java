@@ -1,5 +1,8 @@
 package com.elsanix.myframe.home;
 
+import static com.elsanix.myframe.home.HomeTestSupport.enter;
+import static com.elsanix.myframe.home.HomeTestSupport.tap;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -16,11 +19,13 @@ import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import backend.BackendServer;
 
 /** The home search: hospitals, people, articles, lives and moments found by a keyword; its history kept and cleared. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2400dp")
 public class SearchTest {
 
     private static void put(String collection, String... kv) {
@@ -41,7 +46,7 @@ public class SearchTest {
         AppHost host = HomeTestSupport.start();
         HomeTestSupport.user("103", "13800000003", "赵医生", "2");
         HomeTestSupport.login(host, "13800000003");
-        host.click("tv_search");
+        tap(host, "tv_search");
         assertTrue(host.top() instanceof SearchUI);
         return host;
     }
@@ -69,7 +74,7 @@ public class SearchTest {
         assertTrue(host.top() instanceof SearchUI);
         assertTrue(HomeTestSupport.line(host, "#tv_search_hostory: 心脏") >= 0);
 
-        host.click("tv_search_clear");
+        tap(host, "tv_search_clear");
         assertEquals(-1, HomeTestSupport.line(host, "#tv_search_hostory: 心脏"));
     }
 

@@ -117,7 +117,7 @@ public class ReleaseMomentP extends PresenterBase {
 	 * 获得能豆提示
 	 */
 	private void showNormalDialog() {
-		AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+		AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
 		builder.setMessage("恭喜您获得100能豆");
 		builder.setPositiveButton("确定", new DialogInterface.OnClickListener() {
 			@Override
