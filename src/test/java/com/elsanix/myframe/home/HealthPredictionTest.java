@@ -69,8 +69,7 @@ public class HealthPredictionTest {
         assertEquals("健康预测", HomeTestSupport.shown(host, "tv_title").getText().toString());
         String weight = report(host);
         assertTrue(weight, weight.contains("BMI 27.7") && weight.contains("超重"));
-        host.back();
-        host.settle(300);
+        tap(host, "back");
 
         tap(host, "iv_blood_pressure_start_right");
         tap(host, "iv_confirm");
@@ -78,8 +77,7 @@ public class HealthPredictionTest {
         assertEquals("健康方案", HomeTestSupport.shown(host, "tv_title").getText().toString());
         String pressure = report(host);
         assertTrue(pressure, pressure.contains("150/95") && pressure.contains("过高"));
-        host.back();
-        host.settle(300);
+        tap(host, "back");
 
         tap(host, "tv_right");
         host.settle(800);
