@@ -8,6 +8,9 @@ public class DataBindingUtil {
 
     private DataBindingUtil() {}
 
+    /** The app's code namespace, where its generated binding classes are. */
+    private static final String NAMESPACE = "com.elsanix.myframe";
+
     public static DataBindingComponent getDefaultComponent() {
         return defaultComponent;
     }
@@ -15,16 +18,21 @@ public class DataBindingUtil {
     @SuppressWarnings("unchecked")
     public static <T extends ViewDataBinding> T bind(DataBindingComponent component, View root, int layoutId) {
         String layout = root.getResources().getResourceEntryName(layoutId);
-        StringBuilder name = new StringBuilder(root.getContext().getPackageName()).append(".databinding.");
+        StringBuilder name = new StringBuilder(".databinding.");
         for (String part : layout.split("_")) {
             if (!part.isEmpty()) name.append(Character.toUpperCase(part.charAt(0))).append(part.substring(1));
         }
         name.append("BindingImpl");
-        try {
-            Class<?> impl = Class.forName(name.toString(), true, root.getContext().getClassLoader());
-            return (T) impl.getConstructor(DataBindingComponent.class, View.class).newInstance(component, root);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalArgumentException("No data binding class for layout " + layout, e);
+        // The generated classes live in the code's namespace, which may differ from the application id.
+        ReflectiveOperationException failure = null;
+        for (String namespace : new String[] {root.getContext().getPackageName(), NAMESPACE}) {
+            try {
+                Class<?> impl = Class.forName(namespace + name, true, root.getContext().getClassLoader());
+                return (T) impl.getConstructor(DataBindingComponent.class, View.class).newInstance(component, root);
+            } catch (ReflectiveOperationException e) {
+                failure = e;
+            }
         }
+        throw new IllegalArgumentException("No data binding class for layout " + layout, failure);
     }
 }

@@ -3,6 +3,7 @@ package com.elsanix.myframe;
 import static org.junit.Assert.fail;
 
 import android.view.LayoutInflater;
+import androidx.fragment.app.FragmentActivity;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
@@ -15,8 +16,8 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** Inflates every ViewBinding of the two databinding packages and checks that each gives a root. */
 @RunWith(RobolectricTestRunner.class)
@@ -25,7 +26,9 @@ public class BindingsInflateTest {
 
     @Test
     public void everyBindingInflates() throws Exception {
-        LayoutInflater inflater = LayoutInflater.from(RuntimeEnvironment.getApplication());
+        // a FragmentActivity, as layouts holding a FragmentContainerView need one
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        LayoutInflater inflater = host.getLayoutInflater();
         List<String> failures = new ArrayList<>();
         int count = 0;
         for (String pkg : PACKAGES) {
@@ -39,7 +42,7 @@ public class BindingsInflateTest {
                     } catch (NoSuchMethodException mergeRoot) {
                         // a <merge> layout inflates into the parent it is given
                         binding = c.getMethod("inflate", LayoutInflater.class, ViewGroup.class)
-                                .invoke(null, inflater, new FrameLayout(RuntimeEnvironment.getApplication()));
+                                .invoke(null, inflater, new FrameLayout(host));
                     }
                     Method getRoot = c.getMethod("getRoot");
                     if (getRoot.invoke(binding) == null) failures.add(name + ": null root");
