@@ -34,6 +34,9 @@ public class GroupBeans implements Serializable {
         private String lat;
         private String lng;
         private String content;
+        private String userId;
+        private String ownerDeparment;
+        private String ownerJobTitle;
 
         public String getGroupId() {
             return groupId;
@@ -177,6 +180,18 @@ public class GroupBeans implements Serializable {
 
         public void setContent(String content) {
             this.content = content;
+        }
+
+        public String getUserId() {
+            return userId;
+        }
+
+        public String getOwnerDeparment() {
+            return ownerDeparment;
+        }
+
+        public String getOwnerJobTitle() {
+            return ownerJobTitle;
         }
     }
 }

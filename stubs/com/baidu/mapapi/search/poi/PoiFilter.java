@@ -17,6 +17,10 @@ public class PoiFilter {
 			return this;
 		}
 
+		public Builder sortRule(int rule) {
+			return this;
+		}
+
 		public Builder sortName(SortName.LifeSortName name) {
 			return this;
 		}

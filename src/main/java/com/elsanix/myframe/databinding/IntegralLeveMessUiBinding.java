@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.elsanix.myframe.R;
-import com.elsanix.myframe.views.MyRecyclerView;
+import com.elsanix.myframe.views.PicRecycleView;
 
 public final class IntegralLeveMessUiBinding implements ViewBinding {
   @NonNull
@@ -23,13 +23,13 @@ public final class IntegralLeveMessUiBinding implements ViewBinding {
   public final EditText etIntegralCommenRemark;
 
   @NonNull
-  public final MyRecyclerView rvCommenMoment;
+  public final PicRecycleView rvCommenMoment;
 
   @NonNull
   public final TextView tvIntegralCommentComit;
 
   private IntegralLeveMessUiBinding(@NonNull LinearLayout rootView,
-      @NonNull EditText etIntegralCommenRemark, @NonNull MyRecyclerView rvCommenMoment,
+      @NonNull EditText etIntegralCommenRemark, @NonNull PicRecycleView rvCommenMoment,
       @NonNull TextView tvIntegralCommentComit) {
     this.rootView = rootView;
     this.etIntegralCommenRemark = etIntegralCommenRemark;
@@ -69,7 +69,7 @@ public final class IntegralLeveMessUiBinding implements ViewBinding {
       }
 
       id = R.id.rv_commen_moment;
-      MyRecyclerView rvCommenMoment = ViewBindings.findChildViewById(rootView, id);
+      PicRecycleView rvCommenMoment = ViewBindings.findChildViewById(rootView, id);
       if (rvCommenMoment == null) {
         break missingId;
       }

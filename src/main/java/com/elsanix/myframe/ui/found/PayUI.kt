@@ -227,6 +227,8 @@ class PayUI : BaseUI(), PayP.PayFace, PayUtils.PayBack, MineMoneyP.MineMoneyFace
             }
     }
 
+    override fun getPayType(): String = payChinaal
+
     override fun getTotalFee(): String? {
         return intent.getStringExtra("totalFee")
     }
@@ -257,7 +259,7 @@ class PayUI : BaseUI(), PayP.PayFace, PayUtils.PayBack, MineMoneyP.MineMoneyFace
 
     override fun getMoneyList(userBalanceBean: UserBalanceBean?) {
         this.userBalanceBean = userBalanceBean
-        binding.tvPayYue.text = "￥" + userBalanceBean?.getBalance()
+        binding.tvPayYue.text = "￥" + userBalanceBean?.balance
     }
 
     override fun back() {
@@ -317,7 +319,7 @@ class PayUI : BaseUI(), PayP.PayFace, PayUtils.PayBack, MineMoneyP.MineMoneyFace
         }
     }
 
-    override fun getUserId(): String? {
+    override fun getUserId_2(): String? {
         val bean: UserBean? = application?.userBean
         return bean?.user?.userId
     }

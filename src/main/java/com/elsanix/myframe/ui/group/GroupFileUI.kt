@@ -36,11 +36,9 @@ class GroupFileUI : BaseUI(), XListView.IXListViewListener, GroupFileP.GroupFile
     /**
      * This is read from the launching intent on each access and is null when the extra is absent.
      */
-    override val groupId: String?
-        get() = intent.getStringExtra("groupId")
+    override fun getGroupId(): String? = intent.getStringExtra("groupId")
 
-    override val name: String?
-        get() = fileName
+    override fun getName(): String? = fileName
 
     var flagAdmin = false
     var flagHost = false
@@ -94,7 +92,7 @@ class GroupFileUI : BaseUI(), XListView.IXListViewListener, GroupFileP.GroupFile
         // both lists.
         isCheckAdmin()
 
-        groupFileAdp?.setLoverClick(object : GroupFileAdp.DeleteFileClick {
+        groupFileAdp?.loverClick = object : GroupFileAdp.DeleteFileClick {
             override fun onclick(position: Int, bean: GroupFileBeans.DataBean) {
                 when (bean.type) {
                     1 -> {
@@ -174,7 +172,7 @@ class GroupFileUI : BaseUI(), XListView.IXListViewListener, GroupFileP.GroupFile
                 }
 
             }
-        })
+        }
         binding.title.tvRight.setOnClickListener {
             // The listener is set again on every tap, just before the popup is shown.
             popSet?.setOnClickListener { view ->
@@ -245,8 +243,7 @@ class GroupFileUI : BaseUI(), XListView.IXListViewListener, GroupFileP.GroupFile
     /**
      * This is always "2", whatever the current pick is.
      */
-    override val imageOrVideoType: String
-        get() = "2"
+    override fun getImageOrVideoType(): String = "2"
 
     var dataOther: MutableList<GroupFileBeans.DataBean> = ArrayList()
 
@@ -286,7 +283,7 @@ class GroupFileUI : BaseUI(), XListView.IXListViewListener, GroupFileP.GroupFile
 
     var userBean: UserBean? = null
     //获得登录id
-    override fun getUserId(): String? {
+    override fun getUserId_2(): String? {
         return application?.userBean?.user?.userId
     }
 
@@ -400,10 +397,8 @@ class GroupFileUI : BaseUI(), XListView.IXListViewListener, GroupFileP.GroupFile
         groupFileP?.SelectGroupList()
     }
 
-    override val pageNo: String
-        get() = pager.toString()
-    override val pageSize: String
-        get() = "10"
+    override fun getPageNo(): String = pager.toString()
+    override fun getPageSize(): String = "10"
 
     override fun setImageList(list: List<GroupFileBeans.DataBean?>?) {
         groupFileAdp?.setList(list)
@@ -424,8 +419,7 @@ class GroupFileUI : BaseUI(), XListView.IXListViewListener, GroupFileP.GroupFile
         groupFileP?.SelectGroupList()
     }
 
-    override val midePath: ArrayList<String>
-        get() = courseFile!!
+    override fun getMidePath(): ArrayList<String> = courseFile!!
 
     private fun checkWps(): Boolean {
         val packageName = "cn.wps.moffice_eng"

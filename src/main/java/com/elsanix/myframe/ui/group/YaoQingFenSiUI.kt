@@ -69,4 +69,12 @@ class YaoQingFenSiUI : BaseUI(), FenSiP.FenSiFace {
     override fun groupId(): String {
         TODO("not implemented")
     }
+
+    override fun getPageNo(): String {
+        TODO("not implemented")
+    }
+
+    override fun getPageSize(): String {
+        TODO("not implemented")
+    }
 }

@@ -70,12 +70,12 @@ class NewGroupUI : BaseUI(), CategoryChooseP.CategoryChooseFace, GroupDeptPop.Ch
 
     private fun initOnclick() {
         binding.rlGroupPeople.setOnClickListener {
-            groupPeopleUtils?.showAsDropDownInstance()
+            groupPeopleUtils?.showAsDropDown()
             binding.tvGroupPeople.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.pop_selected, 0)
             binding.tvGroupPeople.setTextColor(Color.parseColor("#29AB51"))
         }
         binding.rlGroupTime.setOnClickListener {
-            groupTimePopUtils?.showAsDropDownInstance()
+            groupTimePopUtils?.showAsDropDown()
             binding.tvGroupTime.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.pop_selected, 0)
             binding.tvGroupTime.setTextColor(Color.parseColor("#29AB51"))
         }
@@ -180,7 +180,7 @@ class NewGroupUI : BaseUI(), CategoryChooseP.CategoryChooseFace, GroupDeptPop.Ch
     }
 
     override fun getUserId_2(): String? {
-        return application.userId_2
+        return application.userId
     }
 
     override fun getPageNo(): String {

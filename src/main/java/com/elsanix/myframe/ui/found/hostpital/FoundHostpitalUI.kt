@@ -234,7 +234,7 @@ class FoundHostpitalUI : BaseUI(), OnGetPoiSearchResultListener,
                 mAllPoi.addAll(result.allPoi)
             }
             poiListAdapter!!.setList(mAllPoi)
-            poiListAdapter?.setLat(latLng)
+            poiListAdapter?.lat = latLng
             // Any nonzero index ends the refresh indicator, including after a load-more page;
             // loadMoreComplete only runs when index is 0.
             if (index!=0){
@@ -285,7 +285,7 @@ class FoundHostpitalUI : BaseUI(), OnGetPoiSearchResultListener,
             mAllPoi.addAll(0, list)
         }
         poiListAdapter!!.setList(mAllPoi)
-        poiListAdapter?.setLat(latLng)
+        poiListAdapter?.lat = latLng
     }
 
     override fun onFailure(httpEnum: HttpEnum?, code: String?, msg: String?) {

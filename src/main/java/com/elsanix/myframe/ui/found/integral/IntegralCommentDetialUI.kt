@@ -30,36 +30,31 @@ class IntegralCommentDetialUI : BaseUI(), CommentStategyP.CommentStategyFace ,
 
     var commBean: CommentBean? = null
 
-    override val hospitalId: String = ""
+    override fun getHospitalId(): String = ""
     // The comment id serves as both momentId and commentPid, so the list and replies are keyed to
     // this comment.
-    override val momentId: String?
-        get() = commBean?.commentId
+    override fun getMomentId(): String? = commBean?.commentId
 
     // pageNo is read from pager on each request, so onRefresh resets it to 1 and onLoadMore bumps
     // it before fetching; two load-mores ask for page "3".
-    override val pageNo: String
-        get() = pager.toString()
-    override val pageSize: String = "10"
-    override val type: String = "8"
-    override val mediaType: String = "0"
-    override val imageList = ArrayList<String>()
+    override fun getPageNo(): String = pager.toString()
+    override fun getPageSize(): String = "10"
+    override fun getType(): String = "8"
+    override fun getMediaType(): String = "0"
+    override fun getImageList(): ArrayList<String> = ArrayList()
 
     var adapter: HomeGridViewAdapter<String>? = null
 
-    override val commentedUserId: String?
-        get() = commBean?.commentUserrId
+    override fun getCommentedUserId(): String? = commBean?.commentUserrId
 
-    override val content: String?
-        get() = hostptislReplyPopUtil?.content
+    override fun getContent(): String? = hostptislReplyPopUtil?.getContent()
 
     var pager = 1
     var commentP: CommentP? = null
 
     var commentStategyP: CommentStategyP? = null
 
-    override val commentPid: String?
-        get() = commBean?.commentId
+    override fun getCommentPid(): String? = commBean?.commentId
 
     private lateinit var binding : IntegralCommentDetialUiBinding
 
@@ -99,7 +94,7 @@ class IntegralCommentDetialUI : BaseUI(), CommentStategyP.CommentStategyFace ,
             adapter = HomeGridViewAdapter()
             binding.mgvHomeSubImage.adapter = adapter
             adapter?.activity = getActivity()
-            adapter?.pay = 1
+            adapter?.setPay(1)
             adapter?.list = commBean?.pic?.split(",")
         }
         binding.tlHostptialLover.text = commBean?.favCount
@@ -108,7 +103,7 @@ class IntegralCommentDetialUI : BaseUI(), CommentStategyP.CommentStategyFace ,
             toDetial(0, position, commBean?.pic!!)
         }
         binding.etConnet.setOnClickListener(View.OnClickListener {
-            hostptislReplyPopUtil?.content = "请填写评论内容"
+            hostptislReplyPopUtil?.setContent("请填写评论内容")
             hostptislReplyPopUtil?.type = 2
             hostptislReplyPopUtil?.showAtBottom()
         })
@@ -224,7 +219,7 @@ class IntegralCommentDetialUI : BaseUI(), CommentStategyP.CommentStategyFace ,
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.et_connet -> {
-                hostptislReplyPopUtil?.content = "请填写留言内容"
+                hostptislReplyPopUtil?.setContent("请填写留言内容")
                 hostptislReplyPopUtil?.type = 2
                 hostptislReplyPopUtil?.showAtBottom()
             }

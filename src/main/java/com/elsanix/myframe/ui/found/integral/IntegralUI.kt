@@ -80,7 +80,7 @@ class IntegralUI : BaseUI(), IntegralP.IntegralFace, XRecyclerView.LoadingListen
 
 	fun initPop(){
 		integralFilterPopUtils = IntegralFilterPopUtils(binding.includeSearch.filterLiner, activity)
-		integralFilterPopUtils!!.back = this
+		integralFilterPopUtils!!.setBack(this)
 		binding.includeSearch.tvConsultFilter.setOnClickListener {
 			// Filter options are fetched only while the popup holds no list. filterList() stores
 			// the result and shows it, so later taps reuse the stored list.

@@ -67,7 +67,7 @@ class LearningTreasureDetailUI : BaseUI(), IntegralP.IntegralFace, View.OnClickL
         learningTreasureDetailAdapter = LearningTreasureDetailAdapter()
         binding?.xrIntegralVideo?.setLayoutManager(GridLayoutManager(getActivity(), 2))
         binding?.xrIntegralVideo?.setAdapter(learningTreasureDetailAdapter)
-        learningTreasureDetailAdapter?.setIntegralId(id_2)
+        learningTreasureDetailAdapter?.integralId = id_2
         learningTreasureDetailAdapter?.setActivity(getActivity())
         binding?.refreshLayout?.setOnRefreshLoadMoreListener(this)
         onClick()

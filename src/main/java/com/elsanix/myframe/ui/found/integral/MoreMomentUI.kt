@@ -42,10 +42,8 @@ class MoreMomentUI : BaseUI(), IntegralP.IntegralFace, AddFoucsP.AddFoucsFace,
      * These paging values are empty; list paging is supplied through the IntegralP face built in
      * prepareData.
      */
-    override val pageNo: String
-        get() = ""
-    override val pageSize: String
-        get() = ""
+    override fun getPageNo(): String = ""
+    override fun getPageSize(): String = ""
     var addFoucs: AddFoucsP? = null
     override fun prepareData() {
         phySicianFragmentP = PhySicianFragmentP(this, activity)
@@ -210,7 +208,7 @@ class MoreMomentUI : BaseUI(), IntegralP.IntegralFace, AddFoucsP.AddFoucsFace,
         binding.rvResultVideo.refreshComplete()
     }
 
-    override fun tvFollow(): Void? {
+    override fun tvFollow(): android.widget.TextView? {
         return null
     }
 

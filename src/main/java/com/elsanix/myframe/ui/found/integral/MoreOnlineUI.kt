@@ -36,7 +36,7 @@ class MoreOnlineUI: BaseUI(), IntegralP.IntegralFace {
         binding.rvResultOnline.adapter = integralOnlineAdapter
         integralOnlineAdapter?.activity = activity
 
-        integralOnlineAdapter?.setOnItemClickListener { _, _, position ->
+        integralOnlineAdapter?.setOnItemClickListener { _, position ->
             val intent = Intent(activity, MinePhysicianNewUI::class.java)
             intent.putExtra("type", "2")
             // "found" is read as an Int with default 1, so a missing extra also opens the target
@@ -88,24 +88,17 @@ class MoreOnlineUI: BaseUI(), IntegralP.IntegralFace {
         TODO("Not yet implemented")
     }
 
-    override val pageNo: String
-        get() = TODO("not implemented")
-    override val detailsPageNo: String
-        get() = pager.toString()
+    override fun getPageNo(): String = TODO("not implemented")
+    override fun getDetailsPageNo(): String = pager.toString()
     /**
      * Fixed page size of 10 rows.
      */
-    override val detailsPageSize: String
-        get() = "10"
+    override fun getDetailsPageSize(): String = "10"
 
-    override val type: String
-        get() = TODO("not implemented")
-    override val diseaseId: String
-        get() = TODO("not implemented")
-    override val name: String
-        get() = TODO("not implemented")
-    override val pageSize: String
-        get() = TODO("not implemented")
+    override fun getType(): String = TODO("not implemented")
+    override fun getDiseaseId(): String = TODO("not implemented")
+    override fun getName(): String = TODO("not implemented")
+    override fun getPageSize(): String = TODO("not implemented")
 
     override fun setIntegralList(list: List<IntegralAllBean>?) {
         TODO("Not yet implemented")

@@ -22,10 +22,8 @@ class MoreVideUI : BaseUI(), IntegralP.IntegralFace, XRecyclerView.LoadingListen
 
     var pager = 1
     private var integralLiveAdapter: IntegralLiveAdapter<LiveBean>? = null
-    override val detailsPageNo: String
-        get() = pager.toString()
-    override val detailsPageSize: String
-        get() = "10"
+    override fun getDetailsPageNo(): String = pager.toString()
+    override fun getDetailsPageSize(): String = "10"
 
     private lateinit var binding: MoreVideoUiBinding
     private var integralP: IntegralP? = null
@@ -40,7 +38,7 @@ class MoreVideUI : BaseUI(), IntegralP.IntegralFace, XRecyclerView.LoadingListen
         binding.rvResultVideo.adapter = integralLiveAdapter
         integralLiveAdapter?.activity = activity
         binding.rvResultVideo.setLoadingListener(this)
-        integralLiveAdapter?.setOnItemClickListener { _, _, position ->
+        integralLiveAdapter?.setOnItemClickListener { _, position ->
             if ("1" == integralLiveAdapter?.list?.get(position)?.auditStatus) {
                 // The detail screen gets "found" as "1" only when it is "1" here. Any other value,
                 // including a missing extra, is passed on as "2".
@@ -113,16 +111,11 @@ class MoreVideUI : BaseUI(), IntegralP.IntegralFace, XRecyclerView.LoadingListen
         TODO("Not yet implemented")
     }
 
-    override val pageNo: String
-        get() = TODO("not implemented")
-    override val pageSize: String
-        get() = TODO("not implemented")
-    override val type: String
-        get() = TODO("not implemented")
-    override val diseaseId: String
-        get() = TODO("not implemented")
-    override val name: String
-        get() = TODO("not implemented")
+    override fun getPageNo(): String = TODO("not implemented")
+    override fun getPageSize(): String = TODO("not implemented")
+    override fun getType(): String = TODO("not implemented")
+    override fun getDiseaseId(): String = TODO("not implemented")
+    override fun getName(): String = TODO("not implemented")
 
     override fun setIntegralList(list: List<IntegralAllBean>?) {
         TODO("Not yet implemented")

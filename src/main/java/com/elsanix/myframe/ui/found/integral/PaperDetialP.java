@@ -23,7 +23,7 @@ public class PaperDetialP extends PresenterBase  {
         showProgressDialog();
         // Id and user id are read from the face when the request is made. On failure only the
         // progress dialog closes, and the face is not told.
-        NetworkUtils.getNetworkUtils().paperDetial(face.getId(), face.getUserId(), new HttpBack<PaperBean>() {
+        NetworkUtils.getNetworkUtils().paperDetial(face.getId(), face.getUserId_2(), new HttpBack<PaperBean>() {
             @Override
             public void onSuccess(PaperBean data) {
                 super.onSuccess(data);
@@ -43,7 +43,7 @@ public class PaperDetialP extends PresenterBase  {
     public interface PaperFace {
         String getId();
 
-        String getUserId();
+        String getUserId_2();
 
         void successResult(PaperBean data);
     }

@@ -51,11 +51,11 @@ class ShopPayP(
         // Only orderNumber, token and payChannel go to the server. Both URLs are only passed on to
         // the listener.
         map["orderNumber"] = orderId
-        map["token"] = application.getC()
+        map["token"] = application.c
         map["payChannel"] = orderPayKey
         showProgressDialog() // 显示加载框
         compositeDisposable.add(
-            netWorkRetrofit.getApiService().payPoints(map)
+            netWorkRetrofit.apiService.payPoints(map)
                 .subscribeOn(Schedulers.io()) // 子线程请求
                 .observeOn(AndroidSchedulers.mainThread()) // 主线程处理结果
                 .subscribe(

@@ -118,7 +118,7 @@ class LearnHomeUI : BaseUI(), UserMineInfoP.UserMineInfoFace, AddFoucsP.AddFoucs
             }
         }
         // The follow button is hidden when the profile being shown belongs to the signed-in user.
-        if (application.getUserId() == doctorId) {
+        if (application.userId == doctorId) {
             binding.tvUiMineFollow.visibility = View.GONE
         } else {
             binding.tvUiMineFollow.visibility = View.VISIBLE
@@ -529,7 +529,7 @@ class LearnHomeUI : BaseUI(), UserMineInfoP.UserMineInfoFace, AddFoucsP.AddFoucs
                     intent.putExtra("position", position)
                     startActivity(intent)
                 }else{
-                    if (TextUtils.isEmpty(application?.getC())) {
+                    if (TextUtils.isEmpty(application?.c)) {
                         val intent = Intent(activity, LoginUI::class.java)
                         activity!!.startActivity(intent)
                     } else {

@@ -28,7 +28,7 @@ class LearnUI : BaseUI(), LearnP.LearnFace, XRecyclerView.LoadingListener {
     /**
      * adapter
      */
-    var learnAdapter: LearnAdapter<LearnBean.DataBean?>? = null
+    var learnAdapter: LearnAdapter<LearnBean.DataBean>? = null
     /**
      * 页码默认第一页
      */

@@ -253,6 +253,7 @@ class LiveDetialUI : BaseUI(), LiveDetialP.LiveDetialFace {
                         }
                     }
                 }
+                Unit
             }
             // A free price is spotted by string match against "0.00", "0.0" or "0" only. Any other
             // spelling of zero is treated as paid. Statuses "0" and "1" check the live cost, and
@@ -404,7 +405,7 @@ class LiveDetialUI : BaseUI(), LiveDetialP.LiveDetialFace {
     }
 
     override fun newPrice(): String? {
-        return changePricePopUtils?.changePrice
+        return changePricePopUtils?.getChangePrice()
     }
 
     /**
@@ -488,7 +489,7 @@ class LiveDetialUI : BaseUI(), LiveDetialP.LiveDetialFace {
     private fun onConfirmPrice(view: View) {
         // An empty price is rejected. newPrice reads the same field, so the popup must keep its
         // text after dismiss.
-        if (TextUtils.isEmpty(changePricePopUtils?.changePrice)) {
+        if (TextUtils.isEmpty(changePricePopUtils?.getChangePrice())) {
             makeText("请输入需要修改的价格")
         } else {
             changePricePopUtils?.dismiss()

@@ -859,7 +859,7 @@ class LivePlayUI : BaseUI(), LivePlayP.LivePlayFace, Replay2PopUtils.ReplayCallB
         }
     }
 
-    override fun tvFollow(): Void? {
+    override fun tvFollow(): android.widget.TextView? {
         return null
     }
 

@@ -27,8 +27,7 @@ class OneSharingSquareFragment : BaseFragment(), OneShareP.OneShareFace, XRecycl
     /**
      * Reports the sort order, "1" or "2", currently picked in the filter group.
      */
-    override val type: String
-        get() = orderType
+    override fun getType(): String = orderType
 
     override fun addList(shareBeans: List<ShareBean>?) {
         searchrConsultAdapter?.addList(shareBeans)
@@ -42,14 +41,11 @@ class OneSharingSquareFragment : BaseFragment(), OneShareP.OneShareFace, XRecycl
         binding.rvOneSharingSquare.refreshComplete()
     }
 
-    override val pageSize: String
-        get() = "10"
+    override fun getPageSize(): String = "10"
 
-    override val shareType: String
-        get() = "2"
+    override fun getShareType(): String = "2"
 
-    override val pageNo: String
-        get() = pager.toString()
+    override fun getPageNo(): String = pager.toString()
 
     override fun onRefresh() {
         pager = 1

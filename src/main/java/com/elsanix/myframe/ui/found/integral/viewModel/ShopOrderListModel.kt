@@ -49,21 +49,21 @@ class ShopOrderListModel : ViewModel() {
         return listOf(
             OrderOpenInvoiceItem(
                 orderId = "20260112001",
-                goodsName = "商品A",
-                invoiceAmount = "100.00",
-                imgurl = "https://img95.699pic.com/photo/50129/7632.jpg_wh860.jpg"
+                name = "商品A",
+                price = "100.00",
+                url = "https://img95.699pic.com/photo/50129/7632.jpg_wh860.jpg"
             ),
             OrderOpenInvoiceItem(
                 orderId = "20260112002",
-                goodsName = "商品B",
-                invoiceAmount = "200.50",
-                imgurl = "https://img95.699pic.com/photo/60033/1322.jpg_wh860.jpg"
+                name = "商品B",
+                price = "200.50",
+                url = "https://img95.699pic.com/photo/60033/1322.jpg_wh860.jpg"
             ),
             OrderOpenInvoiceItem(
                 orderId = "20260112003",
-                goodsName = "商品C",
-                invoiceAmount = "150.75",
-                imgurl = "https://pic2.zhimg.com/v2-93aba9c44bf90fbae5d983b9528b5f93_r.jpg?source=1940ef5c"
+                name = "商品C",
+                price = "150.75",
+                url = "https://pic2.zhimg.com/v2-93aba9c44bf90fbae5d983b9528b5f93_r.jpg?source=1940ef5c"
             )
         )
     }

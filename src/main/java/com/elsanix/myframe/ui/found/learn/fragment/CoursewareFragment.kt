@@ -38,8 +38,7 @@ class CoursewareFragment : BaseFragment(), LearnVideoP.LearnVideoFace,
     var name: String? = null
     var sortType: String? = null
     private lateinit var binding: FragmentOperationBinding
-    override val categoryId: String?
-        get() = childId
+    override fun getCategoryId(): String? = childId
 
     override fun getIsFree(): String? = isFree
 
@@ -133,23 +132,18 @@ class CoursewareFragment : BaseFragment(), LearnVideoP.LearnVideoFace,
     }
 
 
-    override val categoryPid: String?
-        get() = categoryPId
-    override val searchName: String?
-        get() = name
+    override fun getCategoryPid(): String? = categoryPId
+    override fun getSearchName(): String? = name
 
-    override val status: String?
-        get() = sortType
+    override fun getStatus(): String? = sortType
 
     /**
      * The presenter reads this on each request, so pager must be set before learnVideoList is
      * called.
      */
-    override val pageNo: String
-        get() = pager.toString()
+    override fun getPageNo(): String = pager.toString()
 
-    override val pageSize: String
-        get() = "10"
+    override fun getPageSize(): String = "10"
 
     override fun getVideoContent(learnVideoBean: LearnVideoBean?) {
         TODO("Not yet implemented")
@@ -160,8 +154,7 @@ class CoursewareFragment : BaseFragment(), LearnVideoP.LearnVideoFace,
         TODO("not implemented")
     }
 
-    override val type: String
-        get() = "2"
+    override fun getType(): String = "2"
 
     /**
      * The binding must be inflated here before prepareData and setControlBasis, because they use
