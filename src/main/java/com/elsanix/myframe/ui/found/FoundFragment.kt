@@ -14,6 +14,7 @@ import com.elsanix.myframe.ui.found.art.ArtUI
 import com.elsanix.myframe.ui.found.consult.ConsultOneUI
 import com.elsanix.myframe.ui.found.consult.ConsultUI
 import com.elsanix.myframe.ui.found.group.NewGroupUI
+import com.elsanix.myframe.ui.found.hostpital.FoundHostpitalUI
 import com.elsanix.myframe.ui.found.integral.IntegralUI
 import com.elsanix.myframe.ui.found.learn.LearnHomeUI
 import com.elsanix.myframe.ui.found.learn.LearnUI
@@ -254,12 +255,14 @@ class FoundFragment : BaseFragment(), View.OnClickListener {
                     startActivity(Intent(activity, LoginUI::class.java))
                     return
                 }
+                startActivity(Intent(activity, FoundHostpitalUI::class.java))
             }
             R.id.tv_found_user_hostpital -> {
                 if (TextUtils.isEmpty(application.c)) {
                     startActivity(Intent(activity, LoginUI::class.java))
                     return
                 }
+                startActivity(Intent(activity, FoundHostpitalUI::class.java))
             }
             R.id.tv_found_xuehui -> {
                 if (TextUtils.isEmpty(application.c)) {

@@ -45,7 +45,6 @@ public class PlayHomeVideUI extends BaseUI implements VideoPlayP.VideoPlayFace {
         setTitle("");
     }
 
-    @Override
     protected void onCreate() {
         setContentView(R.layout.play_home_video_ui);
         picId = getIntent().getStringExtra("picId");
@@ -186,7 +185,7 @@ public class PlayHomeVideUI extends BaseUI implements VideoPlayP.VideoPlayFace {
     }
 
     @Override
-    public void setList(List<CommentBean> list) {
+    public void setCommentList(List<CommentBean> list) {
 
     }
 

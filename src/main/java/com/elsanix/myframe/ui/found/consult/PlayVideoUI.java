@@ -76,7 +76,6 @@ public class PlayVideoUI extends BaseUI implements ITXVodPlayListener, VideoPlay
         setTitle("");
     }
 
-    @Override
     protected void onCreate() {
         // Order matters: the list must be read before the adapter is built, and the pager must
         // exist before the start item is set.
@@ -382,7 +381,7 @@ public class PlayVideoUI extends BaseUI implements ITXVodPlayListener, VideoPlay
     }
 
     @Override
-    public void setList(List<CommentBean> list) {
+    public void setCommentList(List<CommentBean> list) {
 
     }
 
@@ -407,7 +406,7 @@ public class PlayVideoUI extends BaseUI implements ITXVodPlayListener, VideoPlay
     }
 
     @Override
-    public void setListt(List<MomentBean> beans) {
+    public void setMomentList(List<MomentBean> beans) {
     }
 
     @Override
@@ -418,6 +417,11 @@ public class PlayVideoUI extends BaseUI implements ITXVodPlayListener, VideoPlay
     @Override
     public String isShow() {
         return "0";
+    }
+
+    @Override
+    public String getIsPay() {
+        return null;
     }
 
     @Override
@@ -436,7 +440,7 @@ public class PlayVideoUI extends BaseUI implements ITXVodPlayListener, VideoPlay
     }
 
     @Override
-    public void addList(List<MomentBean> lists) {
+    public void addMomentList(List<MomentBean> lists) {
         // New pages are appended in place, so existing indexes and positions stay valid.
         mTCLiveInfoList.addAll(lists);
         mPagerAdapter.notifyDataSetChanged();

@@ -59,7 +59,7 @@ public class ScanIntegralP extends PresenterBase {
     public void scanIntegral(String pointCode) {
         // The progress dialog shown here is dismissed in both callbacks.
         showProgressDialog();
-        NetworkUtils.getNetworkUtils().scan_intregal(pointCode, face.getUserId(), new HttpBack<ScanIntegralBean>() {
+        NetworkUtils.getNetworkUtils().scan_intregal(pointCode, face.getUserId_2(), new HttpBack<ScanIntegralBean>() {
             @Override
             public void onSuccess(ScanIntegralBean data) {
                 super.onSuccess(data);
@@ -90,7 +90,7 @@ public class ScanIntegralP extends PresenterBase {
 
 
     public interface ScanIntegralFace {
-        String getUserId();
+        String getUserId_2();
 
         void getIntegralResult(ScanIntegralBean data);
 
