@@ -28,11 +28,11 @@ class CarefullyMessageUI : BaseUI(), CarefullyMessP.CareMessFace, XRecyclerView.
         binding.xrCarefully.setLoadingListener(this)
         binding.xrCarefully.setLayoutManager(LinearLayoutManager(activity))
         binding.xrCarefully.setAdapter(carefullyMessageAdapter)
-        carefullyMessageAdapter?.setDelete(object : CarefullyMessageAdapter.Delete {
+        carefullyMessageAdapter?.delete = object : CarefullyMessageAdapter.Delete {
             override fun delete(id: String) {
                 carefullyMessP?.getDeleteMsg(id)
             }
-        })
+        }
     }
 
     override fun setControlBasis() {
@@ -75,10 +75,8 @@ class CarefullyMessageUI : BaseUI(), CarefullyMessP.CareMessFace, XRecyclerView.
      * 1-based; after two load-more calls pageNo reads "3".
      */
     var pager = 1
-    override val pageNo: String
-        get() = pager.toString()
-    override val pageSize: String
-        get() = "10"
+    override fun getPageNo(): String = pager.toString()
+    override fun getPageSize(): String = "10"
 
     override fun onRefresh() {
         // Reset before the request, since pageNo is read from pager.

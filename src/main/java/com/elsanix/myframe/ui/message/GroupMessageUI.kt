@@ -31,7 +31,7 @@ class GroupMessageUI : BaseUI(), GroupMessageP.GroupMessageFace, XRecyclerView.L
         binding.lvMessageGroup.setLayoutManager(LinearLayoutManager(this))
         binding.lvMessageGroup.setLoadingListener(this)
         groupMessageAdapter?.setActivity(activity)
-        groupMessageAdapter?.setDelete(object : GroupMessageAdapter.Delete {
+        groupMessageAdapter?.delete = object : GroupMessageAdapter.Delete {
             override fun delete(messageId: String, position: Int) {
                 groupMessageP?.deleteGroupMessage(messageId, position)
             }
@@ -47,7 +47,7 @@ class GroupMessageUI : BaseUI(), GroupMessageP.GroupMessageFace, XRecyclerView.L
                 // Redraws right away, before the request completes.
                 groupMessageAdapter?.notifyDataSetChanged()
             }
-        })
+        }
     }
 
     override fun getViewBinding(): ViewBinding {

@@ -1,5 +1,6 @@
 package com.elsanix.myframe.ui.message
 
+import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBinding
 
@@ -97,7 +98,7 @@ class NewConcernsUI : BaseUI(), NewConcernsP.ConcernsFace,
     override fun getPageSize(): String ="10"
 
     //关注的点击事件
-    override fun tvFollow(): Void? = null
+    override fun tvFollow(): TextView? = null
 
     override fun onLoadMore() {
         // Incremented before the request so getPageNo already reports the next page.

@@ -35,12 +35,12 @@ class PlatformActivitesMessageUI : BaseUI(), PlatformMessageP.PlatformMessageFac
         binding.xrPlatformList.layoutManager = LinearLayoutManager(activity)
         binding.xrPlatformList.adapter = platformActivitesMessageAdapter
         binding.xrPlatformList.setLoadingListener(this)
-        platformActivitesMessageAdapter?.setDelete(object :
+        platformActivitesMessageAdapter?.delete = object :
             PlatformActivitesMessageAdapter.Delete {
             override fun delete(id: String) {
                platformMessageP?.getDeletePlateMsg(id)
             }
-        })
+        }
 
     }
 

@@ -294,7 +294,7 @@ class PrivateChatUI: BaseUI(), PrivateChatP.PrivateChatFace {
         // index 0 and jump to the top.
         if (this.page == 1) {
             // 下拉后第一页、第一次获取数据走此方法
-            binding.lvPrivateChat.stackFromBottom = true
+            binding.lvPrivateChat.isStackFromBottom = true
             binding.lvPrivateChat.transcriptMode = AbsListView.TRANSCRIPT_MODE_NORMAL
             privateChatAdapter?.setList(messages)
 

@@ -33,11 +33,11 @@ class SystemMsgDetialsUI : BaseUI(), SystemMsgP.SystemMsgFace, XListView.IXListV
         // The adapter's delete action goes through the presenter. The row is removed only when
         // deleteSuccess is called back.
         mSystemMsgDetAdapter = SystemMsgDetAdapter()
-        mSystemMsgDetAdapter!!.setDelete(object : SystemMsgDetAdapter.Delete {
+        mSystemMsgDetAdapter!!.delete = object : SystemMsgDetAdapter.Delete {
             override fun delete(messageId: String, position: Int) {
                 systemMsgP?.deleteSystemMsg(messageId, position)
             }
-        })
+        }
         binding.lvMessageDetials.setAdapter(mSystemMsgDetAdapter)
         systemMsgP = SystemMsgP(this, activity)
         binding.lvMessageDetials.setXListViewListener(this)

@@ -121,7 +121,7 @@ class JoinMettingUI : BaseUI(), CreateMettingP.CreateMettingFace,
     override fun setControlBasis() {
         setTitle("加入会议")
         userId = intent.getStringExtra("doctorId")
-        PreferenceManager.getInstance().currentUserName = application?.getUserBean()?.user?.trueName
+        PreferenceManager.getInstance().currentUserName = application?.userBean?.user?.trueName
         ConferenceInfo.getInstance().currentrole = EMConferenceRole.Talker.also {
             conferenceRole = it
         }
@@ -157,18 +157,18 @@ class JoinMettingUI : BaseUI(), CreateMettingP.CreateMettingFace,
         ChatHelper.getInstance().setGlobalListeners()
         Logger.d("lym", "login: onSuccess")
         PreferenceManager.getInstance()
-            .currentUserAvatar = application?.getUserBean()?.user?.thumb
+            .currentUserAvatar = application?.userBean?.user?.thumb
         // 获取昵称 使用Easeui的用户信息简单界面时获取头像和昵称要做的工作
         if (TextUtils.isEmpty(deptNamee)){
             PreferenceManager.getInstance()
-                .currentUserHostptial = application?.getUserBean()?.user?.hospitalname}
+                .currentUserHostptial = application?.userBean?.user?.hospitalname}
         else
         {
             PreferenceManager.getInstance()
-                .currentUserHostptial = application?.getUserBean()?.user?.hospitalname+"·"+deptNamee}
+                .currentUserHostptial = application?.userBean?.user?.hospitalname+"·"+deptNamee}
 
         PreferenceManager.getInstance().currentUserNick =
-           if (!TextUtils.isEmpty( application?.getUserBean()?.user?.trueName))  application?.getUserBean()?.user?.trueName else  application?.getUserBean()?.user?.nickName
+           if (!TextUtils.isEmpty( application?.userBean?.user?.trueName))  application?.userBean?.user?.trueName else  application?.userBean?.user?.nickName
 
         val config = EMRoomConfig()
         config.nickName = PreferenceManager.getInstance().currentUserNick
