@@ -4,7 +4,7 @@ import com.elsanix.myframe.LoginEventBus
 import kotlinx.coroutines.flow.FlowCollector
 
 /** 登录结果收集器 */
-private class LoginResultCollector(
+internal class LoginResultCollector(
     private val fragment: MineNewFragment,
 ) : FlowCollector<LoginEventBus.LogInResult> {
     override suspend fun emit(value: LoginEventBus.LogInResult) {

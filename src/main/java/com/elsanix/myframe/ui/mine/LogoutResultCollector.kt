@@ -7,7 +7,7 @@ import com.elsanix.myframe.R
 import kotlinx.coroutines.flow.FlowCollector
 
 /** 登出结果收集器 */
-private class LogoutResultCollector(
+internal class LogoutResultCollector(
     private val fragment: MineNewFragment,
 ) : FlowCollector<LoginEventBus.LogoutResult> {
     override suspend fun emit(value: LoginEventBus.LogoutResult) {

@@ -61,7 +61,6 @@ import com.elsanix.myframe.ui.xinglian.ui.AssociateDoctorListUI
 import com.elsanix.myframe.ui.xinglian.ui.JoinXingLianListUI
 import com.elsanix.myframe.ui.xinglian.ui.XLMangerUserActivity
 import com.elsanix.myframe.utils.ClickUtils
-import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
 /**
@@ -69,7 +68,7 @@ import kotlinx.coroutines.launch
  */
 class MineNewFragment : BaseFragment(), View.OnClickListener, UserMineInfoP.UserMineInfoFace {
     private val viewModel by viewModels<SettingViewModel>()
-    private lateinit var binding: FragmentNewMineBinding
+    lateinit var binding: FragmentNewMineBinding
     var doctor: Doctor? = null
     var user: User? = null
     var hospitalBean: HospitalBean? = null
@@ -200,7 +199,7 @@ class MineNewFragment : BaseFragment(), View.OnClickListener, UserMineInfoP.User
     /**
      * 刷新用户信息
      */
-    private fun refreshUserInfo() {
+    fun refreshUserInfo() {
         Logger.d("刷新用户信息,userType:${application.userType}")
     }
 
@@ -990,25 +989,11 @@ class MineNewFragment : BaseFragment(), View.OnClickListener, UserMineInfoP.User
             // Both collectors run in the fragment's lifecycleScope. They stay active until the
             // fragment is destroyed, not just until its view is. setControlBasis launches them
             // once.
-            LoginEventBus.loginEvent.collect(object : FlowCollector<Unit> {
-                override suspend fun emit(value: Unit) {
-                    // refreshUserInfo only logs the current userType; the header itself is
-                    // refreshed by onResume.
-                    if (viewModel.isLogin()) {
-                        refreshUserInfo()
-                    }
-                }
-            })
+            LoginEventBus.loginEvent.collect(LoginResultCollector(this@MineNewFragment))
         }
         //退出登录状态
         lifecycleScope.launch {
-            LoginEventBus.logoutEvent.collect(object : FlowCollector<Unit> {
-                override suspend fun emit(value: Unit) {
-                    if (!viewModel.isLogin()) {
-
-                    }
-                }
-            })
+            LoginEventBus.logoutEvent.collect(LogoutResultCollector(this@MineNewFragment))
         }
     }
 

@@ -35,9 +35,9 @@ import java.io.File
 /**
  * 完善个人信息
  */
-class UserMineInfo : BaseUI(),LocationP.LocationFace, View.OnClickListener, UserMineInfoP.UserMineInfoFace {
+class UserMineInfoUI : BaseUI(),LocationP.LocationFace, View.OnClickListener, UserMineInfoP.UserMineInfoFace {
 
-    private lateinit var binding: UiUserXinxiBinding
+    lateinit var binding: UiUserXinxiBinding
     private var imgUtils: ImgUtils? = null
     private var changePath: String ?= null
     private var pop: PopIco?= null
@@ -458,7 +458,7 @@ class UserMineInfo : BaseUI(),LocationP.LocationFace, View.OnClickListener, User
             citys.add(citysss)
             // The source list is kept so the picker's wheel indices can be turned back into
             // regionCode values.
-            this@UserMineInfo.list = list
+            this@UserMineInfoUI.list = list
         }
         // The three lists are parallel. citys[i] holds the cities of provinces[i], and areas[i][j]
         // holds the districts of citys[i][j]. For example, a province with two cities and no
