@@ -9,6 +9,7 @@ import com.bumptech.glide.Glide
 import com.elsanix.myframe.R
 import com.elsanix.myframe.beans.Doctor
 import com.elsanix.myframe.beans.HospitalBean
+import com.elsanix.myframe.beans.LearnBean
 import com.elsanix.myframe.beans.User
 import com.elsanix.myframe.enums.UserType
 import com.elsanix.myframe.ui.BaseFragment
@@ -309,5 +310,8 @@ class MineFragment : BaseFragment(), View.OnClickListener, UserMineInfoP.UserMin
                     .into(iv_ui_mine_icon)
         }
 
+    }
+
+    override fun getLearDetials(user: LearnBean.DataBean?) {
     }
 }

@@ -105,7 +105,7 @@ class MineAssistantUI : BaseUI(), MineRelationP.RelationFace, XRecyclerView.Load
     override fun onLoadOver() {
     }
 
-    override fun getUserId(): String? {
+    override fun getUserId_2(): String? {
         return application?.userBean?.user?.userId
     }
 

@@ -138,11 +138,11 @@ class MineGroupUI : BaseUI(), PhySicianFragmentP.PhySicianFragmentFace,
                         joinGroupMoneyPop!!.setOnClickListener {
                             // An empty reason stops here and leaves the popup open so the user can
                             // fill it in.
-                            if (TextUtils.isEmpty(joinGroupMoneyPop?.changePrice)){
+                            if (TextUtils.isEmpty(joinGroupMoneyPop?.getChangePrice())){
                                 makeText("请输入加群理由")
                                 return@setOnClickListener
                             }
-                            phySicianFragmentP?.getJoin(bean.groupId,application?.userBean?.user?.userId,"2",joinGroupMoneyPop?.changePrice,position)
+                            phySicianFragmentP?.getJoin(bean.groupId,application?.userBean?.user?.userId,"2",joinGroupMoneyPop?.getChangePrice(),position)
                             joinGroupMoneyPop?.dismiss()
                         }
                     }

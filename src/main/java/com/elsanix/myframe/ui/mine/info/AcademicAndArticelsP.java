@@ -1,6 +1,6 @@
 package com.elsanix.myframe.ui.mine.info;
 
-import android.support.v4.app.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import com.lidroid.mutils.network.HttpBack;
 import com.lidroid.mutils.network.HttpEnum;

@@ -29,20 +29,20 @@ class TimeAndPlaceOfVisitUI : BaseUI(), TimeAndPlaceOfVisitP.TimeAndPlaceOfVisit
         if (timeArray != null) {
             for (time in timeArray) {
                 when (time) {
-                    "1" -> timeStr = "$timeStr周一上午  "
-                    "2" -> timeStr = "$timeStr周一下午  "
-                    "3" -> timeStr = "$timeStr周二上午  "
-                    "4" -> timeStr = "$timeStr周二下午  "
-                    "5" -> timeStr = "$timeStr周三上午  "
-                    "6" -> timeStr = "$timeStr周三下午  "
-                    "7" -> timeStr = "$timeStr周四上午  "
-                    "8" -> timeStr = "$timeStr周四下午  "
-                    "9" -> timeStr = "$timeStr周五上午  "
-                    "10" -> timeStr = "$timeStr周五下午  "
-                    "11" -> timeStr = "$timeStr周六上午  "
-                    "12" -> timeStr = "$timeStr周六下午  "
-                    "13" -> timeStr = "$timeStr周日上午  "
-                    "14" -> timeStr = "$timeStr周日下午  "
+                    "1" -> timeStr = "${timeStr}周一上午  "
+                    "2" -> timeStr = "${timeStr}周一下午  "
+                    "3" -> timeStr = "${timeStr}周二上午  "
+                    "4" -> timeStr = "${timeStr}周二下午  "
+                    "5" -> timeStr = "${timeStr}周三上午  "
+                    "6" -> timeStr = "${timeStr}周三下午  "
+                    "7" -> timeStr = "${timeStr}周四上午  "
+                    "8" -> timeStr = "${timeStr}周四下午  "
+                    "9" -> timeStr = "${timeStr}周五上午  "
+                    "10" -> timeStr = "${timeStr}周五下午  "
+                    "11" -> timeStr = "${timeStr}周六上午  "
+                    "12" -> timeStr = "${timeStr}周六下午  "
+                    "13" -> timeStr = "${timeStr}周日上午  "
+                    "14" -> timeStr = "${timeStr}周日下午  "
                 }
             }
         }

@@ -435,7 +435,7 @@ class UserAuthenictaionUI : BaseUI(), View.OnClickListener, UserAuthenicationP.U
      * Shows the picked image and stores its local path in the field for the current imageTayp
      * slot. An empty result list changes nothing.
      */
-    private fun setImagePath(result: List<LocalMedia?>, imageView: ImageView, linearlayout: LinearLayout) {
+    internal fun setImagePath(result: List<LocalMedia?>, imageView: ImageView, linearlayout: LinearLayout) {
         val printer: Printer = Logger.t("lym")
         printer.d("图片地址:" + result.first()?.realPath + "图片大小:" + result.first()?.size)
         if (result.isNotEmpty()) {

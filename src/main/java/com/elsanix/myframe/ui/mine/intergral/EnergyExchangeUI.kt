@@ -101,7 +101,7 @@ class EnergyExchangeUI : BaseUI(), EnergyExchangP.EnergyExchangFace {
         return binding
     }
 
-    override fun getUserId(): String? {
+    override fun getUserId_2(): String? {
         return application.userBean?.user?.userId
     }
 }

@@ -28,7 +28,7 @@ class MineEnergyDetailsUI : BaseUI(), EnergyDetailP.EnergyDetailFace {
 
     override fun prepareData() {
         // The property read is kept only for its getter; the value is discarded.
-        energyDetailP?.userTradeDetials
+        energyDetailP?.getUserTradeDetials()
         binding.rlvUiMineNdDetilas.layoutManager = LinearLayoutManager(activity)
         // If myEnergyDetailsAdapter is still null here, the list gets no adapter.
         binding.rlvUiMineNdDetilas.adapter = myEnergyDetailsAdapter
@@ -36,14 +36,14 @@ class MineEnergyDetailsUI : BaseUI(), EnergyDetailP.EnergyDetailFace {
             override fun onRefresh() {
                 // Refresh restarts at page 1, so pageNo is "1" again.
                 pager = 1
-                energyDetailP?.userTradeDetials
+                energyDetailP?.getUserTradeDetials()
             }
 
             override fun onLoadMore() {
                 // Incremented before the request, so after page 1 the next load asks for pageNo
                 // "2".
                 pager++
-                energyDetailP?.userTradeDetials
+                energyDetailP?.getUserTradeDetials()
             }
         })
     }
@@ -54,14 +54,10 @@ class MineEnergyDetailsUI : BaseUI(), EnergyDetailP.EnergyDetailFace {
         setTitle("能豆明细")
     }
 
-    override val type: String
-        get() = "0"
-    override val pageNo: String
-        get() = pager.toString()
-    override val pageSize: String
-        get() = "20"
-    override val userId_2: String?
-        get() {
+    override fun getType(): String = "0"
+    override fun getPageNo(): String = pager.toString()
+    override fun getPageSize(): String = "20"
+    override fun getUserId_2(): String? {
             return application.userBean?.user?.userId
         }
 

@@ -61,7 +61,7 @@ class MineIntergralUI : BaseUI(), View.OnClickListener, MineIntergralP.MineInter
         mineIntergralP = MineIntergralP(this, activity)
         // The `!!` cannot throw, because the field is assigned on the line above; the value is
         // discarded.
-        mineIntergralP!!.myIntergral
+        mineIntergralP!!.getMyIntergral()
     }
 
     override fun getUserId_2(): String? {
@@ -71,7 +71,7 @@ class MineIntergralUI : BaseUI(), View.OnClickListener, MineIntergralP.MineInter
     override fun getIntergralList(userIntergralBean: UserIntergralBean?) {
         this.userIntergralBean=userIntergralBean
         // A null bean or integral sets null text, which empties the balance.
-        binding.tvMineNengdouBalance.text = userIntergralBean?.getIntegral()
+        binding.tvMineNengdouBalance.text = userIntergralBean?.integral
     }
 
     fun getTrade(view: TextView?, userIntergralBean: IntergralComeListBean?) {
@@ -92,6 +92,6 @@ class MineIntergralUI : BaseUI(), View.OnClickListener, MineIntergralP.MineInter
         super.onResume()
         // Fetched again on every resume, so the balance updates after returning from the shop or
         // the details screen.
-        mineIntergralP?.myIntergral
+        mineIntergralP?.getMyIntergral()
     }
 }

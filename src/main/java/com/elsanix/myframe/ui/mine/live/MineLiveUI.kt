@@ -46,7 +46,7 @@ class MineLiveUI : BaseUI(), XRecyclerView.LoadingListener,
         // type and doctorId from there.
         application!!.type = type
         application!!.doctorId = doctorId
-        application!!.setUserTypes(userType)
+        application!!.userTypes = userType
 
         // Only the doctor viewing their own page may create a live stream
         if (application!!.userBean?.user?.userId == intent.getStringExtra("doctorId")) {

@@ -43,7 +43,7 @@ class MineStudyUI : BaseUI(), MineStudyP.StudyFace, XRecyclerView.LoadingListene
         return "10"
     }
 
-    public override fun getUserId(): String? {
+    public override fun getUserId_2(): String? {
         return application?.userBean?.user?.userId
     }
 
@@ -69,7 +69,7 @@ class MineStudyUI : BaseUI(), MineStudyP.StudyFace, XRecyclerView.LoadingListene
         binding.xrMineStudy.setLayoutManager(LinearLayoutManager(activity))
         binding.xrMineStudy.setAdapter(mineStudyVideoAdapter)
         binding.xrMineStudy.setLoadingListener(this)
-        mineStudyVideoAdapter?.setDelete(object : MineStudyVideoAdapter.Delete {
+        mineStudyVideoAdapter?.delete = (object : MineStudyVideoAdapter.Delete {
             override fun delete(classId: String, position: Int) {
                 if (mineStudyP != null) {
                     mineStudyP!!.deleteStudy(classId, position)

@@ -82,8 +82,7 @@ class AlipayCashRecordUI : BaseUI(), AlipayCashP.AlipayFace {
         alipayCashRecordAdp?.addList(list)
     }
 
-    override val userId: String?
-        get() = application.userBean?.user?.userId
+    override fun getUserId_2(): String? = application.userBean?.user?.userId
 
     override fun getPageNo(): String {
         return pager.toString()

@@ -113,7 +113,7 @@ class WXPayUI : BaseUI(), WXPayP.WXFace {
     /**
      * Null when there is no user bean or no user on it.
      */
-    override fun getUserId(): String? {
+    override fun getUserId_2(): String? {
         val bean = application.userBean
         return if (bean != null) {
             bean.user?.userId

@@ -259,21 +259,21 @@ class AuthPromotionActivity : BaseAct() {
 
         viewModel.submitAuth(
             authType = authType,
-            bankCard = "",
-            bankName = "",
-            branchName = "",
-            businessCode = "",
+            companyName = "",
+            enterpriseLegalName = "",
+            enterpriseQualificationNo = "",
+            date = "",
             trueName = trueName,
-            bankMobile = "",
-            email = "",
-            areaId = mProvinceId,
-            areaCityId = mCityId,
-            areaDistrictId = mAreaId,
-            cardNo = cardNo,
-            cardNo2 = "",
-            cardPic1 = "",
-            cardPic2 = "",
-            remark = ""
+            workUnit = "",
+            dictCode = "",
+            provinceId = mProvinceId,
+            cityId = mCityId,
+            areaId = mAreaId,
+            idNumber = cardNo,
+            businessLicenseFileOrUrl = "",
+            certificateFileOrUrl = "",
+            idCardHeadFileOrUrl = "",
+            idCardEmblemFileOrUrl = ""
         )
     }
 

@@ -101,7 +101,7 @@ class AuthTalentActivity : BaseAct() {
                     }
 
                     is RegionState.Success -> {
-                        setRegion(it.data)
+                        setRegion(it.data.toMutableList())
                     }
 
                     is RegionState.Error -> {

@@ -356,8 +356,8 @@ class SettingsUI : BaseUI(), View.OnClickListener {
                         if (userIsAuthentication != null) {
                             // Kept for other readers. The label treats only 1 as verified; any
                             // other value shows as unverified.
-                            isRealName = userIsAuthentication.isRealName()
-                            if (userIsAuthentication.isRealName() == 1) {
+                            isRealName = userIsAuthentication.isRealName
+                            if (userIsAuthentication.isRealName == 1) {
                                 binding.tvCaidState.setText("已实名")
                             } else {
                                 binding.tvCaidState.setText("未实名")

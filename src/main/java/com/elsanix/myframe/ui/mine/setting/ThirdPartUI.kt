@@ -145,7 +145,7 @@ class ThirdPartUI : BaseUI(), View.OnClickListener,
     override fun setUserBean(result: UserBean?,
                              authorize: String?,
                              type: String?) {
-        val userbean: UserBean = application.getUserBean()
+        val userbean: UserBean = application.userBean
         val user: User = userbean.getUser()
         // Here "2" writes wbAuth, and any other type besides "1", including null, writes
         // wechatAuth.

@@ -31,8 +31,7 @@ class MineShareQuestionUI :
     PhySicianFragmentP.PhySicianFragmentFace,
     XRecyclerView.LoadingListener {
     private lateinit var binding: MineShareQuestionUiBinding
-    override val viewBinding: ViewBinding
-        get() {
+    override fun getViewBinding(): ViewBinding {
             // Every read of viewBinding inflates a new layout and replaces binding, so later code
             // uses whichever binding was read last.
             binding = MineShareQuestionUiBinding.inflate(layoutInflater)
@@ -54,13 +53,11 @@ class MineShareQuestionUI :
     var status = "1"
     var position: Int = 0
     var pager = 1 // 分页页码
-    override val pageSize: String
-        get() {
+    override fun getPageSize(): String {
             return "10"
         }
 
-    override val pageNo: String
-        get() = pager.toString()
+    override fun getPageNo(): String = pager.toString()
 
     override fun prepareData() {
         if ("1" == application.type) {

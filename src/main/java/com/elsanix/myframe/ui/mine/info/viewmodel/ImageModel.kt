@@ -1,6 +1,6 @@
 package com.elsanix.myframe.ui.mine.info.viewmodel
 
-import com.dornenex.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * 上传图片用于视图显示的模型数据

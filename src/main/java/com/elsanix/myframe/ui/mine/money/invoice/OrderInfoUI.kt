@@ -25,7 +25,7 @@ class OrderInfoUI : BaseUI(),
     View.OnClickListener {
     var pager = 1
     var order: String? = null
-    private var orderInfoAdapter: OrderInfoAdapter<InvoiceOrderBean.DataBean?>? = null
+    private var orderInfoAdapter: OrderInfoAdapter<InvoiceOrderBean.DataBean>? = null
     private var orderInfoP: OrderInfoP? = null
     private  lateinit var  binding: InvoiceOrderInfoBinding
     /**

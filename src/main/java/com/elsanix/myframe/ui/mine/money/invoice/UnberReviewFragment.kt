@@ -21,12 +21,11 @@ class UnberReviewFragment : BaseFragment(),
     var pager = 1
     private lateinit var binding: InvoiceUnderReviewUiBinding
     private var unberReviewP: UnberReviewP? = null
-    private var uberReviewAdapter: UberReviewAdapter<InvoiceHistoryBean.DataBean?>? = null
+    private var uberReviewAdapter: UberReviewAdapter<InvoiceHistoryBean.DataBean>? = null
     /**
      * Null when no user is logged in.
      */
-    override val userId: String?
-        get() = application?.userBean?.user?.userId
+    override fun getUserId_2(): String? = application?.userBean?.user?.userId
 
     override fun addnvoiceHistoryList(historyList: MutableList<InvoiceHistoryBean.DataBean>?) {
         uberReviewAdapter?.addList(historyList)
@@ -42,8 +41,7 @@ class UnberReviewFragment : BaseFragment(),
         binding.xrUnderReview.refreshComplete()
     }
 
-    override val invoiceId: String
-        get() = TODO("not implemented")
+    override fun getInvoiceId(): String = TODO("not implemented")
 
     override fun getMoreInvoice(moreList: MutableList<InvoiceOrderBean.DataBean>?) {
         TODO("not implemented")
@@ -60,8 +58,7 @@ class UnberReviewFragment : BaseFragment(),
     /**
      * Status sent with every history request from this list.
      */
-    override val status: String
-        get() =  "1"
+    override fun getStatus(): String = "1"
 
     override fun loadViewLayout(inflater: LayoutInflater?, container: ViewGroup?) {
         binding = InvoiceUnderReviewUiBinding.inflate(layoutInflater)

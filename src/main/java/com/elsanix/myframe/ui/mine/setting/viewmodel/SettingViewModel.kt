@@ -312,22 +312,19 @@ class SettingViewModel : ViewModel() {
                                     textMap["businessLicenseImg"] = businessLicenseFileOrUrl
                                     null
                                 } else {
-                                    UploadHelper.toImagePart(
-                                        File(businessLicenseFileOrUrl),
-                                        "businessLicenseImg"
-                                    )
+                                    with(UploadHelper) { File(businessLicenseFileOrUrl).toImagePart("businessLicenseImg") }
                                 }
                             fileFront = if (isUrl(idCardHeadFileOrUrl)) {
                                 textMap["cardPhotoFrontImg"] = idCardHeadFileOrUrl
                                 null
                             } else {
-                                UploadHelper.toImagePart(File(idCardHeadFileOrUrl), "cardPhotoFrontImg")
+                                with(UploadHelper) { File(idCardHeadFileOrUrl).toImagePart("cardPhotoFrontImg") }
                             }
                             fileBack = if (isUrl(idCardEmblemFileOrUrl)) {
                                 textMap["cardPhotoBackImg"] = idCardEmblemFileOrUrl
                                 null
                             } else {
-                                UploadHelper.toImagePart(File(idCardEmblemFileOrUrl), "cardPhotoBackImg")
+                                with(UploadHelper) { File(idCardEmblemFileOrUrl).toImagePart("cardPhotoBackImg") }
                             }
                         }
                         "3" -> {//媒体认证
@@ -349,22 +346,19 @@ class SettingViewModel : ViewModel() {
                                     textMap["qualificationCertImg"] = certificateFileOrUrl
                                     null
                                 } else {
-                                    UploadHelper.toImagePart(
-                                        File(certificateFileOrUrl),
-                                        "qualificationCertImg"
-                                    )
+                                    with(UploadHelper) { File(certificateFileOrUrl).toImagePart("qualificationCertImg") }
                                 }
                             fileFront = if (isUrl(idCardHeadFileOrUrl)) {
                                 textMap["cardPhotoFrontImg"] = idCardHeadFileOrUrl
                                 null
                             } else {
-                                UploadHelper.toImagePart(File(idCardHeadFileOrUrl), "cardPhotoFrontImg")
+                                with(UploadHelper) { File(idCardHeadFileOrUrl).toImagePart("cardPhotoFrontImg") }
                             }
                             fileBack = if (isUrl(idCardEmblemFileOrUrl)) {
                                 textMap["cardPhotoBackImg"] = idCardEmblemFileOrUrl
                                 null
                             } else {
-                                UploadHelper.toImagePart(File(idCardEmblemFileOrUrl), "cardPhotoBackImg")
+                                with(UploadHelper) { File(idCardEmblemFileOrUrl).toImagePart("cardPhotoBackImg") }
                             }
                         }
                         "4" -> {
@@ -382,7 +376,7 @@ class SettingViewModel : ViewModel() {
                     }
                     // Built after the when so that URL fields added inside the branches are
                     // included.
-                    val textBodyMap = UploadHelper.toTextBodyMap(textMap)
+                    val textBodyMap = with(UploadHelper) { textMap.toTextBodyMap() }
                     NetWorkRetrofit.apiService.submitAuth(textBodyMap, fileBusiness, fileFront, fileBack)
                 }
                 // On success msg is preferred over data. If both are empty, neither branch runs
