@@ -9,6 +9,7 @@ import com.bumptech.glide.Glide
 import com.elsanix.myframe.R
 import com.elsanix.myframe.beans.Doctor
 import com.elsanix.myframe.beans.HospitalBean
+import com.elsanix.myframe.beans.HosptialInfoBean
 import com.elsanix.myframe.beans.LearnBean
 import com.elsanix.myframe.beans.User
 import com.elsanix.myframe.enums.UserType
@@ -313,5 +314,8 @@ class MineFragment : BaseFragment(), View.OnClickListener, UserMineInfoP.UserMin
     }
 
     override fun getLearDetials(user: LearnBean.DataBean?) {
+    }
+
+    override fun getHosptialInfoDetial(user: HosptialInfoBean.DataBean?) {
     }
 }

@@ -226,7 +226,7 @@ class DoctorUserAuthenictaionUI : BaseUI(), View.OnClickListener {
         lifecycleScope.launch {
             // The upload runs on the IO dispatcher. The result is handed back on the lifecycle
             // scope's dispatcher.
-            val uploadedPath = withContext(Dispatchers.IO) { compressDoctorAuthImage(path, this@DoctorUserAuthenictaionUI) }
+            val uploadedPath = withContext(Dispatchers.IO) { path.uploadPathFor(this@DoctorUserAuthenictaionUI) }
             viewModel.onImagePicked(pickedType, uploadedPath)
         }
     }
@@ -283,7 +283,7 @@ class DoctorUserAuthenictaionUI : BaseUI(), View.OnClickListener {
      */
     private fun observeState() {
         lifecycleScope.launch {
-            viewModel.authInfoState.collect(AuthInfoStateCollector(this@DoctorUserAuthenictaionUI))
+            viewModel.authInfoState.collect(AuthInfoCollector(this@DoctorUserAuthenictaionUI))
         }
         lifecycleScope.launch {
             viewModel.regionState.collect(RegionStateCollector(this@DoctorUserAuthenictaionUI))
@@ -294,10 +294,12 @@ class DoctorUserAuthenictaionUI : BaseUI(), View.OnClickListener {
         lifecycleScope.launch {
             // Emits a (submitting, uploading) pair whenever either flow changes, once both have
             // produced a value.
-            viewModel.uploading.collect(UploadingFlagCollector(this@DoctorUserAuthenictaionUI))
+            combine(viewModel.submitting, viewModel.uploading) { submitting, uploading ->
+                submitting to uploading
+            }.collect(SubmitStateCollector(this@DoctorUserAuthenictaionUI))
         }
         lifecycleScope.launch {
-            viewModel.effect.collect(DoctorAuthEffectCollector(this@DoctorUserAuthenictaionUI))
+            viewModel.effect.collect(EffectCollector(this@DoctorUserAuthenictaionUI))
         }
     }
 
@@ -598,8 +600,8 @@ class DoctorUserAuthenictaionUI : BaseUI(), View.OnClickListener {
             when (view.id) {
                 // Both sources compress the image. Each result goes through its callback, which
                 // receives this screen.
-                R.id.tv_pop_ico_camera -> MediaPickers.get().takePhoto(self, MediaPickConfig(isCompress = true), SelectImageCallbackOne(self))
-                R.id.tv_pop_ico_photo -> MediaPickers.get().pickImage(self, MediaPickConfig(isCompress = true), SelectImageCallbackTwo(self))
+                R.id.tv_pop_ico_camera -> MediaPickers.get().takePhoto(self, MediaPickConfig(compress = true), TakePhotoCallback(self))
+                R.id.tv_pop_ico_photo -> MediaPickers.get().pickImage(self, MediaPickConfig(mode = 1, compress = true, singlePreview = false), PickImageCallback(self))
             }
         }
 

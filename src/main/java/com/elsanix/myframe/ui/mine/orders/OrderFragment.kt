@@ -91,7 +91,7 @@ class OrderFragment(val type: Int) : BaseFragment(), OrderFragmentP.OrderFragmen
 
 
         orderAdapter = OrderAdapter()
-        orderAdapter!!.setOrderInt(object : OrderAdapter.OrderInterface {
+        orderAdapter!!.orderInt = (object : OrderAdapter.OrderInterface {
 
             // Maps the adapter's type to the type AddEvaluateUI expects: 1→6, 2→4, 3 and 4→1, 5→2,
             // 6→5. Any other value adds no "type" extra.

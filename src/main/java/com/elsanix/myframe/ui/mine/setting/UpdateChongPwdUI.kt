@@ -51,7 +51,7 @@ class UpdateChongPwdUI : BaseUI(), OnPasswordInputFinish, PayP.PayFace {
         return Md5Encrypt.md5(pass + "4562371890-!@#\$*%^&*()_+QWERTYUIOP{ASDFGHJKL:XCVBNM<>://")
     }
 
-    override fun close() {
+    fun close() {
         TODO("not implemented")
     }
 

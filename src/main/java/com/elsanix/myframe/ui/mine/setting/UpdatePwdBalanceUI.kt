@@ -99,7 +99,7 @@ class UpdatePwdBalanceUI : BaseUI(), PayP.PayFace, OnPasswordInputFinish {
             Toast.makeText(activity, "密码输入不正确", Toast.LENGTH_SHORT).show()
     }
 
-    override fun close() {
+    fun close() {
         TODO("not implemented")
     }
 

@@ -85,7 +85,7 @@ class SettingViewModel : ViewModel() {
                 // while this one runs.
                 _authenticationState.value = AuthenticationState.Loading
                 val authenticationModel = withContext(Dispatchers.IO) {
-                    val map = HashMap<String, String>()
+                    val map = HashMap<String, Any>()
                     map["token"] = MyApplication.instance.c
                     map["cardNo"] = idNumber
                     map["trueName"] = name
@@ -115,7 +115,7 @@ class SettingViewModel : ViewModel() {
             try {
                 _authDetailState.value = AuthDetailState.Loading
                 val authenticationModel = withContext(Dispatchers.IO) {
-                    val map = HashMap<String, String>()
+                    val map = HashMap<String, Any>()
                     map["token"] = MyApplication.instance.c
                     map["authType"] = authType
                     NetWorkRetrofit.apiService.getAuthDetail(map)
@@ -146,7 +146,7 @@ class SettingViewModel : ViewModel() {
             try {
                 _dictListState.value = DictListState.Loading
                 val dictListModel = withContext(Dispatchers.IO) {
-                    val map = HashMap<String, String>()
+                    val map = HashMap<String, Any>()
                     map["token"] = MyApplication.instance.c
                     // Fixed dictionary type, so this call only ever asks for that one list.
                     map["dictType"] = "profession_type"
@@ -169,7 +169,7 @@ class SettingViewModel : ViewModel() {
             try {
                 _promotionAuthListState.value = PromotionAuthListState.Loading
                 val authenticationModel = withContext(Dispatchers.IO) {
-                    val map = HashMap<String, String>()
+                    val map = HashMap<String, Any>()
                     map["token"] = MyApplication.instance.c
                     // The request carries only the token.
                     NetWorkRetrofit.apiService.getPromotionAuthList(map)
@@ -413,7 +413,7 @@ class SettingViewModel : ViewModel() {
             try {
                 _updateAuthState.value = UpdateAuthState.Loading
                 val authenticationModel = withContext(Dispatchers.IO) {
-                    val map = HashMap<String, String>()
+                    val map = HashMap<String, Any>()
                     map["token"] = MyApplication.instance.c
                     map["authId"] = authId
                     map["status"] = status
@@ -455,7 +455,7 @@ class SettingViewModel : ViewModel() {
             try {
                 _userOutLoginState.value = UserOutLoginState.Loading
                 val dataModel = withContext(Dispatchers.IO) {
-                    val map = HashMap<String, String>()
+                    val map = HashMap<String, Any>()
                     // A null userId is sent as an empty string rather than leaving the key out.
                     map["userId"] = userId ?: ""
                     NetWorkRetrofit.apiService.userOutLogin(map)
