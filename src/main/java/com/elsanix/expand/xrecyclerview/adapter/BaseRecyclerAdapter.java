@@ -15,7 +15,7 @@ import java.util.List;
  * BaseViewHolder.prepareData; a click on a row reaches the OnItemClickListener with the row's index.
  */
 public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseViewHolder<T>> {
-    public List<T> list;
+    protected List<T> list;
     /**
      * The list the rows are made for; set before each loadView call.
      */
