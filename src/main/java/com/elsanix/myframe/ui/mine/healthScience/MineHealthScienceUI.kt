@@ -88,7 +88,7 @@ class MineHealthScienceUI : BaseUI(), ArtP.ArtFace {
         // Read only for its getter's effect, because the value is discarded. Doing it on every
         // resume repeats it whenever this page returns to the front, e.g. after
         // InsertHealthScienceUI finishes.
-        artP?.artList
+        artP?.getArtList()
 
     }
 

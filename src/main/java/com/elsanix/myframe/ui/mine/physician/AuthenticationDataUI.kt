@@ -54,7 +54,7 @@ class AuthenticationDataUI() : BaseUI(), UserAuthenicationP.UserAuthenicationFac
     }
 
 
-    override fun getImageList(): Void? {
+    override fun getImageList(): ArrayList<String>? {
         return null
     }
 

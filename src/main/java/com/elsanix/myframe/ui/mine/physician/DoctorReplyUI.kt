@@ -53,7 +53,7 @@ class DoctorReplyUI : BaseUI(), ImageAdapter.PickImageBack, ReplayShareP.ReplayS
         } else {
             courseFile?.add("")
         }
-        imageAdapter?.setList(courseFile)
+        imageAdapter?.setList(courseFile as List<String?>?)
     }
 
     override fun netWork() {
@@ -68,7 +68,7 @@ class DoctorReplyUI : BaseUI(), ImageAdapter.PickImageBack, ReplayShareP.ReplayS
         imageAdapter?.setActivity(activity)
         binding.rvMineReply.layoutManager = GridLayoutManager(activity, 4)
         binding.rvMineReply.adapter = imageAdapter
-        imageAdapter?.setList(courseFile)
+        imageAdapter?.setList(courseFile as List<String?>?)
         binding.tvUiMinQustPay.setOnClickListener {
             if (!TextUtils.isEmpty(binding.etMineReplayReplay.text.trim().toString())) {
                 // Size 1 means only the empty entry is left, so no picture is attached: "0" and an

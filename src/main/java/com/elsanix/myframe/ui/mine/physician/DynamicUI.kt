@@ -2,6 +2,7 @@ package com.elsanix.myframe.ui.mine.physician
 
 import android.content.Intent
 import android.text.TextUtils
+import android.widget.TextView
 import android.widget.Toast
 
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -38,8 +39,7 @@ class DynamicUI : BaseUI(), XRecyclerView.LoadingListener, AddFoucsP.AddFoucsFac
     private lateinit var binding: UiDynamicBinding
 
     var phySicianFragmentP: PhySicianFragmentP? = null
-    override val viewBinding: ViewBinding
-        get() {
+    override fun getViewBinding(): ViewBinding {
             // Each read inflates a new layout and replaces binding, so binding always points at
             // the most recent inflation.
             binding = UiDynamicBinding.inflate(layoutInflater)
@@ -55,24 +55,22 @@ class DynamicUI : BaseUI(), XRecyclerView.LoadingListener, AddFoucsP.AddFoucsFac
     override fun back() {
         finish()
     }
-    override val pageNo: String
-        get() = pager.toString()
-    override val pageSize: String
-        get() = "10"
+    override fun getPageNo(): String = pager.toString()
+    override fun getPageSize(): String = "10"
 
-    override fun tvFollow(): Void? {
+    override fun tvFollow(): TextView? {
         return null
     }
 
     var addFoucs: AddFoucsP? = null
     override fun getLiveBean(result: PhySicianBean?) {
-        homeAdapter?.hasLoad = true
+        homeAdapter?.setHasLoad(true)
         homeAdapter?.list = result?.momentList
         binding.rlcDynamic.refreshComplete()
     }
 
     override fun addLiveBean(result: PhySicianBean?) {
-        homeAdapter?.hasLoad = true
+        homeAdapter?.setHasLoad(true)
         homeAdapter?.addList(result?.momentList)
         binding.rlcDynamic.loadMoreComplete()
     }
@@ -122,7 +120,7 @@ class DynamicUI : BaseUI(), XRecyclerView.LoadingListener, AddFoucsP.AddFoucsFac
     }
 
     override fun deleteSuccess(position: Int) {
-        homeAdapter?.hasLoad = true
+        homeAdapter?.setHasLoad(true)
         // position must be a valid index into the current list, otherwise removeAt throws.
         homeAdapter?.list?.removeAt(position)
         homeAdapter?.notifyDataSetChanged()
@@ -133,7 +131,7 @@ class DynamicUI : BaseUI(), XRecyclerView.LoadingListener, AddFoucsP.AddFoucsFac
     }
 
    override fun addFabulousSuccess(postion: Int) {
-        homeAdapter?.hasLoad = true
+        homeAdapter?.setHasLoad(true)
         homeAdapter?.list!![postion].isLike=1
         val favCount: String = homeAdapter?.list!![postion].favCount!!
         // favCount is stored as text and must parse as an integer. For example, "4" becomes "5".
@@ -262,7 +260,7 @@ val PAY_RESULT = 99
                     {
                         // An unpaid moment needs a token first. Without one, this opens the login
                         // screen and no payment starts.
-                        if (TextUtils.isEmpty(application?.getToken())){
+                        if (TextUtils.isEmpty(application?.token)){
                             val intent = Intent(activity, LoginUI::class.java)
                             activity!!.startActivity(intent)
                             return

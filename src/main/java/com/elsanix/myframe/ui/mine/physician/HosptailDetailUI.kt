@@ -79,7 +79,7 @@ class HosptailDetailUI: BaseUI(), LeanInfoP.LeanInfoFace, View.OnClickListener {
      * Turning off focus in touch mode stops the field from taking input. Turning it on also moves
      * focus to the field.
      */
-    private fun setEditTextEditable(editText: EditText, isEdit: Boolean) {
+    private fun setEditTextEditable(editText: android.widget.TextView, isEdit: Boolean) {
         if (isEdit) {
             editText.isFocusableInTouchMode = true
             editText.requestFocus()

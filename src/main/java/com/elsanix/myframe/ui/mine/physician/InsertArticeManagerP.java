@@ -1,6 +1,6 @@
 package com.elsanix.myframe.ui.mine.physician;
 
-import android.support.v4.app.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 import android.text.TextUtils;
 
 import com.lidroid.mutils.network.HttpBack;

@@ -44,7 +44,7 @@ class InsertArticeManagerUI : BaseUI(),ImageAdapter.PickImageBack,InsertArticeMa
         // Four cells per row, and the placeholder takes the last cell.
         rv_mine_replys.layoutManager=GridLayoutManager(activity,4)
         rv_mine_replys.adapter=imageAdapter
-        imageAdapter?.setList(courseFile)
+        imageAdapter?.setList(courseFile as List<String?>?)
     }
 
     override fun prepareData() {
@@ -129,7 +129,7 @@ class InsertArticeManagerUI : BaseUI(),ImageAdapter.PickImageBack,InsertArticeMa
             if (!courseFile.contains("")) {
                 courseFile.add("")
             }
-            imageAdapter?.setList(courseFile)
+            imageAdapter?.setList(courseFile as List<String?>?)
         }
     }
 }

@@ -132,7 +132,7 @@ class LearnDetailsUI :
      * Turning off touch focus stops the field being edited by touch, and clearFocus drops any
      * caret; the editable path re-enables touch focus and takes focus.
      */
-    private fun setEditTextEditable(editText: EditText, isEditable: Boolean) {
+    private fun setEditTextEditable(editText: android.widget.TextView, isEditable: Boolean) {
         if (isEditable) {
             editText.isFocusableInTouchMode = true
             editText.requestFocus()

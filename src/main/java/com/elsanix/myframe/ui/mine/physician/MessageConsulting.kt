@@ -40,7 +40,7 @@ class MessageConsulting : BaseUI(), View.OnClickListener, PhySicianFragmentP.Phy
         findViewById<XRecyclerView>(R.id.rlc_buy_sub).setLayoutManager(LinearLayoutManager(activity));
         findViewById<XRecyclerView>(R.id.rlc_buy_sub).adapter = mSearchConsultAdapter
         findViewById<XRecyclerView>(R.id.rlc_buy_sub).setLoadingListener(this)
-        mSearchConsultAdapter?.setOnItemClickListener(object : BaseRecyclerAdapter.OnItemClickListener<ShareBean> {
+        mSearchConsultAdapter?.setOnItemClickListener(object : BaseRecyclerAdapter.OnItemClickListener {
             override fun onItemClick(v: View?, position: Int) {
                 this@MessageConsulting.position = position
                 // The asker or the answering doctor opens the details directly; others go through the status check

@@ -23,8 +23,7 @@ class MineConsultOnlineSettingUI : BaseUI(), OnlineConsultationP.OnlineConsultFa
     var professionalList: MutableList<String> = ArrayList()
     var moneyStr: String? = null
     private lateinit var binding: UiMineOnlineConsultSettingBinding
-    override val viewBinding: ViewBinding
-        get() {
+    override fun getViewBinding(): ViewBinding {
             // Every read inflates a fresh layout and replaces binding, so this getter must be read
             // only once, when the base class sets the content view.
             binding = UiMineOnlineConsultSettingBinding.inflate(layoutInflater)
@@ -88,10 +87,8 @@ class MineConsultOnlineSettingUI : BaseUI(), OnlineConsultationP.OnlineConsultFa
     /**
      * Returns the field text untrimmed, unlike the value checked on confirm.
      */
-    override val cost: String
-        get() = binding.etOnlineCost.text.toString()
-    override val time: String
-        get() = binding.tvSelectTime.text.toString()
+    override fun getCost(): String = binding.etOnlineCost.text.toString()
+    override fun getTime(): String = binding.tvSelectTime.text.toString()
 
     fun getV(v: View?) {
         val v_bottom = v!!.findViewById<TextView>(R.id.v_bottom)

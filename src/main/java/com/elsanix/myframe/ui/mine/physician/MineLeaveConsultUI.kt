@@ -27,8 +27,7 @@ class MineLeaveConsultUI : BaseUI(), MineLeaveConsultP.MineLeaveConsultFace, XRe
     var mineLeaveConsultP: MineLeaveConsultP? = null
     var searchrConsultAdapter: SearchrConsultAdapter<ShareBean>? = null
     private lateinit var binding: UiMineLeaveConsultBinding
-    override val viewBinding: ViewBinding
-        get() {
+    override fun getViewBinding(): ViewBinding {
             binding = UiMineLeaveConsultBinding.inflate(layoutInflater)
             return binding
         }
@@ -78,13 +77,11 @@ class MineLeaveConsultUI : BaseUI(), MineLeaveConsultP.MineLeaveConsultFace, XRe
         finish()
     }
 
-    override val pagerNo: String
-        get() = pager.toString()
+    override fun getPagerNo(): String = pager.toString()
     /**
      * Page size is fixed at 10 items.
      */
-    override val pagerSize: String
-        get() = "10"
+    override fun getPagerSize(): String = "10"
 
     override fun getLiveBean(result: PhySicianBean?) {
         // Replaces the whole list, while addLiveBean appends; each stops only its own indicator.

@@ -258,11 +258,11 @@ class MinePhysicianNewUI : BaseUI(), UserMineInfoP.UserMineInfoFace, AddFoucsP.A
         when (view?.id) {
             //直播
             R.id.tv_mine_live -> {
-                // When application.C is empty, this opens LoginUI instead. The same check guards
+                // When application.c is empty, this opens LoginUI instead. The same check guards
                 // article, visit time, group, health, demand and video. Dynamic, info, follow and
                 // private chat open without it.
                 val intent: Intent
-                if (TextUtils.isEmpty(application.C)) {
+                if (TextUtils.isEmpty(application.c)) {
                     intent = Intent(this, LoginUI::class.java)
                     startActivity(intent)
                 } else {
@@ -278,7 +278,7 @@ class MinePhysicianNewUI : BaseUI(), UserMineInfoP.UserMineInfoFace, AddFoucsP.A
             //分享问题
             R.id.tv_mine_share_question -> {
                 val intent: Intent
-                if (TextUtils.isEmpty(application.C)) {
+                if (TextUtils.isEmpty(application.c)) {
                     intent = Intent(this, LoginUI::class.java)
                     startActivity(intent)
                 } else {
@@ -293,7 +293,7 @@ class MinePhysicianNewUI : BaseUI(), UserMineInfoP.UserMineInfoFace, AddFoucsP.A
             R.id.tv_mine_article -> {
                 //文章
                 val intent: Intent
-                if (TextUtils.isEmpty(application.C)) {
+                if (TextUtils.isEmpty(application.c)) {
                     intent = Intent(this, LoginUI::class.java)
                     startActivity(intent)
                 } else {
@@ -304,7 +304,7 @@ class MinePhysicianNewUI : BaseUI(), UserMineInfoP.UserMineInfoFace, AddFoucsP.A
                 }
             }
             //时间地点
-            R.id.tv_mine_visti_time -> if (TextUtils.isEmpty(application.C)) {
+            R.id.tv_mine_visti_time -> if (TextUtils.isEmpty(application.c)) {
                 val intent = Intent(this, LoginUI::class.java)
                 startActivity(intent)
             } else {
@@ -315,7 +315,7 @@ class MinePhysicianNewUI : BaseUI(), UserMineInfoP.UserMineInfoFace, AddFoucsP.A
             //小组
             R.id.ll_ui_mine_group -> {
                 val intent: Intent
-                if (TextUtils.isEmpty(application.C)) {
+                if (TextUtils.isEmpty(application.c)) {
                     intent = Intent(this, LoginUI::class.java)
                     startActivity(intent)
                 } else {
@@ -327,7 +327,7 @@ class MinePhysicianNewUI : BaseUI(), UserMineInfoP.UserMineInfoFace, AddFoucsP.A
                 }
             }
             //健康促进
-            R.id.tv_mine_health -> if (TextUtils.isEmpty(application.C)) {
+            R.id.tv_mine_health -> if (TextUtils.isEmpty(application.c)) {
                 val intent = Intent(this, LoginUI::class.java)
                 startActivity(intent)
             } else {
@@ -339,7 +339,7 @@ class MinePhysicianNewUI : BaseUI(), UserMineInfoP.UserMineInfoFace, AddFoucsP.A
             //需求
             R.id.tv_mine_demand -> {
                 val intent: Intent
-                if (TextUtils.isEmpty(application.C)) {
+                if (TextUtils.isEmpty(application.c)) {
                     intent = Intent(this, LoginUI::class.java)
                     startActivity(intent)
                 } else {
@@ -351,7 +351,7 @@ class MinePhysicianNewUI : BaseUI(), UserMineInfoP.UserMineInfoFace, AddFoucsP.A
                 }
             }
             //视频
-            R.id.tv_mine_video -> if (TextUtils.isEmpty(application.C)) {
+            R.id.tv_mine_video -> if (TextUtils.isEmpty(application.c)) {
                 val intent = Intent(this, LoginUI::class.java)
                 startActivity(intent)
             } else {
@@ -480,14 +480,14 @@ class MinePhysicianNewUI : BaseUI(), UserMineInfoP.UserMineInfoFace, AddFoucsP.A
         // Reset the page to 1 before the request, because the presenter reads the page through
         // getPageNo().
         pager = 1
-        shortVideoP?.homeShortVideo
+        shortVideoP?.getHomeShortVideo()
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         // Increment the page before requesting, so the presenter asks for the next page. The page
         // counter is shared with onRefresh and onResume.
         pager++
-        shortVideoP?.homeShortVideo
+        shortVideoP?.getHomeShortVideo()
     }
 
 
@@ -501,7 +501,7 @@ class MinePhysicianNewUI : BaseUI(), UserMineInfoP.UserMineInfoFace, AddFoucsP.A
         super.onResume()
         // Runs on every resume with whatever page number is current. Doctor details are requested
         // only when application.userBean is set.
-        shortVideoP?.homeShortVideo
+        shortVideoP?.getHomeShortVideo()
         if (application?.userBean != null) {
             userMineInfoP?.getDoctorDetials("1", intent.getStringExtra("doctorId"))
         }

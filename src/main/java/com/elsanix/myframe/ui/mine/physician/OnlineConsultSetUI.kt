@@ -73,7 +73,7 @@ class OnlineConsultSetUI: BaseUI(), View.OnClickListener, PhySicianFragmentP.Phy
      */
     override fun prepareData() {
         onlineConsultingAdapter = OnLineConsultingAdapter()
-        onlineConsultingAdapter?.setOnlineConsult(object : OnLineConsultingAdapter.OnlineConsult {
+        onlineConsultingAdapter?.onlineConsult = object : OnLineConsultingAdapter.OnlineConsult {
             override fun connect(
                 userId: String,
                 userNick: String,
@@ -99,7 +99,7 @@ class OnlineConsultSetUI: BaseUI(), View.OnClickListener, PhySicianFragmentP.Phy
 
             override fun appointment(doctorId: String, detailId: String, totalFee: String, userNo: String, status: String) {
             }
-        })
+        }
         binding.rlvOnlineConsultSet.layoutManager = LinearLayoutManager(activity)
         binding.rlvOnlineConsultSet.adapter = onlineConsultingAdapter
         onClick()
@@ -294,7 +294,7 @@ class OnlineConsultSetUI: BaseUI(), View.OnClickListener, PhySicianFragmentP.Phy
             .setDividerColor(Color.parseColor("#999999")).setTextColorCenter(Color.WHITE)
             .setLineSpacingMultiplier(2.0f).isDialog(false)
         startTime = builder.build()
-        startTime?.setPicker(years, days)
+        startTime?.setPicker(years, days as List<List<String>>)
         // Call this after setPicker, because the indices refer to the lists just set.
         startTime?.setSelectOptions(nd, dd)
     }

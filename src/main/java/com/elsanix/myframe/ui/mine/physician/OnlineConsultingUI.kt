@@ -129,7 +129,7 @@ class OnlineConsultingUI : BaseUI(), PhySicianFragmentP.PhySicianFragmentFace {
                 tvCancel.setOnClickListener { startTime?.dismiss() }
             }).setDividerColor(Color.parseColor("#999999")).setBgColor(Color.WHITE)
             .setLineSpacingMultiplier(2.0f).isDialog(false).build<String>()
-        startTime?.setPicker(years, days2)
+        startTime?.setPicker(years, days2 as List<List<String>>)
         startTime?.setSelectOptions(num2, num)
     }
 
@@ -315,7 +315,7 @@ class OnlineConsultingUI : BaseUI(), PhySicianFragmentP.PhySicianFragmentFace {
                 startActivity(chat)
             }
         }
-        onlineConsultingAdapter?.type = 2
+        onlineConsultingAdapter?.setType(2)
         binding.rlvMineOnline.layoutManager = LinearLayoutManager(activity)
         binding.rlvMineOnline.adapter = onlineConsultingAdapter
     }

@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.PopupWindow
 import android.widget.RelativeLayout
+import android.widget.TextView
 import android.widget.Toast
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -65,7 +66,7 @@ import java.util.Calendar
 class PhySicianFragment : BaseFragment(), View.OnClickListener,
     PhySicianFragmentP.PhySicianFragmentFace, PopupWindow.OnDismissListener, AddFoucsP.AddFoucsFace,
     XRecyclerView.LoadingListener {
-    private lateinit var binding: FragmentMinePhysicanBinding
+    lateinit var binding: FragmentMinePhysicanBinding
     val PAY_RESULT: Int = 99
     var phySicianFragmentP: PhySicianFragmentP? = null
     var searchrLiveAdapter: SearchrLiveAdapter<LiveBean>? = null
@@ -271,86 +272,7 @@ class PhySicianFragment : BaseFragment(), View.OnClickListener,
                 intent.putExtra("max", groupListAdapter?.list?.get(position)?.max)
                 startActivity(intent)
             }
-            groupListAdapter?.addJoinClick(object : GroupListAdapter.JoinClick {
-                override fun joinClick(position: Int) {
-                }
-
-                override fun payClick(position: Int, mGroupId: String?) {
-                    // Handler() binds to the looper of the calling thread; this runs from a click,
-                    // so the delayed block runs on the main thread.
-                    val h = Handler()
-                    // The pop is built only on the first pay click, with that click's mGroupId.
-                    // Later clicks only toggle the same instance (dismiss if showing, show
-                    // otherwise) and never rebuild it.
-                    if (joinGroupCostPopUtils == null) {
-                        joinGroupCostPopUtils = JoinGroupCostPopUtils(
-                            activity,
-                            mGroupId,
-                            object : JoinGroupCostPopUtils.CloseClick {
-                                override fun treatyBtnClick(groupId: String?) {
-                                    // The group id is stored on MyApplication before the check
-                                    // below, so it is set even when the user is sent to LoginUI.
-                                    MyApplication.groupIds = groupId
-                                    if (!TextUtils.isEmpty(
-                                            MyApplication.mApp!!.c
-                                        )
-                                    ) {
-                                        ac!!.showProcessDialog()
-                                        // After a fixed 2000 ms the progress dialog closes, the
-                                        // pop is marked booked and the group list is requested
-                                        // again with status "1".
-                                        h.postDelayed({
-                                            ac!!.closeProcessDialog()
-                                            joinGroupCostPopUtils!!.booked()
-                                            phySicianFragmentP!!.getDactorData(
-                                                "7",
-                                                "",
-                                                "1",
-                                                application.userBean.user.userId,
-                                                "1"
-                                            )
-                                        }, 2000)
-                                    } else {
-                                        val intent = Intent(activity, LoginUI::class.java)
-                                        startActivity(intent)
-                                    }
-                                }
-                            })
-                        joinGroupCostPopUtils!!.showAtLocation(
-                            binding.root,
-                            Gravity.CENTER,
-                            0,
-                            0
-                        )
-                    } else if (joinGroupCostPopUtils!!.isShowing) {
-                        joinGroupCostPopUtils!!.dismiss()
-                    } else {
-                        joinGroupCostPopUtils!!.showAtLocation(
-                            binding.root,
-                            Gravity.CENTER,
-                            0,
-                            0
-                        )
-                    }
-                }
-
-                override fun joinClick(position: Int, postion2: Int) {}
-                override fun payClick(position: Int, postion2: Int, mGroupId: String?) {}
-                // isJoin is set to "0" locally and redrawn at once, before the reload of the group
-                // list returns.
-                override fun cleanClick(position: Int, mGroupId: String?) {
-                    groupListAdapter?.list?.get(position)?.isJoin = "0"
-                    groupListAdapter!!.notifyDataSetChanged()
-                    ac!!.showProcessDialog()
-                    phySicianFragmentP!!.getDactorData(
-                        "7",
-                        "",
-                        "1",
-                        application.userBean.user.userId,
-                        "1"
-                    )
-                }
-            })
+            groupListAdapter?.addJoinClick(PhySicianJoinGroup(this))
             binding.include4.rlcPhysician.setLoadingListener(this)
             binding.include3.title.rgOneShareFifter.setOnCheckedChangeListener { group, checkedId ->
                 if (checkedId == R.id.rb_one_group_fifter_1) {
@@ -532,7 +454,7 @@ class PhySicianFragment : BaseFragment(), View.OnClickListener,
      * isHasLoad is set before the redraw, and only the row at currentPosition gets the new isPay.
      */
     override fun setResult(result: MomentBean?) {
-        homeAdapter?.isHasLoad = true
+        homeAdapter?.setHasLoad(true)
         homeAdapter?.list?.get(currentPosition)?.isPay = result?.isPay!!
         homeAdapter?.notifyDataSetChanged()
     }
@@ -602,7 +524,7 @@ class PhySicianFragment : BaseFragment(), View.OnClickListener,
         return this
     }
 
-    override fun tvFollow(): Void? {
+    override fun tvFollow(): TextView? {
         return null
     }
 
@@ -811,7 +733,7 @@ class PhySicianFragment : BaseFragment(), View.OnClickListener,
      * marked as followed, not just one row.
      */
     override fun foucsSuccess(position: String) {
-        homeAdapter?.isHasLoad = true
+        homeAdapter?.setHasLoad(true)
         val list = homeAdapter?.list
         list?.forEach {
             if (position == it.creater) {
@@ -826,7 +748,7 @@ class PhySicianFragment : BaseFragment(), View.OnClickListener,
      * creator.
      */
     override fun cancleFoucsSuccess(position: String) {
-        homeAdapter?.isHasLoad = true
+        homeAdapter?.setHasLoad(true)
         val list = homeAdapter?.list
         list?.forEach {
             if (position == it.creater) {
@@ -903,7 +825,7 @@ class PhySicianFragment : BaseFragment(), View.OnClickListener,
             }
         } else if (type == BUY_TYPE_MESSAGE) {
             onlineConsultingAdapter?.addList(result?.advisoryDetailList)
-            onlineConsultingAdapter?.setOnlineConsult(object : OnLineConsultingAdapter.OnlineConsult {
+            onlineConsultingAdapter?.onlineConsult = object : OnLineConsultingAdapter.OnlineConsult {
                 override fun closeAppointment(detailId: String) {
                     phySicianFragmentP?.doctorCloseAppointment(detailId)
                 }
@@ -936,11 +858,11 @@ class PhySicianFragment : BaseFragment(), View.OnClickListener,
                     intent.putExtra("userId", userId)
                     startActivity(intent)
                 }
-            })
+            }
         } else if (type == BUY_TYPE_SHARE) {
             searchrConsultAdapter?.addList(result?.advisoryList)
         } else if (type == BUY_TYPE_DYNAMIC) {
-            homeAdapter?.isHasLoad = true
+            homeAdapter?.setHasLoad(true)
             homeAdapter?.addList(result?.momentList)
         } else if (type == BUY_TYPE_GROUP) {
             groupListAdapter?.addList(result?.myGroups)
@@ -986,7 +908,7 @@ class PhySicianFragment : BaseFragment(), View.OnClickListener,
                     phySicianFragmentP?.getOnlineStatus(application.doctorId)
 
                     onlineConsultingAdapter?.setList(result?.advisoryDetailList)
-                    onlineConsultingAdapter?.setOnlineConsult(object : OnLineConsultingAdapter.OnlineConsult {
+                    onlineConsultingAdapter?.onlineConsult = object : OnLineConsultingAdapter.OnlineConsult {
                         override fun closeAppointment(detailId: String) {
                             phySicianFragmentP?.doctorCloseAppointment(detailId)
                         }
@@ -1019,7 +941,7 @@ class PhySicianFragment : BaseFragment(), View.OnClickListener,
                             intent.putExtra("userId", userId)
                             startActivity(intent)
                         }
-                    })
+                    }
                 }
             }
         } else if (type == BUY_TYPE_SHARE) {

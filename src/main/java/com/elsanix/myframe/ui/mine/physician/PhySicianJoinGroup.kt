@@ -4,6 +4,7 @@ import android.content.Intent
 import android.text.TextUtils
 import android.view.View
 import com.hyphenate.easeui.model.GroupBeans
+import com.elsanix.myframe.MyApplication
 import com.elsanix.myframe.R
 import com.elsanix.myframe.adapter.GroupListAdapter
 import com.elsanix.myframe.pop.JoinGroupCostPopUtils
@@ -21,7 +22,7 @@ class PhySicianJoinGroup(private val fragment: PhySicianFragment):GroupListAdapt
             fragment.makeText("等待管理审核")
             return
         }
-        if (fragment.application?.getUserBean()?.getUser()?.getUserId().equals(bean.ownerId)){
+        if (MyApplication.getInstance().userBean?.user?.userId.equals(bean.ownerId)){
             fragment.makeText("不能加入自己创建的群")
             return
         }
@@ -60,7 +61,7 @@ class PhySicianJoinGroup(private val fragment: PhySicianFragment):GroupListAdapt
         }
         // Sends the typed reason with the current user's id and the row position. The popup closes
         // only after the request is issued.
-        fragment.phySicianFragmentP?.getJoin(bean.groupId,fragment.application?.getUserBean()?.getUser()?.getUserId(),"2",fragment.joinGroupMoneyPop?.getChangePrice(),position)
+        fragment.phySicianFragmentP?.getJoin(bean.groupId,MyApplication.getInstance().userBean?.user?.userId,"2",fragment.joinGroupMoneyPop?.getChangePrice(),position)
         fragment.joinGroupMoneyPop?.dismiss()
     }
 

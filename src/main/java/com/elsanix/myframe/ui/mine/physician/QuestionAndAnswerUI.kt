@@ -52,7 +52,7 @@ class QuestionAndAnswerUI : BaseUI(),View.OnClickListener, ImageAdapter.PickImag
         imageAdapter?.setActivity(getActivity())
         binding.rvMineQuestion.layoutManager = GridLayoutManager(getActivity(), 4)
         binding.rvMineQuestion.adapter = imageAdapter
-        imageAdapter?.list = courseFile
+        imageAdapter?.list = courseFile as List<String?>?
         // The fee for this doctor comes back through getDoctorConsulting.
         messageAdviceP?.doctorConsulting2(intent.getStringExtra("doctorId"))
         binding.sbGetmoneySwitch.setOnCheckedChangeListener { compoundButton, b ->
@@ -185,7 +185,7 @@ class QuestionAndAnswerUI : BaseUI(),View.OnClickListener, ImageAdapter.PickImag
         if (!(courseFile?.contains("") as Boolean)) {
             courseFile?.add("")
         }
-        imageAdapter?.setList(courseFile)
+        imageAdapter?.setList(courseFile as List<String?>?)
     }
 
     override fun publicSuccess(orderNumber: String?, cost: String?) {

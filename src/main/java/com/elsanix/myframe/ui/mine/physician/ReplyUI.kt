@@ -37,7 +37,7 @@ class ReplyUI : BaseUI(), ImageAdapter.PickImageBack, ReplayShareP.ReplayShareFa
         imageAdapter?.setActivity(activity)
         binding.rvMineReply.layoutManager = GridLayoutManager(activity, 4)
         binding.rvMineReply.adapter = imageAdapter
-        imageAdapter?.setList(courseFile)
+        imageAdapter?.setList(courseFile as List<String?>?)
 
         binding.tvUiMinQustPay.setOnClickListener {
             if (TextUtils.isEmpty(binding.etMineReplayReplay.text.trim().toString())) {
@@ -103,6 +103,6 @@ class ReplyUI : BaseUI(), ImageAdapter.PickImageBack, ReplayShareP.ReplayShareFa
             courseFile?.add("")
         }
         //列表中添加图片地址
-        imageAdapter?.setList(courseFile)
+        imageAdapter?.setList(courseFile as List<String?>?)
     }
 }

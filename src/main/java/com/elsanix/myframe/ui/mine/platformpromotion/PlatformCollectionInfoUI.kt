@@ -58,22 +58,18 @@ class PlatformCollectionInfoUI : BaseUI(), TextWatcher, AddCollectInfoP.AddColle
     /**
      * Passes insertType to the presenter. It stays null until the button is first pressed.
      */
-    override val type: String?
-        get() = insertType
+    override fun getType(): String? = insertType
 
-    override val userId_2: String?
-        get() = application?.userBean?.user?.userId
-    override val cardType: String
-        get() = "1"
+    override fun getUserId_2(): String? = application?.userBean?.user?.userId
+    override fun getCardType(): String = "1"
 
     /**
      * Read from the field when the request is sent, so later edits are included.
      */
-    override val bankCard: String
+    override fun getBankCard(): String
         // 银行账号
-        get() = binding.etInputInfo.text.toString()
-    override val cardId: String?
-        get() = bankCardId
+        = binding.etInputInfo.text.toString()
+    override fun getCardId(): String? = bankCardId
 
 
     /**

@@ -198,10 +198,10 @@ class PlatformDetailsUI : BaseUI(), View.OnClickListener, PlatformTaskP.Platform
     private fun confirmGetTask(view: View?) {
         // A non-empty code is checked with the server first, and promoterCode continues the flow.
         // An empty code skips that check and asks for the QR code with "" as the code.
-        if (!TextUtils.isEmpty(getTaskPopTips?.codeContent)) {
+        if (!TextUtils.isEmpty(getTaskPopTips?.getCodeContent())) {
             platformTaskP?.getInvitationCode(
                 intent.getStringExtra("tagId"),
-                getTaskPopTips?.codeContent
+                getTaskPopTips?.getCodeContent()
             )
         } else {
             platformTaskP?.getTaskZXing(intent.getStringExtra("tagId"), "")
@@ -209,10 +209,10 @@ class PlatformDetailsUI : BaseUI(), View.OnClickListener, PlatformTaskP.Platform
     }
 
     private fun confirmInvitation(view: View?) {
-        if (!TextUtils.isEmpty(getTaskPopTips?.codeContent)) {
+        if (!TextUtils.isEmpty(getTaskPopTips?.getCodeContent())) {
             platformTaskP?.getInvitationCode(
                 intent.getStringExtra("tagId"),
-                getTaskPopTips?.codeContent
+                getTaskPopTips?.getCodeContent()
             )
         } else {
             platformTaskP?.getTaskZXing(intent.getStringExtra("tagId"), "")
@@ -224,11 +224,11 @@ class PlatformDetailsUI : BaseUI(), View.OnClickListener, PlatformTaskP.Platform
     }
 
     private fun confirmGetTaskAgain(view: View?) {
-        if (!TextUtils.isEmpty(getTaskPopTips?.codeContent)) {
+        if (!TextUtils.isEmpty(getTaskPopTips?.getCodeContent())) {
             ///任务id
             platformTaskP?.getInvitationCode(
                 intent.getStringExtra("tagId"),
-                getTaskPopTips?.codeContent
+                getTaskPopTips?.getCodeContent()
             )
         } else {
             platformTaskP?.getTaskZXing(intent.getStringExtra("tagId"), "")
@@ -240,7 +240,7 @@ class PlatformDetailsUI : BaseUI(), View.OnClickListener, PlatformTaskP.Platform
         // Any other result, null included, opens a fresh popup with an error line whose confirm
         // runs confirmInvitation, so a wrong code can be retried until one is accepted.
         if (result?.equals("0") == true) {
-            platformTaskP?.getTaskZXing(intent.getStringExtra("tagId"), getTaskPopTips?.codeContent)
+            platformTaskP?.getTaskZXing(intent.getStringExtra("tagId"), getTaskPopTips?.getCodeContent())
         } else {
             getTaskPopTips =
                 GetTaskPopTips(binding.title.llView, activity, R.layout.get_task_pop)

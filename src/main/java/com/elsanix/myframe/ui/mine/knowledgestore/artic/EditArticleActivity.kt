@@ -16,7 +16,7 @@ import com.elsanix.myframe.databinding.ActivityEditArticleBinding
 class EditArticleActivity : BaseAct() {
     private lateinit var binding: ActivityEditArticleBinding
 
-    override fun getViewBinding(): ViewBinding {
+    override val viewBinding: ViewBinding get() {
         // Binding must be inflated here before initData reads it; touching the lateinit field
         // earlier throws.
         binding = ActivityEditArticleBinding.inflate(layoutInflater)

@@ -172,30 +172,21 @@ class ShopAcademicArticlesUI : BaseUI(), KnowleArticleP.KnowleArticleFace,
         finish()
     }
 
-    override val artTitle: String
-        get() = binding.etInsertArticeTitle.text.toString()
-    override val summary: String
-        get() = binding.etInsertArticeSummary.text.toString()
-    override val artCost: String
-        get() = binding.etInsertArticeMoney.text.trim().toString().replace("￥", "")
+    override fun getArtTitle(): String = binding.etInsertArticeTitle.text.toString()
+    override fun getSummary(): String = binding.etInsertArticeSummary.text.toString()
+    override fun getArtCost(): String = binding.etInsertArticeMoney.text.trim().toString().replace("￥", "")
     /**
      * Fields this screen doesn't use are always empty, and status is always "1".
      */
-    override val healCost: String
-        get() = ""
-    override val healthCost: String
-        get() = ""
-    override val status: String
-        get() = "1"
+    override fun getHealCost(): String = ""
+    override fun getHealthCost(): String = ""
+    override fun getStatus(): String = "1"
 
-    override val articleId: String?
-        get() = if (articler != null) {
+    override fun getArticleId(): String? = if (articler != null) {
             articler!!.articleId
         } else null
-    override val tag: String
-        get() = binding.tvArticleLabelPrice.text.trim().toString()
-    override val cost: String
-        get() = ""
+    override fun getTag(): String = binding.tvArticleLabelPrice.text.trim().toString()
+    override fun getCost(): String = ""
 
     /**
      * An empty tag means the server has no price data for it. Otherwise the returned price fills
@@ -211,8 +202,7 @@ class ShopAcademicArticlesUI : BaseUI(), KnowleArticleP.KnowleArticleFace,
         }
     }
 
-    override val imageList: ArrayList<String>?
-        get() = path
+    override fun getImageList(): ArrayList<String>? = path
 
     override fun netWork() {}
     override fun onLoadOver() {}

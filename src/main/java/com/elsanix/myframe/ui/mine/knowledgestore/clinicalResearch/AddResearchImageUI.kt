@@ -85,7 +85,7 @@ class AddResearchImageUI : BaseUI(), AddImageResearchAdp.PickImageBack, Research
         if ("1" == intent.getStringExtra("type") || "4" == intent.getStringExtra("type") ) {
             val sdf: DateFormat = SimpleDateFormat("yyyy-MM-dd")
             val date2 = Date(System.currentTimeMillis())
-            binding.tvTime.text = sdf.format(date2)
+            binding.tvTime.setText(sdf.format(date2))
         }
         initData()
         binding.tvTime.setOnClickListener { showTimePicker(it) }
@@ -132,8 +132,8 @@ class AddResearchImageUI : BaseUI(), AddImageResearchAdp.PickImageBack, Research
             imageTime = intent.getStringExtra("time")
             // The time extra must be a numeric epoch-millisecond string. A missing value fails on
             // !!, and non-digits throw NumberFormatException.
-            binding.tvTime.text =
-                Constant.getTimeYYMMDD(java.lang.Long.parseLong(imageTime!!).toLong())
+            binding.tvTime.setText(
+                Constant.getTimeYYMMDD(java.lang.Long.parseLong(imageTime!!).toLong()))
             Log.e("lym", "---时间" + intent.getStringExtra("time"))
             binding.tvTime.isEnabled = false
 
@@ -141,7 +141,7 @@ class AddResearchImageUI : BaseUI(), AddImageResearchAdp.PickImageBack, Research
                 ResearchGridViewAdapter<PicListBean.FinalListBean>()
             binding.contentImage.adapter = adapter
             adapter?.setActivity(activity)
-            adapter?.setPay(1)
+            adapter?.isPay = 1
             adapter?.setList(imageFile)
             binding.contentImage.onItemClickListener =
                 AdapterView.OnItemClickListener { parent, view, i, l -> openPhotoPreview(parent, view, i, l) }
@@ -168,7 +168,7 @@ class AddResearchImageUI : BaseUI(), AddImageResearchAdp.PickImageBack, Research
             for (item in filePathList) {
                 courseFile?.add(item)
             }
-            binding.tvTime.text = intent.getStringExtra("time")
+            binding.tvTime.setText(intent.getStringExtra("time"))
         }
         if ("1" == intent.getStringExtra("type") || "4" == intent.getStringExtra("type") ) {
             Log.e("lym", "空白上传图片")
@@ -177,7 +177,7 @@ class AddResearchImageUI : BaseUI(), AddImageResearchAdp.PickImageBack, Research
             imageResearchAdp = AddImageResearchAdp()
             imageResearchAdp!!.setPickBack(this)//回调
             imageResearchAdp?.setActivity(activity)
-            imageResearchAdp?.setImageType("1")
+            imageResearchAdp?.imageType = "1"
             binding.rvResearchImage.layoutManager = LinearLayoutManager(activity)
             // Up to 20 off-screen rows stay cached, which is more than 12 images plus the add
             // slot.
@@ -194,7 +194,7 @@ class AddResearchImageUI : BaseUI(), AddImageResearchAdp.PickImageBack, Research
             imageResearchAdp = AddImageResearchAdp()
             imageResearchAdp!!.setPickBack(this)//回调
             imageResearchAdp?.setActivity(activity)
-            imageResearchAdp?.setImageType("1")
+            imageResearchAdp?.imageType = "1"
             binding.rvResearchImage.itemViewCacheSize = 20
             binding.rvResearchImage.layoutManager = LinearLayoutManager(activity)
             binding.rvResearchImage.adapter = imageResearchAdp
@@ -220,11 +220,11 @@ class AddResearchImageUI : BaseUI(), AddImageResearchAdp.PickImageBack, Research
             for (r in str.indices) {
                 pos.add(r)
                 contentList?.add(str[r])
-                imageResearchAdp?.setRemarkName(contentList)
+                imageResearchAdp?.remarkName = contentList
             }
 
-            binding.tvTime.text =
-                Constant.getTimeYYMMDD(java.lang.Long.parseLong(imageTime!!).toLong())
+            binding.tvTime.setText(
+                Constant.getTimeYYMMDD(java.lang.Long.parseLong(imageTime!!).toLong()))
         }
         if ("5" == intent.getStringExtra("type")) {
             binding.rvResearchImage.visibility = View.VISIBLE
@@ -232,7 +232,7 @@ class AddResearchImageUI : BaseUI(), AddImageResearchAdp.PickImageBack, Research
             imageResearchAdp = AddImageResearchAdp()
             imageResearchAdp!!.setPickBack(this)//回调
             imageResearchAdp?.setActivity(activity)
-            imageResearchAdp?.setImageType("1")
+            imageResearchAdp?.imageType = "1"
             binding.rvResearchImage.layoutManager = LinearLayoutManager(activity)
             binding.rvResearchImage.adapter = imageResearchAdp
             imageResearchAdp?.setList(courseFile)
@@ -245,7 +245,7 @@ class AddResearchImageUI : BaseUI(), AddImageResearchAdp.PickImageBack, Research
     }
 
     override fun getOnError() {//取消弹窗
-        progressDialog?.dismissDialog()
+        monmentProgressDialog?.dismissDialog()
     }
 
 
@@ -288,7 +288,7 @@ class AddResearchImageUI : BaseUI(), AddImageResearchAdp.PickImageBack, Research
         val sdf: DateFormat = SimpleDateFormat("yyyy-MM-dd")
         val str = getTime(date!!)
         sdf.parse(str)
-        binding.tvTime.text = str
+        binding.tvTime.setText(str)
     }
 
     /**
@@ -380,7 +380,7 @@ class AddResearchImageUI : BaseUI(), AddImageResearchAdp.PickImageBack, Research
                 .compress(true)
                 .maxSelectNum(12 - courseFile!!.size)
                 .loadImageEngine(GlideEngine.createGlideEngine())
-                .forResult(object : OnResultCallbackListener {
+                .forResult(object : OnResultCallbackListener<LocalMedia?> {
                     override fun onResult(localMediaList: MutableList<LocalMedia?>) {
                         for (media in localMediaList) {
                             if (courseFile?.contains(media?.compressPath)!!.not()) {
@@ -497,7 +497,7 @@ class AddResearchImageUI : BaseUI(), AddImageResearchAdp.PickImageBack, Research
             repeat(a){
                 pos[it] = it
             }
-            imageResearchAdp?.setRemarkName(contentList)
+            imageResearchAdp?.remarkName = contentList
             imageResearchAdp?.notifyDataSetChanged()
         } else {
             // pos is kept as 0..n-1, so tar is either -1 (no remark yet for this image, which

@@ -58,8 +58,7 @@ class NewResearchUI : BaseUI(), ResearchP.ResearchFace, ImageResearchAdp.PickIma
         PhotoPicker.preview().paths(courseFile).currentItem(position).start(activity)
     }
 
-    override val viewBinding: ViewBinding
-        get() {
+    override fun getViewBinding(): ViewBinding {
             // Each read inflates a fresh binding and overwrites binding. The lateinit field is
             // usable only after the first read.
             binding = NewResearchUiBinding.inflate(layoutInflater)
@@ -68,8 +67,7 @@ class NewResearchUI : BaseUI(), ResearchP.ResearchFace, ImageResearchAdp.PickIma
 
     private lateinit var binding: NewResearchUiBinding
 
-    override val tag: String
-        get() {
+    override fun getTag(): String {
             TODO("Not yet implemented")
         }
 
@@ -176,15 +174,11 @@ class NewResearchUI : BaseUI(), ResearchP.ResearchFace, ImageResearchAdp.PickIma
 
     }
 
-    override val status: String
-        get() = "1"
-    override val pageNo: String
-        get() = ""
-    override val pageSize: String
-        get() = ""
+    override fun getStatus(): String = "1"
+    override fun getPageNo(): String = ""
+    override fun getPageSize(): String = ""
 
-    override val imageList: ArrayList<String>
-        get() = courseFile!!
+    override fun getImageList(): ArrayList<String> = courseFile!!
 
     override fun getPlatformBean(result: MutableList<ClinicalBean>?) {
         TODO("not implemented")

@@ -309,7 +309,7 @@ class DynamicVideoUI : BaseUI(), ImageResearchAdp.PickImageBack, ReleaseMomentP.
                     if (!courseFile.contains("")) {
                         courseFile.add("")
                     }
-                    dynamicImageAdp?.setList(courseFile)
+                    dynamicImageAdp?.setList(courseFile as List<String?>?)
                 } else {
                     Toast.makeText(this, "获取视频缩略图失败", Toast.LENGTH_SHORT).show()
                 }
@@ -693,12 +693,12 @@ class DynamicVideoUI : BaseUI(), ImageResearchAdp.PickImageBack, ReleaseMomentP.
         // saveBitmapFile restore it after clearing.
         courseFile?.add("")
         dynamicImageAdp = ImageResearchAdp()
-        dynamicImageAdp?.setImageType("2")
+        dynamicImageAdp?.imageType = "2"
         dynamicImageAdp?.setPickBack(this)
         dynamicImageAdp?.setActivity(activity)
         binding.rvDynamicVideo.layoutManager = GridLayoutManager(activity, 4)
         binding.rvDynamicVideo.adapter = dynamicImageAdp
-        dynamicImageAdp?.setList(courseFile)
+        dynamicImageAdp?.setList(courseFile as List<String?>?)
     }
 
     override fun setUploadProgress(progress: Int) {
@@ -887,12 +887,12 @@ class DynamicVideoUI : BaseUI(), ImageResearchAdp.PickImageBack, ReleaseMomentP.
         // The name combines a second-resolution timestamp and the user id. Two calls within the
         // same second would clash, so the loop appends -1, -2 and so on until the name is unused.
         val timeStamp = SimpleDateFormat("yyyyMMddHHmmss").format(Date())
-        var videoName = "TXVideo-${timeStamp}-${application?.getUserBean()?.user?.userId}.mp4"
+        var videoName = "TXVideo-${timeStamp}-${application?.userBean?.user?.userId}.mp4"
         var videoFile = File(movieDir, videoName)
         // 文件已存在时追加序号，直到得到未使用的文件名
         var index = 1
         while (videoFile.exists()) {
-            videoName = "TXVideo-${timeStamp}-${application?.getUserBean()?.user?.userId}-${index}.mp4"
+            videoName = "TXVideo-${timeStamp}-${application?.userBean?.user?.userId}-${index}.mp4"
             videoFile = File(movieDir, videoName)
             index++
         }
@@ -937,7 +937,7 @@ class DynamicVideoUI : BaseUI(), ImageResearchAdp.PickImageBack, ReleaseMomentP.
         if (!courseFile.contains("")) {
             courseFile.add("")
         }
-        dynamicImageAdp?.setList(courseFile)
+        dynamicImageAdp?.setList(courseFile as List<String?>?)
     }
     private fun progressInit() {
         val progressView: View = layoutInflater.inflate(R.layout.progress_upload_bar, null)

@@ -61,13 +61,13 @@ class PaperTypeSelectUI : BaseUI(), PaperDiseaseTypeP.PaperDiseaseFace, View.OnC
 
         diseaseTypeAdapter = DiseaseTypeAdapter()
         diseaseTypeAdapter!!.activity = activity
-        diseaseTypeAdapter?.type = selectType
+        diseaseTypeAdapter?.setType(selectType)
         binding.recyDiseaseType.layoutManager = GridLayoutManager(activity, 2)
         binding.recyDiseaseType.adapter = diseaseTypeAdapter
-        diseaseTypeAdapter?.addLoverClick(DiseaseTypeAdapter.LoverClick {
+        diseaseTypeAdapter?.addLoverClick(object : DiseaseTypeAdapter.LoverClick { override fun onClick(it: String?) {
             cateName = it
             Logger.e("lym", "-------------name" + cateName)
-        })
+        }})
         binding.tvDoctorCommunication.setOnClickListener(this)
         binding.tvPatientEducation.setOnClickListener(this)
         binding.tvCheckPaper.setOnClickListener(this)
@@ -129,7 +129,7 @@ class PaperTypeSelectUI : BaseUI(), PaperDiseaseTypeP.PaperDiseaseFace, View.OnC
                 // A category name alone is not enough. cateName survives a type switch, but
                 // showSelect resets the position to -1, so a name left over from another type is
                 // refused.
-                if (!TextUtils.isEmpty(cateName) && (diseaseTypeAdapter == null || diseaseTypeAdapter!!.selectedPosition != -1)) {
+                if (!TextUtils.isEmpty(cateName) && (diseaseTypeAdapter == null || diseaseTypeAdapter!!.getSelectedPosition() != -1)) {
                     Logger.e("lym", "--cateName" + cateName)
                     val intent = Intent(activity, PaperListUI::class.java)
                     intent.putExtra("paperType", selectType)

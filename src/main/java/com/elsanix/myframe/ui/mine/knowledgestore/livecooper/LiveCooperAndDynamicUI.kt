@@ -61,7 +61,7 @@ class LiveCooperAndDynamicUI : BaseUI(), DynamiCoperP.DynamiFace, View.OnClickLi
      * A first page replaces the whole list and ends the pull-to-refresh state.
      */
     override fun getDynamiBean(result: MutableList<SigneLiveDynamicBean>?) {
-        dynamicAdapter?.setList(result)
+        dynamicAdapter?.setList(result as List<SigneLiveDynamicBean?>?)
         binding?.xrClinicalResearch?.refreshComplete()
     }
 
@@ -69,7 +69,7 @@ class LiveCooperAndDynamicUI : BaseUI(), DynamiCoperP.DynamiFace, View.OnClickLi
      * Later pages are appended, and only the load-more footer is stopped.
      */
     override fun addDynamiBean(result: MutableList<SigneLiveDynamicBean>?) {
-        dynamicAdapter?.addList(result);
+        dynamicAdapter?.addList(result as List<SigneLiveDynamicBean?>?);
         binding?.xrClinicalResearch?.loadMoreComplete()
     }
 

@@ -83,6 +83,8 @@ class LiveCooperDetailsUI : BaseUI(), DynamiCoperP.DynamiFace {
     override fun netWork() {
     }
 
+    override fun onLoadOver() {}
+
     private var cancleReseaechPopUtils: CancleReseaechPopUtils? = null
     override fun prepareData() {
 

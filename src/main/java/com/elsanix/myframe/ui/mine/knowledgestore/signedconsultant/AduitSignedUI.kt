@@ -151,7 +151,7 @@ class AduitSignedUI : BaseUI(), SignedP.SignedFace {
                     }
                 }
                 signedContentAdapter?.setList(signedList)
-                signedContentAdapter?.setType("2")
+                signedContentAdapter?.type = "2"
                 signedContentAdapter = SignedContentAdapter()
                 binding.lvSigned.adapter = signedContentAdapter
                 signedContentAdapter?.setList(signedList)

@@ -128,7 +128,7 @@ class SignedDetailsUI : BaseUI(), SignedP.SignedFace {
                 }
             }
             signedContentAdapter?.setList(signedList)
-            signedContentAdapter?.setType("1")
+            signedContentAdapter?.type = "1"
         }
     }
 

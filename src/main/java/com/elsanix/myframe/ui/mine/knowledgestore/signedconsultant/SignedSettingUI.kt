@@ -86,7 +86,7 @@ class SignedSettingUI : BaseUI(), SignedP.SignedFace {
         signedContentAdapter = SignedContentAdapter()
         binding.lvSigned.adapter = signedContentAdapter
         signedContentAdapter?.setList(signedList)
-        signedContentAdapter?.setType("0")
+        signedContentAdapter?.type = "0"
 
         binding.tvSignedCommit.setOnClickListener {
             var type: String

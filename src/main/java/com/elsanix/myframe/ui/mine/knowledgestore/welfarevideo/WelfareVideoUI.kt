@@ -135,13 +135,13 @@ class WelfareVideoUI : BaseUI(), ImageResearchAdp.PickImageBack, ReleaseMomentP.
         // The empty-string entry is always appended last, after any cover.
         courseFile?.add("")
         dynamicImageAdp = ImageResearchAdp()
-        dynamicImageAdp!!.setImageType("2")
+        dynamicImageAdp!!.imageType = "2"
         dynamicImageAdp?.setPickBack(this)
         dynamicImageAdp?.setActivity(activity)
         val layoutManager = GridLayoutManager(activity, 4)
         binding.rvDynamicVideo.layoutManager = layoutManager
         binding.rvDynamicVideo.adapter = dynamicImageAdp
-        dynamicImageAdp?.setList(courseFile)
+        dynamicImageAdp?.setList(courseFile as List<String?>?)
         ShortThreeUtil.getOnclick(activity, binding.tvRegisterXieyi)
 
     }
@@ -911,7 +911,7 @@ class WelfareVideoUI : BaseUI(), ImageResearchAdp.PickImageBack, ReleaseMomentP.
             courseFile?.add("")
         }
 
-        dynamicImageAdp?.setList(courseFile)
+        dynamicImageAdp?.setList(courseFile as List<String?>?)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

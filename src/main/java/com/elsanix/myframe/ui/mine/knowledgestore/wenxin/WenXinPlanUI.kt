@@ -96,14 +96,14 @@ class WenXinPlanUI: BaseUI() {
         binding.rvVideoList.isNestedScrollingEnabled = false
 
         // 播放状态变化时在主线程同步各条目的播放状态
-        playerManager.setOnPlayStateChanged {
+        playerManager.onPlayStateChanged = {
             // Both player callbacks use runOnUiThread, so the adapter and the Toast are only
             // touched on the main thread.
             runOnUiThread {
                 wenXinVideoAdapter.syncPlayState { slotId -> playerManager.isSlotActive(slotId) }
             }
         }
-        playerManager.setOnError { code ->
+        playerManager.onError = { code ->
             runOnUiThread {
                 Toast.makeText(this@WenXinPlanUI, "视频播放失败（$code）", Toast.LENGTH_SHORT).show()
             }
@@ -117,7 +117,7 @@ class WenXinPlanUI: BaseUI() {
     override fun back() {
         // Back leaves full screen first. Only a second back, with no full-screen player, closes
         // the screen.
-        if (playerManager.isInFullScreen()) {
+        if (playerManager.isInFullScreen) {
             playerManager.exitFullScreen()
         } else {
             finish()

@@ -23,7 +23,7 @@ class CommentDetialsUI : BaseUI(), HostptialAdapter.HostptialOnclick, CommentHos
     var commentHostptialP: CommentHostptialP? = null
     var pager = 1
     var hostptislReplyPopUtil: HostptislReplyPopUtil? = null
-    var hostptialCommentAdapter: HostptialCommentAdapter<DataBean?>? = null
+    var hostptialCommentAdapter: HostptialCommentAdapter<DataBean>? = null
     var adapter: HomeGridViewAdapter<String>? = null
     var type: Int? = null
     var commBean: DataBean? = null
@@ -109,7 +109,7 @@ class CommentDetialsUI : BaseUI(), HostptialAdapter.HostptialOnclick, CommentHos
             adapter = HomeGridViewAdapter<String>()
             binding.mgvHomeSubImage.setAdapter(adapter)
             adapter!!.setActivity(activity)
-            adapter!!.pay = 1
+            adapter!!.isPay = 1
             // Comma-separated paths, e.g. "a.jpg,b.jpg" gives two grid cells.
             adapter!!.list = commBean?.pic?.split(",")
         }
@@ -120,7 +120,7 @@ class CommentDetialsUI : BaseUI(), HostptialAdapter.HostptialOnclick, CommentHos
         }
         // type 2 makes the pop's listener in initPop call commentReply instead of commentCommit.
         binding.etConnet.setOnClickListener {
-            hostptislReplyPopUtil?.content = "请填写评论内容"
+            hostptislReplyPopUtil?.setContent("请填写评论内容")
             hostptislReplyPopUtil?.type = 2
             hostptislReplyPopUtil?.showAtBottom()
         }
@@ -164,7 +164,7 @@ class CommentDetialsUI : BaseUI(), HostptialAdapter.HostptialOnclick, CommentHos
 
     //评论内容
     override fun getContent(): String? {
-        return hostptislReplyPopUtil?.content
+        return hostptislReplyPopUtil?.getContent()
     }
 
     //所要点赞或取消点赞的id
@@ -190,12 +190,12 @@ class CommentDetialsUI : BaseUI(), HostptialAdapter.HostptialOnclick, CommentHos
         return pager.toString()
     }
 
-    override fun addHostpitalCommentList(list: List<DataBean?>?) {
+    override fun addHostpitalCommentList(list: List<DataBean>?) {
         hostptialCommentAdapter?.addList(list)
         binding.hostpitalRvComment.loadMoreComplete()
     }
 
-    override fun setHostpitalCommentList(list: List<DataBean?>?) {
+    override fun setHostpitalCommentList(list: List<DataBean>?) {
         hostptialCommentAdapter?.list = list
         binding.hostpitalRvComment.refreshComplete()
     }
@@ -245,7 +245,7 @@ class CommentDetialsUI : BaseUI(), HostptialAdapter.HostptialOnclick, CommentHos
     }
 
     private fun initComment() {
-        hostptialCommentAdapter = HostptialCommentAdapter<DataBean?>()
+        hostptialCommentAdapter = HostptialCommentAdapter<DataBean>()
         hostptialCommentAdapter!!.setActivity(activity)
         binding.hostpitalRvComment.setLayoutManager(LinearLayoutManager(activity))
         binding.hostpitalRvComment.setAdapter(hostptialCommentAdapter)

@@ -137,8 +137,7 @@ class HostpitalUI : BaseUI(), View.OnClickListener, AddFoucsP.AddFoucsFace,
      * Each read of this property inflates a fresh layout and replaces binding, so it must be read
      * only once, before any view in binding is used.
      */
-    override val viewBinding: ViewBinding
-        get() {
+    override fun getViewBinding(): ViewBinding {
             binding = NewHostpatilUiBinding.inflate(layoutInflater)
             return binding
         }
@@ -346,8 +345,7 @@ class HostpitalUI : BaseUI(), View.OnClickListener, AddFoucsP.AddFoucsFace,
         }
     }
 
-    override val pageSize: String
-        get() = "10"
+    override fun getPageSize(): String = "10"
 
     override fun getUserDetials(user: User?) {
     }

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.PopupWindow
 import android.widget.RelativeLayout
+import android.widget.TextView
 import android.widget.Toast
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -48,7 +49,7 @@ import com.umeng.socialize.media.UMWeb
 class HostptialFragment : BaseFragment(), View.OnClickListener, PhySicianFragmentP.PhySicianFragmentFace,
     PopupWindow.OnDismissListener, AddFoucsP.AddFoucsFace, XRecyclerView.LoadingListener {
     var addFoucs: AddFoucsP? = null
-    private lateinit var binding: FragmentMineHpstptialBinding
+    lateinit var binding: FragmentMineHpstptialBinding
     var deleteDynamicPopUtils: DeleteDyPopUtils? = null
     var phySicianFragmentP: PhySicianFragmentP? = null
     var position1: Int? = null
@@ -186,7 +187,7 @@ class HostptialFragment : BaseFragment(), View.OnClickListener, PhySicianFragmen
                         intent.putExtra("max", groupListAdapter?.list?.get(position)?.max)
                         startActivity(intent)
                     }
-                    groupListAdapter?.addJoinClick(HostptialJoinMoneyListener(this))
+                    groupListAdapter?.addJoinClick(JoinGroupListener(this))
                 binding.group.rlcHostptialGroup.setLoadingListener(this)
                 binding.group.title.groupHead.visibility=View.GONE
                 binding.group.title.rgOneGroup.setOnCheckedChangeListener { _, checkedId ->
@@ -462,7 +463,7 @@ class HostptialFragment : BaseFragment(), View.OnClickListener, PhySicianFragmen
 
     }
 
-    override fun tvFollow(): Void? {
+    override fun tvFollow(): TextView? {
         return null
     }
 

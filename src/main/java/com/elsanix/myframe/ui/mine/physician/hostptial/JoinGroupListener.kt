@@ -4,6 +4,7 @@ import android.content.Intent
 import android.text.TextUtils
 import android.view.View
 import com.hyphenate.easeui.model.GroupBeans
+import com.elsanix.myframe.MyApplication
 import com.elsanix.myframe.R
 import com.elsanix.myframe.adapter.GroupListAdapter
 import com.elsanix.myframe.pop.JoinGroupCostPopUtils
@@ -22,7 +23,7 @@ class JoinGroupListener(private val fragment: HostptialFragment) : GroupListAdap
             fragment.makeText("等待管理审核")
             return
         }
-        if (fragment.application?.userBean?.user?.userId == bean.ownerId) {
+        if (MyApplication.getInstance().userBean?.user?.userId == bean.ownerId) {
             fragment.makeText("不能加入自己创建的群")
             return
         }
@@ -81,15 +82,15 @@ class JoinGroupListener(private val fragment: HostptialFragment) : GroupListAdap
         ) {
             // The popup's changePrice text is sent as the join reason. Null or empty input stops
             // before any request.
-            if (TextUtils.isEmpty(fragment.joinGroupMoneyPop?.changePrice)) {
+            if (TextUtils.isEmpty(fragment.joinGroupMoneyPop?.getChangePrice())) {
                 fragment.makeText("请输入加群理由")
                 return
             }
             fragment.phySicianFragmentP?.getJoin(
                 bean?.groupId,
-                fragment.application?.userBean?.user?.userId,
+                MyApplication.getInstance().userBean?.user?.userId,
                 "2",
-                fragment.joinGroupMoneyPop?.changePrice,
+                fragment.joinGroupMoneyPop?.getChangePrice(),
                 position
             )
             // The popup closes only after the request starts, and stays open when the reason is
