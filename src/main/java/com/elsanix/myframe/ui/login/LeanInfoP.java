@@ -71,6 +71,19 @@ public class LeanInfoP extends PresenterBase {
         });
     }
 
+    /**
+     * 医院账号的详情
+     */
+    public void getHospitalUserDetail() {
+        NetworkUtils.getNetworkUtils().getHospitalUserDetail(new HttpBack<HosptialInfoBean.DataBean>() {
+            @Override
+            public void onSuccess(HosptialInfoBean.DataBean result) {
+                super.onSuccess(result);
+                face.getHostialInfo(result);
+            }
+        });
+    }
+
     private void toTab() {
         makeText("提交成功");
         getActivity().startActivity(new Intent(getActivity(), TabUI.class));

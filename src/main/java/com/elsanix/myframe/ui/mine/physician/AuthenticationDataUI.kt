@@ -96,7 +96,7 @@ class AuthenticationDataUI() : BaseUI(), UserAuthenicationP.UserAuthenicationFac
         when (v?.id) {
             com.elsanix.big.doctor.R.id.tv_ui_mine_set_cancel -> {
                 // deptId and hospital stay null until the user picks from the matching picker.
-                userAuthenicationP?.getUserAutnentication("2", et_aution_doctorno.text.toString(), et_aution_doctorcard.text.toString(), et_aution_work.text.toString(), "", deptId, et_aution_jobtitle.text.toString(), "", hospital, "", "")
+                userAuthenicationP?.getUserAutnentication("2", et_aution_doctorno.text.toString(), et_aution_doctorcard.text.toString(), et_aution_work.text.toString(), "", deptId, et_aution_jobtitle.text.toString(), "", hospital, "", "", null, null, null, null, null, null, null, null, null, null, null, null, null)
 
             }
         }

@@ -173,7 +173,7 @@ class InsertOnlineConsultUI : BaseUI() {
                 .build<String>()
         // The three lists are linked by index: hours[d] and minutes[d][h] must exist for every day
         // d and hour h the wheels can reach.
-        startTime?.setPicker(this.days, this.hours as List<List<String>>, this.minutes as List<List<List<String>>>)
+        startTime?.setPicker(this.days, this.hours, this.minutes)
 
 
         for (i in 1..9) {

@@ -294,7 +294,7 @@ class OnlineConsultSetUI: BaseUI(), View.OnClickListener, PhySicianFragmentP.Phy
             .setDividerColor(Color.parseColor("#999999")).setTextColorCenter(Color.WHITE)
             .setLineSpacingMultiplier(2.0f).isDialog(false)
         startTime = builder.build()
-        startTime?.setPicker(years, days as List<List<String>>)
+        startTime?.setPicker(years, days)
         // Call this after setPicker, because the indices refer to the lists just set.
         startTime?.setSelectOptions(nd, dd)
     }

@@ -129,7 +129,7 @@ class OnlineConsultingUI : BaseUI(), PhySicianFragmentP.PhySicianFragmentFace {
                 tvCancel.setOnClickListener { startTime?.dismiss() }
             }).setDividerColor(Color.parseColor("#999999")).setBgColor(Color.WHITE)
             .setLineSpacingMultiplier(2.0f).isDialog(false).build<String>()
-        startTime?.setPicker(years, days2 as List<List<String>>)
+        startTime?.setPicker(years, days2)
         startTime?.setSelectOptions(num2, num)
     }
 
