@@ -38,7 +38,7 @@ abstract class BaseAct : AppCompatActivity() {
     /**
      * Read once in onCreate, after super.onCreate, to set the content view.
      */
-    abstract val viewBinding: ViewBinding
+    abstract fun getViewBinding(): ViewBinding
 
     private val isSystemInDarkTheme: Boolean
         get() {
@@ -62,7 +62,7 @@ abstract class BaseAct : AppCompatActivity() {
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setWindow()
-        setContentView(viewBinding.root)
+        setContentView(getViewBinding().root)
         // Runs after setWindow and sets light status bar icons on every API level, so its values
         // are the ones that stay.
         removeWindowStatusColor()

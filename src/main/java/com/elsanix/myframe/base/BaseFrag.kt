@@ -5,15 +5,18 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
 import androidx.viewbinding.ViewBinding
 
 /**
  * Base of the fragments that a FragmentNavigator activity shows one at a time (the body-fat
- * pages): the view comes from getViewBinding, initData runs once it exists, and navigator is the
- * host activity.
+ * pages): the view comes from getViewBinding, initData runs once it exists, navigator is the
+ * host activity and viewModel the AppViewModel the pages share with it.
  */
 abstract class BaseFrag : Fragment() {
     val TAG: String = javaClass.simpleName
+
+    val viewModel: AppViewModel by activityViewModels()
 
     val navigator: FragmentNavigator
         get() = requireActivity() as FragmentNavigator

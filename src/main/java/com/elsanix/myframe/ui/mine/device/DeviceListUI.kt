@@ -422,20 +422,7 @@ class DeviceListUI : BaseUI(), SwipeRefreshLayout.OnRefreshListener, OnRecycleVi
                                 // back: dismiss the dialog, save the address and connection keys,
                                 // open PersonalInfoUI, then finish.
                                 VPOperateManager.getInstance().setBTStatus(true, false, false, false,
-                                    { writeStatus: Int ->
-                                        Logger.t("lym").i("write cmd status:$writeStatus")
-                                        deviceBindDialog.dismiss()
-                                        MUtils.getMUtils().setShared("小绿F200", mac)
-                                        MUtils.getMUtils().setShared("connectName", "小绿F200")
-                                        MUtils.getMUtils().setShared("connect", "16")
-                                        val intent = Intent(mContext, PersonalInfoUI::class.java)
-                                        // mIsOadModel was set by the connect callback, which runs
-                                        // before this listener path.
-                                        intent.putExtra("isoadmodel", mIsOadModel)
-                                        intent.putExtra("deviceaddress", mac)
-                                        startActivity(intent)
-                                        finish()
-                                    })
+                                    ResponseDispatcher(this@DeviceListUI, mac, 0))
                             }
 
                             override fun onConnectionConfirmTimeout() {
@@ -466,6 +453,21 @@ class DeviceListUI : BaseUI(), SwipeRefreshLayout.OnRefreshListener, OnRecycleVi
                     Logger.e("lym", "监听失败，重新连接")
                 }
             })
+    }
+
+    internal fun onPwdVerified(mac: String, writeStatus: Int) {
+        Logger.t("lym").i("write cmd status:$writeStatus")
+        deviceBindDialog.dismiss()
+        MUtils.getMUtils().setShared("小绿F200", mac)
+        MUtils.getMUtils().setShared("connectName", "小绿F200")
+        MUtils.getMUtils().setShared("connect", "16")
+        val intent = Intent(mContext, PersonalInfoUI::class.java)
+        // mIsOadModel was set by the connect callback, which runs
+        // before this listener path.
+        intent.putExtra("isoadmodel", mIsOadModel)
+        intent.putExtra("deviceaddress", mac)
+        startActivity(intent)
+        finish()
     }
 
     /**

@@ -7,15 +7,15 @@ import android.widget.TextView;
 import com.elsanix.myframe.MyApplication;
 import com.tencent.liteav.basic.log.TXCLog;
 import com.tencent.liteav.basic.module.StatusBucket;
-import com.tencent.liteav.basic.module.TXCStatus;
 import com.tencent.liteav.trtc.impl.TRTCCloudImpl;
 import com.tencent.mm.opensdk.utils.Log;
 import com.tencent.rtmp.sharp.jni.QLog;
 import com.tencent.smtt.utils.TbsLog;
 import com.umeng.commonsdk.debug.UMLogUtils;
-import com.evmero.protocol.util.vp_w;
+import com.evmero.protocol.util.LogUtil;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -41,7 +41,7 @@ public abstract class LogHelper {
 
    }
    public static void logThrowable(String what,String tag,Throwable t){
-      com.xiaomi.channel.commonutils.logger.c.c(tag,what+t);
+      android.util.Log.e(tag,what+t);
    }
    public static void logBoolean(String s,String t,boolean on){
       TbsLog.i(t,s+on);
@@ -51,7 +51,7 @@ public abstract class LogHelper {
     * gives 0. The result is the raw int, not a boxed UInt.
     */
    public static int addUInt(UInt number,int needAdd){
-      return UInt.constructor_impl(number.unbox_impl()+ needAdd);
+      return Integer.parseUnsignedInt(number.toString())+ needAdd;
    }
    public static String joinWithList(String before,String after,List values){
       // The list is added through its toString, so "a", [1, 2] and "b" give "a[1, 2]b"; a null
@@ -107,7 +107,7 @@ public abstract class LogHelper {
     }
 
     public static void reportIntStatus(StatusBucket status,String key,int value,String what,int index){
-        TXCStatus.a(what,index,Integer.valueOf(status.getIntStatus(key,value)));
+        TXCLog.i(what,index+"="+Integer.valueOf(status.getIntStatus(key,value)));
 
     }
 
@@ -124,12 +124,12 @@ public abstract class LogHelper {
     public static void appendBase64Encoded(String in,int appCode,StringBuilder builder,StringBuffer buffer){
         // appCode is passed as the Base64 flags. All of the builder's text, including anything
         // already in it, is then copied to buffer.
-        builder.append(Base64.encodeToString(com.tencent.open.utils.m.j(in),appCode));
+        builder.append(Base64.encodeToString(in.getBytes(StandardCharsets.UTF_8),appCode));
         buffer.append(builder.toString());
     }
 
     public static void vpLog(String s,String msg,String appTag){
-        vp_w.vp_a(appTag,s+msg);
+        LogUtil.log(appTag,s+msg);
     }
 
     public static void logAndroidError(String what,String atTag,Throwable exception){

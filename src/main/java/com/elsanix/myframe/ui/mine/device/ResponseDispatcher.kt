@@ -16,13 +16,12 @@ class ResponseDispatcher(
 ) : IBleWriteResponse {
     override fun onResponse(code: Int) {
         when (kind) {
-            0 -> `DeviceListUI$connectDevice$2$2`.onPwdVerified(
-                target as DeviceListUI,
+            0 -> (target as DeviceListUI).onPwdVerified(
                 payload as String,
                 code
             )
 
-            else -> HealthInfoViewModel.forwardHealthData(
+            else -> HealthInfoViewModel.onHealthReadWriteResponse(
                 target as HealthInfoViewModel,
                 payload as Ref.IntRef,
                 code

@@ -3,7 +3,7 @@ package com.elsanix.myframe.ui.mine.device.fragment
 import com.orhanobut.logger.Logger
 import kotlinx.coroutines.flow.distinctUntilChanged
 
-private object EcgObserver  {
+internal object EcgObserver  {
     /**
      * 观察心电图变化
      */

@@ -2,7 +2,7 @@ package com.elsanix.myframe.ui.mine.device.fragment
 
 import kotlinx.coroutines.flow.FlowCollector
 
-private object ErrorMessageCollector : FlowCollector<String?> {
+internal object ErrorMessageCollector : FlowCollector<String?> {
     /**
      * Discards every value, so errors sent here never reach the UI.
      */

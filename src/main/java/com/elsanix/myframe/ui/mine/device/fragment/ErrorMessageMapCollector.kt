@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * 创建一个适配器，将 Flow<HealthUiState> 转换为 Flow<String?>
  */
-private class ErrorMessageMapCollector(private val collector: FlowCollector<String?>) :
+internal class ErrorMessageMapCollector(private val collector: FlowCollector<String?>) :
     FlowCollector<HealthInfoViewModel.HealthUiState> {
     /**
      * Forwards errorMessage from every state, including nulls and repeats, because nothing is

@@ -9,7 +9,8 @@ internal class RefreshMessageCollector(
     private val fragment: WatchInfoFragment,
 ) : FlowCollector<String?> {
     override suspend fun emit(value: String?) {
-        // A null progress leaves the header text unchanged rather than clearing it.
+        // A null progress leaves the header text unchanged rather than clearing it. This touches
+        // fragment views, so emit must run on the main thread.
         value?.let { fragment.customRefreshHeader.refreshMessage(it) }
     }
 }

@@ -34,7 +34,7 @@ internal class UiEventCollector(private val fragment: WatchInfoFragment) : FlowC
                 Logger.t("xzw").e("可以手动刷新了")
                 fragment.binding.llDisconnectDevice.visibility = View.VISIBLE
                 // postValue may be called off the main thread; observers receive it later.
-                fragment.sharedVM.isManualRefresh().postValue(true)
+                fragment.sharedVM.isManualRefresh.postValue(true)
                 fragment.binding.healthSwipeRefreshLayout.autoRefresh()
             }
             is HealthInfoViewModel.UiEvent.NoConnect -> {

@@ -1,12 +1,11 @@
 package com.elsanix.myframe.ui.mine.device.fragment
 
-import com.orhanobut.logger.Logger
 import kotlinx.coroutines.flow.distinctUntilChanged
 
 /**
  * 数据变更观察扩展函数
  */
-private object VitalSignsObserver {
+internal object VitalSignsObserver {
 
     /**
      * 观察体征数据变化
@@ -26,25 +25,6 @@ private object VitalSignsObserver {
                         old.latestUricAcid == new.latestUricAcid &&
                         old.latestOxygen == new.latestOxygen
             }
-            .collect { state ->
-                Logger.t("dev").e("数据变化了.....,更新UI")
-                binding.apply {
-                    //心率
-                    tvHeartRateNum.setText(state.latestHeartRate ?: "--")
-                    // A missing time stays blank, while missing readings show "--".
-                    tvHeartTimeNum.setText(state.latestHeartTime ?: "")
-                    //血压
-                    tvBloodPressureNum.text = state.latestBloodPressure ?: "--"
-                    //血氧
-                    tvOxygenNum.setText(state.latestOxygen ?: "--")
-                    //体温
-                    tvTemperatureNum.setText(state.latestTemp ?: "--")
-                    //血糖
-                    tvSugarNum.setText(state.latestSugar ?: "--")
-                    //尿酸
-                    tvUricAcidNum.setText(state.latestUricAcid ?: "--")
-
-                }
-            }
+            .collect(HealthUiStateCollector(this))
     }
 }

@@ -32,7 +32,7 @@ import com.elsanix.myframe.ui.mine.device.modelData.WatchDeviceDataModel
 import com.elsanix.myframe.ui.mine.device.persent.APPViewModelProvider
 import com.elsanix.myframe.ui.mine.device.persent.HealthInfoViewModel
 import com.elsanix.myframe.ui.mine.device.persent.SharedViewModel
-import com.elsanix.myframe.ui.mine.device.view.CustomRefreshHeader
+import com.elsanix.myframe.ui.mine.device.view.LoadingRefreshHeader
 import com.elsanix.myframe.utils.Constant
 import com.evmero.protocol.VPOperateManager
 import kotlinx.coroutines.delay
@@ -49,18 +49,18 @@ class WatchInfoFragment : BaseFragment(), View.OnClickListener {
      * Scoped to the host activity, so this instance is shared with other fragments of the same
      * activity.
      */
-    private val viewModel: HealthInfoViewModel by activityViewModels()
+    internal val viewModel: HealthInfoViewModel by activityViewModels()
 
-    private val sharedVM: SharedViewModel by lazy { APPViewModelProvider.getGlobalViewModel() }
+    internal val sharedVM: SharedViewModel by lazy { APPViewModelProvider.getGlobalViewModel() }
 
     /**
      * Created on first use through requireActivity(), so it must not be accessed before the
      * fragment is attached.
      */
-    private val customRefreshHeader by lazy { CustomRefreshHeader(requireActivity()) }
+    internal val customRefreshHeader by lazy { LoadingRefreshHeader(requireActivity()) }
 
     // 添加判断是否成功加载数据
-    private var isLoadDatafinsh = true
+    internal var isLoadDatafinsh = true
 
     /**
      * 标记是否是手动刷新
@@ -104,7 +104,7 @@ class WatchInfoFragment : BaseFragment(), View.OnClickListener {
             R.id.ll_spo_detail -> {
                 // The SpO2 list is stored under "KEY_003" in the global shared view model before
                 // the activity is started.
-                sharedVM.saveData("KEY_003", viewModel.getMSpo2OListModelDataList())
+                sharedVM.saveData("KEY_003", viewModel.mSpo2OListModelDataList)
                 //血氧详情
                 startActivity(Intent(activity, NewBloodOxygenUI::class.java))
 
@@ -181,7 +181,7 @@ class WatchInfoFragment : BaseFragment(), View.OnClickListener {
             // Observation restarts each time the view reaches STARTED and is cancelled when it
             // drops below, so no updates are handled while the view is stopped.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.observeHealthState(this@WatchInfoFragment)
+                WatchInfoObservers(this@WatchInfoFragment).observe(this)
             }
         }
 
@@ -190,7 +190,7 @@ class WatchInfoFragment : BaseFragment(), View.OnClickListener {
     /**
      * 数据保存到本地磁盘,可根据登录信息进行获取
      */
-    private fun saveTempData() {
+    internal fun saveTempData() {
         //获取当前用户id
         val userBean = MyApplication.getInstance().userBean
         // Without a logged-in user there is no key to store under, so nothing is saved.
@@ -201,7 +201,7 @@ class WatchInfoFragment : BaseFragment(), View.OnClickListener {
         val userId = userBean.user.userId
         //设置用户id
         watchDeviceDataModel.userId = userId
-        watchDeviceDataModel.upDateTime = viewModel.getUpTimeData()
+        watchDeviceDataModel.upDateTime = viewModel.upTimeData
         // Values are copied from the text currently on screen, so whatever the views display is
         // what gets stored.
         watchDeviceDataModel.step = binding.tvRunNumber.text.toString()
@@ -225,12 +225,12 @@ class WatchInfoFragment : BaseFragment(), View.OnClickListener {
         watchDeviceDataModel.low_density_num = binding.tvLowDensityNum.text.toString()
         watchDeviceDataModel.ecgNum = binding.tvEcgNum.text.toString()
         watchDeviceDataModel.ecgDate = binding.tvEcgsTime.text.toString()
-        watchDeviceDataModel.tempsugarTenDateList = viewModel.getSugarTenDateList()
-        watchDeviceDataModel.tempuriAciDateList = viewModel.getUriAciDateList()
-        watchDeviceDataModel.temptemperList = viewModel.getTemperList()
-        watchDeviceDataModel.tempbloodHalfData = viewModel.getBloodHalfData()
-        watchDeviceDataModel.tempstringArrayList = viewModel.getStringArrayList()
-        watchDeviceDataModel.tempbloodBean = viewModel.getBloodBean()
+        watchDeviceDataModel.tempsugarTenDateList = viewModel.sugarTenDateList
+        watchDeviceDataModel.tempuriAciDateList = viewModel.uriAciDateList
+        watchDeviceDataModel.temptemperList = viewModel.temperList
+        watchDeviceDataModel.tempbloodHalfData = viewModel.bloodHalfData
+        watchDeviceDataModel.tempstringArrayList = viewModel.stringArrayList
+        watchDeviceDataModel.tempbloodBean = viewModel.bloodBean
 
         // The write runs in the view's scope and is cancelled if the view is destroyed before it
         // finishes.
@@ -337,7 +337,7 @@ class WatchInfoFragment : BaseFragment(), View.OnClickListener {
     /**
      * 根据设备连接状态更新刷新头部提示
      */
-    private fun connectfail() {
+    internal fun connectfail() {
         if (!VPOperateManager.getInstance().isCurrentDeviceConnected) {
             customRefreshHeader.refreshMessage("未连接设备")
             // The banner is shown only when the stored "connentType" is "1". Any other value,

@@ -11,17 +11,17 @@ internal class WatchInfoObservers(private val fragment: WatchInfoFragment) {
     suspend fun observe(scope: CoroutineScope) {
         // Each collect suspends until its flow ends, so each needs its own coroutine or later ones
         // never start.
-        scope.launch { fragment.observer1() }
-        scope.launch { fragment.observer2() }
-        scope.launch { fragment.observer3() }
-        scope.launch { fragment.observer4() }
-        scope.launch { fragment.observer5() }
-        scope.launch { fragment.observer6() }
+        scope.launch { with(VitalSignsObserver) { fragment.observeVitalSignsChanges() } }
+        scope.launch { with(EcgObserver) { fragment.observeEcgChanges() } }
+        scope.launch { BloodFatObserver.observeBloodFatChanges(fragment) }
+        scope.launch { StepSleepObserver.observeStepAndSleepChanges(fragment) }
+        scope.launch { fragment.observeLoading() }
+        scope.launch { fragment.observeSyncProgress() }
         // viewModel.uiState（HealthUiState）映射为文本后去重收集
         scope.launch {
             HealthStateMessageFlow(fragment.viewModel.uiState)
                 .distinctUntilChanged()
-                .collect(HealthStateCollector)
+                .collect(ErrorMessageCollector)
         }
         // viewModel.deviceListState（DeviceListUiState）字段→驱动 customRefreshHeader.refreshMessage(...)
         //     - distinctUntilChanged()

@@ -3,7 +3,7 @@ package com.elsanix.myframe.ui.mine.device.persent
 import com.orhanobut.logger.Logger
 import kotlinx.coroutines.flow.update
 
-private suspend fun HealthInfoViewModel.autoConnectIfSaved(
+internal suspend fun HealthInfoViewModel.autoConnectIfSaved(
     savedMac: String?,
     savedName: String?,
     isManualDisconnect: Boolean,
@@ -26,10 +26,10 @@ private suspend fun HealthInfoViewModel.autoConnectIfSaved(
             val updatedList =
                 (deviceListState.value as HealthInfoViewModel.DeviceListUiState).deviceList
             // Items are changed in place. Only deviceType "1" entries with the saved mac show
-            // connect = 1 before connecting.
+            // isConnect = 1 before connecting.
             for (item in updatedList) {
                 if ((item.mac == emMacString) && (item.deviceType == "1")) {
-                    item.connect = 1
+                    item.isConnect = 1
                 }
             }
             currentState.copy(

@@ -5,7 +5,7 @@ import kotlinx.coroutines.delay
 /**
  * Keeps loadingSport true for another 100 ms before clearing it.
  */
-private suspend fun HealthInfoViewModel.clearSportLoadingAfterDelay() {
+internal suspend fun HealthInfoViewModel.clearSportLoadingAfterDelay() {
     delay(100)
-    loadingSport = false
+    isLoadingSport = false
 }

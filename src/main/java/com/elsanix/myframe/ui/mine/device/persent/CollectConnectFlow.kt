@@ -37,7 +37,7 @@ internal suspend fun HealthInfoViewModel.collectConnectFlow(
                     is ConnectStatus.Connecting -> {
                         // 更新 UI 状态
                         _deviceListState.update { it.copy(
-                            connectingAddress = status.message,
+                            connectStatusMsg = status.message,
                             errorMsg = null
                         ) }
                         updateDeviceStatusInList(
@@ -65,15 +65,15 @@ internal suspend fun HealthInfoViewModel.collectConnectFlow(
                     is ConnectStatus.Error -> {
                         _deviceListState.update {
                             // Code -5 swaps status.msg for a fixed prompt; every error sets the
-                            // same connectingAddress.
+                            // same connectStatusMsg.
                             if (status.code == -5) {
                                 it.copy(
-                                    connectingAddress = "连接失败",
+                                    connectStatusMsg = "连接失败",
                                     errorMsg = "请打开蓝牙后重试"
                                 )
                             } else {
                                 it.copy(
-                                    connectingAddress = "连接失败",
+                                    connectStatusMsg = "连接失败",
                                     errorMsg = status.msg
                                 )
                             }
@@ -87,7 +87,7 @@ internal suspend fun HealthInfoViewModel.collectConnectFlow(
                     is ConnectStatus.Disconnecting -> {
                         // 更新 UI 状态
                         _deviceListState.update { it.copy(
-                            connectingAddress = "断开连接"
+                            connectStatusMsg = "断开连接"
                         ) }
                         updateDeviceStatusInList(
                             mac,

@@ -4,6 +4,7 @@ import com.inuker.bluetooth.library.model.BleGattProfile;
 import com.evmero.protocol.listener.base.IConnectResponse;
 import com.evmero.protocol.listener.data.INewECGDataReportListener;
 
+import kotlinx.coroutines.channels.ChannelsKt;
 import kotlinx.coroutines.channels.ProducerScope;
 
 /**
@@ -20,11 +21,18 @@ public final class DeviceConnectResponse implements IConnectResponse, INewECGDat
 
     @Override // com.evmero.protocol.listener.data.INewECGDataReportListener
     public void onNewECGDetectDataReport() {
-        HealthInfoViewModel.forwardEcgListener((HealthInfoViewModel) this.target);
+        ((HealthInfoViewModel) this.target).setEcgListenerCallback((HealthInfoViewModel) this.target);
     }
 
     @Override // com.evmero.protocol.listener.base.IConnectResponse
     public void connectState(int code, BleGattProfile profile, boolean isoad) {
-        DeviceRepository$connectDeviceFlow$1.onConnectResult((ProducerScope) this.target, code, profile, isoad);
+        // Same as DeviceRepository.connectDeviceFlow's connect callback.
+        ProducerScope scope = (ProducerScope) this.target;
+        if (code >= 0) {
+            ChannelsKt.trySendBlocking(scope, new ConnectStatus.Connecting("蓝牙连接成功，正在验证..."));
+        } else {
+            ChannelsKt.trySendBlocking(scope, new ConnectStatus.Error("连接失败: Code " + code, code));
+            scope.close(null);
+        }
     }
 }

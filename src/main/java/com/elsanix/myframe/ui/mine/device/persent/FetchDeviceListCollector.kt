@@ -29,23 +29,23 @@ class FetchDeviceListCollector(private val viewModel: HealthInfoViewModel) : Flo
                         // Status 2 needs both a mac match and a live SDK connection; every other
                         // type-"1" item gets 1.
                         if (item.mac == mac && currenConnect) {
-                            item.connect = 2
+                            item.isConnect = 2
                         } else {
-                            item.connect = 1
+                            item.isConnect = 1
                         }
                     }
                 }
             }
             // 使用原子方式更新状态
             viewModel._deviceListState.update { currentState ->
-                currentState.copy(isLoading = false, devices = deviceList)
+                currentState.copy(isLoading = false, deviceList = deviceList)
             }
         }
         // A Result is either success or failure, so only one of the two state updates runs.
         result.exceptionOrNull()?.let { e ->
             // 使用原子方式更新状态
             viewModel._deviceListState.update { currentState ->
-                currentState.copy(isLoading = false, errorMessage = e.message)
+                currentState.copy(isLoading = false, errorMsg = e.message)
             }
         }
     }

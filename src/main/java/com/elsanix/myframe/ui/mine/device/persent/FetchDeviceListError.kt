@@ -10,13 +10,13 @@ import kotlinx.coroutines.flow.update
  */
 class FetchDeviceListError(private val viewModel: HealthInfoViewModel) {
      /**
-      * The device list stays as it was; if the throwable has no message, errorMessage ends up
+      * The device list stays as it was; if the throwable has no message, errorMsg ends up
       * null.
       */
      suspend fun invoke(collector: FlowCollector<Result<List<DeviceListItem>>>, e: Throwable) {
         // 使用原子方式更新状态
         viewModel._deviceListState.update { currentState ->
-            currentState.copy(isLoading = false, errorMessage = e.message)
+            currentState.copy(isLoading = false, errorMsg = e.message)
         }
     }
 }

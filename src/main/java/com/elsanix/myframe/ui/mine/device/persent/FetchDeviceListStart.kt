@@ -16,7 +16,7 @@ class FetchDeviceListStart(private val viewModel: HealthInfoViewModel) {
      suspend fun invoke(collector: FlowCollector<Result<List<DeviceListItem>>>) {
         // 使用原子方式更新状态
         viewModel._deviceListState.update { currentState ->
-            currentState.copy(isLoading = true, errorMessage = null)
+            currentState.copy(isLoading = true, errorMsg = null)
         }
     }
 }

@@ -4,8 +4,8 @@ import kotlinx.coroutines.delay
 
 // 延迟设置为false
 internal suspend fun HealthInfoViewModel.finishHealthLoading() {
-    // Waits 100 ms first; if cancelled during the delay, loadingHealth stays true.
+    // Waits 100 ms first; if cancelled during the delay, isLoadingHealth stays true.
     delay(100)
 
-    loadingHealth = false
+    isLoadingHealth = false
 }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.delay
 
 // 延迟设置为false
 internal suspend fun HealthInfoViewModel.finishSleepLoading() {
-    // Waits 100 ms first; if cancelled during the delay, loadingSleep stays true.
+    // Waits 100 ms first; if cancelled during the delay, isLoadingSleep stays true.
     delay(100)
-    loadingSleep = false
+    isLoadingSleep = false
 }

@@ -18,13 +18,13 @@ public final class HealthInfoWriteResponse implements IBleWriteResponse {
         // other id, not just 2, lands in the sleep-data forwarder.
         switch (this.id) {
             case 0:
-                HealthInfoViewModel.forwardSportStepDataLambda(this.viewModel, i);
+                this.viewModel.readSportStepDataWriteCallback(this.viewModel, i);
                 return;
             case 1:
-                HealthInfoViewModel.forwardEcgDataLambda(this.viewModel, i);
+                HealthInfoViewModel.onEcgReadWriteResponse(this.viewModel, i);
                 return;
             default:
-                HealthInfoViewModel.forwardSleepDataLambda(this.viewModel, i);
+                HealthInfoViewModel.onSleepReadWriteResponse(this.viewModel, i);
                 return;
         }
     }

@@ -40,7 +40,7 @@ internal suspend fun HealthInfoViewModel.processSleepData(todaySleeplDataList: L
         // 合并睡眠数据
         if (sleepModelDataList.isNotEmpty()) {
             // When sleepModelDataList is empty, mergeSleepDataList keeps its previous value.
-            mergeSleepDataList = SleepDataProcessor.mergeSleepData(sleepModelDataList)
+            mergeSleepDataList = SleepDataProcessor.mergeSleepData(sleepModelDataList).toMutableList()
         }
 
         // 睡眠数据读取完成，开始读取日常数据

@@ -9,6 +9,6 @@ class ReadDataFinishTask (private val viewModel: HealthInfoViewModel) {
     suspend fun run() {
         // The flag is cleared only after a 100 ms suspend, without blocking the thread.
         delay(100)
-        viewModel.loadingEcg = false // loading finished
+        viewModel.isLoadingEcg = false // loading finished
     }
 }

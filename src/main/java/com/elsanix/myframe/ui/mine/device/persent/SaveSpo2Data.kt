@@ -12,7 +12,7 @@ import com.evmero.protocol.util.Spo2hOriginUtil
  * Converts raw SpO2 records into ten-minute points. Any exception is logged and swallowed, so
  * callers never see a failure.
  */
-private suspend fun HealthInfoViewModel.saveSpo2Data(originSpo2hDataList: List<Spo2hOriginData>) {
+internal suspend fun HealthInfoViewModel.saveSpo2Data(originSpo2hDataList: List<Spo2hOriginData>) {
     try {
         val spo2hOriginUtil = Spo2hOriginUtil(originSpo2hDataList)
         val listSpo2h =

@@ -7,7 +7,7 @@ import com.elsanix.myframe.db.WatchDeviceDataStore
 /**
  * Exceptions from writing the sync record are logged and dropped, so they never reach the caller.
  */
-private suspend fun HealthInfoViewModel.saveSyncRecordSafely(
+internal suspend fun HealthInfoViewModel.saveSyncRecordSafely(
     day: Int,
     date: String,
     currentPackage: Int,

@@ -3,8 +3,8 @@ package com.elsanix.myframe.ui.mine.device.persent
 import com.orhanobut.logger.Logger
 import com.elsanix.myframe.MyApplication
 
-private suspend fun HealthInfoViewModel.unBindDeviceFlow(deviceId: String?) {
-    val params = HashMap<String, String>()
+internal suspend fun HealthInfoViewModel.unBindDeviceFlow(deviceId: String?) {
+    val params = HashMap<String, Any>()
 
     // A null deviceId throws here. An empty one is sent unchanged.
     var pinma2: String = deviceId!!
