@@ -184,14 +184,14 @@ public final class BackendServer {
 		JSONObject out = new JSONObject(true);
 		out.put("status", "1");
 		out.put("code", "200");
-		out.put("errorCode", "200");
+		out.put("errorCode", "");
 		out.put("msg", "成功");
 		out.put("errorMsg", "");
 		Object total = data instanceof JSONArray ? ((JSONArray) data).size()
 				: data instanceof JSONObject && ((JSONObject) data).get("total") instanceof Integer ? ((JSONObject) data).get("total") : 0;
 		out.put("total", total);
 		if (data instanceof JSONObject && ((JSONObject) data).get("@top") instanceof JSONObject) out.putAll((JSONObject) ((JSONObject) data).remove("@top"));
-		if (data != null) out.put("data", data);
+		out.put("data", data == null ? "" : data);
 		return out;
 	}
 

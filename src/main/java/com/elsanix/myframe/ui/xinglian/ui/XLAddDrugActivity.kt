@@ -5,7 +5,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.viewbinding.ViewBinding
-import com.dornenex.gson.Gson
+import com.google.gson.Gson
 import com.elsanix.myframe.R
 import com.elsanix.myframe.base.BaseAct
 import com.elsanix.myframe.databinding.ActivityAddDruginfoBinding
