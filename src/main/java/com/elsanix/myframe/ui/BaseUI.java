@@ -15,6 +15,7 @@ import com.lidroid.mutils.utils.UIManager;
 import com.lidroid.mutils.utils.Utils;
 import com.elsanix.myframe.MyApplication;
 import com.elsanix.myframe.R;
+import com.elsanix.myframe.views.AppProgressDialog;
 
 /**
  * Base of the app's screens: onCreate sets the content (getViewBinding() root, else getLayout()),
@@ -25,6 +26,8 @@ public abstract class BaseUI extends AppCompatActivity {
 
     protected MyApplication application;
     protected boolean isDestroy;
+    /** Screens that show it themselves dismiss it through this field. */
+    protected AppProgressDialog progressDialog;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -67,6 +70,14 @@ public abstract class BaseUI extends AppCompatActivity {
         if (back != null) {
             back.setOnClickListener(v -> back());
         }
+        View right = findViewById(R.id.ll_right);
+        if (right != null) {
+            right.setOnClickListener(v -> onClickRightMum());
+        }
+    }
+
+    /** The right button of the title bar. */
+    protected void onClickRightMum() {
     }
 
     public ViewBinding getViewBinding() {
