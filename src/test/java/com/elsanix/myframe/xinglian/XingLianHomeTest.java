@@ -1,0 +1,96 @@
+package com.elsanix.myframe.xinglian;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.alibaba.fastjson.JSONObject;
+import com.elsanix.myframe.ui.xinglian.ui.AssociateAuthorizationUI;
+import com.elsanix.myframe.ui.xinglian.ui.XLDoctorsActivity;
+import com.elsanix.myframe.ui.xinglian.ui.XingLianUI;
+import com.lidroid.mutils.MUtils;
+
+import java.util.Map;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import backend.BackendServer;
+
+/** XingLian home: the platform agreement, a doctor joining a zone, a patient finding a zone doctor and relating. */
+@RunWith(RobolectricTestRunner.class)
+public class XingLianHomeTest {
+    private final XLScreens screens = new XLScreens();
+    private JSONObject doctor;
+    private JSONObject patient;
+    private JSONObject zone;
+
+    @Before
+    public void setUp() throws Exception {
+        BackendServer.start();
+        BackendServer.reset();
+        doctor = XLSession.register("13800000021", "王医生", "2");
+        patient = XLSession.register("13800000022", "李患者", "1");
+        XLSession.zone("心脏康复专区", "心康管理");
+        zone = XLSession.zone("糖尿病专区", "控糖管理");
+    }
+
+    private void openHome(JSONObject user, boolean agreed) {
+        XLSession.signIn(user);
+        MUtils.getMUtils().setShared("isAgreeXLProtocol", agreed ? "1" : "0");
+        screens.start(new Intent(RuntimeEnvironment.getApplication(), XingLianUI.class));
+    }
+
+    @Test
+    public void declineClosesHome() {
+        openHome(patient, false);
+        assertTrue(screens.shows("我已阅读并同意"));
+        screens.click("iv_cancel");
+        assertTrue(screens.top().isFinishing());
+    }
+
+    @Test
+    public void agreeNeedsTheTickThenIsKept() {
+        openHome(patient, false);
+        screens.click("iv_confirm");
+        assertTrue(screens.toasted("请勾选隐私协议"));
+        screens.click("cb_ui_register_agreement");
+        screens.click("iv_confirm");
+        for (int i = 0; i < 50 && !"1".equals(MUtils.getMUtils().getShared("isAgreeXLProtocol")); i++) screens.settle(100);
+        assertEquals("1", MUtils.getMUtils().getShared("isAgreeXLProtocol"));
+        assertEquals("1", BackendServer.records("users").stream()
+                .filter(u -> u.getString("mobile").equals("13800000022")).findFirst().get().getString("isStarLinkAgree"));
+        assertTrue(screens.shows("心脏康复专区"));
+    }
+
+    @Test
+    public void doctorJoinsAZone() {
+        openHome(doctor, true);
+        screens.click("申请加入");
+        assertTrue(screens.shows("已申请"));
+        for (int i = 0; i < 50 && BackendServer.records("zoneDocs").isEmpty(); i++) screens.settle(100);
+        JSONObject joined = BackendServer.records("zoneDocs").get(0);
+        assertEquals(zone.getString("zoneId"), joined.getString("zoneId"));
+        assertEquals(doctor.getJSONObject("user").getString("userId"), joined.getString("docUserId"));
+    }
+
+    @Test
+    public void patientFindsTheZoneDoctorAndRelates() throws Exception {
+        XLSession.post("zone/joinIn.do", Map.of("token", doctor.getString("c"), "zoneId", zone.getString("zoneId")));
+        XLSession.post("user/realNameAuthentication.do", Map.of("token", patient.getString("c"), "trueName", "李患者", "cardNo", "330102199001011234"));
+        openHome(patient, true);
+        screens.click("医生列表");
+        assertTrue(screens.top() instanceof XLDoctorsActivity);
+        assertTrue(screens.shows("王医生"));
+        screens.click("关联医生");
+        assertTrue(screens.top() instanceof AssociateAuthorizationUI);
+        screens.click("cb_agree");
+        screens.click("btn_authorize");
+        assertTrue(screens.toasted("关联成功"));
+        assertEquals(1, BackendServer.records("relations").size());
+    }
+}
