@@ -1,0 +1,65 @@
+package com.elsanix.myframe.xinglian;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.alibaba.fastjson.JSONObject;
+import com.elsanix.myframe.ui.xinglian.ui.AssociateDoctorListUI;
+import com.elsanix.myframe.ui.xinglian.ui.ChatActivity;
+import com.elsanix.myframe.ui.xinglian.ui.MangerUserXingLianListUI;
+import com.elsanix.myframe.ui.xinglian.ui.XLUserHealthRecordActivity;
+
+import java.util.Map;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import backend.BackendServer;
+
+/** After relating: the doctor lists the zone's patients and opens one's record; the patient lists the related doctors and opens a chat. */
+@RunWith(RobolectricTestRunner.class)
+public class RelatedListsTest {
+    private final XLScreens screens = new XLScreens();
+    private JSONObject doctor;
+    private JSONObject patient;
+    private String zoneDocId;
+
+    @Before
+    public void setUp() throws Exception {
+        BackendServer.start();
+        BackendServer.reset();
+        doctor = XLSession.register("13800000041", "王医生", "2");
+        patient = XLSession.register("13800000042", "李患者", "1");
+        JSONObject zone = XLSession.zone("高血压专区", "慢病管理");
+        XLSession.post("zone/joinIn.do", Map.of("token", doctor.getString("c"), "zoneId", zone.getString("zoneId")));
+        zoneDocId = BackendServer.records("zoneDocs").get(0).getString("zoneDocId");
+        XLSession.post("zone/relate.do", Map.of("token", patient.getString("c"), "zoneDocId", zoneDocId));
+    }
+
+    @Test
+    public void doctorListsThePatientsAndOpensARecord() {
+        XLSession.signIn(doctor);
+        screens.start(new Intent(RuntimeEnvironment.getApplication(), MangerUserXingLianListUI.class).putExtra("zoneDocId", zoneDocId));
+        assertTrue(screens.shows("李患者"));
+        screens.click("tv_healthReport");
+        assertTrue(screens.top() instanceof XLUserHealthRecordActivity);
+        assertEquals(patient.getJSONObject("user").getString("userId"), screens.top().getIntent().getStringExtra("xlUserId"));
+        assertTrue(screens.shows("李患者"));
+    }
+
+    @Test
+    public void patientListsTheRelatedDoctorsAndOpensAChat() {
+        XLSession.signIn(patient);
+        screens.start(new Intent(RuntimeEnvironment.getApplication(), AssociateDoctorListUI.class));
+        assertTrue(screens.shows("王医生"));
+        assertTrue(screens.shows("高血压专区"));
+        screens.click("王医生");
+        assertTrue(screens.top() instanceof ChatActivity);
+        assertEquals(doctor.getJSONObject("user").getString("userNo"), screens.top().getIntent().getStringExtra("userId"));
+    }
+}
