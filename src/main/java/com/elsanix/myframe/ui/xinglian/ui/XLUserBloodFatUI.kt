@@ -163,7 +163,7 @@ class XLUserBloodFatUI : BaseUI(), BloodFatsDatailP.DatailListener {
                 var allDateBean = com.elsanix.myframe.beans.AllDateBean()
                 allDateBean.apply {
                     var stampDate = Constant.Time13Stamp2Date(allDate.createTime.toString())
-                    setCreateTime(stampDate)
+                    createTime = stampDate
                     sethDL(allDate.hDL.toFloat())
                     setlDL(allDate.lDL.toFloat())
                     settAG(allDate.tAG.toFloat())

@@ -153,7 +153,7 @@ class XLUserHeartChartUI : BaseUI(), View.OnClickListener, XLUserAlarmDatailP.Da
         Logger.d("数据同步成功")
     }
 
-    override fun getAlarmsList(responseModelData: ResponseModelData<AlarmResponseListModelData?>) {
+    override fun getAlarmsList(responseModelData: ResponseModelData<AlarmResponseListModelData>) {
         // With no data the previous chart and range stay on screen.
         val data = responseModelData.data ?: return
         // The chart, range text and list are reset before a new day is loaded. If no reading is
