@@ -48,7 +48,7 @@ import com.elsanix.myframe.pop.ChangeSexPop
 import com.elsanix.myframe.pop.PopIco
 import com.elsanix.myframe.ui.BaseUI
 import com.elsanix.myframe.ui.home.filter.FilterP
-import com.elsanix.myframe.ui.home.search.SearchHosptalUI
+import com.elsanix.myframe.ui.home.location.SearchHosptalUI
 import com.elsanix.myframe.ui.login.AettionInfoUI
 import com.elsanix.myframe.ui.login.AgreementUI
 import com.elsanix.myframe.ui.mine.LocationP
@@ -435,7 +435,7 @@ class UserAuthenictaionUI : BaseUI(), View.OnClickListener, UserAuthenicationP.U
      * Shows the picked image and stores its local path in the field for the current imageTayp
      * slot. An empty result list changes nothing.
      */
-    private fun setImagePath(result: List<LocalMedia?>, imageView: ImageView, linearlayout: LinearLayout) {
+    internal fun setImagePath(result: List<LocalMedia?>, imageView: ImageView, linearlayout: LinearLayout) {
         val printer: Printer = Logger.t("lym")
         printer.d("图片地址:" + result.first()?.realPath + "图片大小:" + result.first()?.size)
         if (result.isNotEmpty()) {

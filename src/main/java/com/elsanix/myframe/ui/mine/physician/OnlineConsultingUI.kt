@@ -315,7 +315,7 @@ class OnlineConsultingUI : BaseUI(), PhySicianFragmentP.PhySicianFragmentFace {
                 startActivity(chat)
             }
         }
-        onlineConsultingAdapter?.type = 2
+        onlineConsultingAdapter?.setType(2)
         binding.rlvMineOnline.layoutManager = LinearLayoutManager(activity)
         binding.rlvMineOnline.adapter = onlineConsultingAdapter
     }
