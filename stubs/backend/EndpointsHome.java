@@ -36,7 +36,20 @@ final class EndpointsHome {
 		m.put("home_moment_detial", r -> moment(r, get(r, "moments", "momentId", "momentId")));
 		m.put("carefully_detail", m.get("home_moment_detial"));
 		m.put("home_short_video", r -> moments(r, r.store.all("moments"), "doctorId>creater", "mediaType=2"));
-		m.put("concerns_detial", r -> moments(r, r.store.all("moments"), "doctorId>creater"));
+		m.put("concerns_detial", r -> {
+			String who = r.s("doctorId") == null ? r.me().getString("userId") : r.s("doctorId");
+			List<JSONObject> l = new ArrayList<>();
+			for (JSONObject f : r.store.where("follows", o -> who.equals(o.getString("targetId")))) {
+				JSONObject u = r.store.user(f.getString("userId"));
+				if (u == null) continue;
+				JSONObject v = EndpointsStart.pub(u);
+				v.put("trueName", name(u));
+				v.put("createTime", f.getString("createTime"));
+				v.put("isFocus", marked(r, "follows", u.getString("userId")) ? 1 : 0);
+				l.add(v);
+			}
+			return shape(r, "[]", l);
+		});
 		m.put("carefully_message", r -> moments(r, r.store.all("moments"), "@follow"));
 		m.put("delete_carefully_message", delete("moments", "id", "momentId"));
 		m.put("home_del_attention", delete("moments", "momentId", "momentId"));

@@ -92,12 +92,23 @@ final class EndpointsMessage {
 			return msg;
 		});
 		m.put("task_answer", list("questions", "[]", "activityId"));
-		m.put("task_answer_commit", r -> r.store.add("answerRecords", null, record(r)));
+		m.put("task_answer_commit", r -> {
+			// id is the user's entry in the activity; all right, and the activity's reward is theirs
+			JSONObject a = record(r);
+			a.put("activityUserId", a.remove("id"));
+			JSONObject act = r.store.find("platformMessages", "activityUserId", r.s("id"));
+			if (act != null) {
+				a.put("activityId", act.getString("id"));
+				if ("0".equals(r.s("wrongCount"))) act.put("isMy", 1);
+			}
+			return r.store.add("answerRecords", null, a);
+		});
 		m.put("task_answer_success", r -> {
-			JSONObject a = first(r, "answerRecords", "@me", "id");
+			JSONObject a = first(r, "answerRecords", "@me", "id>activityUserId");
 			JSONObject o = new JSONObject(true);
 			o.putAll(a);
-			int total = select(r, r.store.all("questions"), "id>activityId").size();
+			o.put("id", a.getString("activityUserId"));
+			int total = select(r, r.store.all("questions"), "activityId=" + a.getString("activityId")).size();
 			o.put("score", String.valueOf(Math.max(0, total - a.getIntValue("wrongCount"))));
 			return o;
 		});

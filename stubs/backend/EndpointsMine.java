@@ -310,6 +310,11 @@ final class EndpointsMine {
 		m.put("create_meeting", r -> {
 			JSONObject f = record(r, "status=1");
 			f.putIfAbsent("meetingNo", String.valueOf(100000000 + r.store.all("meetings").size() + 1));
+			JSONObject me = r.me();
+			f.put("creater", me.getString("userId"));
+			f.put("trueName", EndpointsHome.name(me));
+			f.put("hospitalName", java.util.Objects.toString(me.getString("hospitalname"), ""));
+			f.put("deptName", java.util.Objects.toString(me.getString("departmentsname"), ""));
 			return r.store.add("meetings", null, f);
 		});
 		m.put("meeting_ongoing", list("meetings", "[]", "status=1"));

@@ -22,7 +22,7 @@ import com.elsanix.myframe.R;
  * voice call and 1 for a video call, whose picture and sound go through the consultation room
  * instead of the IM call.
  */
-public class CallActivity extends AppCompatActivity {
+public abstract class CallActivity extends AppCompatActivity {
     protected static final int MSG_CALL_MAKE = 0;
 
     protected int callType;
@@ -43,13 +43,13 @@ public class CallActivity extends AppCompatActivity {
             if (msg.what == MSG_CALL_MAKE) {
                 TextView state = findViewById(R.id.tv_call_state);
                 if (state != null) {
-                    state.setText(R.string.Are_connected_to_each_other);
+                    state.setText("正在连接对方...");
                 }
                 if (callType == 0) {
                     try {
                         EMClient.getInstance().callManager().makeVoiceCall(username);
                     } catch (HyphenateException e) {
-                        Toast.makeText(CallActivity.this, R.string.The_other_is_not_online, Toast.LENGTH_SHORT).show();
+                        Toast.makeText(CallActivity.this, "对方不在线", Toast.LENGTH_SHORT).show();
                         finish();
                     }
                 }

@@ -371,7 +371,6 @@ public class VideoCallActivity extends CallActivity implements View.OnClickListe
 		time = bean.getTimeInterval();
 	}
 
-	@Override
 	public String getOrderId() {
 		return  MUtils.getMUtils().getShared("orderId");
 	}

@@ -88,7 +88,7 @@ public class VoiceCallActivity extends CallActivity implements View.OnClickListe
             try {
                 EMClient.getInstance().callManager().answerCall();
             } catch (HyphenateException e) {
-                Toast.makeText(this, R.string.The_other_is_hang_up, Toast.LENGTH_SHORT).show();
+                Toast.makeText(this, "对方已挂断", Toast.LENGTH_SHORT).show();
                 finish();
             }
         } else if (id == R.id.btn_hangup_call) {
@@ -119,7 +119,7 @@ public class VoiceCallActivity extends CallActivity implements View.OnClickListe
     public void onCallStateChanged(CallState callState, CallError error) {
         switch (callState) {
             case CONNECTING:
-                binding.tvCallState.setText(R.string.Are_connected_to_each_other);
+                binding.tvCallState.setText("正在连接对方...");
                 break;
             case ACCEPTED:
                 isAnswered = true;
@@ -136,11 +136,11 @@ public class VoiceCallActivity extends CallActivity implements View.OnClickListe
             case DISCONNECTED:
                 binding.chronometer.stop();
                 if (isRefused) {
-                    binding.tvCallState.setText(R.string.Refused);
+                    binding.tvCallState.setText("已拒绝");
                 } else if (!isAnswered && !isInComingCall) {
-                    binding.tvCallState.setText(R.string.The_other_party_did_not_answer);
+                    binding.tvCallState.setText("对方未接听");
                 } else {
-                    binding.tvCallState.setText(R.string.The_other_is_hang_up);
+                    binding.tvCallState.setText("对方已挂断");
                 }
                 finish();
                 break;
