@@ -73,7 +73,7 @@ class OnlineConsultSetUI: BaseUI(), View.OnClickListener, PhySicianFragmentP.Phy
      */
     override fun prepareData() {
         onlineConsultingAdapter = OnLineConsultingAdapter()
-        onlineConsultingAdapter?.setOnlineConsult(object : OnLineConsultingAdapter.OnlineConsult {
+        onlineConsultingAdapter?.onlineConsult = object : OnLineConsultingAdapter.OnlineConsult {
             override fun connect(
                 userId: String,
                 userNick: String,
@@ -99,7 +99,7 @@ class OnlineConsultSetUI: BaseUI(), View.OnClickListener, PhySicianFragmentP.Phy
 
             override fun appointment(doctorId: String, detailId: String, totalFee: String, userNo: String, status: String) {
             }
-        })
+        }
         binding.rlvOnlineConsultSet.layoutManager = LinearLayoutManager(activity)
         binding.rlvOnlineConsultSet.adapter = onlineConsultingAdapter
         onClick()
