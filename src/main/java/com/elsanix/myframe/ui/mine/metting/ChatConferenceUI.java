@@ -41,7 +41,7 @@ import com.hyphenate.util.VersionUtils;
 import com.elsanix.myframe.MyApplication;
 import com.elsanix.myframe.ui.BaseUI;
 import com.elsanix.myframe.ui.message.EaseChatFragment;
-import com.elsanix.myframe.ui.mine.device.TextViewUtils;
+import com.elsanix.myframe.ui.mine.device.LogHelper;
 import com.superrtc.mediamanager.EMediaManager;
 
 import java.util.ArrayList;
@@ -550,7 +550,7 @@ public class ChatConferenceUI extends BaseUI implements EMMessageListener, EaseC
         // Prefers sending from an existing file path and falls back to the Uri when the path is
         // empty or the file is absent.
         String path = EaseCompat.getPath(getActivity(), uri);
-        if (!TextUtils.isEmpty(path) && TextViewUtils.fileExists(path)) {
+        if (!TextUtils.isEmpty(path) && LogHelper.fileExists(path)) {
             sendImageMessage(path);
         } else {
             sendImageMessage(uri);
