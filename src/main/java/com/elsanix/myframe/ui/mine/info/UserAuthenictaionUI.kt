@@ -48,7 +48,7 @@ import com.elsanix.myframe.pop.ChangeSexPop
 import com.elsanix.myframe.pop.PopIco
 import com.elsanix.myframe.ui.BaseUI
 import com.elsanix.myframe.ui.home.filter.FilterP
-import com.elsanix.myframe.ui.home.location.SearchHosptalUI
+import com.elsanix.myframe.ui.home.search.SearchHosptalUI
 import com.elsanix.myframe.ui.login.AettionInfoUI
 import com.elsanix.myframe.ui.login.AgreementUI
 import com.elsanix.myframe.ui.mine.LocationP
