@@ -16,7 +16,7 @@ import com.elsanix.myframe.databinding.ActivityEditArticleBinding
 class EditArticleActivity : BaseAct() {
     private lateinit var binding: ActivityEditArticleBinding
 
-    override val viewBinding: ViewBinding get() {
+    override fun getViewBinding(): ViewBinding {
         // Binding must be inflated here before initData reads it; touching the lateinit field
         // earlier throws.
         binding = ActivityEditArticleBinding.inflate(layoutInflater)
