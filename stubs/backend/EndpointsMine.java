@@ -265,6 +265,8 @@ final class EndpointsMine {
 		m.put("signed_setting", mine("signSettings"));
 		m.put("signed_update", save("signSettings", null));
 		m.put("sign_detail", detail("signs", "id", "id"));
+		m.put("selfReflection/notice.do", r -> first(r, "wenxinNotices"));
+		m.put("selfReflection/planList.do", r -> obj("list", shape(r, "[]", r.store.all("wenxinPlans"))));
 
 		// platform promotion
 		m.put("plate_tasks_list", list("tasks", "[]"));

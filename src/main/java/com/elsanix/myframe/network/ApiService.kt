@@ -49,6 +49,8 @@ import com.elsanix.myframe.ui.mine.device.modelData.WatchDateModel
 import com.elsanix.myframe.ui.mine.device.viewmodel.DrugDictInfoModel
 import com.elsanix.myframe.ui.mine.device.viewmodel.DrugDictModel
 import com.elsanix.myframe.ui.mine.family.FamilyPersonList
+import com.elsanix.myframe.ui.mine.knowledgestore.wenxin.WenXinModelList
+import com.elsanix.myframe.ui.mine.knowledgestore.wenxin.WenXinNoticeModel
 import com.elsanix.myframe.ui.mine.family.MyQRCodeModel
 import com.elsanix.myframe.ui.mine.setting.model.AuthDetailModel
 import com.elsanix.myframe.ui.mine.setting.model.AuthenticationModel
@@ -888,5 +890,17 @@ interface ApiService {
      */
     @POST("hospital/updateMedicine.do")
     suspend fun updateMedicine(@QueryMap hashMap: HashMap<String, Any>): AddDrugModel
+
+    /**
+     * 问心堂活动须知
+     */
+    @POST("selfReflection/notice.do")
+    suspend fun getNotice(): ResponseModelData<WenXinNoticeModel>
+
+    /**
+     * 问心堂视频列表
+     */
+    @POST("selfReflection/planList.do")
+    suspend fun selfReflectionPlanList(): ResponseModelData<WenXinModelList>
 
 }
