@@ -4,11 +4,14 @@ public class MineRevenueBean {
 
     public static class DataBean {
         private String cost;
+        private String count;
         private String createTime;
         private int isFirst;
         private String title;
 
         public String getCost() { return cost; }
+        public String getCount() { return count; }
+        public void setCount(String count) { this.count = count; }
         public void setCost(String cost) { this.cost = cost; }
         public String getCreateTime() { return createTime; }
         public void setCreateTime(String createTime) { this.createTime = createTime; }

@@ -1,6 +1,8 @@
 package com.elsanix.myframe.beans;
 
-public class NotioficationMessBean {
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+
+public class NotioficationMessBean implements MultiItemEntity {
     private String content;
     private String type;
 
@@ -8,4 +10,14 @@ public class NotioficationMessBean {
     public void setContent(String content) { this.content = content; }
     public String getType() { return type; }
     public void setType(String type) { this.type = type; }
+
+    /** The row layout follows type ("1" detail, "2" amount). */
+    @Override
+    public int getItemType() {
+        try {
+            return Integer.parseInt(type);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
 }

@@ -12,11 +12,14 @@ import com.elsanix.expand.xrecyclerview.bean.BaseHeadBean;
  * position to its index in the adapter's list.
  */
 public abstract class BaseViewHolder<T> extends RecyclerView.ViewHolder {
-    protected T bean;
+    public T bean;
     protected int position;
+    /** The row's view, as rows read it. */
+    protected View convertView;
 
     public BaseViewHolder(View itemView) {
         super(itemView);
+        convertView = itemView;
         reflectionView(itemView);
     }
 
