@@ -265,6 +265,8 @@ final class EndpointsMine {
 		m.put("signed_setting", mine("signSettings"));
 		m.put("signed_update", save("signSettings", null));
 		m.put("sign_detail", detail("signs", "id", "id"));
+		m.put("selfReflection/notice.do", r -> first(r, "wenxinNotices"));
+		m.put("selfReflection/planList.do", r -> obj("list", shape(r, "[]", r.store.all("wenxinPlans"))));
 
 		// platform promotion
 		m.put("plate_tasks_list", list("tasks", "[]"));
@@ -310,6 +312,11 @@ final class EndpointsMine {
 		m.put("create_meeting", r -> {
 			JSONObject f = record(r, "status=1");
 			f.putIfAbsent("meetingNo", String.valueOf(100000000 + r.store.all("meetings").size() + 1));
+			JSONObject me = r.me();
+			f.put("creater", me.getString("userId"));
+			f.put("trueName", EndpointsHome.name(me));
+			f.put("hospitalName", java.util.Objects.toString(me.getString("hospitalname"), ""));
+			f.put("deptName", java.util.Objects.toString(me.getString("departmentsname"), ""));
 			return r.store.add("meetings", null, f);
 		});
 		m.put("meeting_ongoing", list("meetings", "[]", "status=1"));
