@@ -360,6 +360,7 @@ final class EndpointsFound {
 			if ("1".equals(code.getString("used"))) throw Req.refuse("激活码已使用");
 			code.put("used", "1");
 			code.put("userId", r.me().getString("userId"));
+			code.put("endTime", String.valueOf(System.currentTimeMillis() + 86400000L * (code.get("days") == null ? 365 : code.getIntValue("days"))));
 			return code;
 		});
 		m.put("learning_browse", r -> {
@@ -387,6 +388,9 @@ final class EndpointsFound {
 			JSONObject v = EndpointsStart.pub(u);
 			v.put("trueName", EndpointsHome.name(u));
 			v.put("isFocus", marked(r, "follows", id) ? "1" : "0");
+			JSONObject card = first(r, "activationCodes", "userId=" + id);
+			v.put("isActivate", card.isEmpty() ? "0" : "1");
+			if (!card.isEmpty()) v.put("endTime", card.getString("endTime"));
 			return v;
 		});
 	}

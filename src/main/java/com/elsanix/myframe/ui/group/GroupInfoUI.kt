@@ -114,7 +114,7 @@ class GroupInfoUI : BaseUI(), ViewPager.OnPageChangeListener, RadioGroup.OnCheck
 
         groupId = intent.getStringExtra("groupId")
 
-        var userId = application?.userBean?.getUser()?.getUserId()
+        var userId = application?.getUserBean()?.getUser()?.getUserId()
 
         // The edit entry is shown only when the logged-in user's id equals the "ownerId" extra.
         if (userId == intent.getStringExtra("ownerId")) {

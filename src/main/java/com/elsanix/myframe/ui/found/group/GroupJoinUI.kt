@@ -79,9 +79,9 @@ class GroupJoinUI : BaseUI(), GroupListP.GroupListFace {
 
     override fun getUserId_2(): String {
         // Falls back to "" when the application, user bean, user or user id is null.
-        return if (application != null && application.userBean != null && application.userBean.user != null
-            && application.userBean.user.userId != null
-        ) application.userBean.user.userId else ""
+        return if (application != null && application.getUserBean() != null && application.getUserBean().user != null
+            && application.getUserBean().user.userId != null
+        ) application.getUserBean().user.userId else ""
     }
 
     /**

@@ -140,7 +140,7 @@ class MoreGroupUI : BaseUI(), IntegralP.IntegralFace,XRecyclerView.LoadingListen
                 if (isFollow == "1") {
                     makeText("等待管理审核")
                 } else {
-                    val userId: String? = application?.userBean?.user?.userId
+                    val userId: String? = application?.getUserBean()?.user?.userId
                     // If both the user id and the owner id are null, they compare equal and the
                     // join is refused here too.
                     if (userId == bean.getOwnerId()) { //用户ID与创建者ID相同
@@ -180,7 +180,7 @@ class MoreGroupUI : BaseUI(), IntegralP.IntegralFace,XRecyclerView.LoadingListen
                                     // be tied back to the tapped row.
                                     integralP?.getJoin(
                                         bean.getGroupId(),
-                                        application?.userBean?.user?.userId,
+                                        application?.getUserBean()?.user?.userId,
                                         "2",
                                         joinGroupMoneyPop?.getChangePrice(),
                                         position
@@ -203,14 +203,14 @@ class MoreGroupUI : BaseUI(), IntegralP.IntegralFace,XRecyclerView.LoadingListen
      */
     override fun onRefresh() {
         pager = 1
-        integralP?.integralDetail(intent.getStringExtra("id"),application?.userBean?.user?.userId)
+        integralP?.integralDetail(intent.getStringExtra("id"),application?.getUserBean()?.user?.userId)
     }
 
     override fun onLoadMore() {
         // The page number is incremented before the request, so with page size 10, page 3 asks for
         // items 21 to 30.
         pager++
-        integralP?.integralDetail(intent.getStringExtra("id"),application?.userBean?.user?.userId)
+        integralP?.integralDetail(intent.getStringExtra("id"),application?.getUserBean()?.user?.userId)
     }
 
     override fun setControlBasis() {
@@ -218,7 +218,7 @@ class MoreGroupUI : BaseUI(), IntegralP.IntegralFace,XRecyclerView.LoadingListen
         integralP = IntegralP(this,activity)
         // First page load. It uses the "id" extra of the starting intent and the current user's
         // id, and replaces the adapter list through setDetailList.
-        integralP!!.integralDetail(intent.getStringExtra("id"),application?.userBean?.user?.userId)
+        integralP!!.integralDetail(intent.getStringExtra("id"),application?.getUserBean()?.user?.userId)
     }
 
     override fun setDetailList(detailList: IntegralDetailsBean?) {

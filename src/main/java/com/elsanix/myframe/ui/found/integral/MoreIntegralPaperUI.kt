@@ -56,7 +56,7 @@ class MoreIntegralPaperUI : BaseUI(), IntegralP.IntegralFace {
         // The activity id comes from the launching intent and the user id from the logged-in user.
         // Either may be null and is forwarded unchanged.
         val id=intent.getStringExtra("id")
-       val  userId=application?.userBean?.user?.getUserId()
+       val  userId=application?.getUserBean()?.user?.getUserId()
       // Results arrive through setDetailList on this screen.
       integralP?.integralDetail(id,userId)
     }

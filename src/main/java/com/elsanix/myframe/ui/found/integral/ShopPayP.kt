@@ -51,7 +51,7 @@ class ShopPayP(
         // Only orderNumber, token and payChannel go to the server. Both URLs are only passed on to
         // the listener.
         map["orderNumber"] = orderId
-        map["token"] = application.c
+        map["token"] = application.getC()
         map["payChannel"] = orderPayKey
         showProgressDialog() // 显示加载框
         compositeDisposable.add(

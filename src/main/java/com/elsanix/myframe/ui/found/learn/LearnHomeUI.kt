@@ -529,7 +529,7 @@ class LearnHomeUI : BaseUI(), UserMineInfoP.UserMineInfoFace, AddFoucsP.AddFoucs
                     intent.putExtra("position", position)
                     startActivity(intent)
                 }else{
-                    if (TextUtils.isEmpty(application?.c)) {
+                    if (TextUtils.isEmpty(application?.getC())) {
                         val intent = Intent(activity, LoginUI::class.java)
                         activity!!.startActivity(intent)
                     } else {
