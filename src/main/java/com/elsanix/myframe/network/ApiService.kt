@@ -49,6 +49,8 @@ import com.elsanix.myframe.ui.mine.device.modelData.WatchDateModel
 import com.elsanix.myframe.ui.mine.device.viewmodel.DrugDictInfoModel
 import com.elsanix.myframe.ui.mine.device.viewmodel.DrugDictModel
 import com.elsanix.myframe.ui.mine.family.FamilyPersonList
+import com.elsanix.myframe.ui.mine.knowledgestore.wenxin.WenXinModelList
+import com.elsanix.myframe.ui.mine.knowledgestore.wenxin.WenXinNoticeModel
 import com.elsanix.myframe.ui.mine.family.MyQRCodeModel
 import com.elsanix.myframe.ui.mine.setting.model.AuthDetailModel
 import com.elsanix.myframe.ui.mine.setting.model.AuthenticationModel
@@ -505,6 +507,24 @@ interface ApiService {
     fun getReport(@Query("token") token: String): Single<ResponseNotData>
 
     /**
+     * 健康预测记录列表
+     */
+    @POST("user/getAiReportList.do")
+    suspend fun getRecordList(@QueryMap hashMap: HashMap<String, Any>): ResponseModelData<com.elsanix.myframe.ui.home.healthprediction.model.HealthPredictionModel>
+
+    /**
+     * 生成健康预测或健康方案
+     */
+    @POST("user/getAiReport.do")
+    suspend fun getReport(@QueryMap hashMap: HashMap<String, Any>): ResponseModelData<com.elsanix.myframe.ui.home.healthprediction.viewModel.HPgetReportModel>
+
+    /**
+     * 使用指南视频列表
+     */
+    @POST("user/getVideoGuideList.do")
+    suspend fun getVideoGuideList(@QueryMap hashMap: HashMap<String, Any>): ResponseModelData<com.elsanix.myframe.beans.VideoGuideModel>
+
+    /**
      * 获取报告列表
      */
     @POST("user/getReports.do")
@@ -870,5 +890,17 @@ interface ApiService {
      */
     @POST("hospital/updateMedicine.do")
     suspend fun updateMedicine(@QueryMap hashMap: HashMap<String, Any>): AddDrugModel
+
+    /**
+     * 问心堂活动须知
+     */
+    @POST("selfReflection/notice.do")
+    suspend fun getNotice(): ResponseModelData<WenXinNoticeModel>
+
+    /**
+     * 问心堂视频列表
+     */
+    @POST("selfReflection/planList.do")
+    suspend fun selfReflectionPlanList(): ResponseModelData<WenXinModelList>
 
 }

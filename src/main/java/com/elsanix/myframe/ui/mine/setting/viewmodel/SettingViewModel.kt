@@ -85,7 +85,7 @@ class SettingViewModel : ViewModel() {
                 // while this one runs.
                 _authenticationState.value = AuthenticationState.Loading
                 val authenticationModel = withContext(Dispatchers.IO) {
-                    val map = HashMap<String, String>()
+                    val map = HashMap<String, Any>()
                     map["token"] = MyApplication.instance.c
                     map["cardNo"] = idNumber
                     map["trueName"] = name
@@ -115,7 +115,7 @@ class SettingViewModel : ViewModel() {
             try {
                 _authDetailState.value = AuthDetailState.Loading
                 val authenticationModel = withContext(Dispatchers.IO) {
-                    val map = HashMap<String, String>()
+                    val map = HashMap<String, Any>()
                     map["token"] = MyApplication.instance.c
                     map["authType"] = authType
                     NetWorkRetrofit.apiService.getAuthDetail(map)
@@ -146,7 +146,7 @@ class SettingViewModel : ViewModel() {
             try {
                 _dictListState.value = DictListState.Loading
                 val dictListModel = withContext(Dispatchers.IO) {
-                    val map = HashMap<String, String>()
+                    val map = HashMap<String, Any>()
                     map["token"] = MyApplication.instance.c
                     // Fixed dictionary type, so this call only ever asks for that one list.
                     map["dictType"] = "profession_type"
@@ -169,7 +169,7 @@ class SettingViewModel : ViewModel() {
             try {
                 _promotionAuthListState.value = PromotionAuthListState.Loading
                 val authenticationModel = withContext(Dispatchers.IO) {
-                    val map = HashMap<String, String>()
+                    val map = HashMap<String, Any>()
                     map["token"] = MyApplication.instance.c
                     // The request carries only the token.
                     NetWorkRetrofit.apiService.getPromotionAuthList(map)
@@ -312,22 +312,19 @@ class SettingViewModel : ViewModel() {
                                     textMap["businessLicenseImg"] = businessLicenseFileOrUrl
                                     null
                                 } else {
-                                    UploadHelper.toImagePart(
-                                        File(businessLicenseFileOrUrl),
-                                        "businessLicenseImg"
-                                    )
+                                    with(UploadHelper) { File(businessLicenseFileOrUrl).toImagePart("businessLicenseImg") }
                                 }
                             fileFront = if (isUrl(idCardHeadFileOrUrl)) {
                                 textMap["cardPhotoFrontImg"] = idCardHeadFileOrUrl
                                 null
                             } else {
-                                UploadHelper.toImagePart(File(idCardHeadFileOrUrl), "cardPhotoFrontImg")
+                                with(UploadHelper) { File(idCardHeadFileOrUrl).toImagePart("cardPhotoFrontImg") }
                             }
                             fileBack = if (isUrl(idCardEmblemFileOrUrl)) {
                                 textMap["cardPhotoBackImg"] = idCardEmblemFileOrUrl
                                 null
                             } else {
-                                UploadHelper.toImagePart(File(idCardEmblemFileOrUrl), "cardPhotoBackImg")
+                                with(UploadHelper) { File(idCardEmblemFileOrUrl).toImagePart("cardPhotoBackImg") }
                             }
                         }
                         "3" -> {//媒体认证
@@ -349,22 +346,19 @@ class SettingViewModel : ViewModel() {
                                     textMap["qualificationCertImg"] = certificateFileOrUrl
                                     null
                                 } else {
-                                    UploadHelper.toImagePart(
-                                        File(certificateFileOrUrl),
-                                        "qualificationCertImg"
-                                    )
+                                    with(UploadHelper) { File(certificateFileOrUrl).toImagePart("qualificationCertImg") }
                                 }
                             fileFront = if (isUrl(idCardHeadFileOrUrl)) {
                                 textMap["cardPhotoFrontImg"] = idCardHeadFileOrUrl
                                 null
                             } else {
-                                UploadHelper.toImagePart(File(idCardHeadFileOrUrl), "cardPhotoFrontImg")
+                                with(UploadHelper) { File(idCardHeadFileOrUrl).toImagePart("cardPhotoFrontImg") }
                             }
                             fileBack = if (isUrl(idCardEmblemFileOrUrl)) {
                                 textMap["cardPhotoBackImg"] = idCardEmblemFileOrUrl
                                 null
                             } else {
-                                UploadHelper.toImagePart(File(idCardEmblemFileOrUrl), "cardPhotoBackImg")
+                                with(UploadHelper) { File(idCardEmblemFileOrUrl).toImagePart("cardPhotoBackImg") }
                             }
                         }
                         "4" -> {
@@ -382,7 +376,7 @@ class SettingViewModel : ViewModel() {
                     }
                     // Built after the when so that URL fields added inside the branches are
                     // included.
-                    val textBodyMap = UploadHelper.toTextBodyMap(textMap)
+                    val textBodyMap = with(UploadHelper) { textMap.toTextBodyMap() }
                     NetWorkRetrofit.apiService.submitAuth(textBodyMap, fileBusiness, fileFront, fileBack)
                 }
                 // On success msg is preferred over data. If both are empty, neither branch runs
@@ -419,7 +413,7 @@ class SettingViewModel : ViewModel() {
             try {
                 _updateAuthState.value = UpdateAuthState.Loading
                 val authenticationModel = withContext(Dispatchers.IO) {
-                    val map = HashMap<String, String>()
+                    val map = HashMap<String, Any>()
                     map["token"] = MyApplication.instance.c
                     map["authId"] = authId
                     map["status"] = status
@@ -461,7 +455,7 @@ class SettingViewModel : ViewModel() {
             try {
                 _userOutLoginState.value = UserOutLoginState.Loading
                 val dataModel = withContext(Dispatchers.IO) {
-                    val map = HashMap<String, String>()
+                    val map = HashMap<String, Any>()
                     // A null userId is sent as an empty string rather than leaving the key out.
                     map["userId"] = userId ?: ""
                     NetWorkRetrofit.apiService.userOutLogin(map)
