@@ -180,7 +180,13 @@ final class EndpointsFound {
 		m.put("getPayDetails", m.get("getOnlineStutas"));
 
 		// articles
-		m.put("get_art_list", list("articles", "[]", "doctorId>userId", "deptId", "proId", "hospital", "cityId", "status", "pay>isPay"));
+		m.put("get_art_list", r -> shape(r, "[]", EndpointsHome.view(r, select(r, r.store.all("articles"), "doctorId>userId", "deptId", "proId", "hospital", "cityId", "status", "pay>isPay"), (q, a) -> {
+			JSONObject v = new JSONObject(true);
+			v.putAll(a);
+			boolean free = a.get("cost") == null || a.getDoubleValue("cost") == 0;
+			v.put("isPayment", free || String.valueOf(q.myId()).equals(a.getString("userId")) || paidOrder(q, a.getString("articleId")) != null ? "1" : "0");
+			return v;
+		})));
 		m.put("article_number", r -> {
 			JSONObject a = r.store.find("articles", "articleId", r.s("articleId"));
 			if (a != null) a.put("views", String.valueOf(a.getIntValue("views") + 1));
@@ -360,6 +366,7 @@ final class EndpointsFound {
 			if ("1".equals(code.getString("used"))) throw Req.refuse("激活码已使用");
 			code.put("used", "1");
 			code.put("userId", r.me().getString("userId"));
+			code.put("endTime", String.valueOf(System.currentTimeMillis() + 86400000L * (code.get("days") == null ? 365 : code.getIntValue("days"))));
 			return code;
 		});
 		m.put("learning_browse", r -> {
@@ -387,6 +394,9 @@ final class EndpointsFound {
 			JSONObject v = EndpointsStart.pub(u);
 			v.put("trueName", EndpointsHome.name(u));
 			v.put("isFocus", marked(r, "follows", id) ? "1" : "0");
+			JSONObject card = first(r, "activationCodes", "userId=" + id);
+			v.put("isActivate", card.isEmpty() ? "0" : "1");
+			if (!card.isEmpty()) v.put("endTime", card.getString("endTime"));
 			return v;
 		});
 	}
