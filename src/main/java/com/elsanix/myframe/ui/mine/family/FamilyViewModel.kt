@@ -65,7 +65,7 @@ class FamilyViewModel : ViewModel() {
                     NetWorkRetrofit.apiService.getFamilyList(hashMap)
                 }
                 if (data.status == "1") {
-                    _familyListState.value = FamilyListState.Success(data.data as List<FamilyPersonList>)
+                    _familyListState.value = FamilyListState.Success(data.data)
                 } else {
                     _familyListState.value = FamilyListState.Error(data.errorMsg)
                 }

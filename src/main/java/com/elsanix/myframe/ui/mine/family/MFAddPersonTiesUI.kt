@@ -83,7 +83,7 @@ class MFAddPersonTiesUI : BaseUI() {
         if (ClickUtils.isFastClick()) return
         // In input mode the typed text replaces any option chosen earlier.
         if (isInputMode) {
-            familyType = binding.etTies.getString()
+            familyType = binding.etTies.text.toString()
         }
         if (familyType.isNullOrEmpty()) {
             makeText("请选择关系")

@@ -22,7 +22,7 @@ class MFamilyPersonListUI : BaseUI() {
     val mAdapter: PersonTiesListAdapter by lazy {
         PersonTiesListAdapter(
             onItemClick = ::openHealthRecord,
-            onDisconnect = ::selectForDisconnect
+            onDisconnectClick = ::selectForDisconnect
         )
     }
 

@@ -93,7 +93,7 @@ class HealthInformationUI : BaseUI(), View.OnClickListener, BasicInfoP.BasicInfo
         TODO("not implemented")
     }
 
-    override fun getUserId(): String? {
+    override fun getUserId_2(): String? {
         return application?.userBean?.user?.userId
     }
 

@@ -421,7 +421,7 @@ class DeviceUploadBloodUI : BaseUI(), View.OnClickListener, FamilyDataUpdateP.Da
                 type = 4,
                 time = Constant.Date2TimeStamp(
                     binding.tvSelectTime.text.toString(), "yyyy-MM-dd HH:mm"
-                ), shrink = binding.tvHighPressure.text.toString(), diastole = binding.tvLowPressure.text.toString()
+                ), systolic = binding.tvHighPressure.text.toString(), diastolic = binding.tvLowPressure.text.toString()
             )
         )
         //上传信息

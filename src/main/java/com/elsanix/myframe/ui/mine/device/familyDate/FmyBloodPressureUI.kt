@@ -68,7 +68,7 @@ class FmyBloodPressureUI : BaseUI(), FamilyDataQueryP.DatailListener {
 
         // 获取 xlUserId
         xlUserId?.let {
-            viewModel.setXlUserId(it)
+            viewModel.xlUserId = it
         }
         // Uses the same type 4 as dateQueryData.
         viewModel.getFamilyDate(4, "1")

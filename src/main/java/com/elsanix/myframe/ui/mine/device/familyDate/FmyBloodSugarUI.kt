@@ -115,7 +115,7 @@ class FmyBloodSugarUI : BaseUI(), FamilyDataQueryP.DatailListener {
         familyDataQueryP.getPugs(model, startType, xlUserId)
     }
 
-    override fun onLoadItemDetailSuccess(responseModelData: ResponseModelData<FamilyItemDetailModel?>) {
+    override fun onLoadItemDetailSuccess(responseModelData: ResponseModelData<FamilyItemDetailModel>) {
         val data = responseModelData.data
         // Cleared on every response, even with null data, so points from a previous date never
         // pile up in the chart.

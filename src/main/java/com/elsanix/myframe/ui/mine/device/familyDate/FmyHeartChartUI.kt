@@ -128,14 +128,14 @@ class FmyHeartChartUI : BaseUI(), View.OnClickListener, FamilyDataQueryP.DatailL
 
         binding = FmyHeartChartUiBinding.inflate(this.layoutInflater)
         setContentView(binding.root)
-        binding.mLineHeartChar.setPointStyle(pointColor = Color.parseColor("#FF7575"), strokeColor = Color.WHITE)
+        binding.mLineHeartChar.setPointStyle(fillColor = Color.parseColor("#FF7575"), strokeColor = Color.WHITE)
         setTitle("心率")
         binding.tvAllDateHeart.setOnClickListener(this)
         rightVisible(R.mipmap.health_date_record)
 
 
         // 设置用户ID并获取家庭日期数据
-        xlUserId?.let { viewModel.setXlUserId(it) }
+        xlUserId?.let { viewModel.xlUserId = it }
         // Uses the same type 4 as the detail query in dateQueryData.
         viewModel.getFamilyDate(4, "1")
 
@@ -185,7 +185,7 @@ class FmyHeartChartUI : BaseUI(), View.OnClickListener, FamilyDataQueryP.DatailL
         makeText("查询接口失败")
     }
 
-    override fun onLoadItemDetailSuccess(data: ResponseModelData<FamilyItemDetailModel?>) {
+    override fun onLoadItemDetailSuccess(data: ResponseModelData<FamilyItemDetailModel>) {
         heartBean.clear()
         // Reset first so a response with null data still shows "----" instead of the previous
         // day's range.

@@ -101,7 +101,7 @@ class FmyUricAcidUI : BaseUI(),FamilyDataQueryP.DatailListener{
         }
         // The id is set before getFamilyDate is called, so that call runs with the id already in
         // place.
-        xlUserId?.let { viewModel.setXlUserId(it) }
+        xlUserId?.let { viewModel.xlUserId = it }
         viewModel.getFamilyDate(1,"1")
         lifecycleScope.launch {
             // Collection is tied to lifecycleScope and stops when the activity is destroyed. Each

@@ -121,7 +121,7 @@ class SevenDayReportActivity : BaseUI() {
      * Ends whichever gesture is running. page 1 means a refresh or first load; otherwise a
      * load-more, whose footer state depends on the result.
      */
-    fun finishRefresh(data:List<ReportListModel.ReportModel>?){
+    fun finishRefresh(data:List<ReportListModel.ReportModel?>?){
         if (page==1){
             binding.refresh.finishRefresh()
         }else{

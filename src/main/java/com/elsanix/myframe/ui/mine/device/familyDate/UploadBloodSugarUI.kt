@@ -101,10 +101,10 @@ class UploadBloodSugarUI:BaseUI(),View.OnClickListener,FamilyDataUpdateP.DatailL
             } else {
                 // 上传云端
                 familyDataUpdateP.insert4GValue(FamilyUpData(
-                    dataType = 2,
-                    glucoseType = meal,
-                    glucoseValue = binding.tvSelectNumber.text.toString(),
-                    measureTime = Constant.Date2TimeStamp(binding.tvSelectTime.text.toString(),"yyyy-MM-dd HH:mm"),)
+                    type = 2,
+                    meal = meal,
+                    bloodSugar = binding.tvSelectNumber.text.toString(),
+                    time = Constant.Date2TimeStamp(binding.tvSelectTime.text.toString(),"yyyy-MM-dd HH:mm"),)
                 )
             }
         }
@@ -119,10 +119,10 @@ class UploadBloodSugarUI:BaseUI(),View.OnClickListener,FamilyDataUpdateP.DatailL
                         // This is the only cloud upload on the watch path. A Failed state shows
                         // nothing and uploads nothing.
                         familyDataUpdateP.insert4GValue(FamilyUpData(
-                            dataType = 2,
-                            glucoseType = meal,
-                            glucoseValue = binding.tvSelectNumber.text.toString(),
-                            measureTime = Constant.Date2TimeStamp(binding.tvSelectTime.text.toString(),"yyyy-MM-dd HH:mm"),)
+                            type = 2,
+                            meal = meal,
+                            bloodSugar = binding.tvSelectNumber.text.toString(),
+                            time = Constant.Date2TimeStamp(binding.tvSelectTime.text.toString(),"yyyy-MM-dd HH:mm"),)
                         )
                     }
                     is SetBloodSugarAdjustValueState.Failed -> {

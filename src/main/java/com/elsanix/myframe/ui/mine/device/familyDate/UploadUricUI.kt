@@ -137,9 +137,9 @@ class UploadUricUI : BaseUI(), View.OnClickListener, FamilyDataUpdateP.DatailLis
         val value = binding.etUricNumber.text.toString()
         familyDataUpdateP.insert4GValue(
             FamilyUpData(
-                healthRecordRequestTime = uploadTime,
-                healthRecordRequestType = 1,
-                healthRecordRequestUricValue = value
+                time = uploadTime,
+                type = 1,
+                uricAcid = value
             )
         )
     }

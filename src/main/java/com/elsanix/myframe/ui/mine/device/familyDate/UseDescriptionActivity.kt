@@ -103,7 +103,7 @@ class UseDescriptionActivity :BaseUI(), FamilyDataReportP.DatailListener {
      * 启动，轮播图
      */
     private fun initBanner() {
-        mViewPager = bindind.bannerView
+        mViewPager = bindind.bannerView as BannerViewPager<NavigBean>
         mViewPager.setAdapter(bannerAdapter)//adapter，必须设置
             .setIndicatorSliderColor(
                 // 指示器颜色

@@ -284,7 +284,7 @@ class AddDrugActivity : BaseAct() {
             // A non-numeric dailyTimesName gives a cap of 0.
             val count = data.dailyTimesName.toIntOrNull() ?: 0
             binding.recycleTime.post {
-                yongYaoTiXingTimeListAdapter.setMaxCount(count)
+                yongYaoTiXingTimeListAdapter.maxCount = count
                 yongYaoTiXingTimeListAdapter.submitList(timeList.toList())
             }
             timeNum = data.dailyTimesName.toIntOrNull() ?: 0
@@ -357,7 +357,7 @@ class AddDrugActivity : BaseAct() {
             val count = data.dictValue.toIntOrNull() ?: 3
             // Posted so the adapter is updated after the RecyclerView's pending work has run.
             binding.recycleTime.post {
-                yongYaoTiXingTimeListAdapter.setMaxCount(count)
+                yongYaoTiXingTimeListAdapter.maxCount = count
                 yongYaoTiXingTimeListAdapter.submitList(timeList.toList())
             }
         }

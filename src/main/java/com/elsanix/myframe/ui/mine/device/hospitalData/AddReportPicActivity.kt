@@ -233,8 +233,8 @@ class AddReportPicActivity : BaseAct() {
 
         MediaPickers.get()
             .pickImage(
-                activity = this,
-                config = MediaPickConfig(1, 0, true, false, 10, null),
+                context = this,
+                config = MediaPickConfig(1, 0, true, false),
                 callback = object : MediaPickCallback {
                     override fun onPicked(media: List<PickedMedia>) {
                         media.forEach { item ->

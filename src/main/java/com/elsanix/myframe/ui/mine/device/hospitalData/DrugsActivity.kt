@@ -46,7 +46,7 @@ class DrugsActivity : BaseAct() {
                 DrugStateDialog(model.status.toString()) { it: String ->
                     viewModel.updateMedicine(
                         medicineId = model.medicineId.toString(),
-                        name = model.medicineName,
+                        medicineName = model.medicineName,
                         status = it,
                         doseAmount = model.doseAmount.toString(),
                         dailyTimes = model.dailyTimes,

@@ -148,18 +148,16 @@ class HPmbSelectFragment : BaseFragment() {
                 // An empty disease_id marks the user-typed name. It goes first in the submitted
                 // array, ahead of the selected diseases.
                 val customItem = NewMbSubMitModelItem(
-                    disease_id = "",
-                    disease_name = otherDiseaseNameContent,
-                    image = ""
+                    diseaseId = "",
+                    customDiseaseName = otherDiseaseNameContent
                 )
                 ids.add(customItem)
             }
             // 添加选中的疾病
             realList.forEach { item ->
                 val newItem = NewMbSubMitModelItem(
-                    disease_id = item.diseaseId,
-                    disease_name = item.diseaseName,
-                    image = ""
+                    diseaseId = item.diseaseId,
+                    customDiseaseName = item.diseaseName
                 )
                 ids.add(newItem)
             }
@@ -167,7 +165,7 @@ class HPmbSelectFragment : BaseFragment() {
             viewModel.saveSubmittedDiseases(mbSelectAdapter.currentList, otherDiseaseNameContent)
             val action =
                 HPmbSelectFragmentDirections.actionHPmbSelectFragmentToHPmbSubmitFragment(
-                    *ids.toTypedArray()
+                    ids.toTypedArray()
                 )
             findNavController().navigate(action)
         }
@@ -253,7 +251,7 @@ class HPmbSelectFragment : BaseFragment() {
 
     }
 
-    override fun isShowIme(): Boolean {
+    fun isShowIme(): Boolean {
         return true
     }
 }

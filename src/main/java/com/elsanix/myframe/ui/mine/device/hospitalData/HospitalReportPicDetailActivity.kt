@@ -92,7 +92,7 @@ class HospitalReportPicDetailActivity : BaseAct() {
         if (ss.isEmpty()) {
             MediaPickers.get().pickImage(
                 this,
-                MediaPickConfig(selectionLimit = 1, clipMode = true),
+                MediaPickConfig(maxSelectNum = 1),
                 object : MediaPickCallback {
                     override fun onPicked(mediaList: List<PickedMedia>) {
                         mediaList.forEach { media ->
@@ -168,7 +168,7 @@ class HospitalReportPicDetailActivity : BaseAct() {
         binding.btnSave.setOnClickListener {
             val title = binding.etTitle.text.toString()
             // Sends the ids in the adapter's current order together with the title.
-            viewModel.saveHospitalReport(title, adapter.picIdList, reportId)
+            viewModel.saveHospitalReport(title, adapter.getPicIdList(), reportId)
         }
 
 
@@ -185,7 +185,7 @@ class HospitalReportPicDetailActivity : BaseAct() {
         )
         adapter = ReportPicDetailAdapter(
             onAddClick = { addPhoto() },
-            onPreviewClick = { m: PicModel -> previewPhoto(m) },
+            onPhotoClick = { m: PicModel -> previewPhoto(m) },
             onEditClick = { m: PicModel ->
                 EditHtmlContentUI.startForEdit(this, editHtmlLauncher, m.picId, m.picHtml)
             },
@@ -206,12 +206,12 @@ class HospitalReportPicDetailActivity : BaseAct() {
                         // A Loading state with loading = false does nothing. The loading view is
                         // dismissed only on Success or Error.
                         if (state.loading) {
-                            showLoadingView()
+                            showProgressDialog()
                         }
                     }
 
                     is HospitalReportPicDetailState.Success -> {
-                        dismissLoadingView()
+                        progressDialogDismiss()
                         // photoList is the working copy that edits, uploads and deletes change
                         // before resubmitting. The adapter is seeded from the server list here.
                         photoList.addAll(state.data.picList)
@@ -220,7 +220,7 @@ class HospitalReportPicDetailActivity : BaseAct() {
                     }
 
                     is HospitalReportPicDetailState.Error -> {
-                        dismissLoadingView()
+                        progressDialogDismiss()
                         baseToast(state.message)
                     }
                 }

@@ -137,7 +137,7 @@ class UploadHospitalDataImageUI : BaseUI(), ResearchP.ResearchFace,
         binding.contentImage.visibility = View.GONE
 
         imageResearchAdp = AddImageResearchAdp()
-        imageResearchAdp?.pickBack = this
+        imageResearchAdp?.setPickBack(this)
         imageResearchAdp?.setActivity(getActivity())
         imageResearchAdp?.imageType = "1"
         // With at most 12 pictures plus the add row, every row fits within the 20 cached views and
@@ -164,12 +164,12 @@ class UploadHospitalDataImageUI : BaseUI(), ResearchP.ResearchFace,
         for (i in result!!.indices){
             pos.add(i)//备注位置
             contentList?.add(result[i])//备注
-            imageResearchAdp?.setRemarkName(contentList)
+            imageResearchAdp?.remarkName = contentList
         }
 
         // In edit and view modes the "time" extra must be epoch milliseconds as a string. toLong
         // throws on anything else.
-        binding.tvTime.text = Constant.getTimeYYMMDD(imageTime!!.toLong())
+        binding.tvTime.setText(Constant.getTimeYYMMDD(imageTime!!.toLong()))
     }
 
     /**
@@ -181,13 +181,13 @@ class UploadHospitalDataImageUI : BaseUI(), ResearchP.ResearchFace,
         binding.rvResearchImage.visibility = View.GONE
         imageFile = intent.getSerializableExtra("imageList") as ArrayList<PicListBean.FinalListBean>
         imageTime = intent.getStringExtra("time")
-        binding.tvTime.text = Constant.getTimeYYMMDD(imageTime!!.toLong())
+        binding.tvTime.setText(Constant.getTimeYYMMDD(imageTime!!.toLong()))
         Logger.e("lym", "---时间" + intent.getStringExtra("time"))
         binding.tvTime.isEnabled = false
         adapter = ResearchGridViewAdapter()
         binding.contentImage.adapter = adapter
         adapter?.setActivity(getActivity())
-        adapter?.setPay(1)
+        adapter?.isPay = 1
         adapter?.setList(imageFile)
         binding.contentImage.onItemClickListener =
             AdapterView.OnItemClickListener { parent, itemView, position, id ->
@@ -212,7 +212,7 @@ class UploadHospitalDataImageUI : BaseUI(), ResearchP.ResearchFace,
         binding.rvResearchImage.visibility = View.VISIBLE
         binding.contentImage.visibility = View.GONE
         imageResearchAdp = AddImageResearchAdp()
-        imageResearchAdp?.pickBack = this
+        imageResearchAdp?.setPickBack(this)
         imageResearchAdp?.setActivity(getActivity())
         imageResearchAdp?.imageType = "1"
         binding.rvResearchImage.layoutManager = LinearLayoutManager(getActivity())
@@ -223,7 +223,7 @@ class UploadHospitalDataImageUI : BaseUI(), ResearchP.ResearchFace,
 
         val sdf2: DateFormat = SimpleDateFormat("yyyy-MM-dd")
         val date1 = Date(System.currentTimeMillis())
-        binding.tvTime.text = sdf2.format(date1)
+        binding.tvTime.setText(sdf2.format(date1))
     }
 
     /**
@@ -242,12 +242,12 @@ class UploadHospitalDataImageUI : BaseUI(), ResearchP.ResearchFace,
             courseFile?.add(it)
         }
         // Here the "time" extra is shown as given, with no conversion.
-        binding.tvTime.text = intent.getStringExtra("time")
+        binding.tvTime.setText(intent.getStringExtra("time"))
         binding.contentImage.visibility = View.GONE
         binding.rvResearchImage.visibility = View.VISIBLE
 
         imageResearchAdp = AddImageResearchAdp()
-        imageResearchAdp?.pickBack = this
+        imageResearchAdp?.setPickBack(this)
         imageResearchAdp?.setActivity(getActivity())
         imageResearchAdp?.imageType = "1"
         binding.rvResearchImage.layoutManager = LinearLayoutManager(getActivity())
@@ -440,7 +440,7 @@ class UploadHospitalDataImageUI : BaseUI(), ResearchP.ResearchFace,
                 val format: DateFormat = SimpleDateFormat("yyyy-MM-dd")
                 val time = getTime(date!!)
                 format.parse(time)
-                binding.tvTime.text = time
+                binding.tvTime.setText(time)
             }
                 .setType(booleanArrayOf(true, true, true, false, false, false)) //表示的类型（年月日）
                 .setDate(currentData) //当前时间
@@ -500,7 +500,7 @@ class UploadHospitalDataImageUI : BaseUI(), ResearchP.ResearchFace,
             for (i in pos.indices) {
                 pos[i] = i
             }
-            imageResearchAdp?.setRemarkName(contentList)
+            imageResearchAdp?.remarkName = contentList
             imageResearchAdp?.notifyDataSetChanged()
         } else {
             for (i in pos.indices) {

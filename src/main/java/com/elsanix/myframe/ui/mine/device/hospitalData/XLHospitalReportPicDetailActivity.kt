@@ -72,11 +72,11 @@ class XLHospitalReportPicDetailActivity : BaseAct() {
                     is HospitalReportPicDetailState.Loading -> {
                         // A Loading state with loading false does nothing; the loading view is
                         // dismissed only on Success or Error.
-                        if (state.loading) showLoadingView()
+                        if (state.loading) showProgressDialog()
                     }
 
                     is HospitalReportPicDetailState.Success -> {
-                        dismissLoadingView()
+                        progressDialogDismiss()
                         // addAll appends, so each Success adds its pictures to what photoList
                         // already holds.
                         photoList.addAll(state.data.picList)
@@ -85,7 +85,7 @@ class XLHospitalReportPicDetailActivity : BaseAct() {
                     }
 
                     is HospitalReportPicDetailState.Error -> {
-                        dismissLoadingView()
+                        progressDialogDismiss()
                         baseToast(state.message)
                     }
                 }

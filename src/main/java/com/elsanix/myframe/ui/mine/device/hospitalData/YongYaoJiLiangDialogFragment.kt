@@ -82,9 +82,9 @@ class YongYaoJiLiangDialogFragment (
         // instead of being resubmitted. The amount and unit adapters follow the same pattern.
         YongYaoListAdapter {
             for (model in drugTime) {
-                model.setSelect(false)
+                model.isSelect = false
             }
-            it.setSelect(true)
+            it.isSelect = true
             selectedTime = it
             // Reading the lazy property inside its own initializer works because the click runs
             // only after initialization has finished.
@@ -97,9 +97,9 @@ class YongYaoJiLiangDialogFragment (
     private val yongYaoNumberAdapter: YongYaoListAdapter by lazy {
         YongYaoListAdapter {
             for (model in drugDoseAmount) {
-                model.setSelect(false)
+                model.isSelect = false
             }
-            it.setSelect(true)
+            it.isSelect = true
             selectedNum = it
             yongYaoNumberAdapter.notifyDataSetChanged()
         }
@@ -110,9 +110,9 @@ class YongYaoJiLiangDialogFragment (
     private val yongYaoUnitAdapter: YongYaoListAdapter by lazy {
         YongYaoListAdapter {
             for (model in drugUnit) {
-                model.setSelect(false)
+                model.isSelect = false
             }
-            it.setSelect(true)
+            it.isSelect = true
             selectedUnit = it
             yongYaoUnitAdapter.notifyDataSetChanged()
         }
@@ -131,15 +131,15 @@ class YongYaoJiLiangDialogFragment (
                 layoutManager = LinearLayoutManager(context)
             }
             // 查找匹配的 drugTime
-            if (time.isNotEmpty()) {
+            if (this@YongYaoJiLiangDialogFragment.time.isNotEmpty()) {
                 // Every item whose dictCode matches is flagged, so duplicate codes would all show
                 // as selected. With an empty time, the flags are left as the models already carry
                 // them.
                 for (drugTime in drugTime) {
-                    if (drugTime.dictCode == time) {
-                        drugTime.setSelect (true)
+                    if (drugTime.dictCode == this@YongYaoJiLiangDialogFragment.time) {
+                        drugTime.isSelect = true
                     } else {
-                        drugTime.setSelect (false)
+                        drugTime.isSelect = false
                     }
                 }
             }
@@ -151,12 +151,12 @@ class YongYaoJiLiangDialogFragment (
                 layoutManager = LinearLayoutManager(context)
             }
             // 查找匹配的 drugDoseAmount
-            if (num.isNotEmpty()) {
+            if (this@YongYaoJiLiangDialogFragment.num.isNotEmpty()) {
                 for (drugDoseAmount in drugDoseAmount) {
-                    if (drugDoseAmount.dictCode == num) {
-                        drugDoseAmount.setSelect (true)
+                    if (drugDoseAmount.dictCode == this@YongYaoJiLiangDialogFragment.num) {
+                        drugDoseAmount.isSelect = true
                     } else {
-                        drugDoseAmount.setSelect (false)
+                        drugDoseAmount.isSelect = false
                     }
                 }
             }
@@ -168,12 +168,12 @@ class YongYaoJiLiangDialogFragment (
                 layoutManager = LinearLayoutManager(context)
             }
             // 查找匹配的 drugUnit
-            if (unit.isNotEmpty()) {
+            if (this@YongYaoJiLiangDialogFragment.unit.isNotEmpty()) {
                 for (drugUnit in drugUnit) {
-                    if (drugUnit.dictCode == unit) {
-                        drugUnit.setSelect (true)
+                    if (drugUnit.dictCode == this@YongYaoJiLiangDialogFragment.unit) {
+                        drugUnit.isSelect = true
                     } else {
-                        drugUnit.setSelect (false)
+                        drugUnit.isSelect = false
                     }
                 }
             }
