@@ -170,7 +170,7 @@ abstract class BaseAct : AppCompatActivity() {
         ViewCompat.requestApplyInsets(view)
     }
 
-    fun String.baseToast() = baseToast(this)
+    @JvmName("toastText") fun String.baseToast() = baseToast(this)
 
     fun baseToast(message : String){
         Toast.makeText(this,message,Toast.LENGTH_SHORT).show()

@@ -17,6 +17,7 @@ public class TabBean {
         this.fragment = fragment;
     }
 
+    public Fragment getFragment() { return fragment; }
     public RadioButton getRadioButton() { return radioButton; }
     public void setRadioButton(RadioButton radioButton) { this.radioButton = radioButton; }
 }

@@ -11,6 +11,8 @@ import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -77,6 +79,12 @@ public final class AppHost {
             case "type": type(p[1], p.length > 2 ? p[2] : ""); break;
             case "back": back(); break;
             case "wait": settle(Long.parseLong(p[1])); break;
+            case "key": key(p[1]); break;
+            case "pick": pick(java.util.Arrays.asList(step.substring(5).trim().split("\\s+"))); break;
+            case "scan": cn.bingoogolapple.qrcode.core.QRCodeView.setScanResult(step.substring(5).trim()); break;
+            case "locate": locate(Double.parseDouble(p[1]), Double.parseDouble(p[2].split("\\s+")[0]),
+                    p[2].contains(" ") ? p[2].substring(p[2].indexOf(' ') + 1) : ""); break;
+            case "seed": backend.BackendServer.put(p[1], com.alibaba.fastjson.JSON.parseObject(p[2])); break;
             case "show": break;
             default: throw new IllegalArgumentException("unknown step: " + step);
         }
@@ -87,6 +95,15 @@ public final class AppHost {
     public void click(String target) {
         View v = find(target);
         if (v == null) throw new IllegalStateException("nothing to click: " + target);
+        // a row of a list: the list delivers the click to its item listener
+        for (View row = v; row.getParent() instanceof View; row = (View) row.getParent()) {
+            if (row.getParent() instanceof AdapterView && !v.hasOnClickListeners()) {
+                AdapterView<?> list = (AdapterView<?>) row.getParent();
+                int position = list.getPositionForView(row);
+                list.performItemClick(row, position, list.getItemIdAtPosition(position));
+                return;
+            }
+        }
         View c = v;
         while (c != null && !c.isClickable() && c.getParent() instanceof View) c = (View) c.getParent();
         (c != null && c.isClickable() ? c : v).performClick();
@@ -97,6 +114,32 @@ public final class AppHost {
         if (!(v instanceof TextView)) throw new IllegalStateException("no field: " + idName);
         v.requestFocus();
         ((TextView) v).setText(text);
+    }
+
+    /** The keyboard's action key (search, send, done...) on a field. */
+    public void key(String idName) {
+        TextView field = (TextView) find(idName);
+        int action = field.getImeOptions() & EditorInfo.IME_MASK_ACTION;
+        field.onEditorAction(action <= EditorInfo.IME_ACTION_NONE ? EditorInfo.IME_ACTION_SEARCH : action);
+    }
+
+    /** What the "user" picks in the system's photo or file pickers. */
+    public void pick(List<String> paths) {
+        List<com.luck.picture.lib.entity.LocalMedia> media = new ArrayList<>();
+        for (String path : paths) {
+            media.add(new com.luck.picture.lib.entity.LocalMedia(path, path.matches("(?i).*\\.(mp4|3gp|mov)$") ? "video/mp4" : "image/jpeg"));
+        }
+        com.luck.picture.lib.PictureSelector.setPickResult(media);
+        com.elsanix.expand.imagepick.PhotoPicker.setPickablePaths(paths);
+    }
+
+    /** Where the device is. */
+    public void locate(double latitude, double longitude, String address) {
+        com.baidu.location.BDLocation location = new com.baidu.location.BDLocation();
+        location.setLatitude(latitude);
+        location.setLongitude(longitude);
+        location.setAddress("", "", "", address);
+        com.baidu.location.LocationClient.setDeviceLocation(location);
     }
 
     public void back() {

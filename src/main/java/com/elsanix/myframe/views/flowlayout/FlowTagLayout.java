@@ -30,6 +30,7 @@ public class FlowTagLayout extends FlowLayout {
 
     @SuppressWarnings({"rawtypes", "unchecked"})
     public void setAdapter(TagAdapter adapter) {
+        adapter.onDataChanged = () -> setAdapter(adapter);
         removeAllViews();
         selected.clear();
         for (int i = 0; i < adapter.getCount(); i++) {

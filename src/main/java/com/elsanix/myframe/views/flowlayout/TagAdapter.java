@@ -9,6 +9,8 @@ import java.util.List;
  */
 public abstract class TagAdapter<T> {
     private final List<T> datas;
+    /** The layout showing these tags, told when they change. */
+    Runnable onDataChanged;
 
     public TagAdapter(List<T> datas) {
         this.datas = datas;
@@ -23,4 +25,11 @@ public abstract class TagAdapter<T> {
     }
 
     public abstract View getView(FlowLayout parent, int position, T t);
+
+    /** Rebuilds the tags from the items. */
+    public void notifyDataChanged() {
+        if (onDataChanged != null) {
+            onDataChanged.run();
+        }
+    }
 }
