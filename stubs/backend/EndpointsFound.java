@@ -109,18 +109,29 @@ final class EndpointsFound {
 			List<JSONObject> a = audience(r);
 			JSONObject o = obj("commentList", shape(r, "[]", a));
 			o.put("count", String.valueOf(a.size()));
-			o.put("isSlience", "0");
+			o.put("isSlience", silenced(r, r.myId()) ? "1" : "0");
 			return o;
 		});
 		m.put("live_entrance", r -> {
 			get(r, "lives", "liveId", "liveId");
 			String me = r.me().getString("userId");
+			if (!r.store.where("removed", a -> me.equals(a.getString("userId")) && r.s("liveId").equals(a.getString("liveId"))).isEmpty()) throw Req.refuse("您已被移出该直播间");
 			r.store.all("audience").removeIf(a -> me.equals(a.getString("userId")) && r.s("liveId").equals(a.getString("liveId")));
 			return r.store.add("audience", null, record(r));
 		});
+		// the host's audience actions: 1 removes a viewer, 3 lets them back, 2 silences them, 4 lifts the silence
 		m.put("live_out", r -> {
 			String who = r.s("userId") == null ? r.myId() : r.s("userId");
-			r.store.all("audience").removeIf(a -> String.valueOf(who).equals(a.getString("userId")) && String.valueOf(r.s("liveId")).equals(a.getString("liveId")));
+			String live = String.valueOf(r.s("liveId"));
+			String type = String.valueOf(r.s("type"));
+			if ("2".equals(type) || "4".equals(type) || "3".equals(type)) {
+				String coll = "3".equals(type) ? "removed" : "silenced";
+				r.store.all(coll).removeIf(a -> String.valueOf(who).equals(a.getString("userId")) && live.equals(a.getString("liveId")));
+				if ("2".equals(type)) r.store.add("silenced", null, obj("userId", who)).put("liveId", live);
+				return null;
+			}
+			r.store.all("audience").removeIf(a -> String.valueOf(who).equals(a.getString("userId")) && live.equals(a.getString("liveId")));
+			if ("1".equals(type)) r.store.add("removed", null, obj("userId", who)).put("liveId", live);
 			return null;
 		});
 		m.put("live_outroom", m.get("live_out"));
@@ -459,8 +470,13 @@ final class EndpointsFound {
 			v.putAll(a);
 			JSONObject u = q.store.user(a.getString("userId"));
 			if (u != null) v.putAll(EndpointsStart.pub(u));
+			v.put("isSlience", silenced(q, a.getString("userId")) ? "1" : "0");
 			return v;
 		});
+	}
+
+	private static boolean silenced(Req r, String userId) {
+		return !r.store.where("silenced", a -> String.valueOf(userId).equals(a.getString("userId")) && String.valueOf(r.s("liveId")).equals(a.getString("liveId"))).isEmpty();
 	}
 
 	/** A group with its owner's name and head, its member count and whether the caller is in it. */
