@@ -369,7 +369,12 @@ final class EndpointsFound {
 		});
 		m.put("getHospitalUpdateHospMsg", m.get("getLearningInsertMsg"));
 		m.put("learningVideo", list("courses", "[]", "categoryId", "categoryPid", "isFree", "status", "type", "?name>name|title"));
-		m.put("videoDetail", detail("courses", "id", "id"));
+		m.put("videoDetail", r -> {
+			JSONObject v = new JSONObject(true);
+			v.putAll(get(r, "courses", "id", "id"));
+			v.put("isActivate", r.myId() != null && !first(r, "activationCodes", "userId=" + r.myId()).isEmpty() ? "1" : "0");
+			return v;
+		});
 		m.put("videoOneDetail", detail("courses", "id", "id"));
 		m.put("learning_isshow", r -> first(r, "settings", "key=learning"));
 		m.put("learn_activate", r -> {
