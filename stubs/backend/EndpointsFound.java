@@ -339,7 +339,11 @@ final class EndpointsFound {
 		m.put("pepar_detial", detail("papers", "id", "id"));
 		m.put("scan_integral", r -> {
 			JSONObject d = get(r, "drugs", "drugId", "drugId");
-			return EndpointsMine.integral(r, r.me(), d.getIntValue("integral"), "扫码" + d.getString("name"));
+			JSONObject o = new JSONObject(true);
+			o.putAll(EndpointsMine.integral(r, r.me(), d.getIntValue("integral"), "扫码" + d.getString("name")));
+			o.put("pointId", d.getString("pointsMallId"));
+			o.put("momentList", new JSONArray());
+			return o;
 		});
 		m.put("mine_integral_colletion", list("collections", "[]", "@me", "type"));
 		m.put("collection_cancle", r -> {
