@@ -1,0 +1,89 @@
+package com.elsanix.myframe.found;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import com.alibaba.fastjson.JSONObject;
+import com.elsanix.myframe.runner.AppHost;
+import com.elsanix.myframe.ui.found.PayResultUI;
+import com.elsanix.myframe.ui.found.PayUI;
+import com.elsanix.myframe.ui.found.art.ArtDetialUI;
+import com.elsanix.myframe.ui.found.art.ArtUI;
+
+import java.io.OutputStream;
+import java.io.PrintStream;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.BackendServer;
+
+/** Academic articles from the found tab: free ones open, paid ones go through checkout, which the billing stand-in leaves unpaid. */
+@RunWith(RobolectricTestRunner.class)
+public class ArticlePayTest {
+    private final AppHost host = new AppHost(new PrintStream(OutputStream.nullOutputStream()));
+
+    @Before
+    public void setUp() throws Exception {
+        FoundApp.freshBackend();
+        FoundApp.user("31", "13800000031", "张医生", "2");
+        FoundApp.user("33", "13800000033", "王主任", "2");
+        FoundApp.signIn("13800000031");
+    }
+
+    private void openArticles() {
+        FoundApp.openFoundTab(host);
+        host.click("tv_found_art");
+        host.settle(800);
+        assertEquals(ArtUI.class, host.top().getClass());
+    }
+
+    @Test
+    public void aFreeArticleOpensItsPages() {
+        FoundApp.put("articles", "articleId", "81", "userId", "33", "title", "高血压的家庭管理", "status", "0", "cost", "0", "attchPath", "");
+        openArticles();
+        assertNotNull(host.find("高血压的家庭管理"));
+
+        host.click("tv_art_isPay");
+        host.settle(800);
+        assertEquals(ArtDetialUI.class, host.top().getClass());
+        assertEquals("1", BackendServer.records("articles").get(0).getString("views"));
+    }
+
+    @Test
+    public void payingForAnArticleWithAlipayEndsInTheUnpaidResult() {
+        FoundApp.put("articles", "articleId", "82", "userId", "33", "title", "心衰的随访要点", "status", "0", "cost", "9.90", "attchPath", "");
+        openArticles();
+
+        host.click("tv_art_isPay");
+        host.settle(800);
+        assertEquals(PayUI.class, host.top().getClass());
+        assertNotNull(host.find("¥ 9.9"));
+
+        host.click("tv_pay_alipay");
+        host.settle(1500);
+        assertEquals(PayResultUI.class, host.top().getClass());
+        assertNotNull(host.find("支付未完成"));
+        List<JSONObject> orders = BackendServer.records("orders");
+        assertEquals(1, orders.size());
+        assertEquals("82", orders.get(0).getString("resourceId"));
+        assertEquals("0", orders.get(0).getString("payStatus"));
+    }
+
+    @Test
+    public void balancePaymentWithoutAPayPasswordIsRefused() {
+        FoundApp.put("articles", "articleId", "82", "userId", "33", "title", "心衰的随访要点", "status", "0", "cost", "9.90", "attchPath", "");
+        openArticles();
+        host.click("tv_art_isPay");
+        host.settle(800);
+
+        host.click("ll_xjpay");
+        host.settle(800);
+        assertEquals(PayUI.class, host.top().getClass());
+        assertNotNull(host.find("当前未设置余额支付密码,请前往设置里面设置密码"));
+        assertEquals(0, BackendServer.records("orders").size());
+    }
+}

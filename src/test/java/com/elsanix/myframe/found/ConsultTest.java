@@ -1,0 +1,48 @@
+package com.elsanix.myframe.found;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+
+import com.elsanix.myframe.runner.AppHost;
+import com.elsanix.myframe.ui.found.consult.ConsultUI;
+import com.elsanix.myframe.ui.mine.physician.MinePhysicianNewUI;
+
+import java.io.OutputStream;
+import java.io.PrintStream;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Consultations from the found tab: the doctors who consult by video are listed and one opens on their page. */
+@RunWith(RobolectricTestRunner.class)
+public class ConsultTest {
+    private final AppHost host = new AppHost(new PrintStream(OutputStream.nullOutputStream()));
+
+    @Before
+    public void setUp() throws Exception {
+        FoundApp.freshBackend();
+        FoundApp.user("31", "13800000031", "张医生", "2");
+        FoundApp.user("33", "13800000033", "王主任", "2");
+        FoundApp.user("32", "13800000032", "刘女士", "1");
+        FoundApp.signIn("13800000031");
+    }
+
+    @Test
+    public void theConsultingDoctorsAreListedAndOneOpensOnTheirPage() {
+        FoundApp.openFoundTab(host);
+        host.click("tv_found_consultation");
+        host.settle(1000);
+        assertEquals(ConsultUI.class, host.top().getClass());
+        assertNotNull(host.find("王主任"));
+
+        host.click("王主任");
+        host.settle(1000);
+        Activity page = host.top();
+        assertEquals(MinePhysicianNewUI.class, page.getClass());
+        assertEquals("33", page.getIntent().getStringExtra("doctorId"));
+    }
+}

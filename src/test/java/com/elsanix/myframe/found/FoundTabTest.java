@@ -1,0 +1,83 @@
+package com.elsanix.myframe.found;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+
+import com.elsanix.myframe.runner.AppHost;
+import com.elsanix.myframe.ui.found.art.ArtUI;
+import com.elsanix.myframe.ui.found.consult.ConsultOneUI;
+import com.elsanix.myframe.ui.found.consult.ConsultUI;
+import com.elsanix.myframe.ui.found.group.NewGroupUI;
+import com.elsanix.myframe.ui.found.hostpital.FoundHostpitalUI;
+import com.elsanix.myframe.ui.found.integral.IntegralUI;
+import com.elsanix.myframe.ui.found.learn.LearnUI;
+import com.elsanix.myframe.ui.found.live.LiveListUI;
+import com.elsanix.myframe.ui.found.live.LiveNkUI;
+import com.elsanix.myframe.ui.found.live.LiveUI;
+import com.elsanix.myframe.ui.login.LoginUI;
+
+import java.io.OutputStream;
+import java.io.PrintStream;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The found tab's entries: each opens its screen for a signed-in user, the login screen for anyone else. */
+@RunWith(RobolectricTestRunner.class)
+public class FoundTabTest {
+    private final AppHost host = new AppHost(new PrintStream(OutputStream.nullOutputStream()));
+
+    @Before
+    public void setUp() {
+        FoundApp.freshBackend();
+        FoundApp.user("31", "13800000031", "张医生", "2");
+        FoundApp.user("32", "13800000032", "刘女士", "1");
+    }
+
+    private Class<? extends Activity> open(String entry) {
+        host.click(entry);
+        host.settle(800);
+        Class<? extends Activity> shown = host.top().getClass();
+        host.back();
+        host.settle(800);
+        return shown;
+    }
+
+    @Test
+    public void aDoctorOpensEachEntryOfTheDoctorPanel() throws Exception {
+        FoundApp.signIn("13800000031");
+        FoundApp.openFoundTab(host);
+
+        assertEquals(LiveListUI.class, open("tv_found_live"));
+        assertEquals(LiveUI.class, open("tv_found_video"));
+        assertEquals(ConsultUI.class, open("tv_found_consultation"));
+        assertEquals(ConsultOneUI.class, open("tv_found_share"));
+        assertEquals(ArtUI.class, open("tv_found_art"));
+        assertEquals(IntegralUI.class, open("tv_found_integral"));
+        assertEquals(LearnUI.class, open("tv_found_xuehui"));
+        assertEquals(NewGroupUI.class, open("tv_found_trouding"));
+        assertEquals(LiveNkUI.class, open("tv_found_nk_mingrentang"));
+        assertEquals(FoundHostpitalUI.class, open("tv_found_nk_hostpital"));
+    }
+
+    @Test
+    public void aPatientSeesTheUserPanelAndItsEntriesOpen() throws Exception {
+        FoundApp.signIn("13800000032");
+        FoundApp.openFoundTab(host);
+
+        assertEquals(LiveListUI.class, open("tv_found_user_live"));
+        assertEquals(ArtUI.class, open("tv_found_user_health"));
+        assertEquals(NewGroupUI.class, open("tv_found_training"));
+        assertEquals(FoundHostpitalUI.class, open("tv_found_user_hostpital"));
+    }
+
+    @Test
+    public void withoutSigningInAnEntryOpensTheLoginScreen() {
+        FoundApp.openFoundTab(host);
+
+        assertEquals(LoginUI.class, open("tv_found_user_live"));
+    }
+}

@@ -1,0 +1,123 @@
+package com.elsanix.myframe.found;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.widget.ImageView;
+
+import com.alibaba.fastjson.JSONArray;
+import com.elsanix.myframe.R;
+import com.elsanix.myframe.runner.AppHost;
+import com.elsanix.myframe.ui.found.group.GroupJoinUI;
+import com.elsanix.myframe.ui.found.group.NewGroupUI;
+import com.elsanix.myframe.ui.group.GroupInfoUI;
+import com.elsanix.myframe.ui.group.GroupZxingUI;
+import com.elsanix.myframe.ui.message.GroupXQDetailsUI;
+
+import java.io.OutputStream;
+import java.io.PrintStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.BackendServer;
+
+/** The group square of the found tab: groups are listed and joined, and a group shows its data, members and QR code. */
+@RunWith(RobolectricTestRunner.class)
+public class GroupsTest {
+    private final AppHost host = new AppHost(new PrintStream(OutputStream.nullOutputStream()));
+
+    @Before
+    public void setUp() throws Exception {
+        FoundApp.freshBackend();
+        FoundApp.user("31", "13800000031", "张医生", "2");
+        FoundApp.user("32", "13800000032", "刘女士", "1");
+        FoundApp.signIn("13800000032");
+    }
+
+    private static void group(String id, String name, int max, String cost, String... members) {
+        FoundApp.put("groups", "groupId", id, "groupName", name, "ownerId", "31", "groupType", "2", "depName", "心内科",
+                "content", "高血压患者交流", "max", max, "cost", cost, "thumb", "",
+                "members", new JSONArray(new ArrayList<>(Arrays.asList(members))), "admins", new JSONArray());
+    }
+
+    private void openSquare() {
+        FoundApp.openFoundTab(host);
+        host.click("tv_found_training");
+        host.settle(800);
+        assertEquals(NewGroupUI.class, host.top().getClass());
+    }
+
+    /** The view with the id inside the list row that shows the text. */
+    private View inRow(String text, int id) {
+        View v = host.find(text);
+        for (ViewParent p = v.getParent(); p instanceof ViewGroup; p = p.getParent()) {
+            View found = ((ViewGroup) p).findViewById(id);
+            if (found != null) return found;
+        }
+        throw new AssertionError("no " + id + " near " + text);
+    }
+
+    @Test
+    public void aListedGroupIsJoinedWithAReason() {
+        group("7", "高血压患者群", 100, "0", "31");
+        group("8", "糖尿病患者群", 100, "0", "31");
+        openSquare();
+        assertNotNull(host.find("高血压患者群"));
+        assertNotNull(host.find("糖尿病患者群"));
+
+        inRow("高血压患者群", R.id.tv_group_join_ad).performClick();
+        host.settle(800);
+        assertEquals(GroupJoinUI.class, host.top().getClass());
+        host.type("et_jion_resion", "想了解降压药");
+        host.click("tv_right");
+        host.settle(800);
+        assertEquals("您已申请加入该群,等待管理员同意!!", host.newToast());
+        assertTrue(BackendServer.records("groups").stream()
+                .anyMatch(g -> "7".equals(g.getString("groupId")) && g.getJSONArray("members").contains("32")));
+    }
+
+    @Test
+    public void aFullGroupCannotBeJoined() {
+        group("9", "心衰康复群", 1, "0", "31");
+        openSquare();
+        host.newToast();
+
+        inRow("心衰康复群", R.id.tv_group_join_ad).performClick();
+        host.settle(500);
+        assertEquals("群成员已达上限", host.newToast());
+        assertEquals(NewGroupUI.class, host.top().getClass());
+    }
+
+    @Test
+    public void aGroupShowsItsDataMembersAndQrCode() {
+        group("7", "高血压患者群", 100, "0", "31", "32");
+        openSquare();
+
+        host.click("高血压患者群");
+        host.settle(1000);
+        assertEquals(GroupInfoUI.class, host.top().getClass());
+        assertNotNull(host.find("张医生"));
+
+        host.click("tv_ui_succ_fenbu");
+        host.settle(800);
+        assertEquals(GroupXQDetailsUI.class, host.top().getClass());
+        assertNotNull(host.find("刘女士"));
+        host.back();
+        host.settle(500);
+
+        host.click("et_ui_infor_person_setting");
+        host.settle(1000);
+        assertEquals(GroupZxingUI.class, host.top().getClass());
+        assertNotNull(host.find("高血压患者群"));
+        assertNotNull(((ImageView) host.find("img_zxing")).getDrawable());
+    }
+}

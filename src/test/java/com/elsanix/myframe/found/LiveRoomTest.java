@@ -1,0 +1,104 @@
+package com.elsanix.myframe.found;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import com.elsanix.myframe.runner.AppHost;
+import com.elsanix.myframe.ui.found.live.LiveListUI;
+import com.elsanix.myframe.ui.found.live.LivePlayUI;
+import com.tencent.imsdk.v2.V2TIMCallback;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMValueCallback;
+
+import java.io.OutputStream;
+import java.io.PrintStream;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.BackendServer;
+
+/** Watching a live from the found tab: the list shows the lives on air, the room plays and its chat shows what is sent. */
+@RunWith(RobolectricTestRunner.class)
+public class LiveRoomTest {
+    private final AppHost host = new AppHost(new PrintStream(OutputStream.nullOutputStream()));
+
+    @Before
+    public void setUp() throws Exception {
+        FoundApp.freshBackend();
+        FoundApp.user("21", "13800000021", "陈主任", "2");
+        FoundApp.user("22", "13800000022", "刘女士", "1");
+        String room = hostOpensRoom("21");
+        FoundApp.put("lives", "liveId", "501", "userId", "21", "title", "心内科病例讨论", "status", "1", "isVideo", "0", "chatRoomId", room, "type", "1");
+        FoundApp.put("lives", "liveId", "502", "userId", "21", "title", "下周的高血压讲座", "status", "0", "isVideo", "0", "type", "1");
+        FoundApp.signIn("13800000022");
+    }
+
+    /** The host's phone made the room's IM group when the live started. */
+    private static String hostOpensRoom(String hostId) {
+        String[] room = new String[1];
+        V2TIMCallback ignore = new V2TIMCallback() {
+            @Override
+            public void onSuccess() {
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+            }
+        };
+        V2TIMManager.getInstance().login(hostId, "sig-" + hostId, ignore);
+        V2TIMManager.getInstance().createGroup("AVChatRoom", "", "直播", new V2TIMValueCallback<String>() {
+            @Override
+            public void onSuccess(String id) {
+                room[0] = id;
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+            }
+        });
+        V2TIMManager.getInstance().logout(ignore);
+        return room[0];
+    }
+
+    @Test
+    public void aLiveOnAirOpensItsRoomWhoseChatShowsASentMessage() {
+        FoundApp.openFoundTab(host);
+        host.click("tv_found_user_live");
+        host.settle(800);
+        assertEquals(LiveListUI.class, host.top().getClass());
+        assertNotNull(host.find("心内科病例讨论"));
+        assertNull("a live not yet on air is not listed", host.find("下周的高血压讲座"));
+
+        host.click("心内科病例讨论");
+        host.settle(1000);
+        assertEquals(LivePlayUI.class, host.top().getClass());
+        assertEquals(1, BackendServer.records("audience").size());
+
+        host.click("iv_live_play_comment");
+        host.settle(300);
+        host.type("et_replay_content", "大家好");
+        host.click("tv_replay_send");
+        host.settle(1000);
+        assertNotNull(host.find("刘女士：大家好"));
+    }
+
+    @Test
+    public void aViewerTheHostSilencedCannotComment() {
+        FoundApp.put("silenced", "liveId", "501", "userId", "22");
+        FoundApp.openFoundTab(host);
+        host.click("tv_found_user_live");
+        host.settle(800);
+        host.click("心内科病例讨论");
+        host.settle(1000);
+        host.newToast();
+
+        host.click("iv_live_play_comment");
+        host.settle(300);
+        assertEquals("您已被禁言", host.newToast());
+        assertNull(host.find("et_replay_content"));
+    }
+}

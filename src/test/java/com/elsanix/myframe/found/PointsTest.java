@@ -1,0 +1,80 @@
+package com.elsanix.myframe.found;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import cn.bingoogolapple.qrcode.core.QRCodeView;
+
+import com.elsanix.myframe.runner.AppHost;
+import com.elsanix.myframe.ui.found.integral.IntegralDetailUI;
+import com.elsanix.myframe.ui.found.integral.IntegralScanUI;
+import com.elsanix.myframe.ui.found.integral.IntegralUI;
+
+import java.io.OutputStream;
+import java.io.PrintStream;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.BackendServer;
+
+/** The points mall of the found tab: its entities are listed and found by name, and a drug's code scanned for points. */
+@RunWith(RobolectricTestRunner.class)
+public class PointsTest {
+    private final AppHost host = new AppHost(new PrintStream(OutputStream.nullOutputStream()));
+
+    @Before
+    public void setUp() throws Exception {
+        FoundApp.freshBackend();
+        FoundApp.user("31", "13800000031", "张医生", "2");
+        FoundApp.put("pointsMall", "id", "71", "type", "0", "name", "降压药患者关爱计划", "diseaseName", "高血压");
+        FoundApp.put("pointsMall", "id", "72", "type", "0", "name", "糖尿病教育项目", "diseaseName", "糖尿病");
+        FoundApp.put("drugs", "drugId", "DRUG-0001", "name", "缬沙坦胶囊", "integral", "20", "pointsMallId", "71");
+        FoundApp.signIn("13800000031");
+        FoundApp.openFoundTab(host);
+        host.click("tv_found_integral");
+        host.settle(800);
+        assertEquals(IntegralUI.class, host.top().getClass());
+    }
+
+    @Test
+    public void theMallListsItsEntitiesAndFindsOneByName() {
+        assertNotNull(host.find("降压药患者关爱计划"));
+        assertNotNull(host.find("糖尿病教育项目"));
+
+        host.type("et_search_content", "糖尿病");
+        host.find("et_search_content").onEditorAction(3);
+        host.settle(800);
+        assertNotNull(host.find("糖尿病教育项目"));
+        assertNull(host.find("降压药患者关爱计划"));
+    }
+
+    @Test
+    public void scanningADrugCodeAddsItsPointsAndOpensItsEntity() {
+        host.click("image_integral_scan");
+        host.settle(500);
+        assertEquals(IntegralScanUI.class, host.top().getClass());
+
+        QRCodeView.setScanResult("DRUG-0001");
+        host.settle(1000);
+        assertEquals(IntegralDetailUI.class, host.top().getClass());
+        assertEquals("20", BackendServer.records("users").stream()
+                .filter(u -> "31".equals(u.getString("userId"))).findFirst().get().getString("integral"));
+    }
+
+    @Test
+    public void anUnknownCodeIsReportedAndEndsTheScan() {
+        host.click("image_integral_scan");
+        host.settle(500);
+
+        QRCodeView.setScanResult("NOT-A-DRUG");
+        host.settle(1000);
+        assertNotNull(host.find("内容不存在或已删除"));
+        host.click("确定");
+        host.settle(500);
+        assertEquals(IntegralUI.class, host.top().getClass());
+    }
+}
