@@ -208,7 +208,7 @@ final class EndpointsFound {
 		m.put("createGroup", list("groupCategories", "[]"));
 		m.put("get_diseaseList", list("diseases", "[]"));
 		m.put("editingInfor", r -> {
-			JSONObject g = record(r, "current=1");
+			JSONObject g = record(r, "current=1", "status=1");
 			g.put("thumb", g.remove("image"));
 			g.put("ownerId", r.myId());
 			g.put("members", new JSONArray(new ArrayList<>(Arrays.asList(r.myId()))));

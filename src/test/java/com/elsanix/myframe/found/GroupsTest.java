@@ -39,19 +39,19 @@ public class GroupsTest {
     public void setUp() throws Exception {
         FoundApp.freshBackend();
         FoundApp.user("31", "13800000031", "张医生", "2");
-        FoundApp.user("32", "13800000032", "刘女士", "1");
-        FoundApp.signIn("13800000032");
+        FoundApp.user("33", "13800000033", "王主任", "2");
+        FoundApp.signIn("13800000033");
     }
 
     private static void group(String id, String name, int max, String cost, String... members) {
         FoundApp.put("groups", "groupId", id, "groupName", name, "ownerId", "31", "groupType", "2", "depName", "心内科",
-                "content", "高血压患者交流", "max", max, "cost", cost, "thumb", "",
+                "content", "高血压患者交流", "status", "1", "max", max, "cost", cost, "thumb", "",
                 "members", new JSONArray(new ArrayList<>(Arrays.asList(members))), "admins", new JSONArray());
     }
 
     private void openSquare() {
         FoundApp.openFoundTab(host);
-        host.click("tv_found_training");
+        host.click("tv_found_trouding");
         host.settle(800);
         assertEquals(NewGroupUI.class, host.top().getClass());
     }
@@ -82,7 +82,7 @@ public class GroupsTest {
         host.settle(800);
         assertEquals("您已申请加入该群,等待管理员同意!!", host.newToast());
         assertTrue(BackendServer.records("groups").stream()
-                .anyMatch(g -> "7".equals(g.getString("groupId")) && g.getJSONArray("members").contains("32")));
+                .anyMatch(g -> "7".equals(g.getString("groupId")) && g.getJSONArray("members").contains("33")));
     }
 
     @Test
@@ -99,7 +99,7 @@ public class GroupsTest {
 
     @Test
     public void aGroupShowsItsDataMembersAndQrCode() {
-        group("7", "高血压患者群", 100, "0", "31", "32");
+        group("7", "高血压患者群", 100, "0", "31", "33");
         openSquare();
 
         host.click("高血压患者群");
@@ -110,7 +110,7 @@ public class GroupsTest {
         host.click("tv_ui_succ_fenbu");
         host.settle(800);
         assertEquals(GroupXQDetailsUI.class, host.top().getClass());
-        assertNotNull(host.find("刘女士"));
+        assertNotNull(host.find("王主任"));
         host.back();
         host.settle(500);
 
