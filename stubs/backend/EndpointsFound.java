@@ -109,18 +109,29 @@ final class EndpointsFound {
 			List<JSONObject> a = audience(r);
 			JSONObject o = obj("commentList", shape(r, "[]", a));
 			o.put("count", String.valueOf(a.size()));
-			o.put("isSlience", "0");
+			o.put("isSlience", silenced(r, r.myId()) ? "1" : "0");
 			return o;
 		});
 		m.put("live_entrance", r -> {
 			get(r, "lives", "liveId", "liveId");
 			String me = r.me().getString("userId");
+			if (!r.store.where("removed", a -> me.equals(a.getString("userId")) && r.s("liveId").equals(a.getString("liveId"))).isEmpty()) throw Req.refuse("您已被移出该直播间");
 			r.store.all("audience").removeIf(a -> me.equals(a.getString("userId")) && r.s("liveId").equals(a.getString("liveId")));
 			return r.store.add("audience", null, record(r));
 		});
+		// the host's audience actions: 1 removes a viewer, 3 lets them back, 2 silences them, 4 lifts the silence
 		m.put("live_out", r -> {
 			String who = r.s("userId") == null ? r.myId() : r.s("userId");
-			r.store.all("audience").removeIf(a -> String.valueOf(who).equals(a.getString("userId")) && String.valueOf(r.s("liveId")).equals(a.getString("liveId")));
+			String live = String.valueOf(r.s("liveId"));
+			String type = String.valueOf(r.s("type"));
+			if ("2".equals(type) || "4".equals(type) || "3".equals(type)) {
+				String coll = "3".equals(type) ? "removed" : "silenced";
+				r.store.all(coll).removeIf(a -> String.valueOf(who).equals(a.getString("userId")) && live.equals(a.getString("liveId")));
+				if ("2".equals(type)) r.store.add("silenced", null, obj("userId", who)).put("liveId", live);
+				return null;
+			}
+			r.store.all("audience").removeIf(a -> String.valueOf(who).equals(a.getString("userId")) && live.equals(a.getString("liveId")));
+			if ("1".equals(type)) r.store.add("removed", null, obj("userId", who)).put("liveId", live);
 			return null;
 		});
 		m.put("live_outroom", m.get("live_out"));
@@ -197,7 +208,7 @@ final class EndpointsFound {
 		m.put("createGroup", list("groupCategories", "[]"));
 		m.put("get_diseaseList", list("diseases", "[]"));
 		m.put("editingInfor", r -> {
-			JSONObject g = record(r, "current=1");
+			JSONObject g = record(r, "current=1", "status=1");
 			g.put("thumb", g.remove("image"));
 			g.put("ownerId", r.myId());
 			g.put("members", new JSONArray(new ArrayList<>(Arrays.asList(r.myId()))));
@@ -328,7 +339,11 @@ final class EndpointsFound {
 		m.put("pepar_detial", detail("papers", "id", "id"));
 		m.put("scan_integral", r -> {
 			JSONObject d = get(r, "drugs", "drugId", "drugId");
-			return EndpointsMine.integral(r, r.me(), d.getIntValue("integral"), "扫码" + d.getString("name"));
+			JSONObject o = new JSONObject(true);
+			o.putAll(EndpointsMine.integral(r, r.me(), d.getIntValue("integral"), "扫码" + d.getString("name")));
+			o.put("pointId", d.getString("pointsMallId"));
+			o.put("momentList", new JSONArray());
+			return o;
 		});
 		m.put("mine_integral_colletion", list("collections", "[]", "@me", "type"));
 		m.put("collection_cancle", r -> {
@@ -358,7 +373,12 @@ final class EndpointsFound {
 		});
 		m.put("getHospitalUpdateHospMsg", m.get("getLearningInsertMsg"));
 		m.put("learningVideo", list("courses", "[]", "categoryId", "categoryPid", "isFree", "status", "type", "?name>name|title"));
-		m.put("videoDetail", detail("courses", "id", "id"));
+		m.put("videoDetail", r -> {
+			JSONObject v = new JSONObject(true);
+			v.putAll(get(r, "courses", "id", "id"));
+			v.put("isActivate", r.myId() != null && !first(r, "activationCodes", "userId=" + r.myId()).isEmpty() ? "1" : "0");
+			return v;
+		});
 		m.put("videoOneDetail", detail("courses", "id", "id"));
 		m.put("learning_isshow", r -> first(r, "settings", "key=learning"));
 		m.put("learn_activate", r -> {
@@ -459,8 +479,13 @@ final class EndpointsFound {
 			v.putAll(a);
 			JSONObject u = q.store.user(a.getString("userId"));
 			if (u != null) v.putAll(EndpointsStart.pub(u));
+			v.put("isSlience", silenced(q, a.getString("userId")) ? "1" : "0");
 			return v;
 		});
+	}
+
+	private static boolean silenced(Req r, String userId) {
+		return !r.store.where("silenced", a -> String.valueOf(userId).equals(a.getString("userId")) && String.valueOf(r.s("liveId")).equals(a.getString("liveId"))).isEmpty();
 	}
 
 	/** A group with its owner's name and head, its member count and whether the caller is in it. */
