@@ -112,6 +112,9 @@ public final class ViewPager2 extends ViewGroup {
 
     public void setUserInputEnabled(boolean enabled) { mUserInputEnabled = enabled; }
 
+    /** Pages within the limit stay built: the pager's list keeps that many page views aside. */
+    public void setOffscreenPageLimit(int limit) { mRecyclerView.setItemViewCacheSize(limit); }
+
     public boolean isUserInputEnabled() { return mUserInputEnabled; }
 
     public void registerOnPageChangeCallback(OnPageChangeCallback callback) { mCallbacks.add(callback); }

@@ -115,7 +115,7 @@ import java.util.UUID;
  * <li>A8 steps: answer A8 steps(4) metres(4) kcal*10(4).</li>
  * <li>E0 sleep: E0 day readOneDay watchday; answer per night E0 01 day total index, fell asleep and
  * woke (year(2) month day hour minute each), all(2) deep(2) light(2) wakeCount precise, then the
- * sleep line as digits; E0 00 ends.</li>
+ * sleep line as digits (the listener hears the night under its day, "0" for last night); E0 00 ends.</li>
  * <li>D1 day data: D1 day position(2) watchday; answer per five minutes D1 01 day total(2) index(2)
  * year(2) month day hour minute steps(2) heart high low temperature*10(2) oxygen breath hrv
  * kcal*10(2) metres(2); D1 02 day ends a day, D1 00 ends the reading.</li>
@@ -761,7 +761,7 @@ public class VPOperateManager {
         data.setWakeCount(v[23] & 0xff);
         data.setSleepLine(new String(v, 25, v.length - 25, StandardCharsets.US_ASCII));
         l.onSleepProgressDetail(data.getDate(), index);
-        l.onSleepDataChange(data.getDate(), data);
+        l.onSleepDataChange(String.valueOf(v[2]), data);
         l.onSleepProgress(total == 0 ? 1f : index / (float) total);
     }
 
@@ -855,6 +855,7 @@ public class VPOperateManager {
         r.setLeadSign(leadOff);
         r.setOriginSign(samples);
         r.setFilterSignals(samples);
+        r.setDetectHeart(new int[]{heart});
         r.setSuccess(leadOff == 0);
         ecgResults.add(r);
         EcgDiagnosis d = new EcgDiagnosis();

@@ -61,12 +61,20 @@ public abstract class BaseUI extends AppCompatActivity {
         bindBack();
     }
 
-    /** Before setControlBasis, so that a screen may set its own back listener. */
+    /** Before setControlBasis, so that a screen may set its own back and right listeners. */
     private void bindBack() {
         View back = findViewById(R.id.back);
         if (back != null) {
             back.setOnClickListener(v -> back());
         }
+        View right = findViewById(R.id.ll_right);
+        if (right != null) {
+            right.setOnClickListener(v -> onClickRightMum());
+        }
+    }
+
+    /** The right button of the title bar. */
+    public void onClickRightMum() {
     }
 
     public ViewBinding getViewBinding() {

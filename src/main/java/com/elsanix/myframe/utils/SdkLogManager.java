@@ -8,7 +8,6 @@ import android.util.Log;
 import android.widget.Toast;
 
 import com.elsanix.myframe.MyApplication;
-import com.elsanix.myframe.ui.found.live.ActionRunnable;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -111,7 +110,8 @@ public class SdkLogManager {
                 }
             }
         }
-        new Handler(Looper.getMainLooper()).post(new ActionRunnable("已导出" + copied + "个日志文件", 11));
+        String exported = "已导出" + copied + "个日志文件";
+        new Handler(Looper.getMainLooper()).post(() -> makeToast(exported));
         return target.getAbsolutePath();
     }
 

@@ -28,7 +28,7 @@ class AllSugarUI : BaseUI() {
             val fatBean = AllDateBean()
             // The create time is replaced by the output of Constant.ymdhmTohm. The new bean
             // carries only this time and the glucose value.
-            val time: String = Constant.ymdhmTohm(allDateBean!!.get(i).getCreateTime())
+            val time: String = Constant.ymdhmTohm(allDateBean!!.get(i).createTime)
             fatBean.createTime = time
             // Readings exactly equal to 0.0f are skipped, so the list can be shorter than the
             // received one.

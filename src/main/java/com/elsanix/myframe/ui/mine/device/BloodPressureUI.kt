@@ -15,6 +15,7 @@ import com.elsanix.myframe.network.ResponseModelData
 import com.elsanix.myframe.network.ResponseNotData
 import com.elsanix.myframe.pop.SupplementDatePop
 import com.elsanix.myframe.ui.BaseUI
+import com.elsanix.myframe.ui.mine.device.modelData.AlarmListModelData
 import com.elsanix.myframe.ui.mine.device.bodyfat.CalculateBodyFatInfo
 import com.elsanix.myframe.ui.mine.device.modelData.AlarmParamModel
 import com.elsanix.myframe.ui.mine.device.modelData.AlarmResponseListModelData
@@ -340,7 +341,7 @@ class BloodPressureUI : BaseUI(), AlarmDatailP.DatailListener {
         (intent.getSerializableExtra("uploadData") as List<*>?)?.let {
             // An empty list is not sent.
             if (it.isNotEmpty()){
-                alarmDatailP.insertAlarmList(it)
+                alarmDatailP.insertAlarmList(it as List<AlarmListModelData>)
             }
         }
     }

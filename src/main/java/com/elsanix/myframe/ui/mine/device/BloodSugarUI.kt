@@ -14,6 +14,7 @@ import com.elsanix.myframe.network.ResponseModelData
 import com.elsanix.myframe.network.ResponseNotData
 import com.elsanix.myframe.pop.SupplementDatePop
 import com.elsanix.myframe.ui.BaseUI
+import com.elsanix.myframe.ui.mine.device.modelData.AlarmListModelData
 import com.elsanix.myframe.ui.mine.device.modelData.AlarmParamModel
 import com.elsanix.myframe.ui.mine.device.modelData.AlarmResponseListModelData
 import com.elsanix.myframe.ui.mine.device.persent.AlarmDatailP
@@ -150,7 +151,7 @@ class BloodSugarUI : BaseUI(), AlarmDatailP.DatailListener {
     private fun upLoadData() {
         //获取数据
         val serializableExtra = intent.getSerializableExtra("uploadData")
-        val list = serializableExtra as List<IHealthEntity>?
+        val list = serializableExtra as List<AlarmListModelData>?
         if (list.isNullOrEmpty()) return
         alarmDatailP.insertAlarmList(list)
     }

@@ -22,7 +22,14 @@ import com.evmero.protocol.VPOperateManager
 import com.evmero.protocol.listener.base.IABleConnectStatusListener
 import com.evmero.protocol.listener.base.IABluetoothStateListener
 import com.evmero.protocol.listener.base.IBleWriteResponse
+import com.evmero.protocol.listener.data.IDeviceFuctionDataListener
 import com.evmero.protocol.listener.data.ISocialMsgDataListener
+import com.evmero.protocol.model.datas.DeviceFunctionPackage1
+import com.evmero.protocol.model.datas.DeviceFunctionPackage2
+import com.evmero.protocol.model.datas.DeviceFunctionPackage3
+import com.evmero.protocol.model.datas.DeviceFunctionPackage4
+import com.evmero.protocol.model.datas.DeviceFunctionPackage5
+import com.evmero.protocol.model.datas.FunctionDeviceSupportData
 import com.evmero.protocol.model.datas.FunctionSocailMsgData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -214,9 +221,17 @@ class DeviceConntentUI : BaseUI(), DeviceListP.DatailListener {
                     EventBus.getDefault().post(RefreshEvent(true))
                     Logger.e("==========事件通知已发送")
 
-                }, { functionSupportData ->
-                    val str = "FunctionDeviceSupportData:\n$functionSupportData"
-                    Logger.t("lym").i(str)
+                }, object : IDeviceFuctionDataListener {
+                    override fun onFunctionSupportDataChange(functionSupportData: FunctionDeviceSupportData?) {
+                        val str = "FunctionDeviceSupportData:\n$functionSupportData"
+                        Logger.t("lym").i(str)
+                    }
+
+                    override fun onDeviceFunctionPackage1Report(p0: DeviceFunctionPackage1?) {}
+                    override fun onDeviceFunctionPackage2Report(p0: DeviceFunctionPackage2?) {}
+                    override fun onDeviceFunctionPackage3Report(p0: DeviceFunctionPackage3?) {}
+                    override fun onDeviceFunctionPackage4Report(p0: DeviceFunctionPackage4?) {}
+                    override fun onDeviceFunctionPackage5Report(p0: DeviceFunctionPackage5?) {}
                 }, object : ISocialMsgDataListener {
                     override fun onSocialMsgSupportDataChange(socailMsgData: FunctionSocailMsgData) {
                     }

@@ -6,8 +6,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.bumptech.glide.Glide
-import com.bumptech.glide.RequestBuilder
-import com.google.ads.interactivemedia.v3.internal.a_2
 import com.elsanix.myframe.MyApplication
 import com.elsanix.myframe.R
 import com.elsanix.myframe.beans.User
@@ -117,7 +115,7 @@ class DeviceMIneInfoFragment : BaseFragment(),View.OnClickListener, PersonaInfoP
         if(!TextUtils.isEmpty(thumb)){
             // Skips the load when the fragment is no longer attached to an activity.
             activity?.let {
-                (a_2.h(Glide.with(it).load(thumb).error(R.drawable.user_default).centerCrop()) as RequestBuilder<*>).placeholder(R.drawable.user_default).into(binding.imageMyThumb)
+                Glide.with(it).load(thumb).error(R.drawable.user_default).centerCrop().placeholder(R.drawable.user_default).into(binding.imageMyThumb)
             }
         }
 

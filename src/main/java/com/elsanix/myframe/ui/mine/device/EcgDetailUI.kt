@@ -159,23 +159,23 @@ class EcgDetailUI : BaseUI() {
                                     diagnosis.timeBean.second
                                 )
                                 val ecgRecordData = EcgModelData(
-                                    timeTV = dateTime,
-                                    morphologyTV = morphology,
-                                    rateTV = diagnosis.heartRate.toString(),
-                                    HRmaxTV = maxValue.toString(),
-                                    HRminTV = minValue.toString(),
-                                    HRnormalTV = normal_rate.roundToInt().toString(),
-                                    HRmoreTV = default_rate.roundToInt().toString(),
-                                    HRsmallTV = low_rate.roundToInt().toString(),
-                                    HRVtv = diagnosis.hrv.toString(),
-                                    SDNNtv = diagnosis.diseaseSdnn.toString(),
-                                    RMSSDtv = diagnosis.diseaseRmssd.toString(),
-                                    PWVtv = (diagnosis.pwvMeanVal / 10.0).toString(),
-                                    QTCtv = diagnosis.qtTime.toString(),
-                                    QRStv = (diagnosis.qrsAmp / 100.0).toString(),
-                                    QRSTtv = diagnosis.qrsTime.toString(),
-                                    state_noise_results = "1",
-                                    ST = (diagnosis.stMeanAmp / 100.0).toString()
+                                    create = dateTime,
+                                    sinusRhythm = ecg_status2.toIntArray(),
+                                    averRate = diagnosis.heartRate.toString(),
+                                    highestRate = maxValue.toString(),
+                                    lowestRate = minValue.toString(),
+                                    normalPercent = normal_rate.roundToInt().toString(),
+                                    fasterPercent = default_rate.roundToInt().toString(),
+                                    slowPercent = low_rate.roundToInt().toString(),
+                                    hrv = diagnosis.hrv.toString(),
+                                    sdnn = diagnosis.diseaseSdnn.toString(),
+                                    rmssd = diagnosis.diseaseRmssd.toString(),
+                                    pwv = (diagnosis.pwvMeanVal / 10.0).toString(),
+                                    qtc = diagnosis.qtTime.toString(),
+                                    qrsAmplitude = (diagnosis.qrsAmp / 100.0).toString(),
+                                    qrsDuration = diagnosis.qrsTime.toString(),
+                                    qrsMainWaveDir = "1",
+                                    stAmplitude = (diagnosis.stMeanAmp / 100.0).toString()
                                 )
                                 // ecgList is a field of the activity, so rows appended here stay
                                 // in it after this emission.

@@ -171,7 +171,7 @@ class GoalUI : BaseUI(), View.OnClickListener, SleepDatailP.SleepDatailListener 
                     // previous text.
                     if (todaySleeplDataList.isNotEmpty()) {
                         var sleepData =
-                            SleepDataProcessor.getAllSleepTime(todaySleeplDataList, false)
+                            with(SleepDataProcessor) { todaySleeplDataList.getAllSleepTime(false) }
                         var lastSleepData = todaySleeplDataList.lastOrNull()
                         lastSleepData?.let {
                             var todayData = sleepData.mergedList.maxByOrNull {

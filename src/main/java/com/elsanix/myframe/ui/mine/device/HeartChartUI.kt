@@ -313,11 +313,9 @@ class HeartChartUI : BaseUI(), View.OnClickListener, AlarmDatailP.DatailListener
             if (record != 0) {
                 val format3 = bean.createTime
                 val data = AlarmListModelData(
-                    index = "",
                     record = bean.record.toString(),
-                    type = "",
                     create = format3,
-                    measure = "1"
+                    type = "1"
                 )
 
                 numList.add(data)
@@ -480,7 +478,7 @@ class HeartChartUI : BaseUI(), View.OnClickListener, AlarmDatailP.DatailListener
         back = findViewById(R.id.back)
         iv_right = findViewById(R.id.iv_right)
         heartDayChart = findViewById(R.id.mLineHeartChar)
-        heartDayChart?.setPointStyle(color = Color.parseColor("#FF7575"), strokeColor = -0x1)
+        heartDayChart?.setPointStyle(fillColor = Color.parseColor("#FF7575"), strokeColor = -0x1)
         tv_all_date_heart = findViewById(R.id.tv_all_date_heart)
         tv_heart_cishu = findViewById(R.id.tv_heart_cishu)
         tv_date_time = findViewById(R.id.tv_date_time)

@@ -75,10 +75,14 @@ public abstract class LogHelper {
       return arrayList;
    }
 
-   public static HashMap createEmptyMap(Object param){
+   public static HashMap<String, Object> createEmptyMap(Object param){
       // Rethrows a failed kotlin.Result before handing out a fresh map.
       ResultKt.throwOnFailure(param);
-      return new HashMap();
+      return new HashMap<>();
+   }
+
+   public static HashMap<String, Object> createEmptyMap(){
+      return new HashMap<>();
    }
 
    public static void putTwoEntries(byte byteParam,HashMap map,String nameParam,byte byteParam2,String adInfo){

@@ -74,7 +74,7 @@ public class MyData extends View {
   private float change(int i) {
     // The ECG type is read from shared preferences on every conversion, which means once per
     // sample on each draw.
-    String mECGType = VpSpGetUtil.getVpSpVariInstance(getContext()).getECGType();
+    int mECGType = VpSpGetUtil.getVpSpVariInstance(getContext()).getECGType();
     double MV = 0.1;
     int baseLineValue = 0;
     double value = EcgUtil.convertToMvWithValue(i, mECGType, false, baseLineValue);

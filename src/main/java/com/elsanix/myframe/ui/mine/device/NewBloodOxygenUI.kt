@@ -81,8 +81,8 @@ class NewBloodOxygenUI : BaseUI(), View.OnClickListener, AlarmDatailP.DatailList
     private val mSupplementDatePop by lazy {
         SupplementDatePop(
             this,
-            dateList = dateList,
-            callback = { date ->
+            dateList
+        ) { date ->
                 run {
                     Logger.e("lym", "日期选择$date")
                     // The popup returns dashes, and the header uses the yyyy/MM/dd form set in
@@ -90,8 +90,7 @@ class NewBloodOxygenUI : BaseUI(), View.OnClickListener, AlarmDatailP.DatailList
                     tv_date_time!!.text = date!!.replace("-", "/")
                     dateQueryData(date)
                 }
-            },
-        )
+            }
     }
 
     private fun sendMsg(msg: String, what: Int) {

@@ -76,7 +76,7 @@ class PersonalInfoUI : BaseUI(), View.OnClickListener, PersonaInfoP.PersonaInfoF
     }
     private val namePop: EditNamePop by lazy {
         EditNamePop(this, object : EditNamePop.ChoiceCallBack {
-            override fun commit(content: String) {
+            override fun commit(content: String?) {
                 binding.tvInfoName.text = content
             }
         })
@@ -86,14 +86,14 @@ class PersonalInfoUI : BaseUI(), View.OnClickListener, PersonaInfoP.PersonaInfoF
      */
     private val heightPop: InfoHeightPop by lazy {
         InfoHeightPop(this, object : InfoHeightPop.ChoiceCallBack {
-            override fun heightContent(content: String) {
+            override fun heightContent(content: String?) {
                 binding.tvDeviceMineInfoHeight.text = content
             }
         }, 1)
     }
     private val weightPop: InfoHeightPop by lazy {
         InfoHeightPop(this, object : InfoHeightPop.ChoiceCallBack {
-            override fun heightContent(content: String) {
+            override fun heightContent(content: String?) {
                 binding.tvDeviceMineInfoWeight.text = content
             }
         }, 2)
@@ -127,7 +127,7 @@ class PersonalInfoUI : BaseUI(), View.OnClickListener, PersonaInfoP.PersonaInfoF
                         2
                     )
                 )
-                EventBus.getDefault().post(RefreshEvent(true, false, 2, null))
+                EventBus.getDefault().post(RefreshEvent(true))
                 finish()
             }
         }

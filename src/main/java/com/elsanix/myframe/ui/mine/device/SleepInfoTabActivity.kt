@@ -46,7 +46,7 @@ class SleepInfoTabActivity : BaseUI() {
     override fun prepareData() {
         // A missing extra becomes an empty id rather than null.
         val xlUserId = intent.getStringExtra("xlUserId") ?: ""
-        viewModel.setXlUserId(xlUserId)
+        viewModel.xlUserId = xlUserId
         viewModel.getSleepDate()
         lifecycleScope.launch {
 

@@ -94,7 +94,7 @@ class StepNumberActivity : BaseAct() {
 
     override fun initData() {
         // A missing "xlUserId" extra is stored as an empty string.
-        viewModel.setXlUserId(intent.getStringExtra("xlUserId") ?: "")
+        viewModel.xlUserId = intent.getStringExtra("xlUserId") ?: ""
 
         binding.title.back.setOnClickListener { onBackClicked(it) }
         binding.title.tvTitle.text = "步数"

@@ -190,7 +190,7 @@ class TemperatureUI : BaseUI(), AlarmDatailP.DatailListener {
             numbers.clear()
             allDateBean.clear()
             binding.tvTemperNum.text = "----"
-            binding.mLineTemperChar.value  = arrayListOf()
+            binding.mLineTemperChar.setValue(arrayListOf())
             if (datas.isEmpty()) {
                 return
             }
@@ -204,7 +204,7 @@ class TemperatureUI : BaseUI(), AlarmDatailP.DatailListener {
                 // Kept in step with allDateBean, one value per record, for the min/max text.
                 numbers.add(item.record.toDouble())
             }
-            binding.mLineTemperChar.value = allDateBean
+            binding.mLineTemperChar.setValue(allDateBean)
             findMinMax(numbers)
 
     }
@@ -324,7 +324,7 @@ class TemperatureUI : BaseUI(), AlarmDatailP.DatailListener {
                 numbers.add(bean.temperature)
 
         }
-        binding.mLineTemperChar.value = list
+        binding.mLineTemperChar.setValue(list)
         findMinMax(numbers)
     }
     /************************************************网络数据接收处理*****************************************************/

@@ -1,6 +1,6 @@
 package com.elsanix.myframe.ui.xinglian.model
 
-import com.dornenex.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Counts and the sales amount are strings like every other field, and each defaults to empty. A

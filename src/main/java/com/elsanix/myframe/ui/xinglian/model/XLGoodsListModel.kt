@@ -1,6 +1,6 @@
 package com.elsanix.myframe.ui.xinglian.model
 
-import com.dornenex.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * No property has a default, so there is no no-argument constructor; every value must come from

@@ -1,6 +1,6 @@
 package com.elsanix.myframe.ui.xinglian.model
 
-import com.dornenex.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property has a default, so Kotlin also generates a no-argument constructor. A deserializer

@@ -69,9 +69,9 @@ class SleepItemUIAdapter(
                 // If formatting fails, the error is only logged and the bed and wake labels keep
                 // their previous text.
                 binding.tvBedTime.text =
-                    TimeStringtoIntUitils.formatToMonthDayTime(sleepData.sleepTime)
+                    with(TimeStringtoIntUitils) { sleepData.sleepTime.formatToMonthDayTime() }
                 binding.tvWakeTime.text =
-                    TimeStringtoIntUitils.formatToMonthDayTime(sleepData.wakeTime)
+                    with(TimeStringtoIntUitils) { sleepData.wakeTime.formatToMonthDayTime() }
             } catch (e: Exception) {
                 e.printStackTrace()
                 Logger.e("SleepItemUIAdapter", "bind: " + e.message)

@@ -23,10 +23,10 @@ class BodyFatAllRecordFragment : BaseFrag() {
         binding.ivBack.setOnClickListener { navigator.viewBack() }
 
         val adapter = BodyFatAllRecordAdapter({ itemData ->
-            viewModel.setQueryDetailId(itemData.id)
+            viewModel.queryDetailId = itemData.id
             // Both values are set before the result screen is shown, so they are already in place
             // when it opens from a record.
-            viewModel.setStartResultFromRecord(true)
+            viewModel.isStartResultFromRecord = true
             navigator.showFrag(BodyFatResultFragment::class.java)
         }, { itemData ->
             showDeleteDialog(itemData)

@@ -56,7 +56,7 @@ class BodyFatConnectFrag : BaseFrag() {
 
     @SuppressLint("SimpleDateFormat")
     override fun initData() {
-        viewModel.getUserInfo_2()
+        viewModel.getUserInfo()
 
         viewModel.userInfo.observe(viewLifecycleOwner, { userInfo ->
             // 以下两个参数有一个为空，跳转到个人信息填写页面
@@ -134,17 +134,17 @@ class BodyFatConnectFrag : BaseFrag() {
         })
 
         // 测量结束跳转页面
-        viewModel.isMeasureEnd().observe(viewLifecycleOwner, { result ->
-            if (result) {
+        viewModel.isMeasureEnd.observe(viewLifecycleOwner, { result ->
+            if (result == true) {
                 // The flag is cleared before navigating. LiveData replays its last value to a new
                 // observer, so leaving it true would reopen the result page when this view is
                 // observed again.
-                viewModel.isMeasureEnd().postValue(false)
+                viewModel.isMeasureEnd.postValue(false)
                 measureAnimEnd()
                 setScanLayout()
                 // This tells the result page the data comes from a live measurement rather than a
                 // stored record.
-                viewModel.setStartResultFromRecord(false)
+                viewModel.isStartResultFromRecord = false
                 navigator.showFrag(BodyFatResultFragment::class.java)
             }
         })
@@ -163,7 +163,7 @@ class BodyFatConnectFrag : BaseFrag() {
         val permissionUtil = PermissionUtil(this, object : PermissionCallback {
             override fun onPermissionsResult(
                 allGranted: Boolean,
-                grantedPermissions: MutableMap<String, Boolean>
+                grantedPermissions: Map<String, Boolean>
             ) {
                 // Scanning and the spinner start only when every requested permission is granted.
                 // A partial grant just logs.

@@ -26,7 +26,7 @@ class BodyFatRecordFragment : BaseFrag() {
             clStartMeasure.setOnClickListener {
                 // The flag is set before navigating, so it is already in place when the measure
                 // screen opens.
-                viewModel.setStartMeasureFromRecord(true)
+                viewModel.isStartMeasureFromRecord = true
                 navigator.showFrag(BodyFatMeasureFrag::class.java)
             }
 

@@ -287,6 +287,7 @@ class DeviceMangerFragment : BaseFragment() {
                                 // redraws the RecyclerView.
                                 viewModel.fetchDeviceList(1, Int.MAX_VALUE)
                             }
+                            else -> {}
                         }
                     }
                 }

@@ -432,7 +432,7 @@ class HealthInfoFragment : BaseFragment(), View.OnClickListener, AlarmDatailP.Da
                     Logger.t("health").i("睡眠数据-读取结束")
                     // An empty list leaves tvSleepNum untouched instead of writing zero.
                     if (todaySleeplDataList.isNotEmpty()){
-                        val sleepInfo=SleepDataProcessor.getAllSleepTime(todaySleeplDataList)
+                        val sleepInfo=with(SleepDataProcessor) { todaySleeplDataList.getAllSleepTime() }
                         binding.tvSleepNum.setText(Constant.convertMinutesToHours(sleepInfo.totalSleepMinutes))
                     }
 

@@ -112,7 +112,7 @@ class SleepDayInfoFragment : BaseFragment() {
 
         //请求睡眠数据数据
         lifecycleScope.launch {
-            viewModel.xlUserWatchSleepDataState.collect { state ->
+            viewModel.xLUserWatchSleepDataState.collect { state ->
                 when (state) {
                     is XLUserWatchSleepDataState.Loading -> {
                     }
@@ -260,7 +260,7 @@ class SleepDayInfoFragment : BaseFragment() {
     fun setUserInfo(data: UserDetailModel.UserDetail?) {
         if (data != null) {
             //性别判断
-            if (data.getGender() == 1) {
+            if (data.gender == 1) {
                 personInfoData.eSex = (ESex.MAN)
             } else {
                 personInfoData.eSex = (ESex.WOMEN)
@@ -274,8 +274,8 @@ class SleepDayInfoFragment : BaseFragment() {
             // Age is the current year minus the first four characters of the birthday. A birthday
             // starting with 1990 gives curYear - 1990. Birthdays shorter than four characters
             // leave age unchanged.
-            if (data.getBirthdayStr().isNotEmpty() && data.getBirthdayStr().length >= 4) {
-                val age = curYear - data.getBirthdayStr().substring(
+            if (data.birthdayStr.isNotEmpty() && data.birthdayStr.length >= 4) {
+                val age = curYear - data.birthdayStr.substring(
                     0,
                     4
                 ).toInt()
@@ -283,10 +283,10 @@ class SleepDayInfoFragment : BaseFragment() {
             }
 
             //身高
-            personInfoData.height = (data.getHeight())
+            personInfoData.height = (data.height)
 
             //体重
-            personInfoData.weight = (data.getWeight())
+            personInfoData.weight = (data.weight)
 
             //睡眠目标
             val sleepAim = MUtils.getMUtils().getShared("sleepAim")

@@ -35,12 +35,12 @@ class SleepMonthInfoFragment : BaseFragment() {
     }
 
     override fun setControlBasis() {
-        binding.stepChart.setUseCustomMarkers(true)
+        binding.stepChart.useCustomMarkers = true
         // 月视图：显示刻度 0,2,4,6,8,10,12,14 (8个标记)
-        binding.stepChart.setDrawMarkers(intArrayOf(0,2,4,6,8,10,12,14))
+        binding.stepChart.drawMarkers = intArrayOf(0,2,4,6,8,10,12,14)
         // The maximum equals the top marker, 14, so the scale and the labels match.
-        binding.stepChart.setDrawStepMax(14)
-        binding.stepChart.setYLabelWidthDp(15f)
+        binding.stepChart.drawStepMax = 14
+        binding.stepChart.yLabelWidthDp = 15f
 
         // 默认选中今天（对应月视图中的日期）
         val calNow = Calendar.getInstance()
@@ -48,7 +48,7 @@ class SleepMonthInfoFragment : BaseFragment() {
         // Bars are zero-indexed, so the 15th selects index 14.
         binding.stepChart.setSelectedIndex(today - 1) // index 为天数 -1
 
-        binding.stepChart.setOnBarClickListener { clicked ->
+        binding.stepChart.onBarClickListener = { clicked ->
             // 点击时把日期与当天的 sleepDuration 同步
             Logger.d("clicked: ${clicked.date} --- ${clicked.steps}")
             binding.tvOptionDate.text = formatDateToChinese(clicked.date)

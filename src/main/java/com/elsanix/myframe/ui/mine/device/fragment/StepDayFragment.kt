@@ -28,7 +28,7 @@ class StepDayFragment : BaseFT() {
         binding.switchDate.setOnDateChangedListener { date: String ->
             viewModel.getDayAlarm(date, 1, 200,5)
         }
-        val defaultDate = binding.switchDate.date
+        val defaultDate = binding.switchDate.getDate()
         // Load the date the switcher shows when opened; the listener above covers later picks.
         viewModel.getDayAlarm(defaultDate, 1, 200,5)
 

@@ -38,7 +38,7 @@ class StepMonthFragment  : BaseFT(){
         month = Calendar.getInstance().get(Calendar.MONTH)+ 1
         days = Calendar.getInstance().getActualMaximum(Calendar.DAY_OF_MONTH)
 
-        binding.stepChart.setOnBarClickListener { clickedStep ->
+        binding.stepChart.onBarClickListener = { clickedStep ->
             val dateText = formatDateLabel(clickedStep.date)
 
             binding.tvDate.text = dateText

@@ -41,6 +41,7 @@ internal class UiEventCollector(private val fragment: WatchInfoFragment) : FlowC
                 Logger.t("xzw").e("没有连接设备")
                 fragment.connectfail()
             }
+            else -> {}
         }
     }
 }

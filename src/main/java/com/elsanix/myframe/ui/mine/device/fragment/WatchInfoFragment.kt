@@ -51,7 +51,7 @@ class WatchInfoFragment : BaseFragment(), View.OnClickListener {
      */
     internal val viewModel: HealthInfoViewModel by activityViewModels()
 
-    internal val sharedVM: SharedViewModel by lazy { APPViewModelProvider.getGlobalViewModel() }
+    internal val sharedVM: SharedViewModel by lazy { APPViewModelProvider.globalViewModel }
 
     /**
      * Created on first use through requireActivity(), so it must not be accessed before the

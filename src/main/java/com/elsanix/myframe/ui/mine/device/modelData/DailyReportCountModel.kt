@@ -1,6 +1,6 @@
 package com.elsanix.myframe.ui.mine.device.modelData
 
-import com.dornenex.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each count defaults to zero when absent, and is a var so it can change after parsing.

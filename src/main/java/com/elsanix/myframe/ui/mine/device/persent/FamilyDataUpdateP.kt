@@ -42,7 +42,7 @@ class FamilyDataUpdateP(private val datailListener: DatailListener, activity: Fr
      */
     fun insert4GValue(data: FamilyUpData) {
         // Unlike delete and fetch, upload shows no progress dialog, so its callbacks dismiss none.
-        val map = HashMap<String, Any?>()
+        val map = HashMap<String, Any>()
         map["time"] = data.time
         map["token"] = application.c
         map["type"] = data.type
@@ -59,7 +59,7 @@ class FamilyDataUpdateP(private val datailListener: DatailListener, activity: Fr
      * 删除4G数据
      */
     fun delPug4G(id: String) {
-        val map = HashMap<String, Any?>()
+        val map = HashMap<String, Any>()
         map["id"] = id
         map["token"] = application.c
         showProgressDialog()
@@ -71,7 +71,7 @@ class FamilyDataUpdateP(private val datailListener: DatailListener, activity: Fr
      */
     fun get4GValue(token: String, type: Int, stat: String, startType: String?, xlUserId: String?) {
         showProgressDialog()
-        val map = HashMap<String, Any?>()
+        val map = HashMap<String, Any>()
         map["token"] = token
         map["type"] = type
         map["stat"] = stat

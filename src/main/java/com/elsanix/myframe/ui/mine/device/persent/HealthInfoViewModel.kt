@@ -2360,7 +2360,7 @@ fun upWatchData() {
     data class DeviceListUiState(
         val isLoading: Boolean = false,
         val deviceList: List<DeviceListItem> = emptyList(),
-        val connectStatusMsg: String? = null,
+        val connectStatusMsg: String = "",
         val errorMsg: String? = null,
         val message: String? = null,
         val operateTip: String? = null,

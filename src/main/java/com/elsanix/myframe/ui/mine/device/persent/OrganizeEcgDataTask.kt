@@ -41,7 +41,7 @@ class OrganizeEcgDataTask(
                 } else 0.0
 
                 val ecgModelData = EcgModelData(
-                    time = "%04d-%02d-%02d %02d:%02d:%02d".format(
+                    create = "%04d-%02d-%02d %02d:%02d:%02d".format(
                         ecgDiagnosis.timeBean.year,
                         ecgDiagnosis.timeBean.month,
                         ecgDiagnosis.timeBean.day,
@@ -49,22 +49,22 @@ class OrganizeEcgDataTask(
                         ecgDiagnosis.timeBean.minute,
                         ecgDiagnosis.timeBean.second
                     ),
-                    ecgData = waveformData.joinToString(","),
-                    rate = ecgDiagnosis.heartRate.toString(),
-                    heartRateHigh = highHeartRate.toString(),
-                    heartRateLow = lowHeartRate.toString(),
-                    heartRateNormal = normalPercentage.roundToInt().toString(),
-                    tachycardia = highPercentage.roundToInt().toString(),
-                    bradycardia = lowPercentage.roundToInt().toString(),
-                    pressure = ecgDiagnosis.hrv.toString(),
-                    qt = ecgDiagnosis.diseaseSdnn.toString(),
-                    qtc = ecgDiagnosis.diseaseRmssd.toString(),
+                    sinusRhythm = waveformData.toIntArray(),
+                    averRate = ecgDiagnosis.heartRate.toString(),
+                    highestRate = highHeartRate.toString(),
+                    lowestRate = lowHeartRate.toString(),
+                    normalPercent = normalPercentage.roundToInt().toString(),
+                    fasterPercent = highPercentage.roundToInt().toString(),
+                    slowPercent = lowPercentage.roundToInt().toString(),
+                    hrv = ecgDiagnosis.hrv.toString(),
+                    sdnn = ecgDiagnosis.diseaseSdnn.toString(),
+                    rmssd = ecgDiagnosis.diseaseRmssd.toString(),
                     pwv = (ecgDiagnosis.pwvMeanVal / 10.0).toString(),
-                    qtc1 = ecgDiagnosis.qtTime.toString(),
-                    qrs = (ecgDiagnosis.qrsAmp / 100.0).toString(),
-                    qrs1 = ecgDiagnosis.qrsTime.toString(),
-                    startSettingUtils = "1",
-                    df = (ecgDiagnosis.stMeanAmp / 100.0).toString()
+                    qtc = ecgDiagnosis.qtTime.toString(),
+                    qrsAmplitude = (ecgDiagnosis.qrsAmp / 100.0).toString(),
+                    qrsDuration = ecgDiagnosis.qrsTime.toString(),
+                    qrsMainWaveDir = "1",
+                    stAmplitude = (ecgDiagnosis.stMeanAmp / 100.0).toString()
                 )
                 ecgModelDatas.add(ecgModelData)
             }

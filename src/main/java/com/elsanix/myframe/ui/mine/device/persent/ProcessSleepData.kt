@@ -16,7 +16,7 @@ internal suspend fun HealthInfoViewModel.processSleepData(todaySleeplDataList: L
     try {
         if (todaySleeplDataList.isNotEmpty()) {
             // 使用 SleepDataProcessor 计算总睡眠时间
-            val allSleepResult = SleepDataProcessor.getAllSleepTime(todaySleeplDataList)
+            val allSleepResult = with(SleepDataProcessor) { todaySleeplDataList.getAllSleepTime() }
 
             // The list is non-empty here, so this is never null.
             val dataMax3LastOrNull = todaySleeplDataList.lastOrNull()

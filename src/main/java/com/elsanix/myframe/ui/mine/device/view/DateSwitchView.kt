@@ -49,7 +49,7 @@ class DateSwitchView @JvmOverloads constructor(
     private val datePattern = "yyyy-MM-dd"
 
     // 日期变化监听
-    interface OnDateChangedListener {
+    fun interface OnDateChangedListener {
         fun onDateChanged(date: String)
     }
 

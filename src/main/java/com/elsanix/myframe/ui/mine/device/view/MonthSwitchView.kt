@@ -28,7 +28,7 @@ class MonthSwitchView @JvmOverloads constructor(
     private var maxCalendar: Calendar = Calendar.getInstance()
     private var listener: OnMonthChangedListener? = null
 
-    interface OnMonthChangedListener {
+    fun interface OnMonthChangedListener {
         fun onMonthChanged(year: Int, month: Int)  // month: 1~12
     }
 

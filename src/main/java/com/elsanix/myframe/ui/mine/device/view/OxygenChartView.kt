@@ -204,7 +204,7 @@ class OxygenChartView @JvmOverloads constructor(
             val x = actualPaddingLeft + (timeMinutes.toFloat() / totalMinutesInDay) * graphWidth
 
             // A reading of 88 is drawn on the 90 line, not below the plot.
-            val valueFloat = item.oxygenValue.coerceIn(yMinValue, yMaxValue)
+            val valueFloat = item.oxygenValue.toFloat().coerceIn(yMinValue, yMaxValue)
             val y = paddingTopValue + graphHeight * (1f - (valueFloat - yMinValue) / (yMaxValue - yMinValue))
 
             // 边界修正

@@ -49,7 +49,7 @@ class DailyHealthViewModel : ViewModel() {
             try {
                 val response = withContext(Dispatchers.IO) {
 
-                    NetWorkRetrofit.apiService.getDailyHealthQA(HashMap<String, String>().apply {
+                    NetWorkRetrofit.apiService.getDailyHealthQA(HashMap<String, Any>().apply {
                         LogHelper.putAppValue(MyApplication, this, "token")
                     })
                 }
@@ -78,8 +78,8 @@ class DailyHealthViewModel : ViewModel() {
                 val m = withContext(Dispatchers.IO) {
                     // userId is read when the request is sent, not when the ViewModel is created.
                     val body = UpdateHealthQABody(
-                        userId = MyApplication.instance.getC(),
-                        qa = qaList
+                        token = MyApplication.instance.c,
+                        records = qaList
                     )
                     NetWorkRetrofit.apiService.updateHealthQA(body)
                 }

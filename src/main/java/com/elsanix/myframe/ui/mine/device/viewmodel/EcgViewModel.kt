@@ -89,7 +89,7 @@ class EcgViewModel : ViewModel() {
                 // A thrown exception without a message falls back to errorUnKnow, so Error always
                 // carries some text.
                 _ecgDateSate.value =
-                    EcgDateSate.Error(errorMsg = e.message ?: errorUnKnow)
+                    EcgDateSate.Error(message = e.message ?: errorUnKnow)
             }
         }
     }
@@ -110,12 +110,12 @@ class EcgViewModel : ViewModel() {
                         EcgRecordState.Success(ecgRecord.data)
                 } else {
                     _ecgRecordState.value = EcgRecordState.Error(
-                        errorMsg = ecgRecord.errorMsg
+                        message = ecgRecord.errorMsg
                     )
                 }
             } catch (e: Exception) {
                 _ecgRecordState.value = EcgRecordState.Error(
-                    errorMsg = e.message ?: "unknown error"
+                    message = e.message ?: "unknown error"
                 )
             }
         }
@@ -127,24 +127,24 @@ class EcgViewModel : ViewModel() {
     fun convertMcgData(data: List<EcgRecordModel.EcgModel>): List<EcgModelData> =
         data.map {
             EcgModelData(
-                createTime = CalculateBodyFatInfo.getDateTime(it.createTime.toLong()),
+                create = CalculateBodyFatInfo.getDateTime(it.createTime.toLong()),
 
-                itemSinusRhythm = it.sinusRhythm,
-                itemAverRate = it.averRate,
-                itemHighestRate = it.highestRate,
-                itemLowestRate = it.lowestRate,
-                itemNormalPercent = it.normalPercent,
-                itemFastPercent = it.fasterPercent,
-                itemSlowPercent = it.slowPercent,
-                itemHrv = it.hrv,
-                itemSdnn = it.sdnn,
-                itemRmssd = it.rmssd,
-                itemPwv = it.pwv,
-                itemQtc = it.qtc,
-                itemQRSVolatility = it.qrsAmplitude,
-                itemQRSLastTime = it.qrsDuration,
-                itemQRSRaidus = it.qrsMainWaveDir,
-                itemStVolatility = it.stAmplitude,
+                sinusRhythm = it.sinusRhythm,
+                averRate = it.averRate,
+                highestRate = it.highestRate,
+                lowestRate = it.lowestRate,
+                normalPercent = it.normalPercent,
+                fasterPercent = it.fasterPercent,
+                slowPercent = it.slowPercent,
+                hrv = it.hrv,
+                sdnn = it.sdnn,
+                rmssd = it.rmssd,
+                pwv = it.pwv,
+                qtc = it.qtc,
+                qrsAmplitude = it.qrsAmplitude,
+                qrsDuration = it.qrsDuration,
+                qrsMainWaveDir = it.qrsMainWaveDir,
+                stAmplitude = it.stAmplitude,
 
                 )
         }
@@ -218,12 +218,12 @@ class EcgViewModel : ViewModel() {
                     _insertEcgState.value = InsertEcgState.Success
                 } else {
                     _insertEcgState.value = InsertEcgState.Error(
-                        errorMsg = response.errorMsg
+                        message = response.errorMsg
                     )
                 }
             } catch (e: Exception) {
                 _insertEcgState.value = InsertEcgState.Error(
-                    errorMsg = e.message ?: "unknown error"
+                    message = e.message ?: "unknown error"
                 )
             }
         }

@@ -70,7 +70,7 @@ var xlUserId  :String =""
     // ==========================================
 
     fun addDiagnosisTime(time: String, id: String) {
-        val dataMap = HashMap<String?, String?>()
+        val dataMap = HashMap<String, String>()
         dataMap.put("token", MyApplication.instance.c)
         dataMap.put("id", id)
         dataMap.put("diagnosisTime", time)
@@ -113,7 +113,7 @@ var xlUserId  :String =""
             it.diseaseId
         }.joinToString(",")
 
-        val dataMap = HashMap<String?, String?>()
+        val dataMap = HashMap<String, String>()
         dataMap["token"] = MyApplication.instance.c
         dataMap["diseaseIdsStr"] = id
         dataMap["customDiseaseName"] = customDiseaseName
@@ -143,7 +143,7 @@ var xlUserId  :String =""
 // 3. 删除某个已选病历
 // ================================
     fun delDisease(id: String) {
-        val dataMap = HashMap<String?, String?>()
+        val dataMap = HashMap<String, String>()
         dataMap.put("token", MyApplication.instance.c)
         dataMap.put("id", id)
         _hPmbListState.update { it.copy(isLoading = true) }
@@ -175,7 +175,7 @@ var xlUserId  :String =""
 // 4. 获取所有可选病历列表
 // ================================
     fun diseaseList() {
-        val dataMap = HashMap<String?, String?>()
+        val dataMap = HashMap<String, String>()
         LogHelper.putAppValue(MyApplication.Companion, dataMap, "token")
         _hPmbListState.update {
             // Reloading the list also clears hasSelectedItem.
@@ -220,7 +220,7 @@ var xlUserId  :String =""
         _hasFetchedDiseaseList.value = false // ✅ 标记已取值
     }
     fun myDiseaseList(type: Int) {
-        val map = HashMap<String?, String?>()
+        val map = HashMap<String, String>()
         LogHelper.putAppValue(MyApplication.Companion, map, "token")
         // patientId is whatever xlUserId holds at call time; it is "" until a caller assigns it.
         map.put("patientId", xlUserId)

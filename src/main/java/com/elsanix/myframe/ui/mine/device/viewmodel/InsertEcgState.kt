@@ -6,7 +6,5 @@ package com.elsanix.myframe.ui.mine.device.viewmodel
 sealed interface InsertEcgState {
     data object Loading : InsertEcgState
     data object Success : InsertEcgState
-    data class Error(val errorMsg: String) : InsertEcgState {
-        val message: String get() = errorMsg
-    }
+    data class Error(val message: String) : InsertEcgState
 }

@@ -36,7 +36,7 @@ class SeeUserFamilyDataViewModel : ViewModel() {
                 _dataState.value = SeeUserFamilyDataState.Loading
 
                 val response = withContext(Dispatchers.IO) {
-                    NetWorkRetrofit.getApiService()
+                    NetWorkRetrofit.apiService
                         .getPugValue(map)
                 }
 
