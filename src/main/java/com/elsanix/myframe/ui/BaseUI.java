@@ -15,6 +15,7 @@ import com.lidroid.mutils.utils.UIManager;
 import com.lidroid.mutils.utils.Utils;
 import com.elsanix.myframe.MyApplication;
 import com.elsanix.myframe.R;
+import com.elsanix.myframe.views.AppProgressDialog;
 
 /**
  * Base of the app's screens: onCreate sets the content (getViewBinding() root, else getLayout()),
@@ -25,6 +26,8 @@ public abstract class BaseUI extends AppCompatActivity {
 
     protected MyApplication application;
     protected boolean isDestroy;
+    /** Screens that show it themselves dismiss it through this field. */
+    protected AppProgressDialog progressDialog;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -61,7 +64,7 @@ public abstract class BaseUI extends AppCompatActivity {
         bindBack();
     }
 
-    /** Before setControlBasis, so that a screen may set its own back and right listeners. */
+    /** Before setControlBasis, so that a screen may set its own back listener. */
     private void bindBack() {
         View back = findViewById(R.id.back);
         if (back != null) {
@@ -74,7 +77,7 @@ public abstract class BaseUI extends AppCompatActivity {
     }
 
     /** The right button of the title bar. */
-    public void onClickRightMum() {
+    protected void onClickRightMum() {
     }
 
     public ViewBinding getViewBinding() {

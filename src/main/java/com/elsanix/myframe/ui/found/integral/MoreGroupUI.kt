@@ -37,8 +37,7 @@ class MoreGroupUI : BaseUI(), IntegralP.IntegralFace,XRecyclerView.LoadingListen
      * Each read inflates a fresh layout and reassigns binding, so binding always points at the
      * instance returned by the latest read.
      */
-    override val viewBinding: ViewBinding
-        get() {
+    override fun getViewBinding(): ViewBinding {
             binding = MoreGroupUiBinding.inflate(layoutInflater)
             return binding
         }

@@ -55,7 +55,7 @@ class ShopPayP(
         map["payChannel"] = orderPayKey
         showProgressDialog() // 显示加载框
         compositeDisposable.add(
-            netWorkRetrofit.getApiService().payPoints(map)
+            netWorkRetrofit.apiService.payPoints(map)
                 .subscribeOn(Schedulers.io()) // 子线程请求
                 .observeOn(AndroidSchedulers.mainThread()) // 主线程处理结果
                 .subscribe(

@@ -118,7 +118,7 @@ class LearnHomeUI : BaseUI(), UserMineInfoP.UserMineInfoFace, AddFoucsP.AddFoucs
             }
         }
         // The follow button is hidden when the profile being shown belongs to the signed-in user.
-        if (application.getUserId() == doctorId) {
+        if (application.userId == doctorId) {
             binding.tvUiMineFollow.visibility = View.GONE
         } else {
             binding.tvUiMineFollow.visibility = View.VISIBLE
