@@ -81,6 +81,10 @@ public abstract class LogHelper {
       return new HashMap<>();
    }
 
+   public static HashMap<String, Object> createEmptyMap(){
+      return new HashMap<>();
+   }
+
    public static void putTwoEntries(byte byteParam,HashMap map,String nameParam,byte byteParam2,String adInfo){
       // Keys are boxed to Byte; when both bytes are equal, adInfo overwrites nameParam.
       map.put(byteParam,nameParam);
