@@ -15,8 +15,8 @@ public final class MFamilyPersonListClickListener implements View.OnClickListene
     public final void onClick( View it) {
         // Selector 0 opens the scan screen. Every other value opens the user's own QR code.
         switch (selector) {
-            case 0: MFamilyPersonListUI.openScanQrCode(ui, it); break;
-            default: MFamilyPersonListUI.openMyQrCode(ui, it); break;
+            case 0: ui.openScanQrCode(it); break;
+            default: ui.openMyQrCode(it); break;
         }
     }
 }

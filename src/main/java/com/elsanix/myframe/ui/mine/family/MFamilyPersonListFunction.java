@@ -14,8 +14,8 @@ public final class MFamilyPersonListFunction implements Function1 {
     @Override
     public final Object invoke( Object p1) {
         switch (selector) {
-            case 0: return MFamilyPersonListUI.openHealthRecord(ui, (FamilyListModel)p1);
-            default: return MFamilyPersonListUI.selectForDisconnect(ui, (FamilyListModel)p1);
+            case 0: ui.openHealthRecord((FamilyListModel)p1); return kotlin.Unit.INSTANCE;
+            default: ui.selectForDisconnect((FamilyListModel)p1); return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -16,8 +16,8 @@ public final class MFamilyPersonListSupplier implements Function0 {
         // Selector 0 builds the no-report popup. Any other value builds the adapter, which is
         // returned as is.
         switch (selector) {
-            case 0: return MFamilyPersonListUI.createNoReportPop(ui);
-            default: return MFamilyPersonListUI.createAdapter(ui);
+            case 0: return ui.createNoReportPop();
+            default: return ui.createAdapter();
         }
     }
 }

@@ -19,12 +19,12 @@ class MFamilyPersonListUI : BaseUI() {
 
     val viewModel by viewModels<FamilyViewModel>()
     lateinit var binding: MfPersonlistUiBinding
-    val mAdapter: PersonTiesListAdapter by lazy {
-        PersonTiesListAdapter(
+    val mAdapter: PersonTiesListAdapter by lazy { createAdapter() }
+
+    fun createAdapter() = PersonTiesListAdapter(
             onItemClick = ::openHealthRecord,
             onDisconnectClick = ::selectForDisconnect
         )
-    }
 
     private fun initAdapter() {
         with(binding.rcPersonList) {
@@ -88,12 +88,12 @@ class MFamilyPersonListUI : BaseUI() {
         }
     }
 
-    private fun selectForDisconnect(model: FamilyListModel) {
+    fun selectForDisconnect(model: FamilyListModel) {
         familyUserId = model.familyUserId
         isDisconnect()
     }
 
-    private fun openHealthRecord(model: FamilyListModel) {
+    fun openHealthRecord(model: FamilyListModel) {
         val intent = Intent(this, XLUserHealthRecordActivity::class.java)
         intent.putExtra("xlUserId",model.familyUserId)
         intent.putExtra("xlUserNikeName",model.nickName)
@@ -105,20 +105,20 @@ class MFamilyPersonListUI : BaseUI() {
     override fun setControlBasis() {
         setTitle("我的家人")
         initAdapter()
-        binding.cvAddPerson.setOnClickListener(this::openScanQrCode)
-        binding.cvMyCode.setOnClickListener(this::openMyQrCode)
+        binding.cvAddPerson.setOnClickListener(MFamilyPersonListClickListener(this, 0))
+        binding.cvMyCode.setOnClickListener(MFamilyPersonListClickListener(this, 1))
     }
 
     override fun onLoadOver() {
     }
 
-    private fun openMyQrCode(view: View) {
+    fun openMyQrCode(view: View) {
         // Ignores rapid repeat taps so the scan screen is not opened twice.
         if (ClickUtils.isFastClick()) return
         startActivity(Intent(this, MyQRCodeActivity::class.java))
     }
 
-    private fun openScanQrCode(view: View) {
+    fun openScanQrCode(view: View) {
         // Ignores rapid repeat taps so the QR screen is not opened twice.
         if (ClickUtils.isFastClick()) return
         startActivity(Intent(this, ScanQRCodeActivity::class.java))
@@ -133,13 +133,14 @@ class MFamilyPersonListUI : BaseUI() {
     /**
      * Created once and reused for every disconnect request. The member ID is not fixed here.
      */
-    private val noReportPop by lazy {
+    private val noReportPop by lazy { createNoReportPop() }
+
+    fun createNoReportPop() =
         CancelOrSurePopUtils(this, "是否解除关联", object : OnListener {
             override fun onSureUI() {
                 viewModel.disconnectFamily(familyUserId)
             }
         })
-    }
 
     private fun isDisconnect() {
         val customPopup =

@@ -21,8 +21,8 @@ public final class PersonTiesClickListener implements View.OnClickListener {
     public final void onClick( View it) {
         // Selector 0 is the disconnect action. Any other value is the item click.
         switch (selector) {
-            case 0: PersonTiesListAdapter.PersonTiesListViewHolder.handleDisconnectClick(adapter, model, it); break;
-            default: PersonTiesListAdapter.PersonTiesListViewHolder.handleItemClick(adapter, model, it); break;
+            case 0: adapter.handleDisconnectClick(model, it); break;
+            default: adapter.handleItemClick(model, it); break;
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.elsanix.myframe.ui.mine.family
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 
 import androidx.recyclerview.widget.DiffUtil
@@ -37,9 +38,17 @@ class PersonTiesListAdapter(
 
             // Listeners are set again on every bind so a recycled holder reports its current
             // model.
-            binding.tvDisconnect.setOnClickListener { onDisconnectClick(model) }
-            binding.root.setOnClickListener { onItemClick(model) }
+            binding.tvDisconnect.setOnClickListener(PersonTiesClickListener(this@PersonTiesListAdapter, model, 0))
+            binding.root.setOnClickListener(PersonTiesClickListener(this@PersonTiesListAdapter, model, 1))
         }
+    }
+
+    fun handleDisconnectClick(model: FamilyListModel, v: View) {
+        onDisconnectClick(model)
+    }
+
+    fun handleItemClick(model: FamilyListModel, v: View) {
+        onItemClick(model)
     }
 
     class MonthDiffCallback: DiffUtil.ItemCallback<FamilyListModel>() {

@@ -25,7 +25,7 @@ public final class HealthInformationTimeListener implements OnTimeSelectListener
     }
 
     @Override
-    public void onTimeSelect(Date date, View v) throws ParseException {
+    public void onTimeSelect(Date date, View v) {
         HealthInformationUI.onBirthdaySelected(ui, date, v);
     }
 }

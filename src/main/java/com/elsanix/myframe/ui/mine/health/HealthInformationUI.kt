@@ -50,8 +50,8 @@ class HealthInformationUI : BaseUI(), View.OnClickListener, BasicInfoP.BasicInfo
         // Only the year, month and day wheels are shown; picking a date fills tvInfoData and
         // recordTime.
         birthdayTime = TimePickerBuilder(
-            this
-        ) { date, v -> onBirthdaySelected(this, date, v) }
+            this, HealthInformationTimeListener(this)
+        )
             .setType(booleanArrayOf(true, true, true, false, false, false))
             .setDate(selectDate)
             .setRangDate(startDate, endDate)
@@ -59,7 +59,7 @@ class HealthInformationUI : BaseUI(), View.OnClickListener, BasicInfoP.BasicInfo
             .setTitleSize(32)
             .setTextColorCenter(Color.parseColor("#333333"))
             .setLabel("年", "月", "日", "", "", "")
-            .setLayoutRes(R.layout.pop_update_time) { v -> bindBirthdayPickerButtons(this, v) }
+            .setLayoutRes(R.layout.pop_update_time, HealthInformationTimeListener(this))
             .setDividerColor(Color.BLACK)
             .build()
     }
@@ -118,7 +118,7 @@ class HealthInformationUI : BaseUI(), View.OnClickListener, BasicInfoP.BasicInfo
                     return
                 }
                 healthChangeSexPoP?.showFromRight(activity)
-                healthChangeSexPoP?.setOnClickListener { view -> onSexPopClick(this, view) }
+                healthChangeSexPoP?.setOnClickListener(HealthInformationClickListener(this, 0))
             }
             R.id.tv_info_tall -> {
                 changeTallPopUtils =
@@ -127,7 +127,7 @@ class HealthInformationUI : BaseUI(), View.OnClickListener, BasicInfoP.BasicInfo
                     return
                 }
                 changeTallPopUtils?.showFromRight(activity)
-                changeTallPopUtils?.setOnClickListener { view -> onTallPopClick(this, view) }
+                changeTallPopUtils?.setOnClickListener(HealthInformationClickListener(this, 1))
             }
             R.id.tv_info_data -> {
                 birthdayTime?.show()
@@ -152,8 +152,8 @@ class HealthInformationUI : BaseUI(), View.OnClickListener, BasicInfoP.BasicInfo
                     ScreenUtils.getScreenUtils().getBottomStatusHeight(ui.activity)
                 vBottom.setLayoutParams(params)
             }
-            mTvFinish.setOnClickListener { v -> confirmBirthdayPicker(ui, v) }
-            mTvCancel.setOnClickListener { v -> dismissBirthdayPicker(ui, v) }
+            mTvFinish.setOnClickListener(HealthInformationClickListener(ui, 2))
+            mTvCancel.setOnClickListener(HealthInformationClickListener(ui, 3))
         }
 
         @JvmStatic

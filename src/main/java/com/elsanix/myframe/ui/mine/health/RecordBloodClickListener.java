@@ -16,9 +16,9 @@ public final class RecordBloodClickListener implements View.OnClickListener {
         // Selector 0 confirms the picker and 1 dismisses it. Any other value handles the popup
         // icon click.
         switch (selector) {
-            case 0: RecordBloodUI.onPickerConfirm(ui, it); break;
-            case 1: RecordBloodUI.onPickerDismiss(ui, it); break;
-            default: RecordBloodUI.onPopIcoClick(ui, it); break;
+            case 0: ui.onPickerConfirm(it); break;
+            case 1: ui.onPickerDismiss(it); break;
+            default: ui.onPopIcoClick(it); break;
         }
     }
 }

@@ -23,11 +23,11 @@ public final class RecordBloodTimeListener implements OnTimeSelectListener, Cust
      */
     @Override
     public void customLayout(@org.jetbrains.annotations.Nullable View v) {
-        RecordBloodUI.initBottomButtons(ui, v);
+        ui.initBottomButtons(v);
     }
 
     @Override
-    public void onTimeSelect(Date date, View v) throws ParseException {
-        RecordBloodUI.onTimeSelected(ui, date, v);
+    public void onTimeSelect(Date date, View v) {
+        ui.onTimeSelected(date, v);
     }
 }

@@ -55,17 +55,8 @@ class RecordBloodUI : BaseUI(), View.OnClickListener,
         endDate[2100, 1] = 1
         //时间选择器 ，自定义布局
         birthdayTime = TimePickerBuilder(
-            this
-        ) { date, _ ->
-            // 选中时间后显示并记录为秒级时间戳
-            val format = SimpleDateFormat("yyyy-MM-dd HH:mm")
-            // Formatting and then parsing drops the seconds. For example, 14:05:37 is stored as
-            // the timestamp for 14:05:00, in seconds.
-            val time = getTime(date)
-            val date1 = format.parse(time)
-            binding.tvRecordBloodTime.text = time
-            recordTime = date1.time / 1000
-        }
+            this, RecordBloodTimeListener(this)
+        )
             .setType(booleanArrayOf(true, true, true, true, true, false))
             .setDate(selectedDate)
             .setRangDate(startDate, endDate)//起始终止年月日设定
@@ -73,29 +64,67 @@ class RecordBloodUI : BaseUI(), View.OnClickListener,
             .setTitleSize(32)
             .setTextColorCenter(Color.parseColor("#333333"))
             .setLabel("年", "月", "日", "时", "分", "")
-            .setLayoutRes(R.layout.pop_update_time) { v ->
-                val finish = v.findViewById<TextView>(R.id.tv_finish)
-                val cancel = v.findViewById<TextView>(R.id.tv_cancel)
-                val bottom = v.findViewById<TextView?>(R.id.v_bottom)
-                // The layout may lack v_bottom, so the padding view is optional.
-                if (bottom != null) {
-                    // 底部留出虚拟导航栏的高度
-                    val params = bottom.layoutParams as ViewGroup.MarginLayoutParams
-                    params.height = ScreenUtils.getScreenUtils().getBottomStatusHeight(activity)
-                    bottom.layoutParams = params
-                }
-                finish.setOnClickListener {
-                    // returnData passes the current wheel values to the select listener above, and
-                    // only then is the picker dismissed.
-                    birthdayTime?.returnData()
-                    birthdayTime?.dismiss()
-                }
-                cancel.setOnClickListener {
-                    birthdayTime?.dismiss()
-                }
-            }
+            .setLayoutRes(R.layout.pop_update_time, RecordBloodTimeListener(this))
             .setDividerColor(Color.BLACK)
             .build()
+    }
+
+    fun onTimeSelected(date: Date, v: View?) {
+        // 选中时间后显示并记录为秒级时间戳
+        val format = SimpleDateFormat("yyyy-MM-dd HH:mm")
+        // Formatting and then parsing drops the seconds. For example, 14:05:37 is stored as
+        // the timestamp for 14:05:00, in seconds.
+        val time = getTime(date)
+        val date1 = format.parse(time)
+        binding.tvRecordBloodTime.text = time
+        recordTime = date1.time / 1000
+    }
+
+    fun initBottomButtons(v: View) {
+        val finish = v.findViewById<TextView>(R.id.tv_finish)
+        val cancel = v.findViewById<TextView>(R.id.tv_cancel)
+        val bottom = v.findViewById<TextView?>(R.id.v_bottom)
+        // The layout may lack v_bottom, so the padding view is optional.
+        if (bottom != null) {
+            // 底部留出虚拟导航栏的高度
+            val params = bottom.layoutParams as ViewGroup.MarginLayoutParams
+            params.height = ScreenUtils.getScreenUtils().getBottomStatusHeight(activity)
+            bottom.layoutParams = params
+        }
+        finish.setOnClickListener(RecordBloodClickListener(this, 0))
+        cancel.setOnClickListener(RecordBloodClickListener(this, 1))
+    }
+
+    fun onPickerConfirm(v: View) {
+        // returnData passes the current wheel values to the select listener, and
+        // only then is the picker dismissed.
+        birthdayTime?.returnData()
+        birthdayTime?.dismiss()
+    }
+
+    fun onPickerDismiss(v: View) {
+        birthdayTime?.dismiss()
+    }
+
+    fun onPopIcoClick(it: View) {
+        when (it.id) {
+            R.id.tv_pop_ico_camera -> {
+                imgUtils?.openCamera()
+            }
+            R.id.tv_pop_ico_photo -> {
+                // The empty entry is removed before the list is passed as the preselected
+                // paths.
+                courseFile?.remove("")
+                PhotoPicker.load()
+                    .showCamera(true)
+                    .gridColumns(3)
+                    .multi()
+                    .maxPickSize(2)
+                    .selectedPaths(courseFile)
+                    .start(this@RecordBloodUI)
+
+            }
+        }
     }
 
     override fun back() {
@@ -194,26 +223,7 @@ class RecordBloodUI : BaseUI(), View.OnClickListener,
         }
 
         pop = PopIco(binding.title.llView, activity).apply {
-            setOnClickListener {
-                when (it.id) {
-                    R.id.tv_pop_ico_camera -> {
-                        imgUtils?.openCamera()
-                    }
-                    R.id.tv_pop_ico_photo -> {
-                        // The empty entry is removed before the list is passed as the preselected
-                        // paths.
-                        courseFile?.remove("")
-                        PhotoPicker.load()
-                            .showCamera(true)
-                            .gridColumns(3)
-                            .multi()
-                            .maxPickSize(2)
-                            .selectedPaths(courseFile)
-                            .start(this@RecordBloodUI)
-
-                    }
-                }
-            }
+            setOnClickListener(RecordBloodClickListener(this@RecordBloodUI, 2))
         }
     }
 

@@ -15,10 +15,10 @@ public final class RecordWeightClickListener implements View.OnClickListener {
     public final void onClick( View it) {
         // Selectors 0 to 2 confirm, dismiss and submit. Any other value shows the picker.
         switch (selector) {
-            case 0: RecordWeightUI.confirmPicker(ui, it); break;
-            case 1: RecordWeightUI.dismissPicker(ui, it); break;
-            case 2: RecordWeightUI.submitWeight(ui, it); break;
-            default: RecordWeightUI.showPicker(ui, it); break;
+            case 0: ui.confirmPicker(it); break;
+            case 1: ui.dismissPicker(it); break;
+            case 2: ui.submitWeight(it); break;
+            default: ui.showPicker(it); break;
         }
     }
 }

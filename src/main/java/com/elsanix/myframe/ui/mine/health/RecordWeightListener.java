@@ -22,16 +22,16 @@ public final class RecordWeightListener implements OnTimeSelectListener, CustomL
 
     @Override
     public void customLayout(@org.jetbrains.annotations.Nullable View v) {
-        RecordWeightUI.setupPickerButtons(ui, v);
+        ui.setupPickerButtons(v);
     }
 
     @Override
-    public void onTimeSelect(Date date, View v) throws ParseException {
-        RecordWeightUI.onTimeSelected(ui, date, v);
+    public void onTimeSelect(Date date, View v) {
+        ui.onTimeSelected(date, v);
     }
 
     @Override
     public void onValueChanged(float f) {
-        RecordWeightUI.setWeightText(ui, f);
+        ui.setWeightText(f);
     }
 }

@@ -58,9 +58,7 @@ class RecordWeightUI : BaseUI(), AddWeightP.AddWeightFace {
         recordTime = System.currentTimeMillis() / 1000
         binding.recordWeight.text = "" + binding.ruleWeight.currentValue
         //设置体重的值
-        binding.ruleWeight.setOnValueChangedListener { value ->
-            binding.recordWeight.text = "" + value
-        }
+        binding.ruleWeight.setOnValueChangedListener(RecordWeightListener(this))
         // The ruler runs from 10 to 200, starts at 60 and moves in steps of 1.0.
         binding.ruleWeight.setValue(
             10.0f,
@@ -68,13 +66,60 @@ class RecordWeightUI : BaseUI(), AddWeightP.AddWeightFace {
             60.0f,
             1.0f, 10
         )
-        binding.tvWeightCommit.setOnClickListener {
-            //提交体重记录
-            addWeightP?.AddWeight()
+        binding.tvWeightCommit.setOnClickListener(RecordWeightClickListener(this, 2))
+        binding.tvModify.setOnClickListener(RecordWeightClickListener(this, 3))
+    }
+
+    fun setWeightText(value: Float) {
+        binding.recordWeight.text = "" + value
+    }
+
+    fun submitWeight(v: View) {
+        //提交体重记录
+        addWeightP?.AddWeight()
+    }
+
+    fun showPicker(v: View) {
+        birthdayTime?.show()
+    }
+
+    fun onTimeSelected(date: Date?, v: View?) {
+        val simple = SimpleDateFormat("yyyy-MM-dd HH:mm")
+        val format1 = getTime(date!!)
+        val parsedDate = simple.parse(format1)
+        binding.tvRecordWeightTime.text = format1
+        // Convert to seconds, matching the unit from prepareData. The date was formatted and
+        // parsed back, so seconds and milliseconds drop out and the value is always a whole
+        // number of minutes.
+        recordTime = parsedDate.time / 1000
+    }
+
+    fun setupPickerButtons(v: View) {
+        val tvCommit = v.findViewById<View>(R.id.tv_finish) as TextView
+        val tvCancel = v.findViewById<View>(R.id.tv_cancel) as TextView
+        // This view is optional in the layout. When present, it is sized to the bottom
+        // status bar height.
+        val v_bottom = v.findViewById<View>(R.id.v_bottom) as TextView?
+        if (v_bottom != null) {
+            val layoutParams =
+                v_bottom.layoutParams as ViewGroup.MarginLayoutParams
+            layoutParams.height =
+                ScreenUtils.getScreenUtils().getBottomStatusHeight(activity)
+            v_bottom.layoutParams = layoutParams
         }
-        binding.tvModify.setOnClickListener {
-            birthdayTime?.show()
-        }
+        tvCommit.setOnClickListener(RecordWeightClickListener(this, 0))
+        tvCancel.setOnClickListener(RecordWeightClickListener(this, 1))
+    }
+
+    fun confirmPicker(v: View) {
+        // returnData runs the builder callback, which updates the label and recordTime
+        // from the wheels, before the dialog closes.
+        birthdayTime?.returnData()
+        birthdayTime?.dismiss()
+    }
+
+    fun dismissPicker(v: View) {
+        birthdayTime?.dismiss()
     }
 
     override fun back() {
@@ -100,16 +145,7 @@ class RecordWeightUI : BaseUI(), AddWeightP.AddWeightFace {
         endDate[2100, 1] = 1
 
         //时间选择器
-        birthdayTime = TimePickerBuilder(this) { date, v ->
-            val simple = SimpleDateFormat("yyyy-MM-dd HH:mm")
-            val format1 = getTime(date!!)
-            val parsedDate = simple.parse(format1)
-            binding.tvRecordWeightTime.text = format1
-            // Convert to seconds, matching the unit from prepareData. The date was formatted and
-            // parsed back, so seconds and milliseconds drop out and the value is always a whole
-            // number of minutes.
-            recordTime = parsedDate.time / 1000
-        }
+        birthdayTime = TimePickerBuilder(this, RecordWeightListener(this))
             //年月日时分秒 的显示与否，不设置则默认全部显示
             .setType(booleanArrayOf(true, true, true, true, true, false))
             .setDate(selectedDate)
@@ -118,27 +154,7 @@ class RecordWeightUI : BaseUI(), AddWeightP.AddWeightFace {
             .setTitleSize(32)//标题文字大小
             .setTextColorCenter(Color.parseColor("#333333"))//设置选中项的颜色
             .setLabel("年", "月", "日", "时", "分", "")
-            .setLayoutRes(R.layout.pop_update_time) { v: View ->
-                val tvCommit = v.findViewById<View>(R.id.tv_finish) as TextView
-                val tvCancel = v.findViewById<View>(R.id.tv_cancel) as TextView
-                // This view is optional in the layout. When present, it is sized to the bottom
-                // status bar height.
-                val v_bottom = v.findViewById<View>(R.id.v_bottom) as TextView?
-                if (v_bottom != null) {
-                    val layoutParams =
-                        v_bottom.layoutParams as ViewGroup.MarginLayoutParams
-                    layoutParams.height =
-                        ScreenUtils.getScreenUtils().getBottomStatusHeight(activity)
-                    v_bottom.layoutParams = layoutParams
-                }
-                tvCommit.setOnClickListener {
-                    // returnData runs the builder callback, which updates the label and recordTime
-                    // from the wheels, before the dialog closes.
-                    birthdayTime?.returnData()
-                    birthdayTime?.dismiss()
-                }
-                tvCancel.setOnClickListener { birthdayTime?.dismiss() }
-            }
+            .setLayoutRes(R.layout.pop_update_time, RecordWeightListener(this))
             .setDividerColor(Color.BLACK)
             .build()
     }

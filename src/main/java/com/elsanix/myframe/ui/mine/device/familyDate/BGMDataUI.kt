@@ -164,52 +164,60 @@ class BGMDataUI : BaseUI(), FamilyDataQueryP.DatailListener {
 
 
     private fun setViewOnClick() {//设置点击事件
-        binding.clHeartDetail.setOnClickListener { v -> //心率查看详情
-            val intent = Intent(this, FmyHeartChartUI::class.java)
-            // Stays empty until a load succeeds, so an early tap sends an empty time.
-            intent.putExtra("createTime", hearTime)
-            // Only when a start type was given are the family flag and member ID forwarded, and
-            // the flag is always "xlUserFamily", not the received value.
-            startType?.also {
-                intent.putExtra(START_TYPE,
-                    "xlUserFamily"
-                )
-                intent.putExtra(XL_USER_ID, xlUserId)
-            }
-            startActivity(intent)
+        binding.clHeartDetail.setOnClickListener(DetailClickListener(this, 0))
+        binding.clUricDetail.setOnClickListener(DetailClickListener(this, 1))
+        binding.clSugarDetail.setOnClickListener(DetailClickListener(this, 2))
+        binding.clBloodPressureDetail.setOnClickListener(DetailClickListener(this, 3))
+    }
+
+    fun openHeartRateDetail(v: View) { //心率查看详情
+        val intent = Intent(this, FmyHeartChartUI::class.java)
+        // Stays empty until a load succeeds, so an early tap sends an empty time.
+        intent.putExtra("createTime", hearTime)
+        // Only when a start type was given are the family flag and member ID forwarded, and
+        // the flag is always "xlUserFamily", not the received value.
+        startType?.also {
+            intent.putExtra(START_TYPE,
+                "xlUserFamily"
+            )
+            intent.putExtra(XL_USER_ID, xlUserId)
         }
-        binding.clUricDetail.setOnClickListener { v -> //尿酸查看详情
-            val intent = Intent(this, FmyUricAcidUI::class.java)
-            intent.putExtra("createTime", uricTime)
-            startType?.also {
-                intent.putExtra(START_TYPE,
-                    "xlUserFamily"
-                )
-                intent.putExtra(XL_USER_ID, xlUserId)
-            }
-            startActivity(intent)
+        startActivity(intent)
+    }
+
+    fun openUricAcidDetail(v: View) { //尿酸查看详情
+        val intent = Intent(this, FmyUricAcidUI::class.java)
+        intent.putExtra("createTime", uricTime)
+        startType?.also {
+            intent.putExtra(START_TYPE,
+                "xlUserFamily"
+            )
+            intent.putExtra(XL_USER_ID, xlUserId)
         }
-        binding.clSugarDetail.setOnClickListener { v -> //血糖查看详情
-            val intent = Intent(this, FmyBloodSugarUI::class.java)
-            intent.putExtra("createTime", sugarTime)
-            startType?.also {
-                intent.putExtra(START_TYPE,
-                    "xlUserFamily"
-                )
-                intent.putExtra(XL_USER_ID, xlUserId)
-            }
-            startActivity(intent)
+        startActivity(intent)
+    }
+
+    fun openBloodSugarDetail(v: View) { //血糖查看详情
+        val intent = Intent(this, FmyBloodSugarUI::class.java)
+        intent.putExtra("createTime", sugarTime)
+        startType?.also {
+            intent.putExtra(START_TYPE,
+                "xlUserFamily"
+            )
+            intent.putExtra(XL_USER_ID, xlUserId)
         }
-        binding.clBloodPressureDetail.setOnClickListener { v -> //血压查看详情
-            val intent = Intent(this, FmyBloodPressureUI::class.java)
-            intent.putExtra("createTime", bloodTime)
-            startType?.also {
-                intent.putExtra(START_TYPE,
-                    "xlUserFamily"
-                )
-                intent.putExtra(XL_USER_ID, xlUserId)
-            }
-            startActivity(intent)
+        startActivity(intent)
+    }
+
+    fun openBloodPressureDetail(v: View) { //血压查看详情
+        val intent = Intent(this, FmyBloodPressureUI::class.java)
+        intent.putExtra("createTime", bloodTime)
+        startType?.also {
+            intent.putExtra(START_TYPE,
+                "xlUserFamily"
+            )
+            intent.putExtra(XL_USER_ID, xlUserId)
         }
+        startActivity(intent)
     }
 }

@@ -20,9 +20,9 @@ public final class BloodPressureProvider implements Function0 {
     public final Object invoke() {
         switch(caseIndex) {
             case 0:
-                return FmyBloodPressureUI.createFamilyDataQueryP(ui);
+                return ui.createFamilyDataQueryP();
             default:
-                return FmyBloodPressureUI.createDatePop(ui);
+                return ui.createDatePop();
         }
     }
 }

@@ -20,9 +20,9 @@ public final class BloodSugarProvider implements Function0 {
     public final Object invoke() {
         switch(caseIndex) {
             case 0:
-                return FmyBloodSugarUI.createFamilyDataQueryP(ui);
+                return ui.createFamilyDataQueryP();
             default:
-                return FmyBloodSugarUI.createDatePop(ui);
+                return ui.createDatePop();
         }
     }
 }

@@ -20,13 +20,13 @@ public final class ButtonClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch(caseIndex) {
             case 0:
-                UploadUricUI.onUploadClick(ui, v);
+                ui.onUploadClick(v);
                 break;
             case 1:
-                UploadUricUI.confirmPicker(ui, v);
+                ui.confirmPicker(v);
                 break;
             default:
-                UploadUricUI.dismissPicker(ui, v);
+                ui.dismissPicker(v);
                 break;
         }
     }

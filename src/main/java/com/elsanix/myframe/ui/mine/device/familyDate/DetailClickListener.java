@@ -20,16 +20,16 @@ public final class DetailClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch(caseIndex) {
             case 0:
-                BGMDataUI.openHeartRateDetail(ui, v);
+                ui.openHeartRateDetail(v);
                 break;
             case 1:
-                BGMDataUI.openUricAcidDetail(ui, v);
+                ui.openUricAcidDetail(v);
                 break;
             case 2:
-                BGMDataUI.openBloodSugarDetail(ui, v);
+                ui.openBloodSugarDetail(v);
                 break;
             default:
-                BGMDataUI.openBloodPressureDetail(ui, v);
+                ui.openBloodPressureDetail(v);
                 break;
         }
     }

@@ -21,11 +21,11 @@ public final class DeviceUploadBloodBirthdayListener implements OnTimeSelectList
 
     @Override
     public void customLayout(View view) {
-        DeviceUploadBloodUI.onBirthdayPickerCreated(this.ui, view);
+        this.ui.onBirthdayPickerCreated(view);
     }
 
     @Override
-    public void onTimeSelect(Date date, View view) throws ParseException {
-        DeviceUploadBloodUI.onBirthdayTimeSelected(this.ui, date, view);
+    public void onTimeSelect(Date date, View view) {
+        this.ui.onBirthdayTimeSelected(date, view);
     }
 }

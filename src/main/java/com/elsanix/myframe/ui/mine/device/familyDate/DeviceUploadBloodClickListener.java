@@ -20,19 +20,19 @@ public final class DeviceUploadBloodClickListener implements View.OnClickListene
     public final void onClick(View v) {
         switch(caseIndex) {
             case 0:
-                DeviceUploadBloodUI.onUploadClick(ui, v);
+                ui.onUploadClick(v);
                 break;
             case 1:
-                DeviceUploadBloodUI.onPressurePickerConfirm(ui, v);
+                ui.onPressurePickerConfirm(v);
                 break;
             case 2:
-                DeviceUploadBloodUI.onPressurePickerCancel(ui, v);
+                ui.onPressurePickerCancel(v);
                 break;
             case 3:
-                DeviceUploadBloodUI.onBirthdayPickerConfirm(ui, v);
+                ui.onBirthdayPickerConfirm(v);
                 break;
             default:
-                DeviceUploadBloodUI.onBirthdayPickerCancel(ui, v);
+                ui.onBirthdayPickerCancel(v);
                 break;
         }
     }

@@ -24,12 +24,12 @@ public final class DeviceUploadBloodPressureListener implements OnOptionsSelectL
 
     @Override
     public void customLayout(View view) {
-        DeviceUploadBloodUI.onPressurePickerCreated(this.caseIndex, this.ui, view);
+        this.ui.onPressurePickerCreated(this.caseIndex, view);
     }
 
     @Override
     public void onOptionsSelect(int i, int i2, int i3, View view) {
-        DeviceUploadBloodUI.onPressureOptionSelected(this.ui, this.caseIndex, i, i2, i3, view);
+        this.ui.onPressureOptionSelected(this.caseIndex, i, i2, i3, view);
     }
 
     public DeviceUploadBloodPressureListener(DeviceUploadBloodUI ui, int caseIndex) {

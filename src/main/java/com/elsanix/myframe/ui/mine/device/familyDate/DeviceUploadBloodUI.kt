@@ -108,7 +108,7 @@ class DeviceUploadBloodUI : BaseUI(), View.OnClickListener, FamilyDataUpdateP.Da
         binding.tvSelectTime.setOnClickListener(this)
         binding.tvHighPressure.setOnClickListener(this)
         binding.tvLowPressure.setOnClickListener(this)
-        binding.tvUploadCommit.setOnClickListener { v -> onUploadClick(v) }
+        binding.tvUploadCommit.setOnClickListener(DeviceUploadBloodClickListener(this, 0))
 
     }
 
@@ -154,7 +154,7 @@ class DeviceUploadBloodUI : BaseUI(), View.OnClickListener, FamilyDataUpdateP.Da
         endTime[2100, 1] = 1
         // Year, month, day, hour and minute are shown with no seconds, matching the "yyyy-MM-dd
         // HH:mm" text the upload parses back.
-        birthdayTime = TimePickerBuilder(this) { date, v -> onBirthdayTimeSelected(date, v) }
+        birthdayTime = TimePickerBuilder(this, DeviceUploadBloodBirthdayListener(this))
             .setType(
                 booleanArrayOf(
                     true,
@@ -171,7 +171,7 @@ class DeviceUploadBloodUI : BaseUI(), View.OnClickListener, FamilyDataUpdateP.Da
             .setTitleSize(32)
             .setTextColorCenter(Color.parseColor("#333333"))
             .setLabel("年", "月", "日", "时", "分", "")
-            .setLayoutRes(R.layout.pop_update_time) { v -> onBirthdayPickerCreated(v) }
+            .setLayoutRes(R.layout.pop_update_time, DeviceUploadBloodBirthdayListener(this))
             .setDividerColor(Color.BLACK)
             .build()
 
@@ -197,10 +197,8 @@ class DeviceUploadBloodUI : BaseUI(), View.OnClickListener, FamilyDataUpdateP.Da
         // A new picker is built on every tap so the callback and title hold this type; the
         // previous instance is dropped.
         val pvOptions =
-            OptionsPickerBuilder(this) { options1, option2, options3, v ->
-                onPressureOptionSelected(type, options1, option2, options3, v)
-            }
-                .setLayoutRes(R.layout.pickerview_region_hosptal) { v -> onPressurePickerCreated(type, v) }
+            OptionsPickerBuilder(this, DeviceUploadBloodPressureListener(this, type))
+                .setLayoutRes(R.layout.pickerview_region_hosptal, DeviceUploadBloodPressureListener(this, type))
                 .setTextColorCenter(Color.WHITE)
                 .setTextColorOut(Color.parseColor("#999999"))
                 .setLineSpacingMultiplier(2.0f)
@@ -229,7 +227,7 @@ class DeviceUploadBloodUI : BaseUI(), View.OnClickListener, FamilyDataUpdateP.Da
     /**
      * 血压选择器布局创建
      */
-    private fun onPressurePickerCreated(type: Int, v: View) {
+    fun onPressurePickerCreated(type: Int, v: View) {
         val tv = v.findViewById<TextView>(R.id.tv_confirm)
         val tv_cancle: TextView = v.findViewById(R.id.tv_cancel)
         val tv_title: TextView = v.findViewById(R.id.tv_title)
@@ -240,8 +238,8 @@ class DeviceUploadBloodUI : BaseUI(), View.OnClickListener, FamilyDataUpdateP.Da
         }
         getV(v)
 
-        tv.setOnClickListener { view -> onPressurePickerConfirm(view) }
-        tv_cancle.setOnClickListener { view -> onPressurePickerCancel(view) }
+        tv.setOnClickListener(DeviceUploadBloodClickListener(this, 1))
+        tv_cancle.setOnClickListener(DeviceUploadBloodClickListener(this, 2))
     }
 
     /**
@@ -309,7 +307,7 @@ class DeviceUploadBloodUI : BaseUI(), View.OnClickListener, FamilyDataUpdateP.Da
     /**
      * 测量时间选择确定
      */
-    private fun onBirthdayPickerConfirm(v: View) {
+    fun onBirthdayPickerConfirm(v: View) {
         // returnData fires onBirthdayTimeSelected with the chosen date before the dialog closes.
         birthdayTime?.returnData()
         birthdayTime?.dismiss()
@@ -318,14 +316,14 @@ class DeviceUploadBloodUI : BaseUI(), View.OnClickListener, FamilyDataUpdateP.Da
     /**
      * 测量时间选择取消
      */
-    private fun onBirthdayPickerCancel(v: View) {
+    fun onBirthdayPickerCancel(v: View) {
         birthdayTime?.dismiss()
     }
 
     /**
      * 测量时间选择器布局创建
      */
-    private fun onBirthdayPickerCreated(v: View) {
+    fun onBirthdayPickerCreated(v: View) {
         val tvFinish = v.findViewById<TextView>(R.id.tv_finish)
         val tvCancel = v.findViewById<TextView>(R.id.tv_cancel)
         val v_bottom: TextView? = v.findViewById(R.id.v_bottom)
@@ -334,14 +332,14 @@ class DeviceUploadBloodUI : BaseUI(), View.OnClickListener, FamilyDataUpdateP.Da
             layoutParams.height = (ScreenUtils.getScreenUtils().getBottomStatusHeight(activity))
             it.layoutParams = layoutParams
         }
-        tvFinish.setOnClickListener { view -> onBirthdayPickerConfirm(view) }
-        tvCancel.setOnClickListener { view -> onBirthdayPickerCancel(view) }
+        tvFinish.setOnClickListener(DeviceUploadBloodClickListener(this, 3))
+        tvCancel.setOnClickListener(DeviceUploadBloodClickListener(this, 4))
     }
 
     /**
      * 测量时间选中
      */
-    private fun onBirthdayTimeSelected(date: Date?, v: View?) {
+    fun onBirthdayTimeSelected(date: Date?, v: View?) {
         //时间
         val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm")
         //选完时间，追加更新表单
@@ -353,7 +351,7 @@ class DeviceUploadBloodUI : BaseUI(), View.OnClickListener, FamilyDataUpdateP.Da
     /**
      * 血压选择选项选择
      */
-    private fun onPressureOptionSelected(
+    fun onPressureOptionSelected(
         type: Int,
         options1: Int,
         option2: Int,
@@ -376,7 +374,7 @@ class DeviceUploadBloodUI : BaseUI(), View.OnClickListener, FamilyDataUpdateP.Da
     /**
      * 血压选择确定
      */
-    private fun onPressurePickerConfirm(v: View) {
+    fun onPressurePickerConfirm(v: View) {
         // returnData fires onPressureOptionSelected, which writes the chosen value into the field
         // for this type.
         selectPicker?.returnData()
@@ -386,14 +384,14 @@ class DeviceUploadBloodUI : BaseUI(), View.OnClickListener, FamilyDataUpdateP.Da
     /**
      * 血压选择取消
      */
-    private fun onPressurePickerCancel(v: View) {
+    fun onPressurePickerCancel(v: View) {
         selectPicker?.dismiss()
     }
 
     /**
      * 上传点击
      */
-    private fun onUploadClick(v: View) {
+    fun onUploadClick(v: View) {
         // Repeated taps within the debounce window are dropped so one reading is not sent twice.
         if (ClickUtils.isFastClick()) {
             return

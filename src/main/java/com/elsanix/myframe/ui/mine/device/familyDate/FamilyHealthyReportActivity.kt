@@ -17,7 +17,9 @@ import com.elsanix.myframe.utils.Constant
 
 class FamilyHealthyReportActivity : BaseUI(), FamilyDataReportP.DatailListener {
 
-    private val familyDataReportP by lazy { FamilyDataReportP(this, activity) }
+    private val familyDataReportP by lazy { createFamilyDataReportP() }
+
+    fun createFamilyDataReportP() = FamilyDataReportP(this, activity)
     private val viewModel: ReportViewModel by viewModels()
     private lateinit var bindind: FamilyhealthyreportActivityBinding
     private var type = 1
@@ -93,14 +95,16 @@ class FamilyHealthyReportActivity : BaseUI(), FamilyDataReportP.DatailListener {
             // The dialog opens only while uncertified; its callback sets isAuth to "1", so later
             // taps do nothing.
             if (isAuth != "1") {
-                DoctorCertiReplyDialogFragment(autoReply, reportId) {
-                    isAuth = "1"
-                    bindind.inTitle.ivCertification.setImageResource(R.mipmap.certified_white)
-                }.show(supportFragmentManager, "DoctorCertiReplyDialogFragment")
+                DoctorCertiReplyDialogFragment(autoReply, reportId) { markCertified() }.show(supportFragmentManager, "DoctorCertiReplyDialogFragment")
             }
         }
 
 
+    }
+
+    fun markCertified() {
+        isAuth = "1"
+        bindind.inTitle.ivCertification.setImageResource(R.mipmap.certified_white)
     }
 
     override fun netWork() {

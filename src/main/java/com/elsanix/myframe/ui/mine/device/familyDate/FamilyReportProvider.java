@@ -20,9 +20,10 @@ public final class FamilyReportProvider implements Function0 {
     public final Object invoke() {
         switch(caseIndex) {
             case 0:
-                return FamilyHealthyReportActivity.markCertified(activity);
+                activity.markCertified();
+                return kotlin.Unit.INSTANCE;
             default:
-                return FamilyHealthyReportActivity.createFamilyDataReportP(activity);
+                return activity.createFamilyDataReportP();
         }
     }
 }

@@ -30,17 +30,19 @@ class FmyBloodPressureUI : BaseUI(), FamilyDataQueryP.DatailListener {
     private var startType: String? = null
     private var xlUserId: String? = null
     private val bloodDateBean = ArrayList<BloodPressureRecordBean>()
-    private val familyDataQueryP by lazy {
-        FamilyDataQueryP(
+    private val familyDataQueryP by lazy { createFamilyDataQueryP() }
+
+    fun createFamilyDataQueryP() = FamilyDataQueryP(
             this, this
         )
-    }
     var dateList: List<String>? = null
     private val viewModel: XLViewModel by viewModels()
-    private val datePop: SupplementDatePop by lazy {
+    private val datePop: SupplementDatePop by lazy { createDatePop() }
+
+    fun createDatePop(): SupplementDatePop {
         // Created on the first tap, so the popup receives whatever dateList holds at that moment.
         // A Success state that arrives later does not reach an already-built popup.
-        SupplementDatePop(this, dateList) { date ->
+        return SupplementDatePop(this, dateList) { date ->
             binding.tvDateTime.text = date.replace("-", "/")
             dateQueryData(date)   // 使用选中的日期进行查询
         }

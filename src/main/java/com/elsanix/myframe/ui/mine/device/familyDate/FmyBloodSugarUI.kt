@@ -32,7 +32,9 @@ class FmyBloodSugarUI : BaseUI(), FamilyDataQueryP.DatailListener {
     private var dataTime: String? = null
     var dateList: List<String>? = null
     private var newDateList = arrayListOf<AllDateBean>()
-    private val familyDataQueryP: FamilyDataQueryP by lazy { FamilyDataQueryP(this, this) }
+    private val familyDataQueryP: FamilyDataQueryP by lazy { createFamilyDataQueryP() }
+
+    fun createFamilyDataQueryP() = FamilyDataQueryP(this, this)
 
     var numbers = arrayListOf<Float>()
     private var startType: String? = null
@@ -95,8 +97,10 @@ class FmyBloodSugarUI : BaseUI(), FamilyDataQueryP.DatailListener {
      * Built lazily on the first right-button tap, so it takes whatever dateList holds at that
      * moment.
      */
-    private val datePop by lazy {
-        SupplementDatePop(
+    private val datePop by lazy { createDatePop() }
+
+    fun createDatePop(): SupplementDatePop {
+        return SupplementDatePop(
             this, dateList
         ) { time ->
             dataTime = time

@@ -29,7 +29,9 @@ class FmyHeartChartUI : BaseUI(), View.OnClickListener, FamilyDataQueryP.DatailL
     private var numbers = ArrayList<Int>()
     private var heartBean: ArrayList<HeartBean> = ArrayList()
     lateinit var binding: FmyHeartChartUiBinding
-    private val familyDataQueryP by lazy { FamilyDataQueryP(this, this) }
+    private val familyDataQueryP by lazy { createFamilyDataQueryP() }
+
+    fun createFamilyDataQueryP() = FamilyDataQueryP(this, this)
     private var startType: String? = null
     private var xlUserId: String? = null
 
@@ -37,10 +39,12 @@ class FmyHeartChartUI : BaseUI(), View.OnClickListener, FamilyDataQueryP.DatailL
     private val viewModel: XLViewModel by viewModels()
 
     // 日期选择弹窗，选中后按所选日期查询
-    private val supplementDatePop: SupplementDatePop by lazy {
+    private val supplementDatePop: SupplementDatePop by lazy { createSupplementDatePop() }
+
+    fun createSupplementDatePop(): SupplementDatePop {
         // dateList is read once, when the popup is first built. A list that arrives later does not
         // reach an already built popup.
-        SupplementDatePop(this, dateList) { selectedDate ->
+        return SupplementDatePop(this, dateList) { selectedDate ->
             Logger.e("lym", "日期选择" + selectedDate)
             // 查询对应时间的天数据
             binding.tvDateTime.text = selectedDate.replace("-", "/")

@@ -31,7 +31,7 @@ class FmyUricAcidUI : BaseUI(),FamilyDataQueryP.DatailListener{
     private var xlUserId :String?=null
     private val familyDataQueryP by lazy{ createFamilyDataQueryP()}
     private val viewModel : XLViewModel by viewModels()
-    private fun createFamilyDataQueryP() : FamilyDataQueryP {
+    fun createFamilyDataQueryP() : FamilyDataQueryP {
         return FamilyDataQueryP(this,this)
     }
 
@@ -41,7 +41,7 @@ class FmyUricAcidUI : BaseUI(),FamilyDataQueryP.DatailListener{
      */
     private val datePop by lazy{  createDatePop() }
 
-    private fun createDatePop():SupplementDatePop{
+    fun createDatePop():SupplementDatePop{
         return SupplementDatePop(this, dateList) { onDatePicked(it) }
     }
 

@@ -20,9 +20,9 @@ public final class HeartChartProvider implements Function0 {
     public final Object invoke() {
         switch(caseIndex) {
             case 0:
-                return FmyHeartChartUI.createSupplementDatePop(ui);
+                return ui.createSupplementDatePop();
             default:
-                return FmyHeartChartUI.createFamilyDataQueryP(ui);
+                return ui.createFamilyDataQueryP();
         }
     }
 }

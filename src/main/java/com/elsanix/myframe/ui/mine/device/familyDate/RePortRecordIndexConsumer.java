@@ -18,9 +18,11 @@ public final class RePortRecordIndexConsumer implements Function1 {
             case 0:
                 // The argument must be a non-null Integer, because unboxing null throws
                 // NullPointerException. Both branches receive the position as an int.
-                return RePortRecordListUI.openReportAt(ui, ((Integer) p1).intValue());
+                ui.openReportAt(((Integer) p1).intValue());
+                return kotlin.Unit.INSTANCE;
             default:
-                return RePortRecordListUI.deleteReportAt(ui, ((Integer) p1).intValue());
+                ui.deleteReportAt(((Integer) p1).intValue());
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

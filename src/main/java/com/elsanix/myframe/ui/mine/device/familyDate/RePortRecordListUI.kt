@@ -69,19 +69,9 @@ class RePortRecordListUI : BaseUI(), FamilyDataReportP.DatailListener {
         setContentView(binding.root)
         setTitle("即时健康报告")
         reportRdListAdapter = ReportHistoryRdAdapter(
-            { position: Int ->
-                val details=  reportRdListAdapter.getItemAt(position)
-                val intent = Intent(this, FamilyHealthyReportActivity::class.java)
-                intent.putExtra("reportId", details!!.id)
-                intent.putExtra("reportType", "reportCurrentDay")
-                startActivity(intent)
-            },
+            { position: Int -> openReportAt(position) },
             datas,
-            { position: Int ->
-                deletePosition = position
-                val itemData=  reportRdListAdapter.getItemAt(position)
-                familyDataReportP.delReport(itemData!!.id)
-            }
+            { position: Int -> deleteReportAt(position) }
         )
         binding.rlcHistoryData.layoutManager = LinearLayoutManager(this)
         binding.rlcHistoryData.adapter = reportRdListAdapter
@@ -115,18 +105,36 @@ class RePortRecordListUI : BaseUI(), FamilyDataReportP.DatailListener {
             setHeaderMaxDragRate(2f)
             setFooterMaxDragRate(2f)
             setPrimaryColorsId(R.color.divider_color, R.color.gray666)
-            setOnRefreshListener { refreshLayout: RefreshLayout ->
-                pager=1
-                familyDataReportP.getReports(1,pager , pageSize)
-            }
-            setOnLoadMoreListener { refreshLayout: RefreshLayout ->
-               pager = pager+1
-                familyDataReportP.getReports(1,pager , pageSize)
-            }
+            setOnRefreshListener(ReportRefreshListener(this@RePortRecordListUI))
+            setOnLoadMoreListener(ReportRefreshListener(this@RePortRecordListUI))
         }
 
 
 
+    }
+
+    fun openReportAt(position: Int) {
+        val details=  reportRdListAdapter.getItemAt(position)
+        val intent = Intent(this, FamilyHealthyReportActivity::class.java)
+        intent.putExtra("reportId", details!!.id)
+        intent.putExtra("reportType", "reportCurrentDay")
+        startActivity(intent)
+    }
+
+    fun deleteReportAt(position: Int) {
+        deletePosition = position
+        val itemData=  reportRdListAdapter.getItemAt(position)
+        familyDataReportP.delReport(itemData!!.id)
+    }
+
+    fun onRefresh(refreshLayout: RefreshLayout) {
+        pager=1
+        familyDataReportP.getReports(1,pager , pageSize)
+    }
+
+    fun onLoadMore(refreshLayout: RefreshLayout) {
+        pager = pager+1
+        familyDataReportP.getReports(1,pager , pageSize)
     }
 
     override fun netWork() {

@@ -17,11 +17,11 @@ public final class ReportRefreshListener implements OnRefreshListener, OnLoadMor
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        RePortRecordListUI.onLoadMore(this.ui, refreshLayout);
+        this.ui.onLoadMore(refreshLayout);
     }
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        RePortRecordListUI.onRefresh(this.ui, refreshLayout);
+        this.ui.onRefresh(refreshLayout);
     }
 }

@@ -3,8 +3,7 @@ package com.elsanix.myframe.ui.mine.device.familyDate;
 import android.view.View;
 
 /**
- * Index 0 calls onScanInputConfirm. Other indices dismiss through the handler on
- * ScanConnentDeviceUI$onActivityResult$1, not through the UI class itself.
+ * Index 0 calls onScanInputConfirm. Other indices call dismissScanPop.
  */
 public final class ScanClickListener implements View.OnClickListener {
     public final int caseIndex;
@@ -20,10 +19,10 @@ public final class ScanClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch(caseIndex) {
             case 0:
-                ScanConnentDeviceUI.onScanInputConfirm(ui, v);
+                ui.onScanInputConfirm(v);
                 break;
             default:
-                ScanConnentDeviceUI$onActivityResult$1.dismissScanPop(ui, v);
+                ui.dismissScanPop(v);
                 break;
         }
     }

@@ -134,10 +134,16 @@ class ScanConnentDeviceUI : BaseUI(), QRCodeView.Delegate, View.OnClickListener,
             R.layout.pop_integral_scan
         )
         scanInputNumberPop = ScanInputNumberPop(binding!!.zxingScan!!, this, R.layout.scan_input_integral)
-        scanInputNumberPop!!.setOnClickListener(View.OnClickListener {
-            scanIntegralP!!.scanIntegral(scanInputNumberPop?.changePrice)
-            scanInputNumberPop?.dismiss()
-        })
+        scanInputNumberPop!!.setOnClickListener(ScanClickListener(this, 0))
+    }
+
+    fun onScanInputConfirm(v: View) {
+        scanIntegralP!!.scanIntegral(scanInputNumberPop?.changePrice)
+        scanInputNumberPop?.dismiss()
+    }
+
+    fun dismissScanPop(v: View) {
+        integealScanPopUtils!!.dismiss()
     }
 
     /**
@@ -223,9 +229,7 @@ class ScanConnentDeviceUI : BaseUI(), QRCodeView.Delegate, View.OnClickListener,
                             if (TextUtils.isEmpty(result)) {
                                 integealScanPopUtils?.setTitle("未识别，请您确认后重试")
                                 integealScanPopUtils?.showAtLocation()
-                                integealScanPopUtils?.setOnClickListener(View.OnClickListener { v ->
-                                    integealScanPopUtils!!.dismiss()
-                                })
+                                integealScanPopUtils?.setOnClickListener(ScanClickListener(this@ScanConnentDeviceUI, 1))
                             } else {
                                 // Spotting is resumed here, so camera scanning continues after a
                                 // photo decode.

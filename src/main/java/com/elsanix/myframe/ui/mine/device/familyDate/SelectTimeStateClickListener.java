@@ -20,10 +20,10 @@ public final class SelectTimeStateClickListener implements View.OnClickListener 
     public final void onClick(View v) {
         switch(caseIndex) {
             case 0:
-                SelectTimeStateDialog.onCancelClick(dialog, v);
+                dialog.onCancelClick(v);
                 break;
             default:
-                SelectTimeStateDialog.onSaveClick(dialog, v);
+                dialog.onSaveClick(v);
                 break;
         }
     }

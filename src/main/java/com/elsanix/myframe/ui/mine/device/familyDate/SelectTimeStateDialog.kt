@@ -81,14 +81,18 @@ class SelectTimeStateDialog(private val meal: String,private val onConfirmListen
                 else -> STATE_EMPTY
             }
         }
-        binding.tvCancel.setOnClickListener {
-            dismiss()
-        }
-        binding.tvSave.setOnClickListener {
-            // The dialog closes before the listener runs, so the callback sees it already
-            // dismissed.
-            dismiss()
-            onConfirmListener(timeState)
-        }
+        binding.tvCancel.setOnClickListener(SelectTimeStateClickListener(this, 0))
+        binding.tvSave.setOnClickListener(SelectTimeStateClickListener(this, 1))
+    }
+
+    fun onCancelClick(v: View) {
+        dismiss()
+    }
+
+    fun onSaveClick(v: View) {
+        // The dialog closes before the listener runs, so the callback sees it already
+        // dismissed.
+        dismiss()
+        onConfirmListener(timeState)
     }
 }

@@ -17,11 +17,11 @@ public final class SevenDayRefreshListener implements OnRefreshListener, OnLoadM
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        SevenDayReportActivity.loadNextPage(this.activity, refreshLayout);
+        this.activity.loadNextPage(refreshLayout);
     }
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        SevenDayReportActivity.refreshFirstPage(this.activity, refreshLayout);
+        this.activity.refreshFirstPage(refreshLayout);
     }
 }

@@ -13,6 +13,7 @@ import com.elsanix.myframe.ui.mine.device.viewmodel.ReportListState
 import com.elsanix.myframe.ui.mine.device.viewmodel.ReportViewModel
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import kotlinx.coroutines.launch
 
 class SevenDayReportActivity : BaseUI() {
@@ -39,6 +40,31 @@ class SevenDayReportActivity : BaseUI() {
         viewModel.getReportList(1, pageSize, 2, xlUserId)
     }
 
+    fun refreshFirstPage(refreshLayout: RefreshLayout) {
+        // Resetting both values shrinks the list back to the first 10 rows.
+        page = 1
+        pageSize = 10
+        viewModel.getReportList(page, pageSize, 2, xlUserId)
+    }
+
+    fun loadNextPage(refreshLayout: RefreshLayout) {
+        // Reloads from the first page with a page size covering all pages loaded so far
+        page++
+        pageSize = page * 10
+        // After two load-mores page is 3 and this requests 30 rows from page 1.
+        viewModel.getReportList(1, pageSize, 2, xlUserId)
+    }
+
+    fun openHealthCheckReport(it: ReportListModel.ReportModel) {
+        val intent=Intent(this, FuZhengJianKangSuChaKaUI::class.java)
+        intent.putExtra("healthReport",it.healthReport)
+        startActivity(intent)
+    }
+
+    fun deleteReport(it: ReportListModel.ReportModel) {
+        viewModel.deleteReportError(it.id)
+    }
+
     override fun setControlBasis() {
         binding.title.ivBack.setOnClickListener { finish() }
         binding.title.tvTitle.text = "健康报告（七日均值）"
@@ -47,19 +73,8 @@ class SevenDayReportActivity : BaseUI() {
         val isShowAuth=intent.getBooleanExtra("isShowAuth",true)
         binding.refresh.setRefreshHeader(ClassicsHeader(this))
         binding.refresh.setRefreshFooter(ClassicsFooter(this))
-        binding.refresh.setOnRefreshListener {
-            // Resetting both values shrinks the list back to the first 10 rows.
-            page = 1
-            pageSize = 10
-            viewModel.getReportList(page, pageSize, 2, xlUserId)
-        }
-        binding.refresh.setOnLoadMoreListener {
-            // Reloads from the first page with a page size covering all pages loaded so far
-            page++
-            pageSize = page * 10
-            // After two load-mores page is 3 and this requests 30 rows from page 1.
-            viewModel.getReportList(1, pageSize, 2, xlUserId)
-        }
+        binding.refresh.setOnRefreshListener(SevenDayRefreshListener(this))
+        binding.refresh.setOnLoadMoreListener(SevenDayRefreshListener(this))
         adapter=SevenDayReportAdapter(xlUserId,{
             val intent = Intent(this, FamilyHealthyReportActivity::class.java)
             intent.putExtra("reportId",it.id)
@@ -68,13 +83,7 @@ class SevenDayReportActivity : BaseUI() {
             intent.putExtra("xlUserId", xlUserId)
             intent.putExtra("isShowAuth",isShowAuth)
             startActivity(intent)
-        },{
-            val intent=Intent(this, FuZhengJianKangSuChaKaUI::class.java)
-            intent.putExtra("healthReport",it.healthReport)
-            startActivity(intent)
-        },{
-            viewModel.deleteReportError(it.id)
-        })
+        },{ openHealthCheckReport(it) },{ deleteReport(it) })
         binding.rv.adapter=adapter
         adapter.setIsShowAuth(isShowAuth)
         lifecycleScope.launch {

@@ -22,9 +22,11 @@ public final class SevenDayReportConsumer implements Function1 {
     public final Object invoke(Object p1) {
         switch(caseIndex) {
             case 0:
-                return SevenDayReportActivity.openHealthCheckReport(activity, (ReportListModel.ReportModel) p1);
+                activity.openHealthCheckReport((ReportListModel.ReportModel) p1);
+                return kotlin.Unit.INSTANCE;
             default:
-                return SevenDayReportActivity.deleteReport(activity, (ReportListModel.ReportModel) p1);
+                activity.deleteReport((ReportListModel.ReportModel) p1);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -22,25 +22,25 @@ public final class UploadBloodSugarClickListener implements View.OnClickListener
         // onPrepareUploadClick.
         switch(caseIndex) {
             case 0:
-                UploadBloodSugarUI.onSugarTypeConfirm(ui, v);
+                ui.onSugarTypeConfirm(v);
                 break;
             case 1:
-                UploadBloodSugarUI.onSugarTypeCancel(ui, v);
+                ui.onSugarTypeCancel(v);
                 break;
             case 2:
-                UploadBloodSugarUI.onBirthdayTimeConfirm(ui, v);
+                ui.onBirthdayTimeConfirm(v);
                 break;
             case 3:
-                UploadBloodSugarUI.onBirthdayTimeCancel(ui, v);
+                ui.onBirthdayTimeCancel(v);
                 break;
             case 4:
-                UploadBloodSugarUI.onSugarNumberConfirm(ui, v);
+                ui.onSugarNumberConfirm(v);
                 break;
             case 5:
-                UploadBloodSugarUI.onSugarNumberCancel(ui, v);
+                ui.onSugarNumberCancel(v);
                 break;
             default:
-                UploadBloodSugarUI.onPrepareUploadClick(ui, v);
+                ui.onPrepareUploadClick(v);
                 break;
         }
     }

@@ -29,13 +29,13 @@ public final class UploadBloodSugarListener implements OnOptionsSelectListener, 
         // including 0, binds the sugar number dialog.
         switch(caseIndex) {
             case 1:
-                UploadBloodSugarUI.bindSugarTypeDialog(ui, view);
+                ui.bindSugarTypeDialog(view);
                 break;
             case 3:
-                UploadBloodSugarUI.bindBirthdayTimeDialog(ui, view);
+                ui.bindBirthdayTimeDialog(view);
                 break;
             default:
-                UploadBloodSugarUI.bindSugarNumberDialog(ui, view);
+                ui.bindSugarNumberDialog(view);
                 break;
         }
     }
@@ -46,16 +46,16 @@ public final class UploadBloodSugarListener implements OnOptionsSelectListener, 
         // onSugarNumberSelected.
         switch(caseIndex) {
             case 0:
-                UploadBloodSugarUI.onSugarTypeSelected(ui, i, i2, i3, view);
+                ui.onSugarTypeSelected(i, i2, i3, view);
                 break;
             default:
-                UploadBloodSugarUI.onSugarNumberSelected(ui, i, i2, i3, view);
+                ui.onSugarNumberSelected(i, i2, i3, view);
                 break;
         }
     }
 
     @Override
-    public void onTimeSelect(Date date, View view) throws ParseException {
-        UploadBloodSugarUI.onBirthdayTimeSelected(ui, date, view);
+    public void onTimeSelect(Date date, View view) {
+        ui.onBirthdayTimeSelected(date, view);
     }
 }

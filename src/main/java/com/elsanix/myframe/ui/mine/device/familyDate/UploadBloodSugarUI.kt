@@ -62,52 +62,7 @@ class UploadBloodSugarUI:BaseUI(),View.OnClickListener,FamilyDataUpdateP.DatailL
         binding.tvSelectNumber.setOnClickListener(this)
         binding.tvSelectTime.setOnClickListener(this)
         binding.tvSelectTimeType.setOnClickListener(this)
-        binding.tvUploadSugar.setOnClickListener{
-            // Ignores rapid repeat taps, which would otherwise send the same reading twice.
-            if (ClickUtils.isFastClick()){
-                return@setOnClickListener
-            }
-            if (binding.tvSelectTime.text.isEmpty()){
-                makeText("请选择测量时间")
-                return@setOnClickListener
-            }
-            if (binding.tvSelectNumber.text.isEmpty()){
-                makeText("请选择测量数值")
-                return@setOnClickListener
-            }
-            if (binding.tvSelectTimeType.text.isEmpty()){
-                makeText("请选择时间类型")
-                return@setOnClickListener
-            }
-            // Maps the label to glucose codes 4 to 9. Text that matches no branch leaves meal at
-            // its previous value, which starts at -1.
-            when(binding.tvSelectTimeType.text.toString()){
-                "早餐餐前"->{ meal = 4 }
-                "早餐餐后"->{ meal = 5 }
-                "午餐餐前"->{ meal = 6 }
-                "午餐餐后"->{ meal = 7 }
-                "晚餐餐前"->{ meal = 8 }
-                "晚餐餐后"->{ meal = 9 }
-            }
-            // With a watch connected, the value goes to the watch first, and the cloud upload
-            // waits for the Success state. Otherwise it is uploaded directly.
-            if(VPOperateManager.getInstance().isCurrentDeviceConnected){
-                // 下传手表
-                viewModel.setBloodSugarAdjustValue(
-                    binding.tvSelectNumber.text.toString(),
-                    meal.toString(),
-                    binding.tvSelectTime.text.toString(),
-                )
-            } else {
-                // 上传云端
-                familyDataUpdateP.insert4GValue(FamilyUpData(
-                    type = 2,
-                    meal = meal,
-                    bloodSugar = binding.tvSelectNumber.text.toString(),
-                    time = Constant.Date2TimeStamp(binding.tvSelectTime.text.toString(),"yyyy-MM-dd HH:mm"),)
-                )
-            }
-        }
+        binding.tvUploadSugar.setOnClickListener(UploadBloodSugarClickListener(this, 6))
         // Runs for the screen's lifetime. On Success it re-reads meal and the three TextViews at
         // that moment, not the values from when the watch call was made.
         lifecycleScope.launch {
@@ -143,12 +98,7 @@ class UploadBloodSugarUI:BaseUI(),View.OnClickListener,FamilyDataUpdateP.DatailL
         val endDate = Calendar.getInstance()
         endDate[2100, 1] = 1
 
-        birthdayTime = TimePickerBuilder(this) { date, _ ->
-            val format = SimpleDateFormat("yyyy-MM-dd HH:mm")
-            val time = getTime(date)
-            format.parse(time)
-            binding.tvSelectTime.text = time
-        }
+        birthdayTime = TimePickerBuilder(this, UploadBloodSugarListener(this, 3))
             .setType(booleanArrayOf(true, true, true, true, true, false))
             .setDate(selectedDate)
             .setRangDate(startDate, endDate)
@@ -156,39 +106,16 @@ class UploadBloodSugarUI:BaseUI(),View.OnClickListener,FamilyDataUpdateP.DatailL
             .setTitleSize(32)
             .setTextColorCenter(Color.parseColor("#333333"))
             .setLabel("年", "月", "日", "时", "分", "")
-            .setLayoutRes(R.layout.pop_update_time) { v: View ->
-                v.findViewById<TextView>(R.id.tv_finish).setOnClickListener { birthdayTime?.returnData();birthdayTime?.dismiss() }
-                v.findViewById<TextView>(R.id.tv_cancel).setOnClickListener {
-                    birthdayTime?.dismiss()
-                }
-                v.findViewById<TextView>(R.id.v_bottom)?.apply {
-                    // Sizes the bottom spacer to the screen's bottom status height. The cast
-                    // throws if the spacer's parent does not use MarginLayoutParams.
-                    layoutParams = (layoutParams as ViewGroup.MarginLayoutParams).apply {
-                        height = ScreenUtils.getScreenUtils().getBottomStatusHeight(activity)
-                    }
-                }
-            }
+            .setLayoutRes(R.layout.pop_update_time, UploadBloodSugarListener(this, 3))
             .setDividerColor(Color.BLACK)
             .build()
     }
     private fun selectSugarNumber() {
         // Reads numberArray when a choice is made, so the list can be filled after build().
-        selectSugarNumberPicker = OptionsPickerBuilder(this) { option1: Int, _: Int, _: Int, _: View -> binding.tvSelectNumber.text = numberArray[option1].toString() }
+        selectSugarNumberPicker = OptionsPickerBuilder(this, UploadBloodSugarListener(this, 1))
             .setLayoutRes(
-                R.layout.pickerview_region_hosptal
-            ) { v ->
-                v.findViewById<TextView>(R.id.tv_title).text = "测量数值"
-                // getV applies the same bottom-spacer sizing as the time picker.
-                getV(v)
-                v.findViewById<TextView>(R.id.tv_confirm).setOnClickListener {
-                    selectSugarNumberPicker?.returnData()
-                    selectSugarNumberPicker?.dismiss()
-                }
-                v.findViewById<TextView>(R.id.tv_cancel).setOnClickListener {
-                    selectSugarNumberPicker?.dismiss()
-                }
-            }
+                R.layout.pickerview_region_hosptal, UploadBloodSugarListener(this, 0)
+            )
             .setItemVisibleCount(5)
             .setLineSpacingMultiplier(2.0f)
             .setContentTextSize(16)
@@ -250,23 +177,10 @@ class UploadBloodSugarUI:BaseUI(),View.OnClickListener,FamilyDataUpdateP.DatailL
         sugarTime.add("午餐餐后")
         sugarTime.add("晚餐餐前")
         sugarTime.add("晚餐餐后")
-        sugarTypePick = OptionsPickerBuilder(this) { option1: Int, _: Int, _: Int, _: View -> binding.tvSelectTimeType.text = sugarTime[option1]}
+        sugarTypePick = OptionsPickerBuilder(this, UploadBloodSugarListener(this, 0))
             .setLayoutRes(
-                R.layout.pickerview_region_hosptal
-            ) { v ->
-                v.findViewById<TextView>(R.id.v_bottom).apply {
-                    layoutParams = (layoutParams as ViewGroup.MarginLayoutParams).apply {
-                        height = ScreenUtils.getScreenUtils().getBottomStatusHeight(activity)
-                    }
-                }
-                v.findViewById<TextView>(R.id.tv_confirm).setOnClickListener {
-                    sugarTypePick?.returnData()
-                    sugarTypePick?.dismiss()
-                }
-                v.findViewById<TextView>(R.id.tv_cancel).setOnClickListener {
-                    sugarTypePick?.dismiss()
-                }
-            }
+                R.layout.pickerview_region_hosptal, UploadBloodSugarListener(this, 1)
+            )
             .setItemVisibleCount(5)
             .setLineSpacingMultiplier(2.0f)
             .setContentTextSize(16)
@@ -278,6 +192,124 @@ class UploadBloodSugarUI:BaseUI(),View.OnClickListener,FamilyDataUpdateP.DatailL
             .build()
         sugarTypePick?.setPicker(sugarTime)
     }
+    fun onPrepareUploadClick(v: View) {
+        // Ignores rapid repeat taps, which would otherwise send the same reading twice.
+        if (ClickUtils.isFastClick()){
+            return
+        }
+        if (binding.tvSelectTime.text.isEmpty()){
+            makeText("请选择测量时间")
+            return
+        }
+        if (binding.tvSelectNumber.text.isEmpty()){
+            makeText("请选择测量数值")
+            return
+        }
+        if (binding.tvSelectTimeType.text.isEmpty()){
+            makeText("请选择时间类型")
+            return
+        }
+        // Maps the label to glucose codes 4 to 9. Text that matches no branch leaves meal at
+        // its previous value, which starts at -1.
+        when(binding.tvSelectTimeType.text.toString()){
+            "早餐餐前"->{ meal = 4 }
+            "早餐餐后"->{ meal = 5 }
+            "午餐餐前"->{ meal = 6 }
+            "午餐餐后"->{ meal = 7 }
+            "晚餐餐前"->{ meal = 8 }
+            "晚餐餐后"->{ meal = 9 }
+        }
+        // With a watch connected, the value goes to the watch first, and the cloud upload
+        // waits for the Success state. Otherwise it is uploaded directly.
+        if(VPOperateManager.getInstance().isCurrentDeviceConnected){
+            // 下传手表
+            viewModel.setBloodSugarAdjustValue(
+                binding.tvSelectNumber.text.toString(),
+                meal.toString(),
+                binding.tvSelectTime.text.toString(),
+            )
+        } else {
+            // 上传云端
+            familyDataUpdateP.insert4GValue(FamilyUpData(
+                type = 2,
+                meal = meal,
+                bloodSugar = binding.tvSelectNumber.text.toString(),
+                time = Constant.Date2TimeStamp(binding.tvSelectTime.text.toString(),"yyyy-MM-dd HH:mm"),)
+            )
+        }
+    }
+
+    fun onBirthdayTimeSelected(date: Date, v: View?) {
+        val format = SimpleDateFormat("yyyy-MM-dd HH:mm")
+        val time = getTime(date)
+        format.parse(time)
+        binding.tvSelectTime.text = time
+    }
+
+    fun bindBirthdayTimeDialog(v: View) {
+        v.findViewById<TextView>(R.id.tv_finish).setOnClickListener(UploadBloodSugarClickListener(this, 2))
+        v.findViewById<TextView>(R.id.tv_cancel).setOnClickListener(UploadBloodSugarClickListener(this, 3))
+        v.findViewById<TextView>(R.id.v_bottom)?.apply {
+            // Sizes the bottom spacer to the screen's bottom status height. The cast
+            // throws if the spacer's parent does not use MarginLayoutParams.
+            layoutParams = (layoutParams as ViewGroup.MarginLayoutParams).apply {
+                height = ScreenUtils.getScreenUtils().getBottomStatusHeight(activity)
+            }
+        }
+    }
+
+    fun onBirthdayTimeConfirm(v: View) {
+        birthdayTime?.returnData();birthdayTime?.dismiss()
+    }
+
+    fun onBirthdayTimeCancel(v: View) {
+        birthdayTime?.dismiss()
+    }
+
+    fun onSugarNumberSelected(option1: Int, option2: Int, option3: Int, v: View?) {
+        binding.tvSelectNumber.text = numberArray[option1].toString()
+    }
+
+    fun bindSugarNumberDialog(v: View) {
+        v.findViewById<TextView>(R.id.tv_title).text = "测量数值"
+        // getV applies the same bottom-spacer sizing as the time picker.
+        getV(v)
+        v.findViewById<TextView>(R.id.tv_confirm).setOnClickListener(UploadBloodSugarClickListener(this, 4))
+        v.findViewById<TextView>(R.id.tv_cancel).setOnClickListener(UploadBloodSugarClickListener(this, 5))
+    }
+
+    fun onSugarNumberConfirm(v: View) {
+        selectSugarNumberPicker?.returnData()
+        selectSugarNumberPicker?.dismiss()
+    }
+
+    fun onSugarNumberCancel(v: View) {
+        selectSugarNumberPicker?.dismiss()
+    }
+
+    fun onSugarTypeSelected(option1: Int, option2: Int, option3: Int, v: View?) {
+        binding.tvSelectTimeType.text = sugarTime[option1]
+    }
+
+    fun bindSugarTypeDialog(v: View) {
+        v.findViewById<TextView>(R.id.v_bottom).apply {
+            layoutParams = (layoutParams as ViewGroup.MarginLayoutParams).apply {
+                height = ScreenUtils.getScreenUtils().getBottomStatusHeight(activity)
+            }
+        }
+        v.findViewById<TextView>(R.id.tv_confirm).setOnClickListener(UploadBloodSugarClickListener(this, 0))
+        v.findViewById<TextView>(R.id.tv_cancel).setOnClickListener(UploadBloodSugarClickListener(this, 1))
+    }
+
+    fun onSugarTypeConfirm(v: View) {
+        sugarTypePick?.returnData()
+        sugarTypePick?.dismiss()
+    }
+
+    fun onSugarTypeCancel(v: View) {
+        sugarTypePick?.dismiss()
+    }
+
     fun getV(v: View?){
         v!!.findViewById<TextView>(R.id.v_bottom)?.apply {
             layoutParams = (layoutParams as ViewGroup.MarginLayoutParams).apply {

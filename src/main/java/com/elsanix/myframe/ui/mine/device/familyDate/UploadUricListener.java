@@ -20,12 +20,12 @@ public final class UploadUricListener implements OnTimeSelectListener, CustomLis
     }
 
     @Override // com.bigkoo.pickerview.listener.OnTimeSelectListener
-    public final void onTimeSelect(Date date, View view) throws ParseException {
-        UploadUricUI.onTimeSelected(this.uploadUricUi, date, view);
+    public final void onTimeSelect(Date date, View view) {
+        this.uploadUricUi.onTimeSelected(date, view);
     }
 
     @Override // com.bigkoo.pickerview.listener.CustomListener
     public final void customLayout(View view) {
-        UploadUricUI.initPickerButtons(this.uploadUricUi, view);
+        this.uploadUricUi.initPickerButtons(view);
     }
 }

@@ -41,22 +41,22 @@ class UploadUricUI : BaseUI(), View.OnClickListener, FamilyDataUpdateP.DatailLis
         finish()
     }
 
-    private fun confirmPicker(v: View) {
+    fun confirmPicker(v: View) {
         // returnData hands the selected date to the select callback before the picker closes.
         birthdayTime?.returnData()
         birthdayTime?.dismiss()
     }
 
-    private fun dismissPicker(v: View) {
+    fun dismissPicker(v: View) {
         birthdayTime?.dismiss()
     }
 
-    private fun initPickerButtons(view: View) {
+    fun initPickerButtons(view: View) {
         val tvFinish = view.findViewById<TextView>(R.id.tv_finish)
         val tvCancel = view.findViewById<TextView>(R.id.tv_cancel)
         getV(view)
-        tvFinish.setOnClickListener { confirmPicker(it) }
-        tvCancel.setOnClickListener { dismissPicker(it) }
+        tvFinish.setOnClickListener(ButtonClickListener(this, 1))
+        tvCancel.setOnClickListener(ButtonClickListener(this, 2))
     }
 
     fun getV(v: View?) {
@@ -86,8 +86,8 @@ class UploadUricUI : BaseUI(), View.OnClickListener, FamilyDataUpdateP.DatailLis
         endDate[2100, 1] = 1
 
         birthdayTime = TimePickerBuilder(
-            this@UploadUricUI
-        ) { date, v -> onTimeSelected(date, v) }.apply {
+            this@UploadUricUI, UploadUricListener(this@UploadUricUI)
+        ).apply {
             // Shows year, month, day, hour and minute and hides seconds, matching the "yyyy-MM-dd
             // HH:mm" text format.
             setType(booleanArrayOf(true, true, true, true, true, false))
@@ -100,12 +100,12 @@ class UploadUricUI : BaseUI(), View.OnClickListener, FamilyDataUpdateP.DatailLis
             setLabel("年", "月", "日", "时", "分", "")
             // The custom layout supplies its own finish and cancel buttons, wired in
             // initPickerButtons.
-            setLayoutRes(R.layout.pop_update_time) { v -> initPickerButtons(v) }
+            setLayoutRes(R.layout.pop_update_time, UploadUricListener(this@UploadUricUI))
             setDividerColor(Color.BLACK)
         }.build()
     }
 
-    private fun onTimeSelected(date: Date?, v: View?) {
+    fun onTimeSelected(date: Date?, v: View?) {
         val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm")
         val dateStr = getTime(date!!)
         val parsedDate = dateFormat.parse(dateStr)
@@ -113,7 +113,7 @@ class UploadUricUI : BaseUI(), View.OnClickListener, FamilyDataUpdateP.DatailLis
         binding?.tvUricTime?.text = dateStr
     }
 
-    private fun onUploadClick(v: View) {
+    fun onUploadClick(v: View) {
         // Drops repeated taps so one tap sends a single insert request.
         if (ClickUtils.isFastClick()) {
             return
@@ -201,7 +201,7 @@ class UploadUricUI : BaseUI(), View.OnClickListener, FamilyDataUpdateP.DatailLis
         binding?.tvUricTime?.text = format.format(calendar.time)
         initData()
         binding?.tvUricTime?.setOnClickListener(this)
-        binding?.tvUploadUric?.setOnClickListener { onUploadClick(it) }
+        binding?.tvUploadUric?.setOnClickListener(ButtonClickListener(this, 0))
     }
 
     override fun setControlBasis() {

@@ -20,9 +20,9 @@ public final class UricAcidProvider implements Function0 {
     public final Object invoke() {
         switch(caseIndex) {
             case 0:
-                return FmyUricAcidUI.createFamilyDataQueryP(ui);
+                return ui.createFamilyDataQueryP();
             default:
-                return FmyUricAcidUI.createDatePop(ui);
+                return ui.createDatePop();
         }
     }
 }

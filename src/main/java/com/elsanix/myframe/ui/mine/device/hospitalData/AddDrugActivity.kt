@@ -60,17 +60,19 @@ class AddDrugActivity : BaseAct() {
         viewModel.getDrugDict()
     }
 
-    private val yongYaoTiXingTimeListAdapter by lazy {
-        YongYaoTiXingTimeListAdapter(
+    private val yongYaoTiXingTimeListAdapter by lazy { createTimeListAdapter() }
+
+    fun createTimeListAdapter() = YongYaoTiXingTimeListAdapter(
             { setUrlDelListener(it) },
-            {
-                // 添加提醒时间前需先开启用药提醒
-                if (!isOpenTixing) {
-                    baseToast("请先开启用药提醒")
-                } else {
-                    showEveryDayYongYaoTiXingTimeDialog()
-                }
-            })
+            { onAddTimeClicked() })
+
+    fun onAddTimeClicked() {
+        // 添加提醒时间前需先开启用药提醒
+        if (!isOpenTixing) {
+            baseToast("请先开启用药提醒")
+        } else {
+            showEveryDayYongYaoTiXingTimeDialog()
+        }
     }
 
     private var timeNum = 0
@@ -82,7 +84,7 @@ class AddDrugActivity : BaseAct() {
         yongYaoTiXingTimeListAdapter.submitList(timeList)
     }
 
-    private fun setUrlDelListener(picture: String) {
+    fun setUrlDelListener(picture: String) {
         // Removes only the first matching entry when a time appears more than once.
         timeList.remove(picture)
         // A copy is submitted so the list the adapter holds is not the timeList that is changed in
@@ -283,10 +285,7 @@ class AddDrugActivity : BaseAct() {
             timeList.addAll(data.remindTimeList)
             // A non-numeric dailyTimesName gives a cap of 0.
             val count = data.dailyTimesName.toIntOrNull() ?: 0
-            binding.recycleTime.post {
-                yongYaoTiXingTimeListAdapter.maxCount = count
-                yongYaoTiXingTimeListAdapter.submitList(timeList.toList())
-            }
+            binding.recycleTime.post(AddDrugRunnable(this, count, 0))
             timeNum = data.dailyTimesName.toIntOrNull() ?: 0
             // 设置编辑数据
             selectedTime = data.medicineTimeType
@@ -347,21 +346,30 @@ class AddDrugActivity : BaseAct() {
         YongYaoCiShuDialogFragment(
             selectedYongYaoNum,
             drugFrequency
-        ) { data ->
-            selectedYongYaoNum = data.dictCode
-            binding.tvYongyaoNum.text =  data.dictValue + "次"
-            timeNum = data.dictValue.toIntOrNull() ?: 0
-            // Changing the daily count drops every reminder time chosen so far.
-            timeList.clear()
-            // A non-numeric value caps the list at 3 here, while timeNum above falls back to 0.
-            val count = data.dictValue.toIntOrNull() ?: 3
-            // Posted so the adapter is updated after the RecyclerView's pending work has run.
-            binding.recycleTime.post {
-                yongYaoTiXingTimeListAdapter.maxCount = count
-                yongYaoTiXingTimeListAdapter.submitList(timeList.toList())
-            }
-        }
+        ) { data -> onFrequencySelected(data) }
             .show(supportFragmentManager, "YongYaoCiShuDialogFragment")
+    }
+
+    fun onFrequencySelected(data: DrugDoseDataModel) {
+        selectedYongYaoNum = data.dictCode
+        binding.tvYongyaoNum.text =  data.dictValue + "次"
+        timeNum = data.dictValue.toIntOrNull() ?: 0
+        // Changing the daily count drops every reminder time chosen so far.
+        timeList.clear()
+        // A non-numeric value caps the list at 3 here, while timeNum above falls back to 0.
+        val count = data.dictValue.toIntOrNull() ?: 3
+        // Posted so the adapter is updated after the RecyclerView's pending work has run.
+        binding.recycleTime.post(AddDrugRunnable(this, count, 1))
+    }
+
+    fun refreshTimeListCount(count: Int) {
+        yongYaoTiXingTimeListAdapter.maxCount = count
+        yongYaoTiXingTimeListAdapter.submitList(timeList.toList())
+    }
+
+    fun updateTimeListCount(count: Int) {
+        yongYaoTiXingTimeListAdapter.maxCount = count
+        yongYaoTiXingTimeListAdapter.submitList(timeList.toList())
     }
 
     //提醒时间

@@ -21,9 +21,11 @@ public final class AddDrugCallback implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.type) {
             case 0:
-                return AddDrugActivity.removeRemindTime(this.activity, (String) obj);
+                this.activity.setUrlDelListener((String) obj);
+                return kotlin.Unit.INSTANCE;
             default:
-                return AddDrugActivity.onFrequencySelected(this.activity, (DrugDoseDataModel) obj);
+                this.activity.onFrequencySelected((DrugDoseDataModel) obj);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

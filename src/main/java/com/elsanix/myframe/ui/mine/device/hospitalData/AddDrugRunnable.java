@@ -22,10 +22,10 @@ public final class AddDrugRunnable implements Runnable {
     public final void run() {
         switch (this.type) {
             case 0:
-                AddDrugActivity.refreshTimeListCount(this.activity, this.position);
+                this.activity.refreshTimeListCount(this.position);
                 return;
             default:
-                AddDrugActivity.updateTimeListCount(this.activity, this.position);
+                this.activity.updateTimeListCount(this.position);
                 return;
         }
     }

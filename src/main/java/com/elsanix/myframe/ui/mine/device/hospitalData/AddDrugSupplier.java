@@ -19,9 +19,10 @@ public final class AddDrugSupplier implements Function0 {
     public final Object invoke() {
         switch (this.type) {
             case 0:
-                return AddDrugActivity.onAddTimeClicked(this.activity);
+                this.activity.onAddTimeClicked();
+                return kotlin.Unit.INSTANCE;
             default:
-                return AddDrugActivity.createTimeListAdapter(this.activity);
+                return this.activity.createTimeListAdapter();
         }
     }
 }

@@ -23,11 +23,14 @@ public final class DrugModelMapper implements Function1 {
         // throws.
         switch (this.type) {
             case 0:
-                return DrugsActivity.showDrugStateDialog(this.activity, (DrugListModel.DrugModel) obj);
+                this.activity.showDrugStateDialog((DrugListModel.DrugModel) obj);
+                return kotlin.Unit.INSTANCE;
             case 1:
-                return DrugsActivity.openEditDrug(this.activity, (DrugListModel.DrugModel) obj);
+                this.activity.openEditDrug((DrugListModel.DrugModel) obj);
+                return kotlin.Unit.INSTANCE;
             default:
-                return DrugsActivity.confirmDeleteDrug(this.activity, (DrugListModel.DrugModel) obj);
+                this.activity.confirmDeleteDrug((DrugListModel.DrugModel) obj);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

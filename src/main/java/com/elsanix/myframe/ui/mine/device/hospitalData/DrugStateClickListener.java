@@ -19,10 +19,10 @@ public final class DrugStateClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                DrugStateDialog.onCancelClicked(this.dialog, view);
+                this.dialog.onCancelClicked(view);
                 return;
             default:
-                DrugStateDialog.onConfirmClicked(this.dialog, view);
+                this.dialog.onConfirmClicked(view);
                 return;
         }
     }

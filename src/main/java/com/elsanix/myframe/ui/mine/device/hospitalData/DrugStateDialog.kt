@@ -84,15 +84,19 @@ class DrugStateDialog(
             }
         }
 
-        binding.tvCancel.setOnClickListener {
-            dismiss()
-        }
+        binding.tvCancel.setOnClickListener(DrugStateClickListener(this, 0))
 
-        binding.tvSave.setOnClickListener {
-            dismiss()
-            // Passes the state code ("1" or "2"), not the wheel index or its label.
-            onConfirmListener.invoke(convertSelectState(selectState))
-        }
+        binding.tvSave.setOnClickListener(DrugStateClickListener(this, 1))
+    }
+
+    fun onCancelClicked(view: View) {
+        dismiss()
+    }
+
+    fun onConfirmClicked(view: View) {
+        dismiss()
+        // Passes the state code ("1" or "2"), not the wheel index or its label.
+        onConfirmListener.invoke(convertSelectState(selectState))
     }
 
 }

@@ -29,47 +29,59 @@ class DrugsActivity : BaseAct() {
 
     val viewModel: HospitalViewModel by viewModels()
 
+    fun onBackClicked(view: View) {
+        finish()
+    }
+
+    fun onAddDrugClicked(view: View) {
+        startActivity(Intent(this@DrugsActivity, AddDrugActivity::class.java))
+    }
+
+    fun showDrugStateDialog(model: DrugListModel.DrugModel) {
+        // Status dialog: the chosen status is sent back with the drug's other fields unchanged
+        DrugStateDialog(model.status.toString()) { it: String ->
+            viewModel.updateMedicine(
+                medicineId = model.medicineId.toString(),
+                medicineName = model.medicineName,
+                status = it,
+                doseAmount = model.doseAmount.toString(),
+                dailyTimes = model.dailyTimes,
+                doseUnit = model.doseUnit,
+                remindSwitch = model.remindSwitch.toString(),
+                remindTimes = model.remindTimes,
+                medicineTimeType = model.medicineTimeType,
+            )
+        }.show(supportFragmentManager, "DrugStateDialog")
+    }
+
+    fun openEditDrug(model: DrugListModel.DrugModel) {
+        val intent = Intent(this, AddDrugActivity::class.java)
+        // Unlike the 添加 button, this opens AddDrugActivity with the drug's id attached.
+        intent.putExtra("medicineId", model.medicineId)
+        startActivity(intent)
+    }
+
+    fun confirmDeleteDrug(model: DrugListModel.DrugModel) {
+        DeleteDialogFragment {
+            // medicineId must hold a decimal integer here; parseInt throws
+            // NumberFormatException on any other text, including an empty string.
+            viewModel.deleteDrug(Integer.parseInt(model.medicineId))
+        }.show(supportFragmentManager, "DeleteDialogFragment")
+    }
+
     override fun initData() {
-        binding.title.ivBack.setOnClickListener { finish() }
+        binding.title.ivBack.setOnClickListener(DrugsClickListener(this, 0))
         binding.title.tvTitle.text = "用药提醒管理"
         binding.title.tvRight.text = "添加"
         binding.title.llRight.visibility = View.VISIBLE
         binding.title.tvRight.visibility = View.VISIBLE
         binding.title.tvRight.setTextColor(resources.getColor(R.color.green_01))
-        binding.title.tvRight.setOnClickListener {
-            startActivity(Intent(this@DrugsActivity, AddDrugActivity::class.java))
-        }
+        binding.title.tvRight.setOnClickListener(DrugsClickListener(this, 1))
 
         val mAdapter = DrugsAdapter(
-            { model: DrugListModel.DrugModel ->
-                // Status dialog: the chosen status is sent back with the drug's other fields unchanged
-                DrugStateDialog(model.status.toString()) { it: String ->
-                    viewModel.updateMedicine(
-                        medicineId = model.medicineId.toString(),
-                        medicineName = model.medicineName,
-                        status = it,
-                        doseAmount = model.doseAmount.toString(),
-                        dailyTimes = model.dailyTimes,
-                        doseUnit = model.doseUnit,
-                        remindSwitch = model.remindSwitch.toString(),
-                        remindTimes = model.remindTimes,
-                        medicineTimeType = model.medicineTimeType,
-                    )
-                }.show(supportFragmentManager, "DrugStateDialog")
-            },
-            { model: DrugListModel.DrugModel ->
-                val intent = Intent(this, AddDrugActivity::class.java)
-                // Unlike the 添加 button, this opens AddDrugActivity with the drug's id attached.
-                intent.putExtra("medicineId", model.medicineId)
-                startActivity(intent)
-            },
-            { model: DrugListModel.DrugModel ->
-                DeleteDialogFragment {
-                    // medicineId must hold a decimal integer here; parseInt throws
-                    // NumberFormatException on any other text, including an empty string.
-                    viewModel.deleteDrug(Integer.parseInt(model.medicineId))
-                }.show(supportFragmentManager, "DeleteDialogFragment")
-            },
+            { model: DrugListModel.DrugModel -> showDrugStateDialog(model) },
+            { model: DrugListModel.DrugModel -> openEditDrug(model) },
+            { model: DrugListModel.DrugModel -> confirmDeleteDrug(model) },
         )
         binding.rv.adapter = mAdapter
 

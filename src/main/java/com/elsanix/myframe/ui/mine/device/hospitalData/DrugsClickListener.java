@@ -18,10 +18,10 @@ public final class DrugsClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                DrugsActivity.onBackClicked(this.activity, view);
+                this.activity.onBackClicked(view);
                 return;
             default:
-                DrugsActivity.onAddDrugClicked(this.activity, view);
+                this.activity.onAddDrugClicked(view);
                 return;
         }
     }

@@ -19,10 +19,10 @@ public final class HPmbSelectClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                HPmbSelectFragment.onBackClick(this.fragment, view);
+                this.fragment.onBackClick(view);
                 return;
             default:
-                HPmbSelectFragment.onNextClick(this.fragment, view);
+                this.fragment.onNextClick(view);
                 return;
         }
     }

@@ -132,43 +132,47 @@ class HPmbSelectFragment : BaseFragment() {
             viewModel.diseaseList()
         }
     }
+    fun onBackClick(view: View) {
+        viewModel.markDiseaseListAsFetched()
+        findNavController().navigateUp()
+    }
+
+    fun onNextClick(view: View) {
+        val otherDiseaseNameContent = binding.etOtherInput.text.toString()
+        val localList = mbSelectAdapter.currentList.toMutableList()
+        val realList = localList.filter { it.isRelation == 1 }
+        val ids = mutableListOf<NewMbSubMitModelItem>()
+        // 检查是否有自定义疾病名称
+        if (otherDiseaseNameContent.isNotEmpty()) {
+            // An empty disease_id marks the user-typed name. It goes first in the submitted
+            // array, ahead of the selected diseases.
+            val customItem = NewMbSubMitModelItem(
+                diseaseId = "",
+                customDiseaseName = otherDiseaseNameContent
+            )
+            ids.add(customItem)
+        }
+        // 添加选中的疾病
+        realList.forEach { item ->
+            val newItem = NewMbSubMitModelItem(
+                diseaseId = item.diseaseId,
+                customDiseaseName = item.diseaseName
+            )
+            ids.add(newItem)
+        }
+        // 保存提交的疾病列表到ViewModel
+        viewModel.saveSubmittedDiseases(mbSelectAdapter.currentList, otherDiseaseNameContent)
+        val action =
+            HPmbSelectFragmentDirections.actionHPmbSelectFragmentToHPmbSubmitFragment(
+                ids.toTypedArray()
+            )
+        findNavController().navigate(action)
+    }
+
     override fun setControlBasis() {
         setTitle("慢性疾病管理")
-        binding.back.setOnClickListener {
-            viewModel.markDiseaseListAsFetched()
-            findNavController().navigateUp()
-        }
-        binding.btNext.setOnClickListener {
-            val otherDiseaseNameContent = binding.etOtherInput.text.toString()
-            val localList = mbSelectAdapter.currentList.toMutableList()
-            val realList = localList.filter { it.isRelation == 1 }
-            val ids = mutableListOf<NewMbSubMitModelItem>()
-            // 检查是否有自定义疾病名称
-            if (otherDiseaseNameContent.isNotEmpty()) {
-                // An empty disease_id marks the user-typed name. It goes first in the submitted
-                // array, ahead of the selected diseases.
-                val customItem = NewMbSubMitModelItem(
-                    diseaseId = "",
-                    customDiseaseName = otherDiseaseNameContent
-                )
-                ids.add(customItem)
-            }
-            // 添加选中的疾病
-            realList.forEach { item ->
-                val newItem = NewMbSubMitModelItem(
-                    diseaseId = item.diseaseId,
-                    customDiseaseName = item.diseaseName
-                )
-                ids.add(newItem)
-            }
-            // 保存提交的疾病列表到ViewModel
-            viewModel.saveSubmittedDiseases(mbSelectAdapter.currentList, otherDiseaseNameContent)
-            val action =
-                HPmbSelectFragmentDirections.actionHPmbSelectFragmentToHPmbSubmitFragment(
-                    ids.toTypedArray()
-                )
-            findNavController().navigate(action)
-        }
+        binding.back.setOnClickListener(HPmbSelectClickListener(this, 0))
+        binding.btNext.setOnClickListener(HPmbSelectClickListener(this, 1))
 
         // 添加TextWatcher监听自定义疾病名称输入框的变化
         binding.etOtherInput.addTextChangedListener(object : TextWatcher {

@@ -17,10 +17,10 @@ public final class HPmbSubmitClickListener implements View.OnClickListener {
         // triggers a submit.
         switch (this.action) {
             case 0:
-                HPmbSubmitFragment.openSelectPage(this.fragment, view);
+                this.fragment.openSelectPage(view);
                 return;
             default:
-                HPmbSubmitFragment.submitAllData(this.fragment, view);
+                this.fragment.submitAllData(view);
                 return;
         }
     }

@@ -69,7 +69,7 @@ class HPmbSubmitFragment : BaseFragment() {
     }
 
 
-    private fun openSelectPage(view:View){
+    fun openSelectPage(view:View){
         findNavController().navigate(R.id.HPmbSelectFragment, null,
             NavOptions.Builder()
                 .setPopUpTo(R.id.HPmbSelectFragment, true)
@@ -79,7 +79,7 @@ class HPmbSubmitFragment : BaseFragment() {
 
 
 
-    private fun submitAllData(view: View) {
+    fun submitAllData(view: View) {
         val newData = mbListAdapter.currentList
         viewModel.submitData(newData)
     }
@@ -126,8 +126,8 @@ class HPmbSubmitFragment : BaseFragment() {
     override fun setControlBasis() {
         setTitle("慢性疾病管理")
 
-        binding.title.back.setOnClickListener(::openSelectPage)
-        binding.btnSave.setOnClickListener(::submitAllData)
+        binding.title.back.setOnClickListener(HPmbSubmitClickListener(this, 0))
+        binding.btnSave.setOnClickListener(HPmbSubmitClickListener(this, 1))
 
         val ids = args.selectListMb
         // With an empty selection no fetch is made and the list shows whatever the shared state

@@ -17,16 +17,16 @@ public final class HPmblistClickListener implements View.OnClickListener {
         // code, not only 3, finishes the host activity.
         switch (this.action) {
             case 0:
-                HPmblistFragment.confirmDatePicker(this.fragment, view);
+                this.fragment.confirmDatePicker(view);
                 return;
             case 1:
-                HPmblistFragment.dismissDatePicker(this.fragment, view);
+                this.fragment.dismissDatePicker(view);
                 return;
             case 2:
-                HPmblistFragment.navigateToSelect(this.fragment, view);
+                this.fragment.navigateToSelect(view);
                 return;
             default:
-                HPmblistFragment.finishActivity(this.fragment, view);
+                this.fragment.finishActivity(view);
                 return;
         }
     }

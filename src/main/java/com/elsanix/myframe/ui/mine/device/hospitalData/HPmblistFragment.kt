@@ -2,6 +2,7 @@ package com.elsanix.myframe.ui.mine.device.hospitalData
 
 import android.graphics.Color
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -49,12 +50,13 @@ class HPmblistFragment : BaseFragment() {
     val viewModel: HPmbMangerViewModel by activityViewModels()
 
     // 删除提醒的pop
-    private val tipsPop by lazy {
-        MbDeletePopUtils(requireActivity(), {
-            makeText("删除成功")
-            viewModel.delDisease(editDataModel?.id ?: "")
+    private val tipsPop by lazy { createTipsPop() }
 
-        })
+    fun createTipsPop() = MbDeletePopUtils(requireActivity(), { onDeleteConfirmed() })
+
+    fun onDeleteConfirmed() {
+        makeText("删除成功")
+        viewModel.delDisease(editDataModel?.id ?: "")
     }
 
     var selectDate = ""
@@ -78,16 +80,7 @@ class HPmblistFragment : BaseFragment() {
         val endDate = Calendar.getInstance()
 
         dateTime =
-            TimePickerBuilder(context
-            ) { date, v -> //选中事件回调
-                val time = getTime(date!!)
-                Logger.e("time:$time")
-                selectDate = time
-                // editDataModel is assigned right after show(), before the user can confirm, so it
-                // is already set when this callback runs.
-                viewModel.addDiagnosisTime(time,editDataModel!!.id)
-
-            }
+            TimePickerBuilder(context, HPmblistPickerListener(this))
                 .setType(
                     booleanArrayOf(
                         true,
@@ -106,25 +99,74 @@ class HPmblistFragment : BaseFragment() {
                 .setLabel("年", "月", "日", "时", "分", "秒")
 
                 .setLayoutRes(
-                    R.layout.pop_update_time2
-                ) { v -> //自定义布局中的控件初始化及事件处理
-                    val tv_finish =
-                        v.findViewById<TextView>(R.id.tv_finish)
-                    val tv_cancel =
-                        v.findViewById<TextView>(R.id.tv_cancel)
-                    tv_finish.setOnClickListener { view ->
-                        dateTime?.returnData();
-                        dateTime?.dismiss()
-                    }
-                    tv_cancel.setOnClickListener { view -> dateTime?.dismiss() }
-
-
-                }
+                    R.layout.pop_update_time2, HPmblistPickerListener(this)
+                )
 
                 .setDividerColor(Color.parseColor("#E7E7E7"))
                 .setBgColor(Color.parseColor("#00000000"))
                 .build()
 
+    }
+
+    fun onDateSelected(date: Date?, v: View?) { //选中事件回调
+        val time = getTime(date!!)
+        Logger.e("time:$time")
+        selectDate = time
+        // editDataModel is assigned right after show(), before the user can confirm, so it
+        // is already set when this callback runs.
+        viewModel.addDiagnosisTime(time,editDataModel!!.id)
+    }
+
+    fun bindDateSelectButtons(v: View) { //自定义布局中的控件初始化及事件处理
+        val tv_finish =
+            v.findViewById<TextView>(R.id.tv_finish)
+        val tv_cancel =
+            v.findViewById<TextView>(R.id.tv_cancel)
+        tv_finish.setOnClickListener(HPmblistClickListener(this, 0))
+        tv_cancel.setOnClickListener(HPmblistClickListener(this, 1))
+    }
+
+    fun confirmDatePicker(view: View) {
+        dateTime?.returnData();
+        dateTime?.dismiss()
+    }
+
+    fun dismissDatePicker(view: View) {
+        dateTime?.dismiss()
+    }
+
+    fun showDatePicker(it: MyMBListModelDataItem) {
+//                选择诊断时间
+        if (!ClickUtils.isFastClick()) {
+            dateTime?.show()
+            editDataModel = it
+        }
+    }
+
+    fun showDeletePop(it: MyMBListModelDataItem) {
+//                删除
+        XPopup.Builder(context)
+            .enableDrag(false) //禁止拖拽
+            .positionByWindowCenter(true)
+            .asCustom(tipsPop).show()
+        // tipsPop deletes by editDataModel's id, so this assignment must happen before the
+        // user confirms in the popup.
+        editDataModel = it
+    }
+
+    fun navigateToSelect(view: View) {
+        // popUpTo the same destination, inclusive, keeps at most one HPmbSelectFragment on the
+        // back stack.
+        findNavController().navigate(
+            R.id.HPmbSelectFragment, null, NavOptions.Builder().setPopUpTo(
+                R.id.HPmbSelectFragment, true
+            ).build()
+        )
+    }
+
+    fun finishActivity(view: View) {
+        // Back closes the whole activity instead of popping the navigation stack.
+        requireActivity().finish()
     }
 
     private fun getTime(date: Date): String {
@@ -193,23 +235,8 @@ class HPmblistFragment : BaseFragment() {
         // myDiseaseList collector started in setControlBasis.
         viewModel.myDiseaseList(0)
         mbListAdapter = MBListAdapter(
-            {
-//                选择诊断时间
-                if (!ClickUtils.isFastClick()) {
-                    dateTime?.show()
-                    editDataModel = it
-                }
-            },
-            {
-//                删除
-                XPopup.Builder(context)
-                    .enableDrag(false) //禁止拖拽
-                    .positionByWindowCenter(true)
-                    .asCustom(tipsPop).show()
-                // tipsPop deletes by editDataModel's id, so this assignment must happen before the
-                // user confirms in the popup.
-                editDataModel = it
-            },
+            { showDatePicker(it) },
+            { showDeletePop(it) },
         )
         binding.rlMbList.layoutManager = LinearLayoutManager(binding.rlMbList.context)
         binding.rlMbList.adapter = mbListAdapter
@@ -233,19 +260,8 @@ class HPmblistFragment : BaseFragment() {
     override fun setControlBasis() {
         setTitle("慢性疾病管理")
         rightVisible("添加", "#01C672")
-        binding.title.llRight.setOnClickListener {
-            // popUpTo the same destination, inclusive, keeps at most one HPmbSelectFragment on the
-            // back stack.
-            findNavController().navigate(
-                R.id.HPmbSelectFragment, null, NavOptions.Builder().setPopUpTo(
-                    R.id.HPmbSelectFragment, true
-                ).build()
-            )
-        }
-        binding.title.back.setOnClickListener {
-            // Back closes the whole activity instead of popping the navigation stack.
-            requireActivity().finish()
-        }
+        binding.title.llRight.setOnClickListener(HPmblistClickListener(this, 2))
+        binding.title.back.setOnClickListener(HPmblistClickListener(this, 3))
         // The picker must be built here, because the date click calls dateTime?.show(), which does
         // nothing while dateTime is null.
         initDateSelectPop()

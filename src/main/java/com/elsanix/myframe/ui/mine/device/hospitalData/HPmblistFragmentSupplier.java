@@ -17,9 +17,10 @@ public final class HPmblistFragmentSupplier implements Function0 {
         // result becomes the returned value.
         switch (this.action) {
             case 0:
-                return HPmblistFragment.createTipsPop(this.fragment);
+                return this.fragment.createTipsPop();
             default:
-                return HPmblistFragment.onDeleteConfirmed(this.fragment);
+                this.fragment.onDeleteConfirmed();
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

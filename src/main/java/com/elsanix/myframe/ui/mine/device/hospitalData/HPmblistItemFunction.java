@@ -19,9 +19,11 @@ public final class HPmblistItemFunction implements Function1 {
         // Action 0 opens the date picker for that item; any other code shows its delete popup.
         switch (this.action) {
             case 0:
-                return HPmblistFragment.showDatePicker(this.fragment, (MyMBListModelDataItem) obj);
+                this.fragment.showDatePicker((MyMBListModelDataItem) obj);
+                return kotlin.Unit.INSTANCE;
             default:
-                return HPmblistFragment.showDeletePop(this.fragment, (MyMBListModelDataItem) obj);
+                this.fragment.showDeletePop((MyMBListModelDataItem) obj);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

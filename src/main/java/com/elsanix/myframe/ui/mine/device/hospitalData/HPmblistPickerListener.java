@@ -20,11 +20,11 @@ public final class HPmblistPickerListener implements OnTimeSelectListener, Custo
 
     @Override // com.bigkoo.pickerview.listener.CustomListener
     public void customLayout(View view) {
-        HPmblistFragment.bindDateSelectButtons(this.fragment, view);
+        this.fragment.bindDateSelectButtons(view);
     }
 
     @Override // com.bigkoo.pickerview.listener.OnTimeSelectListener
     public void onTimeSelect(Date date, View view) {
-        HPmblistFragment.onDateSelected(this.fragment, date, view);
+        this.fragment.onDateSelected(date, view);
     }
 }

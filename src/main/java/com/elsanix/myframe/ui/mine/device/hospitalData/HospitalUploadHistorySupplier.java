@@ -17,9 +17,9 @@ public final class HospitalUploadHistorySupplier implements Function0 {
         // any other code gives the loading popup view.
         switch (this.action) {
             case 0:
-                return HospitalUploadHistoryUI.createFamilyDataUpdateP(this.ui);
+                return this.ui.createFamilyDataUpdateP();
             default:
-                return HospitalUploadHistoryUI.createLoadingPopupView(this.ui);
+                return this.ui.createLoadingPopupView();
         }
     }
 }

@@ -19,9 +19,9 @@ import com.elsanix.myframe.utils.ClickUtils
  */
 class HospitalUploadHistoryUI : BaseUI(), HospitalUpdateP.DatailListener {
 
-    val familyDataUpdateP by lazy {
-        HospitalUpdateP(this, activity)
-    }
+    val familyDataUpdateP by lazy { createFamilyDataUpdateP() }
+
+    fun createFamilyDataUpdateP() = HospitalUpdateP(this, activity)
 
     lateinit var binding: HospitalUploadHistoryUiBinding
     lateinit var xlUserId: String
@@ -31,9 +31,9 @@ class HospitalUploadHistoryUI : BaseUI(), HospitalUpdateP.DatailListener {
         HospitalHistoryAdapter()
     }
 
-    val loadingPopupView: LoadingPopupView by lazy {
-        XPopup.Builder(this).asLoading("数据查询中，请稍等")
-    }
+    val loadingPopupView: LoadingPopupView by lazy { createLoadingPopupView() }
+
+    fun createLoadingPopupView(): LoadingPopupView = XPopup.Builder(this).asLoading("数据查询中，请稍等")
 
     override fun back() {
         finish()

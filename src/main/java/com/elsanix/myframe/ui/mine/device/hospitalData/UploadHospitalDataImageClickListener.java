@@ -17,16 +17,16 @@ public final class UploadHospitalDataImageClickListener implements View.OnClickL
         // dismisses the picker, so an out-of-range code closes it without error.
         switch (this.action) {
             case 0:
-                UploadHospitalDataImageUI.showTimePicker(this.ui, view);
+                this.ui.showTimePicker(view);
                 return;
             case 1:
-                UploadHospitalDataImageUI.onSubmitClick(this.ui, view);
+                this.ui.onSubmitClick(view);
                 return;
             case 2:
-                UploadHospitalDataImageUI.confirmTimePicker(this.ui, view);
+                this.ui.confirmTimePicker(view);
                 return;
             default:
-                UploadHospitalDataImageUI.dismissTimePicker(this.ui, view);
+                this.ui.dismissTimePicker(view);
                 return;
         }
     }

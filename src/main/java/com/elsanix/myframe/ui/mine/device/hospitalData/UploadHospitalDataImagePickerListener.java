@@ -20,7 +20,7 @@ public final class UploadHospitalDataImagePickerListener implements OnTimeSelect
 
     @Override // com.bigkoo.pickerview.listener.CustomListener
     public void customLayout(View view) {
-        UploadHospitalDataImageUI.setupPickerButtons(this.ui, view);
+        this.ui.setupPickerButtons(view);
     }
 
     /**
@@ -28,7 +28,7 @@ public final class UploadHospitalDataImagePickerListener implements OnTimeSelect
      * here and propagates to the caller of the picker callback.
      */
     @Override // com.bigkoo.pickerview.listener.OnTimeSelectListener
-    public void onTimeSelect(Date date, View view) throws ParseException {
-        UploadHospitalDataImageUI.onTimeSelected(this.ui, date, view);
+    public void onTimeSelect(Date date, View view) {
+        this.ui.onTimeSelected(date, view);
     }
 }

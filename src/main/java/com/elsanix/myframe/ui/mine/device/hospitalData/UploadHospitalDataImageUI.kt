@@ -257,80 +257,84 @@ class UploadHospitalDataImageUI : BaseUI(), ResearchP.ResearchFace,
 
     override fun prepareData() {
         initData()
-        binding.tvTime.setOnClickListener {
-            timePickerView?.show()
-        }
+        binding.tvTime.setOnClickListener(UploadHospitalDataImageClickListener(this, 0))
 
         //保存
-        binding.tvDataDefine.setOnClickListener {
-            // Ignores rapid repeat taps so one save does not send two uploads.
-            if (ClickUtils.isFastClick()) {
-                return@setOnClickListener
+        binding.tvDataDefine.setOnClickListener(UploadHospitalDataImageClickListener(this, 1))
+    }
+
+    fun showTimePicker(view: View) {
+        timePickerView?.show()
+    }
+
+    fun onSubmitClick(view: View) {
+        // Ignores rapid repeat taps so one save does not send two uploads.
+        if (ClickUtils.isFastClick()) {
+            return
+        }
+        // Type "4" shows the same screen as "1" but saves through the else branch, with an
+        // empty gcp id.
+        when (type) {
+            //临床上传图片
+            "1" -> {
+                // courseFile carries the "" add-button entry, so a size above 1 means at least
+                // one picture is chosen.
+                if (courseFile!!.size > 1) {
+                    monmentProgressDialog = MonmentProgressDialog()
+                    monmentProgressDialog?.show(getActivity())
+                    researchP?.addResearchPic(
+                        intent.getStringExtra("imageGcpId"),
+                        "1",
+                        binding.tvTime.text.toString(),
+                        "",
+                        imageName,
+                        "2"
+                    )
+                } else {
+                    makeText("请选择图片")
+                }
             }
-            // Type "4" shows the same screen as "1" but saves through the else branch, with an
-            // empty gcp id.
-            when (type) {
-                //临床上传图片
-                "1" -> {
-                    // courseFile carries the "" add-button entry, so a size above 1 means at least
-                    // one picture is chosen.
-                    if (courseFile!!.size > 1) {
+            //更新临床图片
+            "2" -> {
+                if (courseFile!!.size > 1) {
+                    // The dialog and upload for type "2" start 300 ms after the tap, on the
+                    // looper of the thread that created this Handler.
+                    Handler().postDelayed({
                         monmentProgressDialog = MonmentProgressDialog()
                         monmentProgressDialog?.show(getActivity())
                         researchP?.addResearchPic(
-                            intent.getStringExtra("imageGcpId"),
-                            "1",
+                            gcpId,
+                            "2",
                             binding.tvTime.text.toString(),
-                            "",
+                            id,
                             imageName,
                             "2"
                         )
-                    } else {
-                        makeText("请选择图片")
-                    }
+                    }, 300)
+                } else {
+                    makeText("请选择图片")
                 }
-                //更新临床图片
-                "2" -> {
-                    if (courseFile!!.size > 1) {
-                        // The dialog and upload for type "2" start 300 ms after the tap, on the
-                        // looper of the thread that created this Handler.
-                        Handler().postDelayed({
-                            monmentProgressDialog = MonmentProgressDialog()
-                            monmentProgressDialog?.show(getActivity())
-                            researchP?.addResearchPic(
-                                gcpId,
-                                "2",
-                                binding.tvTime.text.toString(),
-                                id,
-                                imageName,
-                                "2"
-                            )
-                        }, 300)
-                    } else {
-                        makeText("请选择图片")
-                    }
-                }
-                //删除临床研究图片
-                "3" -> {
-                    // Delete needs no picture check; the id comes from the "picId" extra.
-                    researchP?.deleteResearchPic(intent.getStringExtra("picId"))
-                }
-                //空白上传图片
-                else -> {
-                    if (courseFile!!.size > 1) {
-                        monmentProgressDialog = MonmentProgressDialog()
-                        monmentProgressDialog?.show(getActivity())
-                        researchP?.addResearchPic(
-                            "",
-                            "1",
-                            binding.tvTime.text.toString(),
-                            "",
-                            imageName,
-                            "2"
-                        )
-                    } else {
-                        makeText("请选择图片")
-                    }
+            }
+            //删除临床研究图片
+            "3" -> {
+                // Delete needs no picture check; the id comes from the "picId" extra.
+                researchP?.deleteResearchPic(intent.getStringExtra("picId"))
+            }
+            //空白上传图片
+            else -> {
+                if (courseFile!!.size > 1) {
+                    monmentProgressDialog = MonmentProgressDialog()
+                    monmentProgressDialog?.show(getActivity())
+                    researchP?.addResearchPic(
+                        "",
+                        "1",
+                        binding.tvTime.text.toString(),
+                        "",
+                        imageName,
+                        "2"
+                    )
+                } else {
+                    makeText("请选择图片")
                 }
             }
         }
@@ -436,12 +440,7 @@ class UploadHospitalDataImageUI : BaseUI(), ResearchP.ResearchFace,
         maxdata.set(2100, 1, 1) //结束时间
         //时间选择器
         timePickerView =
-            TimePickerBuilder(this) { date, v -> //时间选择的点击事件
-                val format: DateFormat = SimpleDateFormat("yyyy-MM-dd")
-                val time = getTime(date!!)
-                format.parse(time)
-                binding.tvTime.setText(time)
-            }
+            TimePickerBuilder(this, UploadHospitalDataImagePickerListener(this))
                 .setType(booleanArrayOf(true, true, true, false, false, false)) //表示的类型（年月日）
                 .setDate(currentData) //当前时间
                 .setRangDate(startData, maxdata) //可选择的时间范围
@@ -449,27 +448,42 @@ class UploadHospitalDataImageUI : BaseUI(), ResearchP.ResearchFace,
                 .setTitleSize(32) //标题大小 px
                 .setTextColorCenter(Color.parseColor("#333333"))
                 .setLabel("年", "月", "日", "", "", "") //单位字符
-                .setLayoutRes(R.layout.pop_update_time) { v -> //布局xml文件
-                    val tv_finish = v.findViewById<TextView>(R.id.tv_finish) //完成
-                    val tv_cancel = v.findViewById<TextView>(R.id.tv_cancel) //取消
-                    // The bottom filler is sized to the navigation bar height so the buttons stay
-                    // above it.
-                    val vBottom = v.findViewById<TextView>(R.id.v_bottom) //底部额外填充
-                    if (vBottom != null) {
-                        val mlp = vBottom.layoutParams as ViewGroup.MarginLayoutParams //获取当前控件的布局对象
-                        mlp.height = ScreenUtils.getScreenUtils().getBottomStatusHeight(getActivity()) //设置控件的高度
-                        vBottom.layoutParams = mlp
-                    }
-                    tv_finish.setOnClickListener {
-                        // returnData fires the builder's select callback, which writes the chosen
-                        // date into tvTime before the picker closes.
-                        timePickerView?.returnData() //调用返回数据
-                        timePickerView?.dismiss()
-                    } //点击完成时
-                    tv_cancel.setOnClickListener { timePickerView?.dismiss() } //点击取消时
-                }
+                .setLayoutRes(R.layout.pop_update_time, UploadHospitalDataImagePickerListener(this)) //布局xml文件
                 .setDividerColor(Color.BLACK) //滚轮的颜色
                 .build()
+    }
+
+    fun onTimeSelected(date: Date?, v: View?) { //时间选择的点击事件
+        val format: DateFormat = SimpleDateFormat("yyyy-MM-dd")
+        val time = getTime(date!!)
+        format.parse(time)
+        binding.tvTime.setText(time)
+    }
+
+    fun setupPickerButtons(v: View) {
+        val tv_finish = v.findViewById<TextView>(R.id.tv_finish) //完成
+        val tv_cancel = v.findViewById<TextView>(R.id.tv_cancel) //取消
+        // The bottom filler is sized to the navigation bar height so the buttons stay
+        // above it.
+        val vBottom = v.findViewById<TextView>(R.id.v_bottom) //底部额外填充
+        if (vBottom != null) {
+            val mlp = vBottom.layoutParams as ViewGroup.MarginLayoutParams //获取当前控件的布局对象
+            mlp.height = ScreenUtils.getScreenUtils().getBottomStatusHeight(getActivity()) //设置控件的高度
+            vBottom.layoutParams = mlp
+        }
+        tv_finish.setOnClickListener(UploadHospitalDataImageClickListener(this, 2)) //点击完成时
+        tv_cancel.setOnClickListener(UploadHospitalDataImageClickListener(this, 3)) //点击取消时
+    }
+
+    fun confirmTimePicker(view: View) {
+        // returnData fires the builder's select callback, which writes the chosen
+        // date into tvTime before the picker closes.
+        timePickerView?.returnData() //调用返回数据
+        timePickerView?.dismiss()
+    }
+
+    fun dismissTimePicker(view: View) {
+        timePickerView?.dismiss()
     }
 
     // 日期处理

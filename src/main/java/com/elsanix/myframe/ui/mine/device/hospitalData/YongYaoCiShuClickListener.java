@@ -17,10 +17,10 @@ public final class YongYaoCiShuClickListener implements View.OnClickListener {
         // confirm path.
         switch (this.action) {
             case 0:
-                YongYaoCiShuDialogFragment.onCancelClick(this.fragment, view);
+                this.fragment.onCancelClick(view);
                 return;
             default:
-                YongYaoCiShuDialogFragment.onConfirmClick(this.fragment, view);
+                this.fragment.onConfirmClick(view);
                 return;
         }
     }

@@ -47,16 +47,20 @@ class YongYaoCiShuDialogFragment (
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
         //取消
-        binding.cancel.setOnClickListener {
-            dismiss()
-        }
+        binding.cancel.setOnClickListener(YongYaoCiShuClickListener(this, 0))
         //保存
-        binding.save.setOnClickListener {
-            dismiss()
-            onConfirmListener(selectedNum!!)
-        }
+        binding.save.setOnClickListener(YongYaoCiShuClickListener(this, 1))
 
         initPicker()
+    }
+
+    fun onCancelClick(view: View) {
+        dismiss()
+    }
+
+    fun onConfirmClick(view: View) {
+        dismiss()
+        onConfirmListener(selectedNum!!)
     }
 
     private fun initPicker() {

@@ -17,10 +17,10 @@ public final class YongYaoJiLiangClickListener implements View.OnClickListener {
         // commits the selection.
         switch (this.action) {
             case 0:
-                YongYaoJiLiangDialogFragment.onCancelClick(this.fragment, view);
+                this.fragment.onCancelClick(view);
                 return;
             default:
-                YongYaoJiLiangDialogFragment.onConfirmClick(this.fragment, view);
+                this.fragment.onConfirmClick(view);
                 return;
         }
     }

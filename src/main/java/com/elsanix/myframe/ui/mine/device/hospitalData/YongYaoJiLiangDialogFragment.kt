@@ -53,69 +53,79 @@ class YongYaoJiLiangDialogFragment (
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
         //取消
-        binding.cancel.setOnClickListener {
-            dismiss()
-        }
+        binding.cancel.setOnClickListener(YongYaoJiLiangClickListener(this, 0))
         //保存
-        binding.save.setOnClickListener {
-            // These fields are set only by taps, not by the highlighting in initAdapter. Each list
-            // therefore needs a tap before save is accepted.
-            if (selectedTime == null || selectedNum == null || selectedUnit == null){
-                ToastUtils.s(requireContext(),"请选择时间、数量、单位")
-                return@setOnClickListener
-            }
-            dismiss()
-            onConfirmListener(selectedTime!!,selectedNum!!,selectedUnit!!)
-        }
+        binding.save.setOnClickListener(YongYaoJiLiangClickListener(this, 1))
         initAdapter()
 
 
+    }
+
+    fun onCancelClick(view: View) {
+        dismiss()
+    }
+
+    fun onConfirmClick(view: View) {
+        // These fields are set only by taps, not by the highlighting in initAdapter. Each list
+        // therefore needs a tap before save is accepted.
+        if (selectedTime == null || selectedNum == null || selectedUnit == null){
+            ToastUtils.s(requireContext(),"请选择时间、数量、单位")
+            return
+        }
+        dismiss()
+        onConfirmListener(selectedTime!!,selectedNum!!,selectedUnit!!)
     }
 
 
     /**
      * 用药时间
      */
-    val yongYao1TimeAdapter: YongYaoListAdapter by lazy {
+    val yongYao1TimeAdapter: YongYaoListAdapter by lazy { createTimeAdapter() }
+
+    fun createTimeAdapter() = YongYaoListAdapter { onTimeSelected(it) }
+
+    fun onTimeSelected(it: DrugDoseDataModel) {
         // Clears every flag in drugTime before marking the tapped item, so at most one stays
         // highlighted. The flags change on the existing objects, so the whole list is redrawn
         // instead of being resubmitted. The amount and unit adapters follow the same pattern.
-        YongYaoListAdapter {
-            for (model in drugTime) {
-                model.isSelect = false
-            }
-            it.isSelect = true
-            selectedTime = it
-            // Reading the lazy property inside its own initializer works because the click runs
-            // only after initialization has finished.
-            yongYao1TimeAdapter.notifyDataSetChanged()
+        for (model in drugTime) {
+            model.isSelect = false
         }
+        it.isSelect = true
+        selectedTime = it
+        // Reading the lazy property here works because the click runs only after
+        // initialization has finished.
+        yongYao1TimeAdapter.notifyDataSetChanged()
     }
     /**
      * 用药量
      */
-    private val yongYaoNumberAdapter: YongYaoListAdapter by lazy {
-        YongYaoListAdapter {
-            for (model in drugDoseAmount) {
-                model.isSelect = false
-            }
-            it.isSelect = true
-            selectedNum = it
-            yongYaoNumberAdapter.notifyDataSetChanged()
+    private val yongYaoNumberAdapter: YongYaoListAdapter by lazy { createNumberAdapter() }
+
+    fun createNumberAdapter() = YongYaoListAdapter { onNumberSelected(it) }
+
+    fun onNumberSelected(it: DrugDoseDataModel) {
+        for (model in drugDoseAmount) {
+            model.isSelect = false
         }
+        it.isSelect = true
+        selectedNum = it
+        yongYaoNumberAdapter.notifyDataSetChanged()
     }
     /**
      * 单位
      */
-    private val yongYaoUnitAdapter: YongYaoListAdapter by lazy {
-        YongYaoListAdapter {
-            for (model in drugUnit) {
-                model.isSelect = false
-            }
-            it.isSelect = true
-            selectedUnit = it
-            yongYaoUnitAdapter.notifyDataSetChanged()
+    private val yongYaoUnitAdapter: YongYaoListAdapter by lazy { createUnitAdapter() }
+
+    fun createUnitAdapter() = YongYaoListAdapter { onUnitSelected(it) }
+
+    fun onUnitSelected(it: DrugDoseDataModel) {
+        for (model in drugUnit) {
+            model.isSelect = false
         }
+        it.isSelect = true
+        selectedUnit = it
+        yongYaoUnitAdapter.notifyDataSetChanged()
     }
 
 

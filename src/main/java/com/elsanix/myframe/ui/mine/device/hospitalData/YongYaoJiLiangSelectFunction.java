@@ -19,11 +19,14 @@ public final class YongYaoJiLiangSelectFunction implements Function1 {
         // any other code is number. Another argument type throws ClassCastException.
         switch (this.action) {
             case 0:
-                return YongYaoJiLiangDialogFragment.onTimeSelected(this.fragment, (DrugDoseDataModel) obj);
+                this.fragment.onTimeSelected((DrugDoseDataModel) obj);
+                return kotlin.Unit.INSTANCE;
             case 1:
-                return YongYaoJiLiangDialogFragment.onUnitSelected(this.fragment, (DrugDoseDataModel) obj);
+                this.fragment.onUnitSelected((DrugDoseDataModel) obj);
+                return kotlin.Unit.INSTANCE;
             default:
-                return YongYaoJiLiangDialogFragment.onNumberSelected(this.fragment, (DrugDoseDataModel) obj);
+                this.fragment.onNumberSelected((DrugDoseDataModel) obj);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -17,11 +17,11 @@ public final class YongYaoJiLiangSupplier implements Function0 {
         // and 2 map the other way round in YongYaoJiLiangSelectFunction.
         switch (this.action) {
             case 0:
-                return YongYaoJiLiangDialogFragment.createNumberAdapter(this.fragment);
+                return this.fragment.createNumberAdapter();
             case 1:
-                return YongYaoJiLiangDialogFragment.createUnitAdapter(this.fragment);
+                return this.fragment.createUnitAdapter();
             default:
-                return YongYaoJiLiangDialogFragment.createTimeAdapter(this.fragment);
+                return this.fragment.createTimeAdapter();
         }
     }
 }

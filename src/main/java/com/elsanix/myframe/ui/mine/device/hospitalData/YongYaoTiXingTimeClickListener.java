@@ -16,10 +16,10 @@ public final class YongYaoTiXingTimeClickListener implements View.OnClickListene
         // Action 0 cancels the reminder-time dialog. Any other code confirms it.
         switch (this.action) {
             case 0:
-                YongYaoTiXingTimeDialogFragment.onCancelClick(this.fragment, view);
+                this.fragment.onCancelClick(view);
                 return;
             default:
-                YongYaoTiXingTimeDialogFragment.onConfirmClick(this.fragment, view);
+                this.fragment.onConfirmClick(view);
                 return;
         }
     }

@@ -38,23 +38,27 @@ class YongYaoTiXingTimeDialogFragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // 取消按钮
-        binding.cancel.setOnClickListener {
-            dismiss()
-        }
+        binding.cancel.setOnClickListener(YongYaoTiXingTimeClickListener(this, 0))
 
         // 确认按钮
-        binding.save.setOnClickListener {
-            // The values passed are the ones from the last idle state, so a scroll still in motion
-            // is not counted.
-            dismiss()
-            onConfirmListener(selectedTime,selectedTime2)
-        }
+        binding.save.setOnClickListener(YongYaoTiXingTimeClickListener(this, 1))
 
 
         // 初始化第一列滚轮 (小时 0-23)
         initPicker()
         // 初始化第二列滚轮 (分钟 0-59)
         initPicker2()
+    }
+
+    fun onCancelClick(view: View) {
+        dismiss()
+    }
+
+    fun onConfirmClick(view: View) {
+        // The values passed are the ones from the last idle state, so a scroll still in motion
+        // is not counted.
+        dismiss()
+        onConfirmListener(selectedTime,selectedTime2)
     }
 
     // 第一列：小时
