@@ -41,6 +41,26 @@ public class ThirdLoginP extends PresenterBase {
         });
     }
 
+    /**
+     * 解除三方绑定
+     */
+    public void thirdUnBind(String token, String authorize, String type) {
+        showProgressDialog();
+        NetworkUtils.getNetworkUtils().userUnBind(token, type, authorize, new HttpBack<String>() {
+            @Override
+            public void onHttpOver() {
+                super.onHttpOver();
+                dismissProgressDialog();
+            }
+
+            @Override
+            public void onSuccess(String result) {
+                super.onSuccess(result);
+                makeText("解绑成功");
+            }
+        });
+    }
+
     public interface ThirdLoginFace {
         void setUserBean(UserBean result, String authorize, String type);
     }
