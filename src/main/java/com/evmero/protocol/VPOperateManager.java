@@ -760,8 +760,8 @@ public class VPOperateManager {
         data.setLowSleepTime(ByteArrayUtil.twoBytesToInt(v[22], v[21]));
         data.setWakeCount(v[23] & 0xff);
         data.setSleepLine(new String(v, 25, v.length - 25, StandardCharsets.US_ASCII));
-        l.onSleepProgressDetail(data.getDate(), index);
-        l.onSleepDataChange(data.getDate(), data);
+        l.onSleepProgressDetail(String.valueOf(v[2]), index);
+        l.onSleepDataChange(String.valueOf(v[2]), data);
         l.onSleepProgress(total == 0 ? 1f : index / (float) total);
     }
 

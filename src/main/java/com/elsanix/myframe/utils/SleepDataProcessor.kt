@@ -249,8 +249,8 @@ object SleepDataProcessor {
 
         Logger.d("合并数据: 组内${group.size}条, sleepTime=${firstItem.sleepTime}, wakeTime=${lastItem.wakeTime}, sleepDuration=${toDurationString(totalSleepMinutes)}, deepDuration=${toDurationString(totalDeepMinutes)}")
 
-        // The merged record takes id, createTime and sleepTime from the first entry and wakeTime
-        // from the last. Every member id goes into mergedIds.
+        // The merged record takes id, createTime, sleepTime and laster from the first entry and
+        // wakeTime and next from the last. Every member id goes into mergedIds.
         return UserSleepData(
             createTime = firstItem.createTime,
             deepDuration = toDurationString(totalDeepMinutes),
@@ -263,6 +263,7 @@ object SleepDataProcessor {
             deviceType = "",
             userId = firstItem.userId,
             wakeTime = lastItem.wakeTime,
+            laster = firstItem.laster, next = lastItem.next,
             sleepLine = combinedSleepLine.toString(),
             tempDeepDuration = totalDeepMinutes,
             isMerged = true,
