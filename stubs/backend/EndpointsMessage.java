@@ -139,7 +139,7 @@ final class EndpointsMessage {
 			v.put(side + "TrueName", EndpointsHome.name(u));
 			v.put(side + "Thumb", u.getString("thumb"));
 		}
-		v.put("imagePath", l.getString("mediaPath"));
+		v.put("imagePath", l.getString("mediaPath") == null ? "" : l.getString("mediaPath"));
 		String me = String.valueOf(r.myId());
 		v.put("noReadCount", String.valueOf(r.store.where("letters", x -> me.equals(x.getString("receiveId")) && String.valueOf(other).equals(x.getString("senderId")) && "1".equals(x.getString("isRead"))).size()));
 		JSONObject u = r.store.user(other);

@@ -106,7 +106,7 @@ public class GroupXQDetailsUI extends BaseUI implements DeleteGroupMemberP.Delet
             }
 
             User tittleUser = new User();
-            tittleUser.setNickName("群主");
+            tittleUser.setTrueName("群主");
             tittleUser.itemType = 3;//标题
             // After this insert, index 0 is the title and the first owner sits at index 1, which
             // the revoke-admin action reads.
@@ -119,7 +119,7 @@ public class GroupXQDetailsUI extends BaseUI implements DeleteGroupMemberP.Delet
                 user.itemType = 1;
             }
             User tittleUser = new User();
-            tittleUser.setNickName("管理员");
+            tittleUser.setTrueName("管理员");
             tittleUser.itemType = 3;//标题
             adminList.add(0, tittleUser);
         }
@@ -129,7 +129,7 @@ public class GroupXQDetailsUI extends BaseUI implements DeleteGroupMemberP.Delet
                 user.itemType = 2;
             }
             User tittleUser = new User();
-            tittleUser.setNickName("成员");
+            tittleUser.setTrueName("成员");
             tittleUser.itemType = 3;//标题
             memberList.add(0, tittleUser);
 

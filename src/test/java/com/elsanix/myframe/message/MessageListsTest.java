@@ -1,0 +1,97 @@
+package com.elsanix.myframe.message;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.elsanix.myframe.R;
+import com.elsanix.myframe.ui.message.NewConcernsUI;
+import com.elsanix.myframe.ui.message.NotificationMessageUI;
+import com.elsanix.myframe.ui.message.PlatformActivitesMessageUI;
+import com.elsanix.myframe.ui.message.SystemMsgDetialsUI;
+import com.elsanix.myframe.ui.message.TaskAnswerResultUI;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.BackendServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class MessageListsTest {
+
+    @Before
+    public void setUp() throws Exception {
+        Accounts.freshBackend();
+        Accounts.user("11", "13800000011", "王医生", "2");
+        Accounts.user("12", "13800000012", "李患者", "1");
+    }
+
+    private static JSONObject put(String collection, Object... kv) {
+        Map<String, Object> m = new HashMap<>();
+        for (int i = 0; i < kv.length; i += 2) m.put((String) kv[i], kv[i + 1]);
+        return BackendServer.put(collection, m);
+    }
+
+    private static <T extends Activity> T open(Class<T> cls) {
+        return Screens.start(cls, new Intent(RuntimeEnvironment.getApplication(), cls));
+    }
+
+    @Test
+    public void notificationsAndSystemMessagesList() throws Exception {
+        put("notices", "type", "1", "title", "平台公告", "content", "端午节放假安排", "publishTime", "1718000000000");
+        put("sysMessages", "userId", "11", "content", "您的认证已通过", "publishTime", "1718000000000", "isRead", "1");
+        Accounts.signIn("13800000011");
+        assertTrue(Screens.texts(open(NotificationMessageUI.class)).contains("端午节放假安排"));
+        assertTrue(Screens.texts(open(SystemMsgDetialsUI.class)).contains("您的认证已通过"));
+    }
+
+    @Test
+    public void newFollowersList() throws Exception {
+        put("follows", "userId", "12", "targetId", "11");
+        Accounts.signIn("13800000011");
+        Activity followers = open(NewConcernsUI.class);
+        assertTrue(Screens.texts(followers).toString(), Screens.texts(followers).contains("李患者"));
+    }
+
+    @Test
+    public void aPlatformActivityOpensAndItsAnswersAreScored() throws Exception {
+        JSONObject activity = put("platformMessages", "title", "高血压用药知识", "integral", "20", "isEnd", 1, "isMy", 0, "status", 1,
+                "activityUserId", "AU1", "deadlineTime", "1718000000000", "mediaPath", "", "videoImg", "");
+        put("questions", "activityId", activity.getString("id"), "title", "高血压诊断标准?", "optionA", "140/90", "optionB", "120/80",
+                "optionC", "160/100", "optionD", "100/60", "answer", "A");
+        put("questions", "activityId", activity.getString("id"), "title", "首选降压药?", "optionA", "阿司匹林", "optionB", "氨氯地平",
+                "optionC", "头孢", "optionD", "布洛芬", "answer", "B");
+        Accounts.signIn("13800000011");
+        Activity list = open(PlatformActivitesMessageUI.class);
+        assertTrue(Screens.texts(list).contains("高血压用药知识"));
+        list.findViewById(R.id.ll_mess_detail).performClick();
+        Activity detail = Screens.follow(list);
+        assertTrue(Screens.texts(detail).contains("20能豆"));
+        detail.findViewById(R.id.tv_ask_questions).performClick();
+        Activity answer = Screens.follow(detail);
+        assertTrue(Screens.texts(answer).toString(), Screens.texts(answer).contains("高血压诊断标准?"));
+
+        answer.findViewById(R.id.tv_answer_commit).performClick();
+        assertEquals("还有未做完的题目", ShadowToast.getTextOfLatestToast());
+
+        ((RadioButton) Screens.withText(answer, "A.140/90")).setChecked(true);
+        ((RadioButton) Screens.withText(answer, "A.阿司匹林")).setChecked(true);
+        answer.findViewById(R.id.tv_answer_commit).performClick();
+        Screens.settle(600);
+        Activity result = Screens.follow(answer);
+        assertTrue(result instanceof TaskAnswerResultUI);
+        assertEquals("1道问题回答错误", ((TextView) result.findViewById(R.id.tv_answer_num)).getText().toString());
+    }
+}

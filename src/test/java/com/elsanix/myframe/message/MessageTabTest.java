@@ -1,0 +1,81 @@
+package com.elsanix.myframe.message;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import com.elsanix.myframe.runner.AppHost;
+import com.elsanix.myframe.ui.xinglian.ui.ChatActivity;
+import com.hyphenate.chat.EMClient;
+import com.hyphenate.chat.EMMessage;
+
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.BackendServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class MessageTabTest {
+    private final AppHost host = new AppHost(System.out);
+
+    @Before
+    public void setUp() {
+        Accounts.freshBackend();
+        Accounts.user("11", "13800000011", "王医生", "2");
+        Accounts.user("12", "13800000012", "李患者", "1");
+    }
+
+    private void openMessageTab() {
+        host.launch();
+        host.click("同意");
+        host.settle(3500);
+        host.click("rb_tab_4");
+        host.settle(500);
+    }
+
+    @Test
+    public void conversationsShowTheirLastMessageAndUnreadCount() throws Exception {
+        Accounts.signIn("13800000011");
+        Accounts.textFrom("u12", "u11", "医生您好", "李患者");
+        Accounts.textFrom("u12", "u11", "请问明天出诊吗", "李患者");
+        openMessageTab();
+        List<String> texts = host.texts();
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.endsWith(": 李患者")));
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.endsWith(": 请问明天出诊吗")));
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.endsWith(": 2")));
+
+        host.click("请问明天出诊吗");
+        host.settle(500);
+        assertTrue(host.top().getClass().getSimpleName(), host.top() instanceof ChatActivity);
+        assertTrue(host.texts().toString(), host.texts().stream().anyMatch(t -> t.endsWith(": 医生您好")));
+        View send = host.find("发送");
+        ((EditText) ((ViewGroup) send.getParent()).getChildAt(0)).setText("明天上午出诊");
+        send.performClick();
+        host.settle(300);
+        assertTrue(host.texts().toString(), host.texts().stream().anyMatch(t -> t.endsWith(": 明天上午出诊")));
+        assertEquals(0, EMClient.getInstance().chatManager().getConversation("u12").getUnreadMsgCount());
+        EMMessage sent = EMClient.getInstance().chatManager().getConversation("u12").getLastMessage();
+        assertEquals("u12", sent.getTo());
+        assertEquals("王医生", sent.getStringAttribute("hoster", null));
+    }
+
+    @Test
+    public void systemNoticesCountOnTheMessageTab() throws Exception {
+        java.util.Map<String, Object> notice = new java.util.HashMap<>();
+        notice.put("userId", "11");
+        notice.put("content", "您的认证已通过");
+        notice.put("isRead", "1");
+        BackendServer.put("sysMessages", notice);
+        Accounts.signIn("13800000011");
+        openMessageTab();
+        assertTrue(host.texts().toString(), host.texts().contains("TextView#tv_unreade: 1"));
+        assertTrue(host.texts().toString(), host.texts().stream().anyMatch(t -> t.endsWith("您的认证已通过")));
+    }
+}

@@ -1,0 +1,102 @@
+package com.elsanix.myframe.message;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import com.alibaba.fastjson.JSONObject;
+import com.elsanix.myframe.R;
+import com.elsanix.myframe.ui.message.PrivateMsgDetialsUI;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.BackendServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class PrivateChatTest {
+    private Activity chat;
+
+    @Before
+    public void setUp() throws Exception {
+        Accounts.freshBackend();
+        Accounts.user("11", "13800000011", "王医生", "2");
+        Accounts.user("12", "13800000012", "李患者", "1");
+        Map<String, Object> letter = new HashMap<>();
+        letter.put("senderId", "12");
+        letter.put("receiveId", "11");
+        letter.put("msgType", "1");
+        letter.put("content", "复查报告出来了");
+        letter.put("isRead", "1");
+        BackendServer.put("letters", letter);
+        Accounts.signIn("13800000011");
+        Activity list = Screens.start(PrivateMsgDetialsUI.class, new Intent(RuntimeEnvironment.getApplication(), PrivateMsgDetialsUI.class));
+        assertTrue(Screens.texts(list).toString(), Screens.texts(list).contains("李患者"));
+        list.findViewById(R.id.ll_msg_det_parent).performClick();
+        chat = Screens.follow(list);
+    }
+
+    private List<JSONObject> lettersFromMe() {
+        List<JSONObject> mine = new java.util.ArrayList<>();
+        for (JSONObject l : BackendServer.records("letters")) if ("11".equals(l.getString("senderId"))) mine.add(l);
+        return mine;
+    }
+
+    private void send(String text) {
+        EditText input = chat.findViewById(R.id.et_msg_content);
+        input.setText(text);
+        input.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        Screens.settle(800);
+    }
+
+    @Test
+    public void chatShowsTheLetterAndSendsTextAndAPicture() throws Exception {
+        assertTrue(Screens.texts(chat).toString(), Screens.texts(chat).contains("复查报告出来了"));
+        send("明天上午来门诊");
+        assertEquals("明天上午来门诊", lettersFromMe().get(0).getString("content"));
+        assertTrue(Screens.texts(chat).toString(), Screens.texts(chat).contains("明天上午来门诊"));
+
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "report.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        LocalMedia media = new LocalMedia();
+        media.setRealPath(picture.getPath());
+        media.setMimeType("image/png");
+        PictureSelector.setPickResult(Collections.singletonList(media));
+        chat.findViewById(R.id.iv_private_chat_img).performClick();
+        Screens.settle(1500);
+        JSONObject sent = lettersFromMe().get(0);
+        assertEquals("2", sent.getString("msgType"));
+        assertTrue(sent.toJSONString(), sent.getString("mediaPath").endsWith("report.png"));
+        assertEquals(2, lettersFromMe().size());
+    }
+
+    @Test
+    public void anEmptyMessageIsNotSent() {
+        send("");
+        assertEquals("请输入发送内容", ShadowToast.getTextOfLatestToast());
+        assertTrue(lettersFromMe().isEmpty());
+    }
+}
