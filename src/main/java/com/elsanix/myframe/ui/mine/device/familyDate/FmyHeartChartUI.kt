@@ -29,7 +29,9 @@ class FmyHeartChartUI : BaseUI(), View.OnClickListener, FamilyDataQueryP.DatailL
     private var numbers = ArrayList<Int>()
     private var heartBean: ArrayList<HeartBean> = ArrayList()
     lateinit var binding: FmyHeartChartUiBinding
-    private val familyDataQueryP by lazy { FamilyDataQueryP(this, this) }
+    private val familyDataQueryP by lazy { createFamilyDataQueryP() }
+
+    fun createFamilyDataQueryP() = FamilyDataQueryP(this, this)
     private var startType: String? = null
     private var xlUserId: String? = null
 
@@ -37,10 +39,12 @@ class FmyHeartChartUI : BaseUI(), View.OnClickListener, FamilyDataQueryP.DatailL
     private val viewModel: XLViewModel by viewModels()
 
     // 日期选择弹窗，选中后按所选日期查询
-    private val supplementDatePop: SupplementDatePop by lazy {
+    private val supplementDatePop: SupplementDatePop by lazy { createSupplementDatePop() }
+
+    fun createSupplementDatePop(): SupplementDatePop {
         // dateList is read once, when the popup is first built. A list that arrives later does not
         // reach an already built popup.
-        SupplementDatePop(this, dateList) { selectedDate ->
+        return SupplementDatePop(this, dateList) { selectedDate ->
             Logger.e("lym", "日期选择" + selectedDate)
             // 查询对应时间的天数据
             binding.tvDateTime.text = selectedDate.replace("-", "/")
@@ -128,14 +132,14 @@ class FmyHeartChartUI : BaseUI(), View.OnClickListener, FamilyDataQueryP.DatailL
 
         binding = FmyHeartChartUiBinding.inflate(this.layoutInflater)
         setContentView(binding.root)
-        binding.mLineHeartChar.setPointStyle(pointColor = Color.parseColor("#FF7575"), strokeColor = Color.WHITE)
+        binding.mLineHeartChar.setPointStyle(fillColor = Color.parseColor("#FF7575"), strokeColor = Color.WHITE)
         setTitle("心率")
         binding.tvAllDateHeart.setOnClickListener(this)
         rightVisible(R.mipmap.health_date_record)
 
 
         // 设置用户ID并获取家庭日期数据
-        xlUserId?.let { viewModel.setXlUserId(it) }
+        xlUserId?.let { viewModel.xlUserId = it }
         // Uses the same type 4 as the detail query in dateQueryData.
         viewModel.getFamilyDate(4, "1")
 
@@ -185,7 +189,7 @@ class FmyHeartChartUI : BaseUI(), View.OnClickListener, FamilyDataQueryP.DatailL
         makeText("查询接口失败")
     }
 
-    override fun onLoadItemDetailSuccess(data: ResponseModelData<FamilyItemDetailModel?>) {
+    override fun onLoadItemDetailSuccess(data: ResponseModelData<FamilyItemDetailModel>) {
         heartBean.clear()
         // Reset first so a response with null data still shows "----" instead of the previous
         // day's range.

@@ -31,7 +31,7 @@ class FmyUricAcidUI : BaseUI(),FamilyDataQueryP.DatailListener{
     private var xlUserId :String?=null
     private val familyDataQueryP by lazy{ createFamilyDataQueryP()}
     private val viewModel : XLViewModel by viewModels()
-    private fun createFamilyDataQueryP() : FamilyDataQueryP {
+    fun createFamilyDataQueryP() : FamilyDataQueryP {
         return FamilyDataQueryP(this,this)
     }
 
@@ -41,7 +41,7 @@ class FmyUricAcidUI : BaseUI(),FamilyDataQueryP.DatailListener{
      */
     private val datePop by lazy{  createDatePop() }
 
-    private fun createDatePop():SupplementDatePop{
+    fun createDatePop():SupplementDatePop{
         return SupplementDatePop(this, dateList) { onDatePicked(it) }
     }
 
@@ -101,7 +101,7 @@ class FmyUricAcidUI : BaseUI(),FamilyDataQueryP.DatailListener{
         }
         // The id is set before getFamilyDate is called, so that call runs with the id already in
         // place.
-        xlUserId?.let { viewModel.setXlUserId(it) }
+        xlUserId?.let { viewModel.xlUserId = it }
         viewModel.getFamilyDate(1,"1")
         lifecycleScope.launch {
             // Collection is tied to lifecycleScope and stops when the activity is destroyed. Each
