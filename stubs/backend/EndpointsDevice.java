@@ -183,7 +183,7 @@ final class EndpointsDevice {
 			return r.store.add("reports", null, rep);
 		});
 		m.put("user/getReport.do", r -> null);
-		m.put("user/getReports.do", r -> shape(r, "[]", r.store.where("reports", o -> owner(r).equals(o.getString("userId")))));
+		m.put("user/getReports.do", r -> shape(r, "[]", select(r, r.store.where("reports", o -> owner(r).equals(o.getString("userId"))), "type")));
 		m.put("family/getReports.do", m.get("user/getReports.do"));
 		m.put("user/reportDetail.do", detail("reports", "id", "id"));
 		m.put("user/delReport.do", delete("reports", "id", "id"));
@@ -259,7 +259,7 @@ final class EndpointsDevice {
 		m.put("hospital/getMedicineDetail.do", detail("medicines", "medicineId", "medicineId"));
 		m.put("hospital/getDrugDict.do", r -> {
 			JSONObject o = new JSONObject(true);
-			for (String k : new String[]{"drugDoseAmount", "drugFrequency", "drugTime", "drugUnit"}) o.put(k, shape(r, "[]", select(r, r.store.all("dicts"), "dictType=" + k)));
+			for (String k : new String[]{"drug_dose_amount", "drug_frequency", "drug_time", "drug_unit"}) o.put(k, shape(r, "[]", select(r, r.store.all("dicts"), "dictType=" + k)));
 			return o;
 		});
 

@@ -298,10 +298,14 @@ final class EndpointsMine {
 			JSONObject o = obj("sex", me.getString("gender"));
 			o.put("birth", me.getString("birthdayStr"));
 			o.put("height", me.getString("height"));
-			o.put("weight", first(r, "weights", "@me").getString("weight"));
+			o.put("name", me.getString("nickName"));
+			JSONObject w = first(r, "weights", "@me");
+			o.put("weight", w.getString("weight"));
+			o.put("weightTime", w.getString("createTime"));
 			JSONObject bp = first(r, "bloodPressures", "@me");
 			o.put("highPressure", bp.getString("highPressure"));
 			o.put("lowPressure", bp.getString("lowPressure"));
+			o.put("pressureTime", bp.getString("createTime"));
 			return o;
 		});
 		m.put("new_heart", create("heartRecords", null));

@@ -46,6 +46,9 @@ public class DeviceBindingTest {
 
     @After
     public void tearDown() {
+        VPOperateManager.getInstance().disconnectWatch(code -> {
+        });
+        screens.settle(200);
         BluetoothClient.removeDevice(StandInWatch.MAC);
     }
 

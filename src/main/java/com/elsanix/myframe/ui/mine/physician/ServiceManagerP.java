@@ -21,7 +21,7 @@ public class ServiceManagerP extends PresenterBase {
 
     public void getAdvisoryDetial(String orderId, String status) {
         // No dialog is shown once the activity is finishing. Both callbacks still dismiss it.
-        if (!activity.isFinishing()) {
+        if (!getActivity().isFinishing()) {
             showProgressDialog();
         }
         NetworkUtils.getNetworkUtils().dactorSwitch(application.getC(), orderId, status, new HttpBack<String>() {

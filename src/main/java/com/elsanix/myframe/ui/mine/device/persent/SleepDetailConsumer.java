@@ -22,16 +22,16 @@ public final class SleepDetailConsumer implements Consumer {
         // past 3 goes to the sleep-data error handler.
         switch (this.id) {
             case 0:
-                SleepDatailP.handleInsertSleepListSuccessLambda(this.presenter, (ResponseNotData) obj);
+                SleepDatailP.handleInsertSleepListSuccess(this.presenter, (ResponseNotData) obj);
                 return;
             case 1:
-                SleepDatailP.handleInsertSleepListErrorLambda(this.presenter, (Throwable) obj);
+                SleepDatailP.handleInsertSleepListError(this.presenter, (Throwable) obj);
                 return;
             case 2:
-                SleepDatailP.handleSleepDataSuccessLambda(this.presenter, (ResponseModelData) obj);
+                SleepDatailP.handleSleepDataSuccess(this.presenter, (ResponseModelData) obj);
                 return;
             default:
-                SleepDatailP.handleSleepDataErrorLambda(this.presenter, (Throwable) obj);
+                SleepDatailP.handleSleepDataError(this.presenter, (Throwable) obj);
                 return;
         }
     }

@@ -1,0 +1,106 @@
+package com.elsanix.myframe.device;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.alibaba.fastjson.JSONObject;
+import com.elsanix.myframe.ui.mine.device.DeviceListUI;
+import com.elsanix.myframe.ui.mine.device.fragment.WatchInfoFragment;
+import com.evmero.protocol.VPOperateManager;
+import com.inuker.bluetooth.library.BluetoothClient;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import backend.BackendServer;
+
+/**
+ * After binding, pulling the watch page down reads today's data from the watch: the page shows the
+ * latest heart rate, blood pressure, temperature, oxygen, steps and ECG, and the data goes up to
+ * the backend.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WatchSyncTest {
+    /** Holds the watch page as the health-butler pager does. */
+    public static class Host extends FragmentActivity {
+        @Override
+        protected void onCreate(Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
+            FrameLayout box = new FrameLayout(this);
+            box.setId(android.R.id.custom);
+            setContentView(box);
+            getSupportFragmentManager().beginTransaction().add(android.R.id.custom, new WatchInfoFragment()).commitNow();
+        }
+    }
+
+    private final DeviceScreens screens = new DeviceScreens();
+    private final StandInWatch watch = new StandInWatch();
+
+    @Before
+    public void setUp() throws Exception {
+        BackendServer.start();
+        BackendServer.reset();
+        DeviceScreens.signIn("13800000503");
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.BLUETOOTH_SCAN,
+                Manifest.permission.BLUETOOTH_CONNECT);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        VPOperateManager.getInstance().init(app);
+        watch.steps = 3456;
+        watch.records.add(new int[]{8, 0, 600, 72, 121, 79, 365, 98});
+        watch.records.add(new int[]{8, 5, 200, 76, 118, 77, 366, 97});
+        watch.sleep = new int[]{23, 10, 6, 40, 450, 120};
+        watch.ecgHeart = 75;
+        watch.put();
+        // Bound as the app binds it.
+        screens.start(new Intent(app, DeviceListUI.class));
+        screens.click(StandInWatch.NAME);
+        screens.settle(1000);
+    }
+
+    @After
+    public void tearDown() {
+        VPOperateManager.getInstance().disconnectWatch(code -> {
+        });
+        screens.settle(200);
+        BluetoothClient.removeDevice(StandInWatch.MAC);
+    }
+
+    @Test
+    public void pullReadsTheWatchShowsLatestValuesAndUploads() {
+        screens.start(new Intent(RuntimeEnvironment.getApplication(), Host.class));
+        SmartRefreshLayout refresh = (SmartRefreshLayout) screens.find("healthSwipeRefreshLayout");
+        refresh.autoRefresh();
+        assertTrue(screens.texts().toString(), screens.shows("数据读取完成"));
+        assertTrue(screens.shows("121/79") || screens.shows("118/77"));
+        assertTrue(screens.texts().toString(), screens.shows("3456"));
+        assertTrue(screens.shows("36.6"));
+        assertTrue(screens.shows("97"));
+        // Uploaded: the five-minute heart rates and pressures, the steps and the night.
+        screens.settle(1000);
+        List<JSONObject> alarms = BackendServer.records("alarms");
+        assertFalse(alarms.isEmpty());
+        boolean heart = false;
+        for (JSONObject a : alarms) heart |= "1".equals(a.getString("type")) && "76".equals(a.getString("record"));
+        assertTrue(alarms.toString(), heart);
+        assertEquals(1, BackendServer.records("sleeps").size());
+    }
+}
