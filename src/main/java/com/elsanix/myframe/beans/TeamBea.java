@@ -21,6 +21,7 @@ public class TeamBea {
             private String hospitalname;
             private String thumb;
             private String trueName;
+            private String userId;
 
             public String getHospitalname() { return hospitalname; }
             public void setHospitalname(String hospitalname) { this.hospitalname = hospitalname; }
@@ -28,6 +29,8 @@ public class TeamBea {
             public void setThumb(String thumb) { this.thumb = thumb; }
             public String getTrueName() { return trueName; }
             public void setTrueName(String trueName) { this.trueName = trueName; }
+            public String getUserId() { return userId; }
+            public void setUserId(String userId) { this.userId = userId; }
         }
     }
 }

@@ -46,7 +46,7 @@ public abstract class BaseFragment extends Fragment {
         prepareData();
     }
 
-    public View findViewById(int id) {
+    public <T extends View> T findViewById(int id) {
         return view.findViewById(id);
     }
 

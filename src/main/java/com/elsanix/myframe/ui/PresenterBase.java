@@ -13,7 +13,7 @@ import com.elsanix.myframe.MyApplication;
  */
 public class PresenterBase {
 
-    private FragmentActivity activity;
+    protected FragmentActivity activity;
     protected MyApplication application;
 
     public void setActivity(FragmentActivity activity) {

@@ -331,7 +331,7 @@ public class PlayVideoUI extends BaseUI implements ITXVodPlayListener, VideoPlay
         } finally {
             // Always runs, so on failure the cover is set to a null bitmap. mIvCover must already
             // be bound.
-            retriever.release();
+            try { retriever.release(); } catch (java.io.IOException ignored) { }
             mIvCover.setImageBitmap(bitmap);
         }
         return bitmap;
