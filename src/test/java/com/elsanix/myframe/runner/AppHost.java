@@ -227,13 +227,19 @@ public final class AppHost {
     private List<View> roots() {
         List<View> roots = new ArrayList<>();
         PopupWindow pw = shadowOf(app()).getLatestPopupWindow();
-        if (pw != null && pw.isShowing()) roots.add(pw.getContentView());
+        if (pw != null && pw.isShowing() && ownedByTop(pw.getContentView().getContext())) roots.add(pw.getContentView());
         List<Dialog> shown = ShadowDialog.getShownDialogs();
         for (int i = shown.size() - 1; i >= 0; i--) {
-            if (shown.get(i).isShowing() && shown.get(i).getWindow() != null) roots.add(shown.get(i).getWindow().getDecorView());
+            if (shown.get(i).isShowing() && shown.get(i).getWindow() != null && ownedByTop(shown.get(i).getContext()) && !roots.contains(shown.get(i).getWindow().getDecorView())) roots.add(shown.get(i).getWindow().getDecorView());
         }
         if (top() != null) roots.add(top().getWindow().getDecorView());
         return roots;
+    }
+
+    /** Whether a popup or dialog belongs to the top screen (one of a screen below it is hidden). */
+    private boolean ownedByTop(android.content.Context c) {
+        while (c instanceof android.content.ContextWrapper && !(c instanceof Activity)) c = ((android.content.ContextWrapper) c).getBaseContext();
+        return !(c instanceof Activity) || c == top();
     }
 
     /** Finds a shown view by its id name, else by its text (whole, then a part of it). */
@@ -241,8 +247,8 @@ public final class AppHost {
         int id = app().getResources().getIdentifier(target, "id", app().getPackageName());
         for (View root : roots()) {
             if (id != 0) {
-                View v = root.findViewById(id);
-                if (v != null && v.isShown()) return v;
+                View v = byId(root, id);
+                if (v != null) return v;
             }
             View v = byText(root, target, true);
             if (v == null) v = byText(root, target, false);
@@ -251,8 +257,28 @@ public final class AppHost {
         return null;
     }
 
+    /** Whether the view lies beside the screen, as the pages of a pager that are not the current one. */
+    private static boolean offScreen(View v) {
+        int[] p = new int[2];
+        v.getLocationOnScreen(p);
+        return v.getWidth() > 0 && (p[0] >= v.getResources().getDisplayMetrics().widthPixels || p[0] + v.getWidth() <= 0);
+    }
+
+    private static View byId(View v, int id) {
+        if (!v.isShown() || offScreen(v)) return null;
+        if (v.getId() == id) return v;
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View f = byId(g.getChildAt(i), id);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
     private static View byText(View v, String text, boolean whole) {
-        if (!v.isShown()) return null;
+        if (!v.isShown() || offScreen(v)) return null;
         if (v instanceof TextView) {
             String t = String.valueOf(((TextView) v).getText()).trim();
             if (whole ? t.equals(text) : t.contains(text)) return v;
@@ -275,9 +301,9 @@ public final class AppHost {
     }
 
     private void collect(View v, List<String> lines) {
-        if (!v.isShown()) return;
+        if (!v.isShown() || offScreen(v)) return;
         String id = "";
-        if (v.getId() > 0) {
+        if (v.getId() > 0 && v.getId() >>> 24 != 0) {
             try {
                 id = "#" + v.getResources().getResourceEntryName(v.getId());
             } catch (RuntimeException ignored) {
@@ -309,7 +335,7 @@ public final class AppHost {
     /** The text of the screen's title bar (the app's include/title layout), else the activity's title. */
     public static CharSequence title(Activity a) {
         int id = a.getResources().getIdentifier("tv_title", "id", a.getPackageName());
-        View v = id == 0 ? null : a.findViewById(id);
+        View v = id == 0 ? null : byId(a.getWindow().getDecorView(), id);
         return v instanceof TextView && ((TextView) v).length() > 0 ? ((TextView) v).getText() : a.getTitle();
     }
 
