@@ -19,7 +19,6 @@ import com.orhanobut.logger.Logger
 import com.elsanix.myframe.R
 import com.elsanix.myframe.databinding.UiHealthPredictionConentBinding
 import com.elsanix.myframe.ui.BaseUI
-import com.elsanix.myframe.ui.mine.device.viewmodel.EditHtmlContentViewModel
 import com.elsanix.myframe.utils.AndroidBug5497Workaround
 import org.json.JSONTokener
 
@@ -31,7 +30,6 @@ class HealthPredictionContentUI : BaseUI() {
 
     private var loadFailed = false
 
-    val viewModel: EditHtmlContentViewModel by viewModels()
 
     override fun getViewBinding(): ViewBinding {
         binding = UiHealthPredictionConentBinding.inflate(layoutInflater);
