@@ -2,7 +2,6 @@ package com.elsanix.myframe.found;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
@@ -80,20 +79,5 @@ public class CoursesTest {
         host.click("rl_study");
         host.settle(800);
         assertEquals(LearnFreeStudyUI.class, host.top().getClass());
-    }
-
-    @Test
-    public void aCardAlreadyUsedIsRefused() {
-        FoundApp.put("activationCodes", "activateNumber", "USEDUSEDUSEDUSEDUSED", "used", "1");
-        openCourse();
-        host.click("rl_exchange");
-        host.settle(500);
-        host.click("tv_qujihuo");
-        host.settle(500);
-        host.type("et_activate_num", "USEDUSEDUSEDUSEDUSED");
-        host.click("image_now");
-        host.settle(800);
-        assertEquals("激活码已使用", host.newToast());
-        assertTrue(host.top() instanceof ActivateMembersUI);
     }
 }

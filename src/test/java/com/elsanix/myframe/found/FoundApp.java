@@ -7,6 +7,10 @@ import com.alibaba.fastjson.JSONObject;
 import com.elsanix.myframe.MyApplication;
 import com.elsanix.myframe.beans.UserBean;
 import com.elsanix.myframe.runner.AppHost;
+import com.hyphenate.EMCallBack;
+import com.hyphenate.chat.EMClient;
+import com.hyphenate.chat.EMGroupOptions;
+import com.lidroid.mutils.MUtils;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
@@ -17,6 +21,8 @@ import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
 
+import org.robolectric.RuntimeEnvironment;
+
 import backend.BackendServer;
 
 /** The found tab's users and content on the backend stand-in, and the way to the tab from the launcher. */
@@ -25,6 +31,8 @@ final class FoundApp {
     }
 
     static void freshBackend() {
+        // MUtils keeps the first test's application; settings go to this test's one, as at app start.
+        MUtils.getMUtils().getPath(RuntimeEnvironment.getApplication());
         BackendServer.start();
         BackendServer.reset();
     }
@@ -56,7 +64,30 @@ final class FoundApp {
         assertEquals(reply.toJSONString(), "1", reply.getString("status"));
         UserBean bean = JSON.parseObject(reply.getJSONObject("data").toJSONString(), UserBean.class);
         MyApplication.instance.setUserBean(bean);
+        imLogin(bean.getUser().getUserNo());
         return bean;
+    }
+
+    /** The IM side of a group the backend was told of, created by its owner as the app's server does. */
+    static String imGroup(String ownerNo, String name, String... memberNos) throws Exception {
+        imLogin(ownerNo);
+        String id = EMClient.getInstance().groupManager().createGroup(name, "", memberNos, "", new EMGroupOptions()).getGroupId();
+        EMClient.getInstance().logout(true);
+        return id;
+    }
+
+    private static void imLogin(String userNo) {
+        EMClient.getInstance().logout(true);
+        EMClient.getInstance().login(userNo, userNo, new EMCallBack() {
+            @Override
+            public void onSuccess() {
+            }
+
+            @Override
+            public void onError(int code, String error) {
+                throw new AssertionError(error);
+            }
+        });
     }
 
     /** From the launcher through the privacy dialog and the banner page to the found tab. */

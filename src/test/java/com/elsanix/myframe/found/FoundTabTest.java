@@ -37,7 +37,8 @@ public class FoundTabTest {
         FoundApp.user("32", "13800000032", "刘女士", "1");
     }
 
-    private Class<? extends Activity> open(String entry) {
+    private Class<? extends Activity> open(String entry) throws InterruptedException {
+        Thread.sleep(500); // the tab drops a tap that comes within 500 ms of the last one
         host.click(entry);
         host.settle(800);
         Class<? extends Activity> shown = host.top().getClass();
@@ -75,7 +76,7 @@ public class FoundTabTest {
     }
 
     @Test
-    public void withoutSigningInAnEntryOpensTheLoginScreen() {
+    public void withoutSigningInAnEntryOpensTheLoginScreen() throws Exception {
         FoundApp.openFoundTab(host);
 
         assertEquals(LoginUI.class, open("tv_found_user_live"));

@@ -98,8 +98,9 @@ public class GroupsTest {
     }
 
     @Test
-    public void aGroupShowsItsDataMembersAndQrCode() {
-        group("7", "高血压患者群", 100, "0", "31", "33");
+    public void aGroupShowsItsDataMembersAndQrCode() throws Exception {
+        group(FoundApp.imGroup("u31", "高血压患者群", "u33"), "高血压患者群", 100, "0", "31", "33");
+        FoundApp.signIn("13800000033");
         openSquare();
 
         host.click("高血压患者群");

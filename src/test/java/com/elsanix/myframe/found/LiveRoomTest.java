@@ -65,7 +65,7 @@ public class LiveRoomTest {
     }
 
     @Test
-    public void aLiveOnAirOpensItsRoomWhoseChatShowsASentMessage() {
+    public void aLiveOnAirOpensItsRoomWhoseChatShowsASentMessage() throws Exception {
         FoundApp.openFoundTab(host);
         host.click("tv_found_user_live");
         host.settle(800);
@@ -82,6 +82,7 @@ public class LiveRoomTest {
         host.settle(300);
         host.type("et_replay_content", "大家好");
         host.click("tv_replay_send");
+        Thread.sleep(600); // the room's chat list refreshes on a 500 ms timer
         host.settle(1000);
         assertNotNull(host.find("刘女士：大家好"));
     }
