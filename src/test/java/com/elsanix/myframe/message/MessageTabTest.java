@@ -51,7 +51,7 @@ public class MessageTabTest {
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.endsWith(": 请问明天出诊吗")));
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.endsWith(": 2")));
 
-        host.click("请问明天出诊吗");
+        ((View) host.find("请问明天出诊吗").getParent().getParent()).performClick(); // the row's own click
         host.settle(500);
         assertTrue(host.top().getClass().getSimpleName(), host.top() instanceof ChatActivity);
         assertTrue(host.texts().toString(), host.texts().stream().anyMatch(t -> t.endsWith(": 医生您好")));
