@@ -1,0 +1,159 @@
+package com.elsanix.myframe.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import com.elsanix.myframe.MyApplication;
+import com.elsanix.myframe.runner.AppHost;
+import com.elsanix.myframe.ui.mine.money.MoneyWallatApplySuccessUI;
+import com.elsanix.myframe.ui.mine.setting.SettingsUI;
+import com.lidroid.mutils.MUtils;
+
+import java.io.OutputStream;
+import java.io.PrintStream;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import backend.BackendServer;
+
+/** The mine tab's jobs, from the launcher, signed in through the app's login screen. */
+@RunWith(RobolectricTestRunner.class)
+public class MineJobsTest {
+    private final AppHost host = new AppHost(new PrintStream(OutputStream.nullOutputStream()));
+
+    @Before
+    public void signIn() throws Exception {
+        MUtils.getMUtils().getPath(RuntimeEnvironment.getApplication());
+        BackendServer.start();
+        BackendServer.reset();
+        Map<String, Object> u = new HashMap<>();
+        for (String k : new String[]{"isAuth", "isStarLinkManager", "integral", "attentionCount", "fansCount", "isFreeze", "isBindcard", "isDel"}) u.put(k, "0");
+        u.put("userId", "7");
+        u.put("userNo", "u7");
+        u.put("mobile", "13900000007");
+        u.put("password", "abc12345");
+        u.put("nickName", "李明");
+        u.put("trueName", "李明");
+        u.put("userType", "1");
+        u.put("isPerfect", "1");
+        u.put("balance", "100");
+        BackendServer.put("users", u);
+        host.launch();
+        host.click("tv_tong_yi");
+        host.settle(4000);
+        tap("rb_tab_5");
+        tap("tv_ui_mine_name");
+        host.type("et_login_username", "13900000007");
+        host.type("et_login_pwd", "abc12345");
+        host.click("cb_ui_register_agreement");
+        tap("tv_ui_min_pay");
+        host.settle(2000);
+        tap("rb_tab_5");
+    }
+
+    /** The mine items ignore taps within 500 ms of the last one (ClickUtils), so taps are spaced. */
+    private void tap(String target) throws InterruptedException {
+        Thread.sleep(550);
+        host.click(target);
+        host.settle(1000);
+    }
+
+    private String text(String id) {
+        return ((TextView) host.find(id)).getText().toString();
+    }
+
+    @Test
+    public void theMineTabShowsTheSignedInUser() {
+        assertEquals("李明", text("tv_ui_mine_name"));
+    }
+
+    @Test
+    public void aWithdrawalOverTheBalanceIsRefusedAndOneWithinItIsRecorded() throws Exception {
+        Map<String, Object> card = new HashMap<>();
+        card.put("cardId", "1");
+        card.put("userId", "7");
+        card.put("cardType", "1");
+        card.put("bankCard", "6222000011112222");
+        BackendServer.put("cards", card);
+        tap("ll_ui_mine_money");
+        assertEquals("¥100", text("tv_mine_income_balance"));
+        tap("tv_cash_with");
+        host.type("et_money_alipay", "500");
+        assertEquals("输入金额超过可提现余额", host.newToast());
+        host.click("cb_carsh");
+        tap("tv_cash_commit");
+        tap("tv_pop_bank_cash");
+        assertEquals("提现金额超出可提现金额", host.newToast());
+        assertTrue(BackendServer.records("withdrawals").isEmpty());
+
+        host.type("et_money_alipay", "30");
+        tap("tv_cash_commit");
+        tap("tv_pop_bank_cash");
+        assertEquals(MoneyWallatApplySuccessUI.class, host.top().getClass());
+        assertEquals("30", BackendServer.records("withdrawals").get(0).getString("amount"));
+        assertEquals(70, Double.parseDouble(BackendServer.records("users").get(0).getString("balance")), 0.001);
+    }
+
+    @Test
+    public void settingsChangeThePasswordAfterTheAppsOwnChecks() throws Exception {
+        tap("ll_ui_mine_setting");
+        tap("ll_ui_mine_set_password");
+        host.type("et_ui_mine_set_password", "abc12345");
+        host.type("et_ui_mine_set_newpassword", "short1");
+        host.type("et_ui_mine_set_newpassword_two", "short1");
+        tap("tv_ui_mine_set_cancel");
+        assertEquals("密码必须为8-12位.必须包含数字、字母", host.newToast());
+        host.type("et_ui_mine_set_newpassword", "xyz98765");
+        host.type("et_ui_mine_set_newpassword_two", "xyz98765");
+        tap("tv_ui_mine_set_cancel");
+        assertEquals("修改成功", host.newToast());
+        assertEquals("xyz98765", BackendServer.records("users").get(0).getString("password"));
+    }
+
+    @Test
+    public void settingsLogTheUserOut() throws Exception {
+        tap("ll_ui_mine_setting");
+        tap("tv_ui_mine_set_cancel");
+        tap("tv_pop_pay_pay");
+        host.settle(1000);
+        assertTrue(!(host.top() instanceof SettingsUI));
+        assertEquals("", MyApplication.instance.getUserBean().getC());
+    }
+
+    @Test
+    public void theOrdersScreenListsTheUsersOrders() throws Exception {
+        Map<String, Object> o = new HashMap<>();
+        o.put("orderId", "o1");
+        o.put("userId", "7");
+        o.put("orderNumber", "N20260001");
+        o.put("status", "1");
+        o.put("type", "1");
+        o.put("totalFee", "20");
+        o.put("payStatus", "0");
+        BackendServer.put("orders", o);
+        tap("ll_ui_mine_oders");
+        host.settle(1000);
+        assertTrue(host.texts().toString(), host.find("订单号 N20260001") != null);
+    }
+
+    @Test
+    public void settingsSubmitTheRealNameAuthentication() throws Exception {
+        tap("ll_ui_mine_setting");
+        tap("ll_caid_ui");
+        tap("btn_commit");
+        assertEquals("请输入身份信息", host.newToast());
+        host.type("et_name", "李明");
+        host.type("et_id_number", "110101199001011234");
+        tap("btn_commit");
+        assertEquals("110101199001011234", BackendServer.records("users").get(0).getString("cardNo"));
+        assertTrue(host.find("btn_authenticated") != null);
+    }
+}
