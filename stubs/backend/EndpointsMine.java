@@ -263,7 +263,7 @@ final class EndpointsMine {
 		m.put("paper_use_cancel", delete("paperUses", "userImgId", "userImgId"));
 		m.put("moment_live_setting", save("liveSettings", null));
 		m.put("signed_setting", mine("signSettings"));
-		m.put("signed_update", save("signSettings", null));
+		m.put("signed_update", r -> "2".equals(r.s("stat")) ? update("signs", "id", "id").run(r) : r.store.add("signs", null, record(r)));
 		m.put("sign_detail", detail("signs", "id", "id"));
 		m.put("selfReflection/notice.do", r -> first(r, "wenxinNotices"));
 		m.put("selfReflection/planList.do", r -> obj("list", shape(r, "[]", r.store.all("wenxinPlans"))));

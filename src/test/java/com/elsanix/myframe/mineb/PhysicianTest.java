@@ -1,0 +1,60 @@
+package com.elsanix.myframe.mineb;
+
+import static com.elsanix.myframe.mineb.MineB.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.elsanix.myframe.runner.AppHost;
+import com.elsanix.myframe.ui.TabUI;
+import com.elsanix.myframe.ui.mine.consulting.ConsultingServiceUI;
+import com.elsanix.myframe.ui.mine.physician.MinePhysicianNewUI;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.BackendServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class PhysicianTest {
+    @Test
+    public void consultCostUnderTenIsRefusedAndTwentySaved() {
+        AppHost host = start("11", user("11", "王医生", "2"));
+        tap(host, "tv_mine_consult");
+        tap(host, "tv_ui_mine_phy_online");
+        host.type("et_online_cost", "5");
+        tap(host, "button_ok");
+        assertEquals("咨询费用最低为10元，请重新输入", host.newToast());
+        assertTrue(BackendServer.records("onlineSettings").isEmpty());
+        host.type("et_online_cost", "20");
+        tap(host, "button_ok");
+        assertTrue(host.top() instanceof ConsultingServiceUI);
+        assertEquals("20", BackendServer.records("onlineSettings").get(0).getString("cost"));
+        tap(host, "tv_ui_mine_phy_online");
+        assertEquals("20", shown(host, "et_online_cost").getText().toString());
+    }
+
+    @Test
+    public void doctorPageOpensFromTheFeed() {
+        AppHost host = start("11", user("11", "王医生", "2"), user("21", "张医生", "2"),
+                "moments:{\"momentId\":\"mA\",\"creater\":\"21\",\"userId\":\"21\",\"userType\":\"2\",\"content\":\"门诊随笔\",\"mediaType\":\"0\",\"mediaPath\":\"\",\"cost\":\"0\",\"isPay\":\"0\",\"type\":\"1\",\"views\":\"0\"}");
+        tap(host, "rb_tab_1");
+        host.settle(1000);
+        tap(host, "iv_item_home_icon");
+        assertTrue(host.top() instanceof MinePhysicianNewUI);
+        shown(host, "张医生超级数字工作站");
+    }
+
+    @Test
+    public void hospitalInfoIsEditedAndSaved() {
+        AppHost host = start("31", user("31", "第一医院", "3"));
+        tap(host, "tv_mine_hostptial_info");
+        host.type("et_hostptial_phone", "010-12345678");
+        host.type("et_hostpital_content", "三级甲等综合医院");
+        tap(host, "tv_commit_host");
+        assertEquals("三级甲等综合医院", BackendServer.records("hospitals").get(0).getString("introduction"));
+        assertTrue(host.top() instanceof TabUI);
+        tap(host, "tv_mine_hostptial_info");
+        assertEquals("010-12345678", shown(host, "et_hostptial_phone").getText().toString());
+    }
+}

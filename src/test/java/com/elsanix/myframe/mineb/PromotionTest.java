@@ -1,0 +1,40 @@
+package com.elsanix.myframe.mineb;
+
+import static com.elsanix.myframe.mineb.MineB.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.elsanix.myframe.runner.AppHost;
+import com.elsanix.myframe.ui.mine.platformpromotion.MyZxingCodeUI;
+import com.elsanix.myframe.ui.xinglian.ui.XLPromoterUserRecordListActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class PromotionTest {
+    @Test
+    public void taskQrCodePromotersAndRecordsShow() {
+        AppHost host = start("11", user("11", "王医生", "2"),
+                "tasks:{\"taskId\":\"5\",\"title\":\"高血压筛查推广\",\"content\":\"邀请患者扫码\",\"isMy\":1,\"isGet\":1,\"status\":4,\"qrCode\":\"myframe://task/5\",\"promoCode\":\"P5\"}",
+                "promoters:{\"userId\":\"11\",\"taskId\":\"5\",\"trueName\":\"张推广\",\"createTime\":\"1765000000000\"}");
+        tap(host, "tv_user_platform");
+        tap(host, "ll_platform_zxing_task");
+        tap(host, "高血压筛查推广");
+        tap(host, "ll_task_zxing");
+        assertTrue(host.top() instanceof MyZxingCodeUI);
+        assertEquals("myframe://task/5", host.top().getIntent().getStringExtra("url"));
+        shown(host, "我的邀请码：P5");
+        for (int i = 0; i < 3; i++) {
+            host.back();
+            host.settle(500);
+        }
+        tap(host, "llPlatformPromoter");
+        shown(host, "张推广");
+        host.back();
+        host.settle(500);
+        tap(host, "ll_platform_record");
+        assertTrue(host.top() instanceof XLPromoterUserRecordListActivity);
+    }
+}
