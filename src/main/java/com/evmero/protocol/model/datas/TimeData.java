@@ -131,6 +131,6 @@ public class TimeData {
 
     @Override
     public String toString() {
-        return toFullDateTimeString();
+        return "TimeData [" + toFullDateTimeString() + "]";
     }
 }
