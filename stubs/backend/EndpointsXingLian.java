@@ -18,7 +18,18 @@ final class EndpointsXingLian {
 	static void add(Map<String, Op> m) {
 		m.put("zone/getQrCode.do", r -> obj("url", "myframe://doctor/" + r.me().getString("userNo")));
 		m.put("zone/getNewQrCode.do", m.get("zone/getQrCode.do"));
-		m.put("zone/zoneList.do", list("zones", "[]"));
+		m.put("zone/zoneList.do", r -> {
+			List<JSONObject> out = new ArrayList<>();
+			for (JSONObject z : r.store.all("zones")) {
+				JSONObject v = new JSONObject(true);
+				v.putAll(z);
+				List<JSONObject> mine = select(r, r.store.all("zoneDocs"), "@me", "zoneId=" + z.getString("zoneId"));
+				v.put("type", mine.isEmpty() ? "0" : "2");
+				v.put("status", mine.isEmpty() ? "0" : mine.get(0).getString("status"));
+				out.add(v);
+			}
+			return shape(r, "[]", out);
+		});
 		m.put("zone/joinIn.do", r -> {
 			JSONObject zone = get(r, "zones", "zoneId", "zoneId");
 			if (!select(r, r.store.all("zoneDocs"), "@me", "zoneId").isEmpty()) throw Req.refuse("已加入该区域");
@@ -56,6 +67,19 @@ final class EndpointsXingLian {
 			boolean rel = !r.store.where("relations", o -> me.equals(o.getString("userId")) && other.equals(o.getString("docUserId"))
 					|| other.equals(o.getString("userId")) && me.equals(o.getString("docUserId"))).isEmpty();
 			return obj("isRelated", rel ? 1 : 0);
+		});
+		Op watch = m.get("user/watchAll.do");
+		m.put("user/watchAll.do", r -> {
+			JSONObject o = (JSONObject) watch.run(r);
+			for (String k : "steps rateTime rate createTime systolic diastolic bloodOxygenTime bloodOxygen bodyTempTime bodyTemp bloodGlucoseTime bloodGlucose uricAcidTime uricAcid bloodFatTime tCHO tAG hDL lDL averRateTime averRate".split(" ")) o.putIfAbsent(k, "");
+			String who = EndpointsDevice.owner(r);
+			List<JSONObject> sleeps = r.store.where("sleeps", x -> who.equals(x.getString("userId")));
+			JSONObject sleep = new JSONObject(true);
+			for (String k : "create createTime deepDuration id insertTime isDel sleepDuration sleepLine sleepTime targetDuration time userId wakeTime".split(" ")) {
+				sleep.put(k, sleeps.isEmpty() || sleeps.get(0).getString(k) == null ? "" : sleeps.get(0).getString(k));
+			}
+			o.put("sleep", sleep);
+			return o;
 		});
 		m.put("zone/myUsers.do", r -> shape(r, "[]", patients(r)));
 		m.put("zone/myUsersCount.do", r -> obj("count", String.valueOf(patients(r).size())));
@@ -130,6 +154,8 @@ final class EndpointsXingLian {
 				v.put("gender", u.getString("gender"));
 			}
 			v.put("saleCount", String.valueOf(r.store.where("sales", o -> a.getString("authId").equals(o.getString("authId"))).size()));
+			v.put("talentCount", String.valueOf(r.store.where("auths", o -> "3".equals(o.getString("authType")) && "1".equals(o.getString("status"))
+					&& a.getString("enterpriseName") != null && a.getString("enterpriseName").equals(o.getString("workUnit"))).size()));
 			v.put("patientCount", String.valueOf(r.store.where("relations", o -> a.getString("userId").equals(o.getString("docUserId"))).size()));
 			return v;
 		});
@@ -152,6 +178,7 @@ final class EndpointsXingLian {
 			v.put("jobTitle", u.getString("jobTitle"));
 			v.put("doctorId", u.getString("userId"));
 		}
+		v.put("isRelated", select(r, r.store.all("relations"), "@me", "zoneDocId=" + zd.getString("zoneDocId")).isEmpty() ? "0" : "1");
 		return v;
 	}
 
