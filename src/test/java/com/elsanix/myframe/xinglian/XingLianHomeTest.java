@@ -1,6 +1,7 @@
 package com.elsanix.myframe.xinglian;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -76,6 +77,14 @@ public class XingLianHomeTest {
         JSONObject joined = BackendServer.records("zoneDocs").get(0);
         assertEquals(zone.getString("zoneId"), joined.getString("zoneId"));
         assertEquals(doctor.getJSONObject("user").getString("userId"), joined.getString("docUserId"));
+    }
+
+    @Test
+    public void aJoinedZoneShowsJoinedAndCannotBeAppliedAgain() throws Exception {
+        XLSession.post("zone/joinIn.do", Map.of("token", doctor.getString("c"), "zoneId", zone.getString("zoneId")));
+        openHome(doctor, true);
+        assertTrue(screens.shows("已加入"));
+        assertFalse(screens.find("tv_type").isEnabled());
     }
 
     @Test
