@@ -1,6 +1,6 @@
 package com.elsanix.myframe.beans;
 
-public class PhoneMailBean {
+public class PhoneMailBean implements com.lidroid.mutils.sort.Sortable {
     private String name;
     private String phone;
 
@@ -8,4 +8,6 @@ public class PhoneMailBean {
     public void setName(String name) { this.name = name; }
     public String getPhone() { return phone; }
     public void setPhone(String phone) { this.phone = phone; }
+    @Override
+    public String getSortKey() { return name; }
 }

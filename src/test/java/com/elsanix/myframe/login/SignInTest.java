@@ -1,0 +1,149 @@
+package com.elsanix.myframe.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.elsanix.myframe.MyApplication;
+import com.elsanix.myframe.runner.AppHost;
+import com.elsanix.myframe.ui.TabUI;
+import com.elsanix.myframe.ui.login.LoginUI;
+import com.elsanix.myframe.ui.login.RegisterUI;
+import com.elsanix.myframe.ui.login.SettingPasswordUI;
+import com.lidroid.mutils.MUtils;
+
+import java.io.OutputStream;
+import java.io.PrintStream;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import backend.BackendServer;
+
+/** Sign-in from the app's start: the mine tab sends a guest to the login screen, and from there to register and reset. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h2400dp")
+public class SignInTest {
+    private static final String PHONE = "13800000001";
+    private final AppHost host = new AppHost(new PrintStream(OutputStream.nullOutputStream()));
+
+    @Before
+    public void start() {
+        MUtils.getMUtils().getPath(RuntimeEnvironment.getApplication());
+        BackendServer.start();
+        BackendServer.reset();
+        host.launch();
+        tap("tv_tong_yi");
+        host.settle(4000);
+        tap("rb_tab_5");
+        tap("tv_ui_mine_name");
+        assertEquals(LoginUI.class, host.top().getClass());
+    }
+
+    @Test
+    public void aRegisteredUserLogsInAndTheMineTabShowsTheirName() {
+        user("abc12345");
+        login("abc12345");
+        assertEquals(TabUI.class, host.top().getClass());
+        assertEquals("登录成功", host.newToast());
+        assertTrue(MyApplication.instance.getC().length() > 0);
+        assertEquals("张医生", ((TextView) host.find("tv_ui_mine_name")).getText().toString());
+    }
+
+    @Test
+    public void anEmptyPhoneAndAWrongPasswordAreRefusedWithTheirMessages() {
+        user("abc12345");
+        tap("tv_ui_min_pay");
+        assertEquals("请勾选隐私协议", host.newToast());
+        tap("cb_ui_register_agreement");
+        tap("tv_ui_min_pay");
+        assertEquals("请输入手机号码", host.newToast());
+        login("wrong1234");
+        assertEquals("账号或密码错误", host.newToast());
+        assertEquals(LoginUI.class, host.top().getClass());
+        assertTrue(android.text.TextUtils.isEmpty(MyApplication.instance.getC()));
+    }
+
+    @Test
+    public void aNewPhoneRegistersWithTheSmsCodeAndIsSignedIn() {
+        tap("tv_right");
+        assertEquals(RegisterUI.class, host.top().getClass());
+        host.type("et_register_phone", "13900000002");
+        tap("tv_register_send");
+        host.type("et_register_code", BackendServer.lastSmsCode("13900000002"));
+        host.type("et_register_pwd", "abc12345");
+        tap("cb_ui_register_agreement");
+        tap("tv_ui_min_qust_pay");
+        JSONObject u = BackendServer.records("users").get(0);
+        assertEquals("13900000002", u.getString("mobile"));
+        assertEquals("abc12345", u.getString("password"));
+        assertEquals(u.getString("userId"), MyApplication.instance.getUserBean().getUser().getUserId());
+    }
+
+    @Test
+    public void aPasswordWithoutLettersIsNotRegistered() {
+        tap("tv_right");
+        host.type("et_register_phone", "13900000002");
+        tap("tv_register_send");
+        host.type("et_register_code", BackendServer.lastSmsCode("13900000002"));
+        host.type("et_register_pwd", "12345678");
+        tap("cb_ui_register_agreement");
+        tap("tv_ui_min_qust_pay");
+        assertEquals("密码必须为8-12位.必须包含数字、字母", host.newToast());
+        assertTrue(BackendServer.records("users").isEmpty());
+    }
+
+    @Test
+    public void aForgottenPasswordIsResetWithTheSmsCodeAndTheNewOneLogsIn() {
+        user("abc12345");
+        tap("tv_forgot_pwd");
+        host.type("et_login_forgot_phone", PHONE);
+        tap("tv_forgot_getcode");
+        host.type("et_login_forgot_code", BackendServer.lastSmsCode(PHONE));
+        tap("tv_forgot_next");
+        assertEquals(SettingPasswordUI.class, host.top().getClass());
+        host.type("et_login_setting_pwd", "new12345");
+        host.type("et_login_setting_pwdok", "new12345");
+        tap("tv_login_setting_commit");
+        assertEquals("修改成功", host.newToast());
+        assertEquals(LoginUI.class, host.top().getClass());
+        login("new12345");
+        assertEquals(TabUI.class, host.top().getClass());
+    }
+
+    private void user(String password) {
+        Map<String, Object> u = new HashMap<>();
+        u.put("userId", "9001");
+        u.put("userNo", "u9001");
+        u.put("mobile", PHONE);
+        u.put("password", password);
+        u.put("nickName", "张医生");
+        u.put("userType", "1");
+        u.put("isPerfect", "1");
+        u.put("isStarLinkManager", "0");
+        BackendServer.put("users", u);
+    }
+
+    private void login(String password) {
+        if (!((android.widget.CheckBox) host.find("cb_ui_register_agreement")).isChecked()) tap("cb_ui_register_agreement");
+        host.type("et_login_username", PHONE);
+        host.type("et_login_pwd", password);
+        tap("tv_ui_min_pay");
+        host.settle(1000);
+    }
+
+    private void tap(String target) {
+        assertNotNull("not on screen: " + target + "\n" + host.texts(), host.find(target));
+        host.click(target);
+        host.settle(1000);
+    }
+}
