@@ -10,6 +10,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.elsanix.myframe.MyApplication;
 import com.elsanix.myframe.runner.AppHost;
 import com.elsanix.myframe.ui.TabUI;
+import com.elsanix.myframe.ui.login.AgreementUI;
 import com.elsanix.myframe.ui.login.LoginUI;
 import com.elsanix.myframe.ui.login.RegisterUI;
 import com.elsanix.myframe.ui.login.SettingPasswordUI;
@@ -74,6 +75,19 @@ public class SignInTest {
     }
 
     @Test
+    public void theSmsCodeAloneLogsIn() {
+        user("abc12345");
+        tap("tv_onclick_code");
+        host.type("et_login_phone", PHONE);
+        tap("tv_getcode");
+        host.type("et_login_code", BackendServer.lastSmsCode(PHONE));
+        tap("cb_ui_register_agreement");
+        tap("tv_ui_min_pay");
+        assertEquals(TabUI.class, host.top().getClass());
+        assertEquals("9001", MyApplication.instance.getUserBean().getUser().getUserId());
+    }
+
+    @Test
     public void aNewPhoneRegistersWithTheSmsCodeAndIsSignedIn() {
         tap("tv_right");
         assertEquals(RegisterUI.class, host.top().getClass());
@@ -87,6 +101,18 @@ public class SignInTest {
         assertEquals("13900000002", u.getString("mobile"));
         assertEquals("abc12345", u.getString("password"));
         assertEquals(u.getString("userId"), MyApplication.instance.getUserBean().getUser().getUserId());
+    }
+
+    @Test
+    public void theRegisterScreenOpensTheUserAgreementThatTheBackendPublishes() {
+        Map<String, Object> p = new HashMap<>();
+        p.put("type", "1");
+        p.put("content", "<p>用户使用协议正文</p>");
+        BackendServer.put("protocols", p);
+        tap("tv_right");
+        tap("tv_register_xieyi");
+        assertEquals(AgreementUI.class, host.top().getClass());
+        assertEquals("用户使用协议正文", ((TextView) host.find("tv_agreement")).getText().toString().trim());
     }
 
     @Test
