@@ -55,7 +55,8 @@ class MyApplication : Application() {
         instance = this
         mApp = this
         MyApplication.applicationContext = this
-        defaultHandler = Thread.getDefaultUncaughtExceptionHandler()
+        // A second application object in one process (tests) keeps the handler from before the first.
+        Thread.getDefaultUncaughtExceptionHandler().let { if (it !is UncaughtExceptionRouter) defaultHandler = it }
         Thread.setDefaultUncaughtExceptionHandler(UncaughtExceptionRouter(0))
         UmInitConfig().UMinit(this)
         registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
