@@ -57,6 +57,11 @@ public class WatchSdkTest {
         for (int i = 0; i < 10; i++) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
     }
 
+    @org.junit.After
+    public void forgetDevice() {
+        BluetoothClient.removeDevice(MAC);
+    }
+
     @Test
     public void connectConfirmPasswordAndReadDayData() {
         Application app = RuntimeEnvironment.getApplication();

@@ -57,6 +57,11 @@ public class ScaleSdkTest {
         for (int i = 0; i < 10; i++) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
     }
 
+    @org.junit.After
+    public void forgetDevice() {
+        BluetoothClient.removeDevice(MAC);
+    }
+
     @Test
     public void searchConnectMeasure() {
         Application app = RuntimeEnvironment.getApplication();

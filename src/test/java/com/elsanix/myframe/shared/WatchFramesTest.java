@@ -102,6 +102,7 @@ public class WatchFramesTest {
     public void letGo() {
         vp.disconnectWatch(NONE);
         idle();
+        BluetoothClient.removeDevice(MAC);
     }
 
     /** Each night comes with its day (the health card sums day "0"), times, minutes, stage line and kind; a short frame is skipped. */
