@@ -62,4 +62,15 @@ public class RelatedListsTest {
         assertTrue(screens.top() instanceof ChatActivity);
         assertEquals(doctor.getJSONObject("user").getString("userNo"), screens.top().getIntent().getStringExtra("userId"));
     }
+
+    @Test
+    public void patientUnbindsTheRelatedDoctor() {
+        XLSession.signIn(patient);
+        screens.start(new Intent(RuntimeEnvironment.getApplication(), AssociateDoctorListUI.class));
+        screens.click("tv_un_bind");
+        assertTrue(screens.shows("确定解除与该医生的关联吗"));
+        screens.click("iv_confirm");
+        for (int i = 0; i < 50 && !BackendServer.records("relations").isEmpty(); i++) screens.settle(100);
+        assertTrue(BackendServer.records("relations").isEmpty());
+    }
 }
