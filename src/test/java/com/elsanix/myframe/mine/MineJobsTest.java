@@ -156,4 +156,54 @@ public class MineJobsTest {
         assertEquals("110101199001011234", BackendServer.records("users").get(0).getString("cardNo"));
         assertTrue(host.find("btn_authenticated") != null);
     }
+
+    @Test
+    public void theBuyRecordsListThePaidLive() throws Exception {
+        Map<String, Object> live = new HashMap<>();
+        live.put("liveId", "L1");
+        live.put("userId", "8");
+        live.put("title", "心脏健康讲座");
+        BackendServer.put("lives", live);
+        Map<String, Object> o = new HashMap<>();
+        o.put("orderId", "o2");
+        o.put("userId", "7");
+        o.put("type", "1");
+        o.put("payStatus", "1");
+        o.put("resourceId", "L1");
+        o.put("liveId", "L1");
+        BackendServer.put("orders", o);
+        tap("ll_ui_mine_pc_rd");
+        host.settle(1000);
+        assertTrue(host.texts().toString(), host.find("心脏健康讲座") != null);
+    }
+
+    @Test
+    public void theProfileIsEditedAndSaved() throws Exception {
+        BackendServer.put("regions", com.alibaba.fastjson.JSON.parseObject("{\"firstLetter\":\"B\",\"regionCode\":\"11\",\"regionName\":\"北京\",\"children\":[{\"regionCode\":\"1101\",\"regionName\":\"北京市\",\"children\":[{\"regionCode\":\"110101\",\"regionName\":\"东城区\"}]}]}"));
+        BackendServer.put("regions", com.alibaba.fastjson.JSON.parseObject("{\"firstLetter\":\"S\",\"regionCode\":\"31\",\"regionName\":\"上海\",\"children\":[{\"regionCode\":\"3101\",\"regionName\":\"上海市\",\"children\":[{\"regionCode\":\"310101\",\"regionName\":\"黄浦区\"}]}]}"));
+        BackendServer.put("categories", com.alibaba.fastjson.JSON.parseObject("{\"categoryId\":\"c1\",\"categoryName\":\"内科\",\"type\":\"4\",\"children\":[{\"categoryId\":\"c11\",\"categoryName\":\"心内科\"}]}"));
+        tap("tv_edit_info");
+        tap("iv_ui_mine_info_icon");
+        tap("tv_pop_ico_photo");
+        // the system album answers with a picture
+        java.io.File face = java.io.File.createTempFile("face", ".jpg");
+        java.nio.file.Files.write(face.toPath(), new byte[]{1, 2, 3});
+        org.robolectric.Shadows.shadowOf(host.top()).receiveResult(
+                new android.content.Intent(android.content.Intent.ACTION_PICK, android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI).setType("image/*"),
+                android.app.Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.fromFile(face)));
+        tap("ll_ui_mine_info_nick");
+        host.type("et_mine_info_name", "小李");
+        tap("tv_right");
+        tap("ll_ui_mine_info_sex");
+        tap("tv_sex_pop_man");
+        tap("tv_sex_pop_ok");
+        tap("ll_ui_mine_info_area");
+        tap("tv_confirm");
+        assertEquals("上海上海市黄浦区", text("tv_ui_mine_info_area"));
+        tap("tv_right");
+        tap("心内科");
+        tap("tv_right");
+        assertEquals("小李", BackendServer.records("users").get(0).getString("nickName"));
+        assertEquals("1", BackendServer.records("users").get(0).getString("gender"));
+    }
 }

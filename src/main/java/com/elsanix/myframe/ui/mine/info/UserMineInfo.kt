@@ -172,6 +172,7 @@ class UserMineInfoUI : BaseUI(),LocationP.LocationFace, View.OnClickListener, Us
                     vBottom.layoutParams = params
                 }
                 tvConfirm.setOnClickListener {
+                    location?.returnData()
                     location?.dismiss()
                 }
                 tvCancel.setOnClickListener {
