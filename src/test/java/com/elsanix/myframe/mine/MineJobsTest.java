@@ -76,18 +76,26 @@ public class MineJobsTest {
     }
 
     @Test
-    public void aWithdrawalOverTheBalanceIsRefusedAndOneWithinItIsRecorded() throws Exception {
-        Map<String, Object> card = new HashMap<>();
-        card.put("cardId", "1");
-        card.put("userId", "7");
-        card.put("cardType", "1");
-        card.put("bankCard", "6222000011112222");
-        BackendServer.put("cards", card);
+    public void aBankCardIsAddedAndAWithdrawalOverTheBalanceIsRefused() throws Exception {
         tap("ll_ui_mine_money");
         assertEquals("¥100", text("tv_mine_income_balance"));
         tap("tv_cash_with");
         host.type("et_money_alipay", "500");
         assertEquals("输入金额超过可提现余额", host.newToast());
+        host.click("cb_carsh");
+        tap("tv_cash_commit");
+        tap("tv_add_bank");
+        host.type("et_money_bank_card", "6222000011112222");
+        host.type("et_money_bank_ID", "110101199001011234");
+        host.type("et_money_bank_name", "李明");
+        tap("tv_save");
+        assertEquals("6222000011112222", BackendServer.records("cards").get(0).getString("bankCard"));
+        for (int i = 0; i < 2; i++) {
+            host.back();
+            host.settle(600);
+        }
+        tap("tv_cash_with");
+        host.type("et_money_alipay", "500");
         host.click("cb_carsh");
         tap("tv_cash_commit");
         tap("tv_pop_bank_cash");
@@ -98,8 +106,11 @@ public class MineJobsTest {
         tap("tv_cash_commit");
         tap("tv_pop_bank_cash");
         assertEquals(MoneyWallatApplySuccessUI.class, host.top().getClass());
-        assertEquals("30", BackendServer.records("withdrawals").get(0).getString("amount"));
         assertEquals(70, Double.parseDouble(BackendServer.records("users").get(0).getString("balance")), 0.001);
+        host.back();
+        host.settle(600);
+        tap("ll_cash_record");
+        assertEquals("30", text("tv_cash_record_money"));
     }
 
     @Test
