@@ -76,18 +76,26 @@ public class MineJobsTest {
     }
 
     @Test
-    public void aWithdrawalOverTheBalanceIsRefusedAndOneWithinItIsRecorded() throws Exception {
-        Map<String, Object> card = new HashMap<>();
-        card.put("cardId", "1");
-        card.put("userId", "7");
-        card.put("cardType", "1");
-        card.put("bankCard", "6222000011112222");
-        BackendServer.put("cards", card);
+    public void aBankCardIsAddedAndAWithdrawalOverTheBalanceIsRefused() throws Exception {
         tap("ll_ui_mine_money");
         assertEquals("¥100", text("tv_mine_income_balance"));
         tap("tv_cash_with");
         host.type("et_money_alipay", "500");
         assertEquals("输入金额超过可提现余额", host.newToast());
+        host.click("cb_carsh");
+        tap("tv_cash_commit");
+        tap("tv_add_bank");
+        host.type("et_money_bank_card", "6222000011112222");
+        host.type("et_money_bank_ID", "110101199001011234");
+        host.type("et_money_bank_name", "李明");
+        tap("tv_save");
+        assertEquals("6222000011112222", BackendServer.records("cards").get(0).getString("bankCard"));
+        for (int i = 0; i < 2; i++) {
+            host.back();
+            host.settle(600);
+        }
+        tap("tv_cash_with");
+        host.type("et_money_alipay", "500");
         host.click("cb_carsh");
         tap("tv_cash_commit");
         tap("tv_pop_bank_cash");
@@ -98,8 +106,11 @@ public class MineJobsTest {
         tap("tv_cash_commit");
         tap("tv_pop_bank_cash");
         assertEquals(MoneyWallatApplySuccessUI.class, host.top().getClass());
-        assertEquals("30", BackendServer.records("withdrawals").get(0).getString("amount"));
         assertEquals(70, Double.parseDouble(BackendServer.records("users").get(0).getString("balance")), 0.001);
+        host.back();
+        host.settle(600);
+        tap("ll_cash_record");
+        assertEquals("30", text("tv_cash_record_money"));
     }
 
     @Test
@@ -155,5 +166,55 @@ public class MineJobsTest {
         tap("btn_commit");
         assertEquals("110101199001011234", BackendServer.records("users").get(0).getString("cardNo"));
         assertTrue(host.find("btn_authenticated") != null);
+    }
+
+    @Test
+    public void theBuyRecordsListThePaidLive() throws Exception {
+        Map<String, Object> live = new HashMap<>();
+        live.put("liveId", "L1");
+        live.put("userId", "8");
+        live.put("title", "心脏健康讲座");
+        BackendServer.put("lives", live);
+        Map<String, Object> o = new HashMap<>();
+        o.put("orderId", "o2");
+        o.put("userId", "7");
+        o.put("type", "1");
+        o.put("payStatus", "1");
+        o.put("resourceId", "L1");
+        o.put("liveId", "L1");
+        BackendServer.put("orders", o);
+        tap("ll_ui_mine_pc_rd");
+        host.settle(1000);
+        assertTrue(host.texts().toString(), host.find("心脏健康讲座") != null);
+    }
+
+    @Test
+    public void theProfileIsEditedAndSaved() throws Exception {
+        BackendServer.put("regions", com.alibaba.fastjson.JSON.parseObject("{\"firstLetter\":\"B\",\"regionCode\":\"11\",\"regionName\":\"北京\",\"children\":[{\"regionCode\":\"1101\",\"regionName\":\"北京市\",\"children\":[{\"regionCode\":\"110101\",\"regionName\":\"东城区\"}]}]}"));
+        BackendServer.put("regions", com.alibaba.fastjson.JSON.parseObject("{\"firstLetter\":\"S\",\"regionCode\":\"31\",\"regionName\":\"上海\",\"children\":[{\"regionCode\":\"3101\",\"regionName\":\"上海市\",\"children\":[{\"regionCode\":\"310101\",\"regionName\":\"黄浦区\"}]}]}"));
+        BackendServer.put("categories", com.alibaba.fastjson.JSON.parseObject("{\"categoryId\":\"c1\",\"categoryName\":\"内科\",\"type\":\"4\",\"children\":[{\"categoryId\":\"c11\",\"categoryName\":\"心内科\"}]}"));
+        tap("tv_edit_info");
+        tap("iv_ui_mine_info_icon");
+        tap("tv_pop_ico_photo");
+        // the system album answers with a picture
+        java.io.File face = java.io.File.createTempFile("face", ".jpg");
+        java.nio.file.Files.write(face.toPath(), new byte[]{1, 2, 3});
+        org.robolectric.Shadows.shadowOf(host.top()).receiveResult(
+                new android.content.Intent(android.content.Intent.ACTION_PICK, android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI).setType("image/*"),
+                android.app.Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.fromFile(face)));
+        tap("ll_ui_mine_info_nick");
+        host.type("et_mine_info_name", "小李");
+        tap("tv_right");
+        tap("ll_ui_mine_info_sex");
+        tap("tv_sex_pop_man");
+        tap("tv_sex_pop_ok");
+        tap("ll_ui_mine_info_area");
+        tap("tv_confirm");
+        assertEquals("上海上海市黄浦区", text("tv_ui_mine_info_area"));
+        tap("tv_right");
+        tap("心内科");
+        tap("tv_right");
+        assertEquals("小李", BackendServer.records("users").get(0).getString("nickName"));
+        assertEquals("1", BackendServer.records("users").get(0).getString("gender"));
     }
 }
