@@ -67,4 +67,20 @@ public class HomeFeedTest {
         int other = HomeTestSupport.line(host, "张医生的门诊随笔");
         assertTrue(host.texts().toString(), liked >= 0 && other > liked);
     }
+
+    @Test
+    public void liveInProgressHeadsTheFeed() {
+        AppHost host = HomeTestSupport.start();
+        HomeTestSupport.user("101", "13800000001", "张医生", "2");
+        HomeTestSupport.moment("mA", "101", "张医生的门诊随笔");
+        Map<String, Object> live = new HashMap<>();
+        live.put("liveId", "l1");
+        live.put("title", "心脏讲座");
+        live.put("status", "1");
+        BackendServer.put("lives", live);
+        HomeTestSupport.login(host, "13800000001");
+
+        int header = HomeTestSupport.line(host, "#tv_home_live");
+        assertTrue(host.texts().toString(), header >= 0 && HomeTestSupport.line(host, "张医生的门诊随笔") > header);
+    }
 }

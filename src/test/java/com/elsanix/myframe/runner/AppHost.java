@@ -85,6 +85,7 @@ public final class AppHost {
             case "locate": locate(Double.parseDouble(p[1]), Double.parseDouble(p[2].split("\\s+")[0]),
                     p[2].contains(" ") ? p[2].substring(p[2].indexOf(' ') + 1) : ""); break;
             case "seed": backend.BackendServer.put(p[1], com.alibaba.fastjson.JSON.parseObject(p[2])); break;
+            case "grant": shadowOf(app()).grantPermissions(step.substring(6).trim().split("\\s+")); break;
             case "show": break;
             default: throw new IllegalArgumentException("unknown step: " + step);
         }

@@ -23,7 +23,7 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseVi
     private FragmentActivity activity;
     protected OnItemClickListener onItemClickListener;
     /**
-     * The first mHeaderCount rows have view type 0, the others 1.
+     * The first mHeaderCount rows are headers (view type 0, filled by initHead) before the list's rows (type 1).
      */
     private int mHeaderCount;
 
@@ -87,8 +87,12 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseVi
 
     @Override
     public void onBindViewHolder(BaseViewHolder<T> holder, int position) {
-        holder.position = position;
-        holder.bean = list != null && position < list.size() ? list.get(position) : null;
+        if (position < mHeaderCount) {
+            holder.initHead(null);
+            return;
+        }
+        holder.position = position - mHeaderCount;
+        holder.bean = list != null && holder.position < list.size() ? list.get(holder.position) : null;
         holder.prepareData();
     }
 
@@ -106,6 +110,6 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseVi
 
     @Override
     public int getItemCount() {
-        return getCount();
+        return getCount() + mHeaderCount;
     }
 }
