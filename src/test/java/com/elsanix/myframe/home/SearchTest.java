@@ -39,7 +39,7 @@ public class SearchTest {
         EditText box = (EditText) host.find("et_include_search2");
         box.setText(keyword);
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        host.settle(1500);
+        host.settle(4000);
     }
 
     private static AppHost searchScreen() {

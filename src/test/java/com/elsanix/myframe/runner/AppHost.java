@@ -98,10 +98,10 @@ public final class AppHost {
         if (v == null) throw new IllegalStateException("nothing to click: " + target);
         // a row of a list: the list delivers the click to its item listener
         for (View row = v; row.getParent() instanceof View; row = (View) row.getParent()) {
-            if (row.getParent() instanceof AdapterView && !v.hasOnClickListeners() && !row.hasOnClickListeners()) {
+            if (row.getParent() instanceof AdapterView && !v.hasOnClickListeners()) {
                 AdapterView<?> list = (AdapterView<?>) row.getParent();
                 int position = list.getPositionForView(row);
-                list.performItemClick(row, position, list.getItemIdAtPosition(position));
+                if (!list.performItemClick(row, position, list.getItemIdAtPosition(position))) row.performClick();
                 return;
             }
         }
