@@ -85,6 +85,7 @@ public final class AppHost {
             case "locate": locate(Double.parseDouble(p[1]), Double.parseDouble(p[2].split("\\s+")[0]),
                     p[2].contains(" ") ? p[2].substring(p[2].indexOf(' ') + 1) : ""); break;
             case "seed": backend.BackendServer.put(p[1], com.alibaba.fastjson.JSON.parseObject(p[2])); break;
+            case "grant": shadowOf(app()).grantPermissions(step.substring(6).trim().split("\\s+")); break;
             case "show": break;
             default: throw new IllegalArgumentException("unknown step: " + step);
         }
@@ -97,10 +98,10 @@ public final class AppHost {
         if (v == null) throw new IllegalStateException("nothing to click: " + target);
         // a row of a list: the list delivers the click to its item listener
         for (View row = v; row.getParent() instanceof View; row = (View) row.getParent()) {
-            if (row.getParent() instanceof AdapterView && !v.hasOnClickListeners() && !row.hasOnClickListeners()) {
+            if (row.getParent() instanceof AdapterView && !v.hasOnClickListeners()) {
                 AdapterView<?> list = (AdapterView<?>) row.getParent();
                 int position = list.getPositionForView(row);
-                list.performItemClick(row, position, list.getItemIdAtPosition(position));
+                if (!list.performItemClick(row, position, list.getItemIdAtPosition(position))) row.performClick();
                 return;
             }
         }
