@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
+import android.widget.TextView;
+
 import cn.bingoogolapple.qrcode.core.QRCodeView;
 
 import com.elsanix.myframe.runner.AppHost;
@@ -46,7 +48,7 @@ public class PointsTest {
         assertNotNull(host.find("糖尿病教育项目"));
 
         host.type("et_search_content", "糖尿病");
-        host.find("et_search_content").onEditorAction(3);
+        ((TextView) host.find("et_search_content")).onEditorAction(3);
         host.settle(800);
         assertNotNull(host.find("糖尿病教育项目"));
         assertNull(host.find("降压药患者关爱计划"));
