@@ -82,6 +82,7 @@ public abstract class BaseListAdapter<T> extends BaseAdapter {
 			holder = loadView(parent.getContext(), bean, position);
 		}
 		holder.bind(bean, position);
+		if (onItemClickListener != null && parent instanceof AdapterView) ((AdapterView<?>) parent).setOnItemClickListener(onItemClickListener);
 		return holder.getView();
 	}
 }

@@ -47,7 +47,7 @@ public class Utils {
 		if (dialog != null && dialog.isShowing()) {
 			try {
 				dialog.dismiss();
-			} catch (IllegalArgumentException e) {
+			} catch (IllegalArgumentException | IllegalStateException e) {
 				// its window is gone with its activity
 			}
 		}

@@ -55,7 +55,7 @@ class MyApplication : Application() {
         instance = this
         mApp = this
         MyApplication.applicationContext = this
-        defaultHandler = Thread.getDefaultUncaughtExceptionHandler()
+        if (Thread.getDefaultUncaughtExceptionHandler() !is UncaughtExceptionRouter) defaultHandler = Thread.getDefaultUncaughtExceptionHandler()
         Thread.setDefaultUncaughtExceptionHandler(UncaughtExceptionRouter(0))
         UmInitConfig().UMinit(this)
         registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {

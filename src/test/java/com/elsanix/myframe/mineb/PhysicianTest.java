@@ -46,7 +46,7 @@ public class PhysicianTest {
     }
 
     @Test
-    public void hospitalInfoIsEditedAndSaved() {
+    public void hospitalInfoIsEditedAndSaved() throws Exception {
         AppHost host = start("31", user("31", "第一医院", "3"));
         tap(host, "tv_mine_hostptial_info");
         host.type("et_hostptial_phone", "010-12345678");
@@ -54,7 +54,7 @@ public class PhysicianTest {
         tap(host, "tv_commit_host");
         assertEquals("三级甲等综合医院", BackendServer.records("hospitals").get(0).getString("introduction"));
         assertTrue(host.top() instanceof TabUI);
-        tap(host, "tv_mine_hostptial_info");
+        slowTap(host, "tv_mine_hostptial_info");
         assertEquals("010-12345678", shown(host, "et_hostptial_phone").getText().toString());
     }
 }
