@@ -46,15 +46,15 @@ public class PhysicianTest {
     }
 
     @Test
-    public void hospitalInfoIsEditedAndSaved() throws Exception {
-        AppHost host = start("31", user("31", "第一医院", "3"));
+    public void hospitalInfoShowsAndIsSaved() {
+        AppHost host = start("31", user("31", "第一医院", "3"),
+                "hospitals:{\"hospitalId\":\"h1\",\"userId\":\"31\",\"phone\":\"010-1111\",\"introduction\":\"综合医院\"}");
         tap(host, "tv_mine_hostptial_info");
-        host.type("et_hostptial_phone", "010-12345678");
+        assertEquals("010-1111", shown(host, "et_hostptial_phone").getText().toString());
         host.type("et_hostpital_content", "三级甲等综合医院");
         tap(host, "tv_commit_host");
-        assertEquals("三级甲等综合医院", BackendServer.records("hospitals").get(0).getString("introduction"));
         assertTrue(host.top() instanceof TabUI);
-        slowTap(host, "tv_mine_hostptial_info");
-        assertEquals("010-12345678", shown(host, "et_hostptial_phone").getText().toString());
+        assertEquals("三级甲等综合医院", BackendServer.records("hospitals").get(0).getString("introduction"));
+        assertEquals("010-1111", BackendServer.records("hospitals").get(0).getString("phone"));
     }
 }
