@@ -11,6 +11,7 @@ import com.elsanix.myframe.MyApplication;
 import com.elsanix.myframe.runner.AppHost;
 import com.elsanix.myframe.ui.TabUI;
 import com.elsanix.myframe.ui.login.AgreementUI;
+import com.elsanix.myframe.ui.login.HostptialInfoUI;
 import com.elsanix.myframe.ui.login.LoginUI;
 import com.elsanix.myframe.ui.login.RegisterUI;
 import com.elsanix.myframe.ui.login.SettingPasswordUI;
@@ -57,6 +58,7 @@ public class SignInTest {
         assertEquals(TabUI.class, host.top().getClass());
         assertEquals("登录成功", host.newToast());
         assertTrue(MyApplication.instance.getC().length() > 0);
+        tap("rb_tab_5");
         assertEquals("张医生", ((TextView) host.find("tv_ui_mine_name")).getText().toString());
     }
 
@@ -85,6 +87,26 @@ public class SignInTest {
         tap("tv_ui_min_pay");
         assertEquals(TabUI.class, host.top().getClass());
         assertEquals("9001", MyApplication.instance.getUserBean().getUser().getUserId());
+    }
+
+    @Test
+    public void aHospitalAccountCompletesItsInformationAfterItsFirstLogin() {
+        user("abc12345");
+        JSONObject me = BackendServer.records("users").get(0);
+        me.put("userType", "3");
+        me.put("isPerfect", "0");
+        me.put("hospitalUser", "h1");
+        login("abc12345");
+        assertEquals(HostptialInfoUI.class, host.top().getClass());
+        host.type("et_hostptial_phone", "010-12345678");
+        host.type("et_hostptial_keshi", "心内科");
+        host.type("tv_hostpital_content", "三甲医院");
+        tap("tv_commit");
+        JSONObject h = BackendServer.records("hospitals").get(0);
+        assertEquals("h1", h.getString("hospitalId"));
+        assertEquals("010-12345678", h.getString("phone"));
+        assertEquals("心内科", h.getString("field"));
+        assertEquals(TabUI.class, host.top().getClass());
     }
 
     @Test
