@@ -14,7 +14,7 @@ import java.util.List;
  * them) with the readings a test sets: today's five-minute records, steps, one night's sleep and
  * one ECG record.
  */
-final class StandInWatch {
+public final class StandInWatch {
     static final String MAC = "AA:BB:CC:DD:EE:10";
     static final String NAME = "小绿F200";
 
@@ -26,6 +26,14 @@ final class StandInWatch {
     /** ECG heart rate of today's record at 9:00; none when 0. */
     int ecgHeart;
     final List<byte[]> writes = new ArrayList<>();
+
+    /** The runner's watch step: a watch in range whose latest record of today has these steps and heart rate. */
+    public static void inRange(int steps, int heart) {
+        StandInWatch w = new StandInWatch();
+        w.steps = steps;
+        w.records.add(new int[]{Calendar.getInstance().get(Calendar.HOUR_OF_DAY), 0, steps, heart, 120, 80, 365, 98});
+        w.put();
+    }
 
     BluetoothClient.Device put() {
         BluetoothClient.Device d = new BluetoothClient.Device(MAC, NAME);
