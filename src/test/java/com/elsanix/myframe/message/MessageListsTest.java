@@ -10,6 +10,8 @@ import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.elsanix.myframe.R;
+import com.elsanix.myframe.ui.home.HomeDetail;
+import com.elsanix.myframe.ui.message.InteractiveMessageUI;
 import com.elsanix.myframe.ui.message.NewConcernsUI;
 import com.elsanix.myframe.ui.message.NotificationMessageUI;
 import com.elsanix.myframe.ui.message.PlatformActivitesMessageUI;
@@ -63,6 +65,17 @@ public class MessageListsTest {
         Accounts.signIn("13800000011");
         Activity followers = open(NewConcernsUI.class);
         assertTrue(Screens.texts(followers).toString(), Screens.texts(followers).contains("李患者"));
+    }
+
+    @Test
+    public void aCommentOnMyMomentListsAndOpensTheMoment() throws Exception {
+        put("moments", "momentId", "m1", "creater", "11", "content", "高血压随访心得", "mediaType", "0", "cost", "0");
+        put("comments", "commentId", "c1", "userId", "12", "momentId", "m1", "content", "写得很好");
+        Accounts.signIn("13800000011");
+        Activity list = open(InteractiveMessageUI.class);
+        assertTrue(Screens.texts(list).toString(), Screens.texts(list).contains("写得很好"));
+        Screens.click(Screens.withText(list, "写得很好"));
+        assertTrue(Screens.follow(list) instanceof HomeDetail);
     }
 
     @Test
