@@ -32,6 +32,16 @@ final class EndpointsMessage {
 			putFirst(o, "privateMsg", r.store.where("letters", l -> me.equals(l.getString("receiveId"))));
 			putFirst(o, "groupMsg", select(r, r.store.all("groupMessages"), "@me"));
 			putFirst(o, "activityMsg", r.store.all("platformMessages"));
+			for (JSONObject c : r.store.all("comments")) {
+				JSONObject mo = r.store.find("moments", "momentId", c.getString("momentId"));
+				if (mo == null || !me.equals(mo.getString("creater")) || me.equals(c.getString("userId"))) continue;
+				JSONObject v = obj("content", c.getString("content"));
+				v.put("trueName", EndpointsHome.name(r.store.user(c.getString("userId"))));
+				v.put("createTime", c.getString("createTime"));
+				v.put("isRead", "1");
+				o.put("reply", v);
+				break;
+			}
 			return o;
 		});
 		m.put("user_message", r -> {
