@@ -202,8 +202,26 @@ public final class AppHost {
         if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
             for (Entry e : new ArrayList<>(stack)) e.controller.get().finish();
         }
+        if (singleTask(cls)) {
+            for (int i = 0; i < stack.size(); i++) {
+                if (stack.get(i).controller.get().getClass() != cls) continue;
+                // the system brings the one instance back: the screens above it finish
+                for (int j = i + 1; j < stack.size(); j++) stack.get(j).controller.get().finish();
+                stack.get(i).controller.newIntent(intent);
+                return;
+            }
+        }
         if (!stack.isEmpty()) stack.get(stack.size() - 1).controller.pause().stop();
         stack.add(new Entry(Robolectric.buildActivity(cls, intent).setup(), starter, request));
+    }
+
+    private boolean singleTask(Class<? extends Activity> cls) {
+        try {
+            return app().getPackageManager().getActivityInfo(new ComponentName(app(), cls), 0).launchMode
+                    == android.content.pm.ActivityInfo.LAUNCH_SINGLE_TASK;
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            return false;
+        }
     }
 
     private Class<? extends Activity> resolve(Intent intent) {
@@ -238,10 +256,12 @@ public final class AppHost {
         return roots;
     }
 
-    /** Whether a popup or dialog belongs to the top screen (one of a screen below it is hidden). */
+    /** Whether a popup or dialog may show: one of a live screen below the top one is hidden. */
     private boolean ownedByTop(android.content.Context c) {
         while (c instanceof android.content.ContextWrapper && !(c instanceof Activity)) c = ((android.content.ContextWrapper) c).getBaseContext();
-        return !(c instanceof Activity) || c == top();
+        if (!(c instanceof Activity) || c == top()) return true;
+        for (Entry e : stack) if (e.controller.get() == c) return false;
+        return true;
     }
 
     /** Finds a shown view by its id name, else by its text (whole, then a part of it). */
