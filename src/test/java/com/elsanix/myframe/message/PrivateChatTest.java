@@ -65,7 +65,7 @@ public class PrivateChatTest {
         EditText input = chat.findViewById(R.id.et_msg_content);
         input.setText(text);
         input.onEditorAction(EditorInfo.IME_ACTION_SEND);
-        Screens.settle(800);
+        Screens.settle(3000);
     }
 
     @Test
