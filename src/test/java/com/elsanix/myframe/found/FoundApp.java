@@ -39,17 +39,7 @@ final class FoundApp {
 
     /** An operator's record of a user (userType 1 patient, 2 doctor, 4 society); password 123456. */
     static JSONObject user(String userId, String mobile, String trueName, String userType) {
-        Map<String, Object> u = new HashMap<>();
-        u.put("userId", userId);
-        u.put("userNo", "u" + userId);
-        u.put("mobile", mobile);
-        u.put("password", "123456");
-        u.put("nickName", trueName);
-        u.put("trueName", trueName);
-        u.put("thumb", "");
-        u.put("userType", userType);
-        u.put("hospitalname", "第一医院");
-        return BackendServer.put("users", u);
+        return com.elsanix.myframe.message.Accounts.user(userId, mobile, trueName, userType);
     }
 
     static JSONObject put(String collection, Object... kv) {

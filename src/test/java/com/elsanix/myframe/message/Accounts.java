@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import backend.BackendServer;
 
 /** Users of the backend stand-in, signed in the way the app's login does: backend session, then IM. */
-final class Accounts {
+public final class Accounts {
     private Accounts() {
     }
 
@@ -45,7 +45,7 @@ final class Accounts {
     }
 
     /** An operator's record of a user (userType 1 patient, 2 doctor); password 123456. */
-    static JSONObject user(String userId, String mobile, String trueName, String userType) {
+    public static JSONObject user(String userId, String mobile, String trueName, String userType) {
         Map<String, Object> u = new HashMap<>();
         u.put("userId", userId);
         u.put("userNo", "u" + userId);
