@@ -76,14 +76,14 @@ public class LiveRoomTest {
         host.click("心内科病例讨论");
         host.settle(1000);
         assertEquals(LivePlayUI.class, host.top().getClass());
+        host.settleUntil(() -> !BackendServer.records("audience").isEmpty());
         assertEquals(1, BackendServer.records("audience").size());
 
         host.click("iv_live_play_comment");
         host.settle(300);
         host.type("et_replay_content", "大家好");
         host.click("tv_replay_send");
-        Thread.sleep(600); // the room's chat list refreshes on a 500 ms timer
-        host.settle(1000);
+        host.settleUntil(() -> host.find("刘女士：大家好") != null); // the room's chat list refreshes on a 500 ms timer
         assertNotNull(host.find("刘女士：大家好"));
     }
 

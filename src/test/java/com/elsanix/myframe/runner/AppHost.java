@@ -20,6 +20,7 @@ import java.io.PrintStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -166,6 +167,20 @@ public final class AppHost {
         } while (left > 0);
         shadowOf(Looper.getMainLooper()).idle();
         follow();
+    }
+
+    /** Settles until the condition holds, for at most ten seconds of real time (a loaded machine answers late). */
+    public boolean settleUntil(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            settle(50);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        return done.getAsBoolean();
     }
 
     /** Starts the activities that the app asked for and removes those that finished. */
