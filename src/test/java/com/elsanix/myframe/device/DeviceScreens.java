@@ -13,6 +13,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.elsanix.myframe.MyApplication;
 import com.elsanix.myframe.beans.UserBean;
+import com.elsanix.myframe.runner.AppHost;
 
 import java.io.IOException;
 import java.time.Duration;
@@ -73,7 +74,7 @@ final class DeviceScreens {
                 Thread.currentThread().interrupt();
             }
         }
-        shadowOf(Looper.getMainLooper()).idle();
+        AppHost.awaitCalls();
         for (Intent next; (next = shadowOf(top()).getNextStartedActivity()) != null; ) {
             stack.add(Robolectric.buildActivity(activityClass(next), next).setup().get());
             shadowOf(Looper.getMainLooper()).idle();

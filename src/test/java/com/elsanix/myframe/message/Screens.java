@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.robolectric.Robolectric;
+import com.elsanix.myframe.runner.AppHost;
 
 /** Starts a screen with the intent the app builds, lets the backend answer, and reads what it shows. */
 final class Screens {
@@ -43,7 +44,7 @@ final class Screens {
                 Thread.currentThread().interrupt();
             }
         }
-        shadowOf(Looper.getMainLooper()).idle();
+        AppHost.awaitCalls();
     }
 
     static List<String> texts(View root) {

@@ -165,8 +165,26 @@ public final class AppHost {
             }
             left -= slice;
         } while (left > 0);
-        shadowOf(Looper.getMainLooper()).idle();
+        awaitCalls();
         follow();
+    }
+
+    /**
+     * Waits, up to five seconds of real time, while an HTTP call is under way (OkHttp names its thread after the
+     * URL while it runs one), running what its answer posts to the main looper; a loaded machine answers late.
+     */
+    public static void awaitCalls() {
+        long end = System.currentTimeMillis() + 5_000;
+        while (System.currentTimeMillis() < end
+                && Thread.getAllStackTraces().keySet().stream().anyMatch(t -> t.getName().startsWith("OkHttp http"))) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Settles until the condition holds, for at most ten seconds of real time (a loaded machine answers late). */

@@ -18,6 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import com.elsanix.myframe.runner.AppHost;
 
 /** Starts a screen with the intent the app builds, follows the screens it starts, and clicks views. */
 final class XLScreens {
@@ -43,7 +44,7 @@ final class XLScreens {
                 Thread.currentThread().interrupt();
             }
         }
-        shadowOf(Looper.getMainLooper()).idle();
+        AppHost.awaitCalls();
         for (Intent next; (next = shadowOf(top()).getNextStartedActivity()) != null; ) {
             stack.add(Robolectric.buildActivity(activityClass(next), next).setup().get());
             shadowOf(Looper.getMainLooper()).idle();
