@@ -109,6 +109,21 @@ final class EndpointsXingLian {
 			o.put("videoStatistics", vs);
 			return o;
 		});
+		// buy confirmation of a month's reports (type 1), videos (2) and health articles (3); payment answers unpaid
+		m.put("starLink/getBuyConfirmCount.do", r -> {
+			JSONObject o = (JSONObject) m.get("user/getCount.do").run(r);
+			o.put("healthStatistics", obj("uploadCount", healthArticles(r).size()));
+			String[] keys = {"reportStatistics", "videoStatistics", "healthStatistics"};
+			for (int i = 0; i < keys.length; i++) {
+				o.getJSONObject(keys[i]).put("confirmPay", confirms(r, String.valueOf(i + 1)).isEmpty() ? "0" : "1");
+			}
+			return o;
+		});
+		m.put("starLink/buyConfirm.do", r -> {
+			if (confirms(r, r.need("type", "类型")).isEmpty()) r.store.add("buyConfirms", null, record(r));
+			return "";
+		});
+		m.put("starLink/healthArticleList.do", r -> shape(r, "[]", healthArticles(r)));
 		m.put("user/momentList.do", r -> shape(r, "[]", select(r, r.store.all("moments"), "@me", "mediaType=2")));
 		m.put("user/generateReportVideo.do", r -> {
 			throw Req.refuse("暂不支持生成报告视频");
@@ -195,6 +210,26 @@ final class EndpointsXingLian {
 			v.put("trueName", EndpointsHome.name(u));
 			v.put("zoneDocId", rel.getString("zoneDocId"));
 			v.put("docUserId", rel.getString("docUserId"));
+			out.add(v);
+		}
+		return out;
+	}
+
+	/** The caller's confirmations of the month and zone asked, of one type. */
+	private static List<JSONObject> confirms(Req r, String type) {
+		return select(r, r.store.all("buyConfirms"), "@me", "zoneDocId", "yearMonth", "type=" + type);
+	}
+
+	/** The caller's health science articles (academic ones have status 1), in the month asked. */
+	private static List<JSONObject> healthArticles(Req r) {
+		String ym = r.s("yearMonth");
+		List<JSONObject> out = new ArrayList<>();
+		for (JSONObject a : select(r, r.store.all("articles"), "@me")) {
+			if ("1".equals(a.getString("status"))) continue;
+			if (ym != null && !EndpointsDevice.date(a.getString("createTime")).startsWith(ym)) continue;
+			JSONObject v = new JSONObject(true);
+			v.putAll(a);
+			v.put("doctorId", a.getString("userId"));
 			out.add(v);
 		}
 		return out;

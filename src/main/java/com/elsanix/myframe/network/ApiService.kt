@@ -62,9 +62,11 @@ import com.elsanix.myframe.ui.mine.setting.model.UpdateAuthStateModel
 import com.elsanix.myframe.ui.mine.setting.model.UserAuthDataModel
 import com.elsanix.myframe.ui.xinglian.model.DoctorQRCodeModel
 import com.elsanix.myframe.ui.xinglian.model.IsBindDoctorStarModel
+import com.elsanix.myframe.ui.xinglian.model.HealthArticleListModel
 import com.elsanix.myframe.ui.xinglian.model.MyXLDoctorsModel
 import com.elsanix.myframe.ui.xinglian.model.UnbindDoctorStarModel
 import com.elsanix.myframe.ui.xinglian.model.VideoReportModel
+import com.elsanix.myframe.ui.xinglian.model.XLBuyConfirmModel
 import com.elsanix.myframe.ui.xinglian.model.XLDoctorModel
 import com.elsanix.myframe.ui.xinglian.model.XLEnterPriseDetailModel
 import com.elsanix.myframe.ui.xinglian.model.XLEnterPriseListModel
@@ -296,6 +298,24 @@ interface ApiService {
      */
     @POST("starLink/getPromoterAuditList.do")
     suspend fun getPromotionAuthList(@QueryMap hashMap: HashMap<String, Any>): PromotionAuthListModel
+
+    /**
+     * 星链  购买确认单数量
+     */
+    @POST("starLink/getBuyConfirmCount.do")
+    suspend fun getBuyConfirmCount(@QueryMap hashMap: HashMap<String, Any>): ResponseModelData<XLBuyConfirmModel>
+
+    /**
+     * 星链  购买确认
+     */
+    @POST("starLink/buyConfirm.do")
+    suspend fun buyConfirm(@QueryMap hashMap: HashMap<String, Any>): ResponseNotData
+
+    /**
+     * 星链  健康科普列表
+     */
+    @POST("starLink/healthArticleList.do")
+    suspend fun getHealthArticleList(@QueryMap hashMap: HashMap<String, Any>): HealthArticleListModel
 
     /**
      *  医生信息统计

@@ -4,6 +4,8 @@ import android.annotation.SuppressLint
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.elsanix.myframe.MyApplication
+import com.elsanix.myframe.network.NetWorkRetrofit
+import com.elsanix.myframe.ui.mine.device.LogHelper
 import com.elsanix.myframe.ui.mine.device.modelData.UserSleepDataList
 import com.elsanix.myframe.ui.xinglian.model.XLStatisticsModel
 import kotlinx.coroutines.Dispatchers
@@ -471,6 +473,63 @@ class XLViewModel : ViewModel() {
                 }
             } catch (e: Exception) {
                 _xlStatisticsState.value = XLStatisticsState.Error(e.message ?: errorUnKnow)
+            }
+        }
+    }
+
+    private val _xlBuyConfirmState =
+        MutableStateFlow<XLBuyConfirmState>(XLBuyConfirmState.Loading)
+    val xlBuyConfirmState: StateFlow<XLBuyConfirmState> = _xlBuyConfirmState.asStateFlow()
+
+    private val _xlConfirmState =
+        MutableStateFlow<XLConfirmState>(XLConfirmState.Loading)
+    val xlConfirmState: StateFlow<XLConfirmState> = _xlConfirmState.asStateFlow()
+
+    @SuppressLint("DefaultLocale")
+    fun getBuyConfirmCount(year: Int, month: Int, zoneDocId: String) {
+        val monthFormatted = String.format("%04d-%02d", year, month)
+        viewModelScope.launch {
+            _xlBuyConfirmState.value = XLBuyConfirmState.Loading
+            try {
+                val result = withContext(Dispatchers.IO) {
+                    val map = hashMapOf<String, Any>()
+                    LogHelper.putAppValue(MyApplication.Companion, map, "token")
+                    map["yearMonth"] = monthFormatted
+                    map["zoneDocId"] = zoneDocId
+                    NetWorkRetrofit.apiService.getBuyConfirmCount(map)
+                }
+                if (result.status == "1" && result.data != null) {
+                    _xlBuyConfirmState.value = XLBuyConfirmState.Success(result.data)
+                } else {
+                    _xlBuyConfirmState.value = XLBuyConfirmState.Error(result.errorMsg)
+                }
+            } catch (e: Exception) {
+                _xlBuyConfirmState.value = XLBuyConfirmState.Error(e.message ?: errorUnKnow)
+            }
+        }
+    }
+
+    @SuppressLint("DefaultLocale")
+    fun confirm(year: Int, month: Int, zoneDocId: String, type: Int) {
+        val monthFormatted = String.format("%04d-%02d", year, month)
+        viewModelScope.launch {
+            _xlConfirmState.value = XLConfirmState.Loading
+            try {
+                val result = withContext(Dispatchers.IO) {
+                    val map = hashMapOf<String, Any>()
+                    LogHelper.putAppValue(MyApplication.Companion, map, "token")
+                    map["yearMonth"] = monthFormatted
+                    map["zoneDocId"] = zoneDocId
+                    map["type"] = type
+                    NetWorkRetrofit.apiService.buyConfirm(map)
+                }
+                if (result.status == "1") {
+                    _xlConfirmState.value = XLConfirmState.Success(result.msg)
+                } else {
+                    _xlConfirmState.value = XLConfirmState.Error(result.errorMsg)
+                }
+            } catch (e: Exception) {
+                _xlConfirmState.value = XLConfirmState.Error(e.message ?: errorUnKnow)
             }
         }
     }

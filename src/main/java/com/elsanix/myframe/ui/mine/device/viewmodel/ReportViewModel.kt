@@ -53,6 +53,9 @@ class ReportViewModel : ViewModel() {
     private val _videoReportState = MutableStateFlow<VideoReportState>(VideoReportState.Loading)
     val videoReportState: StateFlow<VideoReportState> = _videoReportState.asStateFlow()
 
+    private val _healthArticleListState = MutableStateFlow<HealthArticleListState>(HealthArticleListState.Loading)
+    val healthArticleListState: StateFlow<HealthArticleListState> = _healthArticleListState.asStateFlow()
+
     private val _dailyReportCountState = MutableStateFlow<DailyReportCountState>(DailyReportCountState.Loading)
     val dailyReportCountState: StateFlow<DailyReportCountState> = _dailyReportCountState.asStateFlow()
 
@@ -243,6 +246,29 @@ class ReportViewModel : ViewModel() {
                 }
             } catch (e: Exception) {
                 _xlVideoHistoryState.value = XLVideoHistoryState.Error(e.message ?: errorUnKnow)
+            }
+        }
+    }
+
+    fun getHealthArticleList(pageNo: Int, yearMonth: String) {
+        viewModelScope.launch {
+            try {
+                _healthArticleListState.value = HealthArticleListState.Loading
+                val response = withContext(Dispatchers.IO) {
+                    val data = LogHelper.createEmptyMap()
+                    LogHelper.putAppValue(MyApplication.Companion, data, "token")
+                    data["pageNo"] = pageNo
+                    data["pageSize"] = 10
+                    data["yearMonth"] = yearMonth
+                    NetWorkRetrofit.apiService.getHealthArticleList(data)
+                }
+                if (response.status == "1") {
+                    _healthArticleListState.value = HealthArticleListState.Success(response.data.toMutableList())
+                } else {
+                    _healthArticleListState.value = HealthArticleListState.Error(response.errorMsg)
+                }
+            } catch (e: Exception) {
+                _healthArticleListState.value = HealthArticleListState.Error(e.message ?: errorUnKnow)
             }
         }
     }
