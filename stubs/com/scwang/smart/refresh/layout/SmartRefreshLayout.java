@@ -313,7 +313,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout, Refr
     if (state != RefreshState.None || !enableRefresh) return false;
     setState(RefreshState.PullDownToRefresh);
     setState(RefreshState.ReleaseToRefresh);
-    startRefresh();
+    post(this::startRefresh);
     return true;
   }
 
