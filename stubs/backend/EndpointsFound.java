@@ -213,7 +213,16 @@ final class EndpointsFound {
 			g.put("ownerId", r.myId());
 			g.put("members", new JSONArray(new ArrayList<>(Arrays.asList(r.myId()))));
 			g.put("admins", new JSONArray());
-			return group(r, r.store.add("groups", "groupId", g));
+			r.store.add("groups", "groupId", g);
+			// the server opens the group's chat with its creator as owner; the chat's id is the group's
+			try {
+				com.hyphenate.chat.EMGroupOptions o = new com.hyphenate.chat.EMGroupOptions();
+				o.maxUsers = g.getIntValue("max");
+				g.put("groupId", com.hyphenate.chat.EMClient.getInstance().groupManager().createGroup(g.getString("groupName"), g.getString("content"), new String[0], "", o).getGroupId());
+			} catch (com.hyphenate.exceptions.HyphenateException notSignedIn) {
+				// the creator is not signed in to chat: the group has no chat yet
+			}
+			return group(r, g);
 		});
 		m.put("getUpdateGroup", r -> {
 			JSONObject g = get(r, "groups", "groupId", "groupId");

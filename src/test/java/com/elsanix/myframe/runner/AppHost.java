@@ -49,6 +49,7 @@ public final class AppHost {
     private final PrintStream out;
     private final List<Entry> stack = new ArrayList<>();
     private int toastsSeen;
+    private String picked;
 
     public AppHost(PrintStream out) {
         this.out = out;
@@ -134,6 +135,7 @@ public final class AppHost {
         }
         com.luck.picture.lib.PictureSelector.setPickResult(media);
         com.elsanix.expand.imagepick.PhotoPicker.setPickablePaths(paths);
+        picked = paths.get(0);
     }
 
     /** Where the device is. */
@@ -230,6 +232,8 @@ public final class AppHost {
         Class<? extends Activity> cls = resolve(intent);
         if (cls == null) {
             out.println("  (intent for another app: " + intent + ")");
+            // the system album answers a pick with what the "user" picked
+            if (request != null && picked != null && Intent.ACTION_PICK.equals(intent.getAction())) shadowOf(starter.controller.get()).receiveResult(intent, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(new java.io.File(picked))));
             return;
         }
         if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
