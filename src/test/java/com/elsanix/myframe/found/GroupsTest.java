@@ -4,33 +4,42 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.widget.ImageView;
 
+import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
 import com.elsanix.myframe.R;
 import com.elsanix.myframe.runner.AppHost;
 import com.elsanix.myframe.ui.found.group.GroupJoinUI;
 import com.elsanix.myframe.ui.found.group.NewGroupUI;
+import com.elsanix.myframe.ui.group.CreateSuccefulUI;
 import com.elsanix.myframe.ui.group.GroupInfoUI;
 import com.elsanix.myframe.ui.group.GroupZxingUI;
 import com.elsanix.myframe.ui.message.GroupXQDetailsUI;
+import com.hyphenate.chat.EMClient;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.io.PrintStream;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 
 import backend.BackendServer;
 
-/** The group square of the found tab: groups are listed and joined, and a group shows its data, members and QR code. */
+/** Groups: one is created through its form, the found tab's square lists and joins them, and a group shows its data, members and QR code. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupsTest {
     private final AppHost host = new AppHost(new PrintStream(OutputStream.nullOutputStream()));
@@ -120,5 +129,47 @@ public class GroupsTest {
         assertEquals(GroupZxingUI.class, host.top().getClass());
         assertNotNull(host.find("高血压患者群"));
         assertNotNull(((ImageView) host.find("img_zxing")).getDrawable());
+    }
+
+    @Test
+    public void aGroupIsCreatedThroughItsFormWithItsChat() throws Exception {
+        FoundApp.put("categories", "categoryId", "50", "categoryName", "内科", "type", "5",
+                "children", JSON.parseArray("[{\"categoryId\":\"51\",\"categoryName\":\"心内科\"}]"));
+        File logo = File.createTempFile("logo", ".png");
+        try (FileOutputStream out = new FileOutputStream(logo)) {
+            Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        FoundApp.openFoundTab(host);
+        host.click("rb_tab_5");
+        host.settle(800);
+        Thread.sleep(500); // the tab drops a tap that comes within 500 ms of the last one
+        host.click("ll_ui_mine_group");
+        host.settle(800);
+        host.click("bt_create_group");
+        host.settle(800);
+        host.click("心内科");
+        host.click("ll_right");
+        host.settle(800);
+        Shadows.shadowOf(host.app()).grantPermissions("android.permission.CAMERA",
+                "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
+        host.pick(Collections.singletonList(logo.getPath()));
+        host.click("iv_ui_editing_info_icon");
+        host.click("tv_pop_ico_photo");
+        host.settle(500);
+        host.type("et_ui_infor_name", "高血压防治群");
+        host.type("et_ui_infor_person_setting", "200");
+        host.type("et_ui_infor_much_setting", "0");
+        host.click("tv_ui_infor_group_type");
+        host.click("tv_group_type_pop_doctor");
+        host.click("tv_group_type_pop_ok");
+        host.click("tv_right");
+        assertTrue(host.settleUntil(() -> host.top() instanceof CreateSuccefulUI));
+        assertNotNull(host.find("高血压防治群"));
+
+        JSONObject g = BackendServer.records("groups").get(0);
+        assertEquals("33", g.getString("ownerId"));
+        assertEquals("1", g.getString("groupType"));
+        assertEquals("51", g.getString("department"));
+        assertEquals("高血压防治群", EMClient.getInstance().groupManager().getGroup(g.getString("groupId")).getGroupName());
     }
 }
