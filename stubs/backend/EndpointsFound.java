@@ -185,7 +185,16 @@ final class EndpointsFound {
 			return o;
 		});
 		m.put("cancle_advisory", set("advisories", "resourceId", "advisoryId", "status=2"));
-		m.put("isOnlineDoctor", r -> shape(r, "[]", EndpointsHome.users(r, "userType=2", "departmentId>deptId", "?keyWord>nickName|trueName|hospitalname")));
+		m.put("isOnlineDoctor", r -> {
+			List<JSONObject> l = EndpointsHome.users(r, "userType=2", "departmentId>deptId", "?keyWord>nickName|trueName|hospitalname");
+			// each doctor with the fee and length that their consult settings give
+			for (JSONObject u : l) {
+				JSONObject set = first(r, "onlineSettings", "userId=" + u.getString("userId"));
+				if (set.containsKey("cost")) u.put("cost", set.get("cost"));
+				if (set.containsKey("timeInterval")) u.put("timeInterval", set.get("timeInterval"));
+			}
+			return shape(r, "[]", l);
+		});
 		m.put("user_examine", r -> obj("type", r.me().getString("isAuth")));
 		m.put("getOnlineStutas", r -> first(r, "onlineSettings", "doctorId>userId"));
 		m.put("getPayDetails", m.get("getOnlineStutas"));
