@@ -185,7 +185,16 @@ final class EndpointsFound {
 			return o;
 		});
 		m.put("cancle_advisory", set("advisories", "resourceId", "advisoryId", "status=2"));
-		m.put("isOnlineDoctor", r -> shape(r, "[]", EndpointsHome.users(r, "userType=2", "departmentId>deptId", "?keyWord>nickName|trueName|hospitalname")));
+		m.put("isOnlineDoctor", r -> {
+			List<JSONObject> l = EndpointsHome.users(r, "userType=2", "departmentId>deptId", "?keyWord>nickName|trueName|hospitalname");
+			// each doctor with the fee and length that their consult settings give
+			for (JSONObject u : l) {
+				JSONObject set = first(r, "onlineSettings", "userId=" + u.getString("userId"));
+				if (set.containsKey("cost")) u.put("cost", set.get("cost"));
+				if (set.containsKey("timeInterval")) u.put("timeInterval", set.get("timeInterval"));
+			}
+			return shape(r, "[]", l);
+		});
 		m.put("user_examine", r -> obj("type", r.me().getString("isAuth")));
 		m.put("getOnlineStutas", r -> first(r, "onlineSettings", "doctorId>userId"));
 		m.put("getPayDetails", m.get("getOnlineStutas"));
@@ -213,7 +222,16 @@ final class EndpointsFound {
 			g.put("ownerId", r.myId());
 			g.put("members", new JSONArray(new ArrayList<>(Arrays.asList(r.myId()))));
 			g.put("admins", new JSONArray());
-			return group(r, r.store.add("groups", "groupId", g));
+			r.store.add("groups", "groupId", g);
+			// the server opens the group's chat with its creator as owner; the chat's id is the group's
+			try {
+				com.hyphenate.chat.EMGroupOptions o = new com.hyphenate.chat.EMGroupOptions();
+				o.maxUsers = g.getIntValue("max");
+				g.put("groupId", com.hyphenate.chat.EMClient.getInstance().groupManager().createGroup(g.getString("groupName"), g.getString("content"), new String[0], "", o).getGroupId());
+			} catch (com.hyphenate.exceptions.HyphenateException notSignedIn) {
+				// the creator is not signed in to chat: the group has no chat yet
+			}
+			return group(r, g);
 		});
 		m.put("getUpdateGroup", r -> {
 			JSONObject g = get(r, "groups", "groupId", "groupId");
