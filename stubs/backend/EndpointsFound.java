@@ -213,7 +213,10 @@ final class EndpointsFound {
 			g.put("ownerId", r.myId());
 			g.put("members", new JSONArray(new ArrayList<>(Arrays.asList(r.myId()))));
 			g.put("admins", new JSONArray());
-			return group(r, r.store.add("groups", "groupId", g));
+			r.store.add("groups", "groupId", g);
+			// the server opens the group's chat on the IM server, owned by the creator's IM account
+			com.hyphenate.chat.EMClient.getInstance().groupManager().createGroupOnServer(g.getString("groupId"), g.getString("groupName"), g.getString("content"), r.me().getString("userNo"));
+			return group(r, g);
 		});
 		m.put("getUpdateGroup", r -> {
 			JSONObject g = get(r, "groups", "groupId", "groupId");

@@ -55,6 +55,11 @@ public class EMGroupManager {
         return group;
     }
 
+    /** What the app's server does through the IM's REST API: a group under the server's own id, owned by an IM user. */
+    public synchronized void createGroupOnServer(String groupId, String groupName, String desc, String owner) {
+        groups.put(groupId, new EMGroup(groupId, groupName, desc, owner, new EMGroupOptions()));
+    }
+
     public void joinGroup(String groupId) throws HyphenateException {
         String user = user();
         EMGroup group = find(groupId);

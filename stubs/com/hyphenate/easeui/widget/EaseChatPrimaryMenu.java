@@ -13,9 +13,11 @@ public class EaseChatPrimaryMenu extends EaseChatPrimaryMenuBase {
     public EaseChatPrimaryMenu(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         editText = new EditText(context);
+        editText.setId(com.hyphenate.easeui.R.id.et_sendmessage);
         LinearLayout bar = new LinearLayout(context);
         bar.addView(editText, new LinearLayout.LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
         Button send = new Button(context);
+        send.setId(com.hyphenate.easeui.R.id.btn_send);
         send.setText("发送");
         send.setOnClickListener(v -> {
             String content = editText.getText().toString();

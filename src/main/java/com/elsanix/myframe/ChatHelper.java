@@ -2,6 +2,7 @@ package com.elsanix.myframe;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -10,6 +11,7 @@ import com.hyphenate.EMConnectionListener;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMOptions;
 import com.elsanix.myframe.ui.mine.metting.utils.ConferenceSession;
+import com.elsanix.myframe.utils.CallReceiver;
 
 /**
  * The app's IM helper over EMClient: keeps the meeting session and watches the connection, so
@@ -37,6 +39,7 @@ public class ChatHelper {
     private Handler handler;
     private ConferenceSession conferenceSession;
     private EMConnectionListener connectionListener;
+    private CallReceiver callReceiver;
 
     public static synchronized ChatHelper getInstance() {
         if (instance == null) {
@@ -53,6 +56,10 @@ public class ChatHelper {
             conferenceSession = new ConferenceSession();
         }
         setGlobalListeners();
+        if (callReceiver == null) {
+            callReceiver = new CallReceiver();
+            appContext.registerReceiver(callReceiver, new IntentFilter(EMClient.getInstance().callManager().getIncomingCallBroadcastAction()), Context.RECEIVER_NOT_EXPORTED);
+        }
     }
 
     /** Connection events arrive off the main thread; they are handled on this looper. */

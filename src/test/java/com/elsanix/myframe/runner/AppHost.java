@@ -88,6 +88,13 @@ public final class AppHost {
             case "seed": backend.BackendServer.put(p[1], com.alibaba.fastjson.JSON.parseObject(p[2])); break;
             case "grant": shadowOf(app()).grantPermissions(step.substring(6).trim().split("\\s+")); break;
             case "watch": com.elsanix.myframe.device.StandInWatch.inRange(Integer.parseInt(p[1]), Integer.parseInt(p[2])); break;
+            case "ring": // another IM user calls the signed-in one ("ring FROM voice|video")
+                try {
+                    com.hyphenate.chat.EMClient.getInstance().callManager().receiveCall(p[1], p[2]);
+                } catch (com.hyphenate.exceptions.HyphenateException e) {
+                    throw new IllegalStateException(e);
+                }
+                break;
             case "show": break;
             default: throw new IllegalArgumentException("unknown step: " + step);
         }
@@ -134,7 +141,10 @@ public final class AppHost {
         }
         com.luck.picture.lib.PictureSelector.setPickResult(media);
         com.elsanix.expand.imagepick.PhotoPicker.setPickablePaths(paths);
+        picked = new ArrayList<>(paths);
     }
+
+    private List<String> picked = new ArrayList<>();
 
     /** Where the device is. */
     public void locate(double latitude, double longitude, String address) {
@@ -228,6 +238,13 @@ public final class AppHost {
 
     private void start(Intent intent, Entry starter, IntentForResult request) {
         Class<? extends Activity> cls = resolve(intent);
+        if (cls == null && request != null && starter != null && !picked.isEmpty()
+                && (Intent.ACTION_PICK.equals(intent.getAction()) || Intent.ACTION_GET_CONTENT.equals(intent.getAction()))) {
+            // the system's gallery answers with what the "user" picks
+            shadowOf(starter.controller.get()).receiveResult(intent, Activity.RESULT_OK,
+                    new Intent().setData(android.net.Uri.fromFile(new java.io.File(picked.remove(0)))));
+            return;
+        }
         if (cls == null) {
             out.println("  (intent for another app: " + intent + ")");
             return;
