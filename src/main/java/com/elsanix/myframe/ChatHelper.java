@@ -39,7 +39,6 @@ public class ChatHelper {
     private Handler handler;
     private ConferenceSession conferenceSession;
     private EMConnectionListener connectionListener;
-    private CallReceiver callReceiver;
 
     public static synchronized ChatHelper getInstance() {
         if (instance == null) {
@@ -49,17 +48,19 @@ public class ChatHelper {
     }
 
     public synchronized void init(Context context, StartActivity startActivity) {
+        Context before = appContext;
         this.appContext = context.getApplicationContext();
         this.startActivity = startActivity;
         EMClient.getInstance().init(appContext, new EMOptions());
+        if (before != appContext) {
+            // incoming calls open the screens that startActivity gives
+            appContext.registerReceiver(new CallReceiver(),
+                    new IntentFilter(EMClient.getInstance().callManager().getIncomingCallBroadcastAction()), Context.RECEIVER_NOT_EXPORTED);
+        }
         if (conferenceSession == null) {
             conferenceSession = new ConferenceSession();
         }
         setGlobalListeners();
-        if (callReceiver == null) {
-            callReceiver = new CallReceiver();
-            appContext.registerReceiver(callReceiver, new IntentFilter(EMClient.getInstance().callManager().getIncomingCallBroadcastAction()), Context.RECEIVER_NOT_EXPORTED);
-        }
     }
 
     /** Connection events arrive off the main thread; they are handled on this looper. */
