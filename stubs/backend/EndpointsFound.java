@@ -223,14 +223,8 @@ final class EndpointsFound {
 			g.put("members", new JSONArray(new ArrayList<>(Arrays.asList(r.myId()))));
 			g.put("admins", new JSONArray());
 			r.store.add("groups", "groupId", g);
-			// the server opens the group's chat with its creator as owner; the chat's id is the group's
-			try {
-				com.hyphenate.chat.EMGroupOptions o = new com.hyphenate.chat.EMGroupOptions();
-				o.maxUsers = g.getIntValue("max");
-				g.put("groupId", com.hyphenate.chat.EMClient.getInstance().groupManager().createGroup(g.getString("groupName"), g.getString("content"), new String[0], "", o).getGroupId());
-			} catch (com.hyphenate.exceptions.HyphenateException notSignedIn) {
-				// the creator is not signed in to chat: the group has no chat yet
-			}
+			// the server opens the group's chat on the IM server, owned by the creator's IM account
+			com.hyphenate.chat.EMClient.getInstance().groupManager().createGroupOnServer(g.getString("groupId"), g.getString("groupName"), g.getString("content"), r.me().getString("userNo"));
 			return group(r, g);
 		});
 		m.put("getUpdateGroup", r -> {

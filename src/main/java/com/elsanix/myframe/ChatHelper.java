@@ -2,6 +2,7 @@ package com.elsanix.myframe;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -10,6 +11,7 @@ import com.hyphenate.EMConnectionListener;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMOptions;
 import com.elsanix.myframe.ui.mine.metting.utils.ConferenceSession;
+import com.elsanix.myframe.utils.CallReceiver;
 
 /**
  * The app's IM helper over EMClient: keeps the meeting session and watches the connection, so
@@ -46,9 +48,15 @@ public class ChatHelper {
     }
 
     public synchronized void init(Context context, StartActivity startActivity) {
+        Context before = appContext;
         this.appContext = context.getApplicationContext();
         this.startActivity = startActivity;
         EMClient.getInstance().init(appContext, new EMOptions());
+        if (before != appContext) {
+            // incoming calls open the screens that startActivity gives
+            appContext.registerReceiver(new CallReceiver(),
+                    new IntentFilter(EMClient.getInstance().callManager().getIncomingCallBroadcastAction()), Context.RECEIVER_NOT_EXPORTED);
+        }
         if (conferenceSession == null) {
             conferenceSession = new ConferenceSession();
         }
