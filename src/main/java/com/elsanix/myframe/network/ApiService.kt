@@ -23,12 +23,15 @@ import com.elsanix.myframe.ui.mine.device.modelData.DeleteDrugModel
 import com.elsanix.myframe.ui.mine.device.modelData.DeleteReportErrorModel
 import com.elsanix.myframe.ui.mine.device.modelData.DeviceListModel
 import com.elsanix.myframe.ui.mine.device.modelData.DrugListModel
+import com.elsanix.myframe.ui.mine.device.modelData.EditHtmlModel
 import com.elsanix.myframe.ui.mine.device.modelData.EcgRecordModel
 import com.elsanix.myframe.ui.mine.device.modelData.FamilyDataModel
 import com.elsanix.myframe.ui.mine.device.modelData.FamilyHistoryDataModel
 import com.elsanix.myframe.ui.mine.device.modelData.FamilyItemDetailModel
 import com.elsanix.myframe.ui.mine.device.modelData.GlucometerRecordModel
 import com.elsanix.myframe.ui.mine.device.modelData.HospitalDataModel
+import com.elsanix.myframe.ui.mine.device.modelData.HospitalReportListModel
+import com.elsanix.myframe.ui.mine.device.modelData.HospitalReportPicDetailModel
 import com.elsanix.myframe.ui.mine.device.modelData.MBListModelData
 import com.elsanix.myframe.ui.mine.device.modelData.MonthStepSleepModel
 import com.elsanix.myframe.ui.mine.device.modelData.MyMBListModelData
@@ -36,6 +39,7 @@ import com.elsanix.myframe.ui.mine.device.modelData.ReporModeltData
 import com.elsanix.myframe.ui.mine.device.modelData.ReportListModel
 import com.elsanix.myframe.ui.mine.device.modelData.ReportsListModel
 import com.elsanix.myframe.ui.mine.device.modelData.ReportsListModelItem
+import com.elsanix.myframe.ui.mine.device.modelData.SeeUserFamilyDataModel
 import com.elsanix.myframe.ui.mine.device.modelData.ShopModelData
 import com.elsanix.myframe.ui.mine.device.modelData.SleepInfoMonthDataModel
 import com.elsanix.myframe.ui.mine.device.modelData.TodayFamilyNewDataModel
@@ -43,6 +47,7 @@ import com.elsanix.myframe.ui.mine.device.modelData.UpdateDrugModel
 import com.elsanix.myframe.ui.mine.device.modelData.UpdateHealthQABody
 import com.elsanix.myframe.ui.mine.device.modelData.UpdateHealthQAModel
 import com.elsanix.myframe.ui.mine.device.modelData.UpdateReportCertificationModel
+import com.elsanix.myframe.ui.mine.device.modelData.UploadHospitalReportModel
 import com.elsanix.myframe.ui.mine.device.modelData.UserSleepDataList
 import com.elsanix.myframe.ui.mine.device.modelData.WatchDataBeanModel
 import com.elsanix.myframe.ui.mine.device.modelData.WatchDateModel
@@ -902,5 +907,57 @@ interface ApiService {
      */
     @POST("selfReflection/planList.do")
     suspend fun selfReflectionPlanList(): ResponseModelData<WenXinModelList>
+
+    /**
+     * 上传检查报告图片
+     */
+    @Multipart
+    @POST("hospital/uploadReportPic.do")
+    suspend fun uploadReportPic(
+        @PartMap textParams: HashMap<String, RequestBody>,
+        @Part reportPic: MultipartBody.Part
+    ): UploadHospitalReportModel
+
+    /**
+     * 添加或修改检查报告
+     */
+    @POST("hospital/saveReport.do")
+    suspend fun saveHospitalReport(@QueryMap hashMap: HashMap<String, Any>): ResponseNotData
+
+    /**
+     * 检查报告列表
+     */
+    @POST("hospital/reportList.do")
+    suspend fun getHospitalReportList(@QueryMap hashMap: HashMap<String, Any>): HospitalReportListModel
+
+    /**
+     * 检查报告详情
+     */
+    @POST("hospital/reportDetail.do")
+    suspend fun getHospitalReportPicDetail(@QueryMap hashMap: HashMap<String, Any>): HospitalReportPicDetailModel
+
+    /**
+     * 删除检查报告
+     */
+    @POST("hospital/delReport.do")
+    suspend fun deleteHospitalReport(@QueryMap hashMap: HashMap<String, Any>): ResponseNotData
+
+    /**
+     * 删除检查报告图片
+     */
+    @POST("hospital/delReportPic.do")
+    suspend fun deleteReportPic(@QueryMap hashMap: HashMap<String, Any>): ResponseNotData
+
+    /**
+     * 修改报告图片内容
+     */
+    @POST("hospital/updatePicHtml.do")
+    suspend fun update(@Body body: EditHtmlModel): ResponseNotData
+
+    /**
+     * 患者血压、血糖、尿酸数据
+     */
+    @POST("user/getPugs.do")
+    suspend fun getPugValue(@QueryMap hashMap: HashMap<String, Any>): ResponseModelData<SeeUserFamilyDataModel>
 
 }

@@ -381,11 +381,11 @@ class HospitalReportViewModel : ViewModel() {
                     // 步骤1：准备文本参数Map（仅包含非文件参数）
                     val textParamsMap = mutableMapOf("token" to MyApplication.instance.c)
                     // 步骤2：将文本参数转换为RequestBody的Map
-                    val textBodyMap = UploadHelper.toTextBodyMap(textParamsMap)
+                    val textBodyMap = with(UploadHelper) { textParamsMap.toTextBodyMap() }
 
 
                     // 准备图片文件Part
-                    val reportPicPart = UploadHelper.toImagePart(File(picPath), "reportPic")
+                    val reportPicPart = with(UploadHelper) { File(picPath).toImagePart("reportPic") }
 
                     NetWorkRetrofit.apiService.uploadReportPic(textBodyMap, reportPicPart)
                 }
