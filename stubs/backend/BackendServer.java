@@ -44,6 +44,7 @@ public final class BackendServer {
 		EndpointsMine.add(ops);
 		EndpointsDevice.add(ops);
 		EndpointsXingLian.add(ops);
+		EndpointsReports.add(ops);
 	}
 
 	private BackendServer() {
