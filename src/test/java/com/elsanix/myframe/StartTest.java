@@ -25,7 +25,7 @@ public class StartTest {
         backend.BackendServer.start();
         host.launch();
         assertEquals(GuideUI.class, host.top().getClass());
-        assertNotNull("the privacy dialog shows", host.find("tv_tong_yi"));
+        assertNotNull("the privacy dialog shows", host.shown("tv_tong_yi"));
 
         host.click("tv_tong_yi");
         host.settle(500);

@@ -45,7 +45,7 @@ public class ArticlePayTest {
     public void aFreeArticleOpensItsPages() {
         FoundApp.put("articles", "articleId", "81", "userId", "33", "title", "高血压的家庭管理", "status", "0", "cost", "0", "attchPath", "");
         openArticles();
-        assertNotNull(host.find("高血压的家庭管理"));
+        assertNotNull(host.shown("高血压的家庭管理"));
 
         host.click("tv_art_isPay");
         host.settle(800);
@@ -61,12 +61,12 @@ public class ArticlePayTest {
         host.click("tv_art_isPay");
         host.settle(800);
         assertEquals(PayUI.class, host.top().getClass());
-        assertNotNull(host.find("¥ 9.9"));
+        assertNotNull(host.shown("¥ 9.9"));
 
         host.click("tv_pay_alipay");
         host.settle(1500);
         assertEquals(PayResultUI.class, host.top().getClass());
-        assertNotNull(host.find("支付未完成"));
+        assertNotNull(host.shown("支付未完成"));
         List<JSONObject> orders = BackendServer.records("orders");
         assertEquals(1, orders.size());
         assertEquals("82", orders.get(0).getString("resourceId"));
@@ -83,7 +83,7 @@ public class ArticlePayTest {
         host.click("ll_xjpay");
         host.settle(800);
         assertEquals(PayUI.class, host.top().getClass());
-        assertNotNull(host.find("当前未设置余额支付密码,请前往设置里面设置密码"));
+        assertNotNull(host.shown("当前未设置余额支付密码,请前往设置里面设置密码"));
         assertEquals(0, BackendServer.records("orders").size());
     }
 }

@@ -37,7 +37,7 @@ public class ConsultTest {
         host.click("tv_found_consultation");
         host.settle(1000);
         assertEquals(ConsultUI.class, host.top().getClass());
-        assertNotNull(host.find("王主任"));
+        assertNotNull(host.shown("王主任"));
 
         host.click("王主任");
         host.settle(1000);

@@ -55,7 +55,7 @@ public class CoursesTest {
     @Test
     public void aCourseOfTheListShowsItsDetailAndAMemberCardOpensItsStudy() {
         openCourse();
-        assertNotNull(host.find("基层高血压诊疗要点"));
+        assertNotNull(host.shown("基层高血压诊疗要点"));
         assertEquals(View.VISIBLE, host.find("rl_exchange").getVisibility());
 
         host.click("rl_exchange");

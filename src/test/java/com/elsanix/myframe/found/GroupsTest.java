@@ -80,8 +80,8 @@ public class GroupsTest {
         group("7", "高血压患者群", 100, "0", "31");
         group("8", "糖尿病患者群", 100, "0", "31");
         openSquare();
-        assertNotNull(host.find("高血压患者群"));
-        assertNotNull(host.find("糖尿病患者群"));
+        assertNotNull(host.shown("高血压患者群"));
+        assertNotNull(host.shown("糖尿病患者群"));
 
         inRow("高血压患者群", R.id.tv_group_join_ad).performClick();
         host.settle(800);
@@ -115,20 +115,20 @@ public class GroupsTest {
         host.click("高血压患者群");
         host.settle(1000);
         assertEquals(GroupInfoUI.class, host.top().getClass());
-        assertNotNull(host.find("张医生"));
+        assertNotNull(host.shown("张医生"));
 
         host.click("tv_ui_succ_fenbu");
         host.settle(800);
         assertEquals(GroupXQDetailsUI.class, host.top().getClass());
-        assertNotNull(host.find("王主任"));
+        assertNotNull(host.shown("王主任"));
         host.back();
         host.settle(500);
 
         host.click("et_ui_infor_person_setting");
         host.settle(1000);
         assertEquals(GroupZxingUI.class, host.top().getClass());
-        assertNotNull(host.find("高血压患者群"));
-        assertNotNull(((ImageView) host.find("img_zxing")).getDrawable());
+        assertNotNull(host.shown("高血压患者群"));
+        assertNotNull(((ImageView) host.shown("img_zxing")).getDrawable());
     }
 
     @Test
@@ -164,7 +164,7 @@ public class GroupsTest {
         host.click("tv_group_type_pop_ok");
         host.click("tv_right");
         assertTrue(host.settleUntil(() -> host.top() instanceof CreateSuccefulUI));
-        assertNotNull(host.find("高血压防治群"));
+        assertNotNull(host.shown("高血压防治群"));
 
         JSONObject g = BackendServer.records("groups").get(0);
         assertEquals("33", g.getString("ownerId"));

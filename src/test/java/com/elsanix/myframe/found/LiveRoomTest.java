@@ -70,7 +70,7 @@ public class LiveRoomTest {
         host.click("tv_found_user_live");
         host.settle(800);
         assertEquals(LiveListUI.class, host.top().getClass());
-        assertNotNull(host.find("心内科病例讨论"));
+        assertNotNull(host.shown("心内科病例讨论"));
         assertNull("a live not yet on air is not listed", host.find("下周的高血压讲座"));
 
         host.click("心内科病例讨论");
@@ -84,7 +84,7 @@ public class LiveRoomTest {
         host.type("et_replay_content", "大家好");
         host.click("tv_replay_send");
         host.settleUntil(() -> host.find("刘女士：大家好") != null); // the room's chat list refreshes on a 500 ms timer
-        assertNotNull(host.find("刘女士：大家好"));
+        assertNotNull(host.shown("刘女士：大家好"));
     }
 
     @Test

@@ -44,13 +44,13 @@ public class PointsTest {
 
     @Test
     public void theMallListsItsEntitiesAndFindsOneByName() {
-        assertNotNull(host.find("降压药患者关爱计划"));
-        assertNotNull(host.find("糖尿病教育项目"));
+        assertNotNull(host.shown("降压药患者关爱计划"));
+        assertNotNull(host.shown("糖尿病教育项目"));
 
         host.type("et_search_content", "糖尿病");
         ((TextView) host.find("et_search_content")).onEditorAction(3);
         host.settle(800);
-        assertNotNull(host.find("糖尿病教育项目"));
+        assertNotNull(host.shown("糖尿病教育项目"));
         assertNull(host.find("降压药患者关爱计划"));
     }
 
@@ -74,7 +74,7 @@ public class PointsTest {
 
         QRCodeView.setScanResult("NOT-A-DRUG");
         host.settle(1000);
-        assertNotNull(host.find("内容不存在或已删除"));
+        assertNotNull(host.shown("内容不存在或已删除"));
         host.click("确定");
         host.settle(500);
         assertEquals(IntegralUI.class, host.top().getClass());

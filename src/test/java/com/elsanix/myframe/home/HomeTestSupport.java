@@ -110,8 +110,7 @@ final class HomeTestSupport {
     }
 
     static TextView shown(AppHost host, String text) {
-        host.settleUntil(() -> host.find(text) != null);
-        View v = host.find(text);
+        View v = host.shown(text);
         assertNotNull("not on screen: " + text + "\n" + host.texts(), v);
         return (TextView) v;
     }

@@ -81,7 +81,7 @@ public class MomentDetailTest {
             host.settle(500);
         }
         HomeTestSupport.shown(host, "推荐大家阅读");
-        assertNotNull(host.find("张医生的门诊随笔"));
+        assertNotNull(host.shown("张医生的门诊随笔"));
     }
 
     @Test

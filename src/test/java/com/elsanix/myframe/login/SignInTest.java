@@ -190,7 +190,7 @@ public class SignInTest {
     }
 
     private void tap(String target) {
-        assertNotNull("not on screen: " + target + "\n" + host.texts(), host.find(target));
+        assertNotNull("not on screen: " + target + "\n" + host.texts(), host.shown(target));
         host.click(target);
         host.settle(1000);
     }

@@ -63,7 +63,7 @@ public class FromTheStartTest {
         assertEquals(1, EMClient.getInstance().chatManager().getConversation(groupId).getAllMsgCount());
         host.back();
         host.settle(500);
-        assertNotNull(host.texts().toString(), host.find("今天下午三点病例讨论"));
+        assertNotNull(host.texts().toString(), host.shown("今天下午三点病例讨论"));
     }
 
     @Test

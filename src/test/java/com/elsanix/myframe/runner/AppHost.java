@@ -211,6 +211,12 @@ public final class AppHost {
         return done.getAsBoolean();
     }
 
+    /** The view with this id name or text, once it shows (a loaded machine answers late), or null. */
+    public View shown(String target) {
+        settleUntil(() -> find(target) != null);
+        return find(target);
+    }
+
     /** Starts the activities that the app asked for and removes those that finished. */
     private void follow() {
         Activity top = top();
