@@ -211,6 +211,20 @@ final class EndpointsMine {
 			return a;
 		});
 		m.put("plate_authentication", m.get("user_autnentication"));
+		Op plate = m.get("user_autnentication");
+		m.put("user_autnentication", r -> {
+			// a doctor's certification waits for review; uploads (key "...Pic") become the record's pictures
+			JSONObject a = (JSONObject) plate.run(r);
+			for (String k : new String[]{"cardPhotoFront", "cardPhotoBack", "employmentProof", "credentialsPhoto", "jobTitlePhoto", "hospitalFilingPhoto", "doctorCardPhot"})
+				if (a.get(k + "Pic") != null) a.put(k.equals("doctorCardPhot") ? "doctorCardPic" : k, a.remove(k + "Pic"));
+			a.put("status", "0");
+			JSONObject h = r.store.find("hospitals", "hospitalId", a.getString("hospital"));
+			if (h != null) a.put("hospitalName", h.getString("name"));
+			a.put("departName", named(r.store.all("categories"), "categoryId", a.getString("deptId"), "categoryName"));
+			a.put("provinceName", named(r.store.all("regions"), "regionCode", a.getString("provinceId"), "regionName"));
+			a.put("cityName", named(r.store.all("regions"), "regionCode", a.getString("cityId"), "regionName"));
+			return a;
+		});
 
 		// knowledge store
 		m.put("knowle_del_sign", delete("signs", "id", "id"));
@@ -454,5 +468,16 @@ final class EndpointsMine {
 
 	static JSONArray arr(List<JSONObject> l) {
 		return new JSONArray(new ArrayList<>(l));
+	}
+
+	/** The name of the entry with key = value in a tree of entries with "children". */
+	static String named(List<?> tree, String key, String value, String name) {
+		for (Object o : tree) {
+			JSONObject e = (JSONObject) o;
+			if (value != null && value.equals(e.getString(key))) return e.getString(name);
+			String n = e.getJSONArray("children") == null ? null : named(e.getJSONArray("children"), key, value, name);
+			if (n != null) return n;
+		}
+		return null;
 	}
 }

@@ -122,12 +122,28 @@ final class EndpointsXingLian {
 		m.put("starLinkAuth/submitAuth.do", r -> {
 			JSONObject a = record(r, "status=0", "statusMsg=审核中");
 			a.put("userMobile", r.me().getString("mobile"));
+			// the server's names for what the form sent; the region's names from its codes
+			for (String[] k : new String[][]{{"cardPhotoFrontImg", "cardPhotoFront"}, {"cardPhotoBackImg", "cardPhotoBack"},
+					{"qualificationCertImg", "certificateImg"}, {"enterpriseValidPeriod", "businessLicenseExpire"}})
+				if (a.get(k[0]) != null) a.put(k[1], a.remove(k[0]));
+			StringBuilder region = new StringBuilder();
+			for (String k : new String[]{"provinceId", "cityId", "areaId"}) {
+				String n = EndpointsMine.named(r.store.all("regions"), "regionCode", a.getString(k), "regionName");
+				if (n != null) region.append(n);
+			}
+			a.put("regionName", region.toString());
+			JSONObject dict = r.store.find("dicts", "dictCode", a.getString("professionType"));
+			if (dict != null) a.put("dictValue", dict.getString("dictValue"));
 			r.store.all("auths").removeAll(select(r, r.store.all("auths"), "@me", "authType"));
 			return r.store.add("auths", "authId", a).getString("authId");
 		});
 		m.put("starLinkAuth/getAuthDetail.do", r -> {
 			JSONObject a = first(r, "auths", "@me", "authType");
 			JSONObject v = new JSONObject(true);
+			// every field of the answer is there, empty where nothing was sent
+			for (String k : new String[]{"authId", "authType", "status", "statusMsg", "createTime", "enterpriseName", "enterpriseLegalName", "enterpriseAddress", "regionName", "provinceId", "cityId", "areaId",
+					"enterpriseQualificationNo", "businessLicenseExpire", "businessLicenseImg", "cardPhotoFront", "cardPhotoBack", "trueName", "cardNo", "workUnit", "professionType", "dictValue", "certificateImg"})
+				v.put(k, "");
 			v.putAll(a);
 			v.put("hasAuth", !a.isEmpty());
 			return v;
