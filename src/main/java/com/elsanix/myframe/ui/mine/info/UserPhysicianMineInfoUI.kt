@@ -716,7 +716,7 @@ class UserPhysicianMineInfoUI : BaseUI(), View.OnClickListener, UserMineInfoP.Us
         when (v?.id) {
             R.id.ll_ui_mine_info_phone -> {
                 intent = Intent(getActivity(), ChangeThePhoneUI::class.java)
-                intent.putExtra("mobile", userBean?.mobile)
+                intent.putExtra("mobile", userBean?.mobile ?: doctorBena?.mobile)
                 startActivity(intent)
             }
             R.id.ll_ui_mine_info_nick -> {
