@@ -135,14 +135,25 @@ final class EndpointsDevice {
 
 		// devices
 		m.put("user/connectDevice.do", r -> {
-			String me = r.me().getString("userId");
-			r.store.all("devices").removeIf(d -> me.equals(d.getString("userId")) && String.valueOf(r.s("mac")).equals(d.getString("mac")) && r.s("mac") != null);
 			JSONObject d = record(r, "isConnect=1", "isDel=0");
+			if (r.s("mac") != null && !r.store.where("devices", o -> r.s("mac").equals(o.getString("mac"))).isEmpty()) throw Req.refuse("该设备已被绑定");
+			d.put("deviceId", r.s("deviceId"));
 			JSONObject kind = first(r, "deviceTypes", "deviceId");
 			for (String k : new String[]{"name", "thumb", "type", "deviceType", "link"}) d.putIfAbsent(k, kind.getString(k));
 			return r.store.add("devices", "deviceUserId", d).getString("deviceUserId");
 		});
-		m.put("user/myDevices.do", list("devices", "[]", "@me"));
+		// the devices on offer (deviceTypes, as the operator keeps them), each kind the user bound as its bound devices
+		m.put("user/myDevices.do", r -> {
+			List<JSONObject> out = select(r, r.store.all("devices"), "@me");
+			for (JSONObject kind : r.store.all("deviceTypes")) {
+				if (out.stream().anyMatch(d -> java.util.Objects.equals(kind.getString("deviceId"), d.getString("deviceId")))) continue;
+				JSONObject v = new JSONObject(true);
+				v.putAll(kind);
+				v.put("isConnect", 0);
+				out.add(v);
+			}
+			return shape(r, "[]", out);
+		});
 		m.put("user/breakDevice.do", r -> {
 			String me = r.me().getString("userId");
 			r.store.all("devices").removeIf(d -> me.equals(d.getString("userId")) && (String.valueOf(r.s("deviceUserId")).equals(d.getString("deviceUserId")) || String.valueOf(r.s("mac")).equals(d.getString("mac"))));

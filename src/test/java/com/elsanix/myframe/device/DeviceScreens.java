@@ -75,6 +75,7 @@ final class DeviceScreens {
             }
         }
         AppHost.awaitCalls();
+        stack.removeIf(a -> a.isFinishing() && a != stack.get(0));
         for (Intent next; (next = shadowOf(top()).getNextStartedActivity()) != null; ) {
             stack.add(Robolectric.buildActivity(activityClass(next), next).setup().get());
             shadowOf(Looper.getMainLooper()).idle();

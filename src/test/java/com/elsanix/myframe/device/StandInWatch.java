@@ -33,6 +33,7 @@ public final class StandInWatch {
         w.steps = steps;
         w.records.add(new int[]{Calendar.getInstance().get(Calendar.HOUR_OF_DAY), 0, steps, heart, 120, 80, 365, 98});
         w.put();
+        org.robolectric.Shadows.shadowOf(android.bluetooth.BluetoothAdapter.getDefaultAdapter()).setEnabled(true); // the phone's Bluetooth is on
     }
 
     BluetoothClient.Device put() {

@@ -88,6 +88,7 @@ public final class AppHost {
             case "seed": backend.BackendServer.put(p[1], com.alibaba.fastjson.JSON.parseObject(p[2])); break;
             case "grant": shadowOf(app()).grantPermissions(step.substring(6).trim().split("\\s+")); break;
             case "watch": com.elsanix.myframe.device.StandInWatch.inRange(Integer.parseInt(p[1]), Integer.parseInt(p[2])); break;
+            case "scale": com.elsanix.myframe.device.StandInScale.weigh(Integer.parseInt(p[1]), Integer.parseInt(p[2])); break;
             case "show": break;
             default: throw new IllegalArgumentException("unknown step: " + step);
         }

@@ -257,7 +257,7 @@ class DeviceMangerFragment : BaseFragment() {
                         .map { it.errorMsg }          // 1. 提取 errorMsg 字段
                         .distinctUntilChanged()       // 2. 去重：防止同一个错误重复弹窗
                         .collect { error ->
-                            makeText(error)
+                            if (error != null) makeText(error) // the state starts, and each load restarts, with no error
                         }
                 }
 

@@ -1,0 +1,76 @@
+package com.elsanix.myframe.device;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elsanix.myframe.R;
+
+import com.elsanix.myframe.ui.mine.device.DeviceListUI;
+import com.elsanix.myframe.ui.mine.device.DeviceTabUI;
+import com.elsanix.myframe.ui.mine.device.familyDate.ScanConnentDeviceUI;
+
+import java.util.Map;
+
+import cn.bingoogolapple.qrcode.core.QRCodeView;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.BackendServer;
+
+/** "我的设备" lists the devices on offer and the user's bound ones; a meter is bound by its code, once. */
+@RunWith(RobolectricTestRunner.class)
+public class MyDevicesTest {
+    private final DeviceScreens screens = new DeviceScreens();
+
+    @Before
+    public void setUp() throws Exception {
+        BackendServer.start();
+        BackendServer.reset();
+        String me = DeviceScreens.signIn("13800000507").getJSONObject("user").getString("userId");
+        BackendServer.put("deviceTypes", Map.of("deviceId", "3", "name", "血压计", "thumb", "", "type", "2", "deviceType", "3", "link", ""));
+        BackendServer.put("deviceTypes", Map.of("deviceId", "1", "name", StandInWatch.NAME, "thumb", "", "type", "1", "deviceType", "1", "link", ""));
+        BackendServer.put("devices", Map.of("userId", me, "deviceId", "4", "name", "血糖仪", "thumb", "", "type", "2", "deviceType", "4", "isConnect", "1", "link", "", "mac", "860000000000004"));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
+        screens.start(new Intent(RuntimeEnvironment.getApplication(), DeviceTabUI.class));
+        screens.click("rb_tab_2");
+    }
+
+    @Test
+    public void watchOnOfferOpensTheScan() {
+        assertTrue(screens.texts().toString(), screens.shows("血糖仪"));
+        assertTrue(screens.texts().contains("解除绑定"));
+        screens.click("连接设备"); // the first on offer: the watch
+        assertTrue(screens.top().getClass().getName(), screens.top() instanceof DeviceListUI);
+    }
+
+    @Test
+    public void meterIsBoundByItsCodeOnce() {
+        assertTrue(screens.shows("血压计"));
+        View row = screens.find("血压计");
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        row.findViewById(R.id.tv_go_connect).performClick();
+        screens.settle(300);
+        assertTrue(screens.top() instanceof ScanConnentDeviceUI);
+        QRCodeView.setScanResult("860000000000004"); // the glucose meter's code, bound already
+        screens.settle(500);
+        assertEquals("该设备已被绑定", ShadowToast.getTextOfLatestToast());
+        QRCodeView.setScanResult("860000000000003");
+        screens.settle(500);
+        assertEquals("绑定成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("3", BackendServer.records("devices").get(0).getString("deviceId"));
+        assertTrue(screens.top() instanceof DeviceTabUI);
+        screens.settle(500);
+        assertEquals(screens.texts().toString(), 2, java.util.Collections.frequency(screens.texts(), "解除绑定"));
+    }
+}
