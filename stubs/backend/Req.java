@@ -42,6 +42,7 @@ final class Req {
 	void put(String key, String value) {
 		if (key == null || key.isEmpty()) return;
 		if ("token".equals(key) && value != null && !value.isEmpty()) tokens.add(value);
+		if ("deviceId".equals(key) && p.containsKey(key)) return; // a call's own deviceId (a device kind) comes before the common one (the phone's)
 		p.put(key, value);
 	}
 

@@ -24,12 +24,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
 
 /** "我的设备" lists the devices on offer and the user's bound ones; a meter is bound by its code, once. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h2400dp") // a tall screen: all rows of the list lay out
 public class MyDevicesTest {
     private final DeviceScreens screens = new DeviceScreens();
 
@@ -55,16 +57,13 @@ public class MyDevicesTest {
     }
 
     @Test
-    public void meterIsBoundByItsCodeOnce() {
-        assertTrue(screens.shows("血压计"));
-        View row = screens.find("血压计");
-        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
-        row.findViewById(R.id.tv_go_connect).performClick();
-        screens.settle(300);
-        assertTrue(screens.top() instanceof ScanConnentDeviceUI);
+    public void meterIsBoundByItsCodeOnce() throws InterruptedException {
+        tapConnectOf("血压计");
         QRCodeView.setScanResult("860000000000004"); // the glucose meter's code, bound already
         screens.settle(500);
         assertEquals("该设备已被绑定", ShadowToast.getTextOfLatestToast());
+        screens.top().onBackPressed();
+        tapConnectOf("血压计");
         QRCodeView.setScanResult("860000000000003");
         screens.settle(500);
         assertEquals("绑定成功", ShadowToast.getTextOfLatestToast());
@@ -72,5 +71,15 @@ public class MyDevicesTest {
         assertTrue(screens.top() instanceof DeviceTabUI);
         screens.settle(500);
         assertEquals(screens.texts().toString(), 2, java.util.Collections.frequency(screens.texts(), "解除绑定"));
+    }
+
+    private void tapConnectOf(String name) throws InterruptedException {
+        assertTrue(screens.shows(name));
+        View row = screens.find(name);
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        Thread.sleep(600); // the app takes no second tap within 500 ms
+        row.findViewById(R.id.tv_go_connect).performClick();
+        screens.settle(300);
+        assertTrue(screens.top().getClass().getName(), screens.top() instanceof ScanConnentDeviceUI);
     }
 }
