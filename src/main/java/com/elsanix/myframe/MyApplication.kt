@@ -59,6 +59,8 @@ class MyApplication : Application() {
         Thread.getDefaultUncaughtExceptionHandler().let { if (it !is UncaughtExceptionRouter) defaultHandler = it }
         Thread.setDefaultUncaughtExceptionHandler(UncaughtExceptionRouter(0))
         UmInitConfig().UMinit(this)
+        com.evmero.protocol.VPOperateManager.getInstance().init(this) // the watch SDK and the scale SDK, as their callers expect them ready
+        com.norveto.ppscale.PPBluetoothKit.init(this)
         registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
             override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
                 if (activity is AppCompatActivity) KickedOfflineHandler.attach(activity)
