@@ -27,11 +27,16 @@ public final class StandInWatch {
     int ecgHeart;
     final List<byte[]> writes = new ArrayList<>();
 
-    /** The runner's watch step: a watch in range whose latest record of today has these steps and heart rate. */
-    public static void inRange(int steps, int heart) {
+    /** The runner's watch step: steps and heart rate of today's latest record, then optionally last night's sleep and deep minutes (awake at 7:00) and an ECG's heart rate. */
+    public static void inRange(String... a) {
         StandInWatch w = new StandInWatch();
-        w.steps = steps;
-        w.records.add(new int[]{Calendar.getInstance().get(Calendar.HOUR_OF_DAY), 0, steps, heart, 120, 80, 365, 98});
+        w.steps = Integer.parseInt(a[0]);
+        w.records.add(new int[]{Calendar.getInstance().get(Calendar.HOUR_OF_DAY), 0, w.steps, Integer.parseInt(a[1]), 120, 80, 365, 98});
+        if (a.length > 3) {
+            int all = Integer.parseInt(a[2]), start = (420 - all + 1440) % 1440;
+            w.sleep = new int[]{start / 60, start % 60, 7, 0, all, Integer.parseInt(a[3])};
+        }
+        if (a.length > 4) w.ecgHeart = Integer.parseInt(a[4]);
         w.put();
         org.robolectric.Shadows.shadowOf(android.bluetooth.BluetoothAdapter.getDefaultAdapter()).setEnabled(true); // the phone's Bluetooth is on
     }

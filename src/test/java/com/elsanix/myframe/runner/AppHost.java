@@ -87,7 +87,7 @@ public final class AppHost {
                     p[2].contains(" ") ? p[2].substring(p[2].indexOf(' ') + 1) : ""); break;
             case "seed": backend.BackendServer.put(p[1], com.alibaba.fastjson.JSON.parseObject(p[2])); break;
             case "grant": shadowOf(app()).grantPermissions(step.substring(6).trim().split("\\s+")); break;
-            case "watch": com.elsanix.myframe.device.StandInWatch.inRange(Integer.parseInt(p[1]), Integer.parseInt(p[2])); break;
+            case "watch": com.elsanix.myframe.device.StandInWatch.inRange(step.substring(6).trim().split("\\s+")); break;
             case "scale": com.elsanix.myframe.device.StandInScale.weigh(Integer.parseInt(p[1]), Integer.parseInt(p[2])); break;
             case "show": break;
             default: throw new IllegalArgumentException("unknown step: " + step);
