@@ -37,6 +37,7 @@ public class MyDevicesTest {
 
     @Before
     public void setUp() throws Exception {
+        com.lidroid.mutils.MUtils.getMUtils().getPath(RuntimeEnvironment.getApplication()); // this test's settings: no watch bound before
         BackendServer.start();
         BackendServer.reset();
         String me = DeviceScreens.signIn("13800000507").getJSONObject("user").getString("userId");
