@@ -1,0 +1,48 @@
+package com.elsanix.myframe.device;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.alibaba.fastjson.JSONObject;
+import com.elsanix.myframe.ui.mine.device.familyDate.DeviceUploadDataUI;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.BackendServer;
+
+/** A blood sugar picked under "上传数据" (value and meal) is stored for the user and listed in the history. */
+@RunWith(RobolectricTestRunner.class)
+public class BloodSugarRecordTest {
+    private final DeviceScreens screens = new DeviceScreens();
+
+    @Test
+    public void pickedValueIsStoredAndListed() throws Exception {
+        BackendServer.start();
+        BackendServer.reset();
+        DeviceScreens.signIn("13800000508");
+        screens.start(new Intent(RuntimeEnvironment.getApplication(), DeviceUploadDataUI.class));
+        screens.click("ll_upload_sugar");
+        screens.click("tv_select_number");
+        screens.click("tv_confirm"); // the wheel starts at 6.0
+        screens.click("tv_select_time_type");
+        screens.click("tv_confirm"); // 早餐餐前
+        Thread.sleep(600); // the app takes no second tap within 500 ms
+        screens.click("tv_upload_sugar");
+        screens.settle(1000);
+        assertEquals("上传成功", ShadowToast.getTextOfLatestToast());
+        List<JSONObject> stored = BackendServer.records("values4g");
+        assertEquals(stored.toString(), "6.0", stored.get(0).getString("bloodSugar"));
+        assertEquals("4", stored.get(0).getString("meal"));
+        screens.click("tv_right");
+        screens.click("rb_history_sugar");
+        assertTrue(screens.texts().toString(), screens.shows("早餐餐前  6.0"));
+    }
+}
