@@ -244,7 +244,7 @@ class HPmbSelectFragment : BaseFragment() {
                         .distinctUntilChanged()
                         .collect { result ->
                             // 显示具体的错误信息
-                            makeText(result)
+                            if (!result.isNullOrEmpty()) makeText(result) // no error: null at the start, "" after a reset
                             // 重置状态
                             viewModel.resetNextState()
                         }

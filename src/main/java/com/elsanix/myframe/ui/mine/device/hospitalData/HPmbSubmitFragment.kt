@@ -169,7 +169,7 @@ class HPmbSubmitFragment : BaseFragment() {
                         .map { it.errorMsg }
                         .distinctUntilChanged()
                         .collect { errorMsg ->
-                            makeText(errorMsg)
+                            if (!errorMsg.isNullOrEmpty()) makeText(errorMsg) // no error: null at the start, "" after a reset
                             viewModel.resetNextState()
                         }
                 }

@@ -305,7 +305,7 @@ class HPmblistFragment : BaseFragment() {
                         .map { it.errorMsg }
                         .distinctUntilChanged()
                         .collect {
-                            makeText(it)
+                            if (!it.isNullOrEmpty()) makeText(it) // no error: null at the start, "" after a reset
                             // Called after every message shown, so the error state is cleared once
                             // it has been shown.
                             viewModel.resetNextState()
