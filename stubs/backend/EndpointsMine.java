@@ -245,11 +245,16 @@ final class EndpointsMine {
 		});
 		m.put("artile_add_pic", r -> {
 			JSONObject p = r.store.find("researchPics", "id", r.s("id"));
+			JSONObject sent = r.fields();
+			// the app sends the picked day; the server keeps it as a time stamp, which the lists read
+			if (sent.getString("time") != null && sent.getString("time").matches("\\d{4}-\\d{2}-\\d{2}"))
+				sent.put("time", String.valueOf(java.time.LocalDate.parse(sent.getString("time")).atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli()));
 			if (p != null) {
-				p.putAll(r.fields());
+				p.putAll(sent);
 				return p;
 			}
 			JSONObject f = record(r);
+			f.putAll(sent);
 			f.remove("id");
 			return r.store.add("researchPics", null, f);
 		});
