@@ -28,6 +28,7 @@ public class ArticlePayTest {
 
     @Before
     public void setUp() throws Exception {
+        com.elsanix.myframe.pop.ChangeThirdPartPop.instance = null; // a new app process: no pop anchored to an earlier test's PayUI
         FoundApp.freshBackend();
         FoundApp.user("31", "13800000031", "张医生", "2");
         FoundApp.user("33", "13800000033", "王主任", "2");
