@@ -827,8 +827,8 @@ public class VPOperateManager {
     private void onEcg(byte[] v, IECGReadDataListener l) {
         if (v.length > 1 && v[1] == 0) {
             waiting.remove(0x97);
-            l.readDataFinish(new ArrayList<>(ecgResults));
-            l.readDiagnosisDataFinish(new ArrayList<>(ecgDiagnoses));
+            if (ecgDiagnoses.isEmpty()) l.readDataFinish(new ArrayList<>(ecgResults));
+            else l.readDiagnosisDataFinish(new ArrayList<>(ecgDiagnoses));
             return;
         }
         if (v.length < 23) return;

@@ -100,5 +100,6 @@ public class WatchSyncTest {
         for (JSONObject a : alarms) heart |= "1".equals(a.getString("type")) && "76".equals(a.getString("record"));
         assertTrue(alarms.toString(), heart);
         assertFalse(BackendServer.records("sleeps").isEmpty());
+        assertFalse(BackendServer.records("ecg").isEmpty());
     }
 }
