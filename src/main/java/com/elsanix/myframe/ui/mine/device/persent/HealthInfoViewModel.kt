@@ -507,11 +507,8 @@ class HealthInfoViewModel : ViewModel() {
                     "HealthInfoViewModel-organizeECGData: ecgCount=${list.size}"
                 )
             } finally {
-                // finishSync is in finally and switched to Main, so the sync ends even if logging
-                // throws.
-                withContext(Dispatchers.Main) {
-                    finishSync()
-                }
+                // The task adds the records to ecgList and ends the sync on Main, even if logging throws.
+                OrganizeEcgDataTask(list, this@HealthInfoViewModel).run()
             }
         }
     }
