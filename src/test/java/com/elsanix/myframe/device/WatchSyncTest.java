@@ -10,11 +10,13 @@ import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
 import android.os.Bundle;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.fastjson.JSONObject;
 import com.elsanix.myframe.ui.mine.device.DeviceListUI;
+import com.elsanix.myframe.ui.mine.device.familyDate.DeviceUploadBloodUI;
 import com.elsanix.myframe.ui.mine.device.fragment.WatchInfoFragment;
 import com.evmero.protocol.VPOperateManager;
 import com.inuker.bluetooth.library.BluetoothClient;
@@ -101,5 +103,18 @@ public class WatchSyncTest {
         assertTrue(alarms.toString(), heart);
         assertFalse(BackendServer.records("sleeps").isEmpty());
         assertFalse(BackendServer.records("ecg").isEmpty());
+    }
+
+    @Test
+    public void enteredPressureCalibratesTheWatch() throws Exception {
+        screens.start(new Intent(RuntimeEnvironment.getApplication(), DeviceUploadBloodUI.class));
+        ((TextView) screens.find("tv_high_pressure")).setText("128");
+        ((TextView) screens.find("tv_low_pressure")).setText("82");
+        Thread.sleep(600);
+        screens.click("tv_upload_commit");
+        screens.settle(1000);
+        boolean sent = false;
+        for (byte[] w : watch.writes) sent |= (w[0] & 0xff) == 0x91 && w[1] == 1 && (w[2] & 0xff) == 128 && w[3] == 82;
+        assertTrue(sent);
     }
 }
