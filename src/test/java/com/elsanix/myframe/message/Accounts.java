@@ -61,13 +61,19 @@ public final class Accounts {
     }
 
     /** Logs in through the backend's user_login, keeps the bean as the app does, and logs in to IM as userNo. */
-    static UserBean signIn(String mobile) throws Exception {
+    public static UserBean signIn(String mobile) throws Exception {
         JSONObject reply = JSON.parseObject(post("user_login", "mobile=" + mobile + "&password=123456"));
         assertEquals(reply.toJSONString(), "1", reply.getString("status"));
         UserBean bean = JSON.parseObject(reply.getJSONObject("data").toJSONString(), UserBean.class);
         MyApplication.instance.setUserBean(bean);
+        imLogin(bean.getUser().getUserNo());
+        return bean;
+    }
+
+    /** Logs in to IM as userNo, as whoever was logged in logs out. */
+    public static void imLogin(String userNo) {
         EMClient.getInstance().logout(true);
-        EMClient.getInstance().login(bean.getUser().getUserNo(), bean.getUser().getUserNo(), new EMCallBack() {
+        EMClient.getInstance().login(userNo, userNo, new EMCallBack() {
             @Override
             public void onSuccess() {
             }
@@ -77,7 +83,6 @@ public final class Accounts {
                 throw new AssertionError(error);
             }
         });
-        return bean;
     }
 
     /** A text message from another IM user to the signed-in one, as it arrives from the server. */

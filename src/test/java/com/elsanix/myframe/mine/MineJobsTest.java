@@ -1,6 +1,7 @@
 package com.elsanix.myframe.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
@@ -152,7 +153,7 @@ public class MineJobsTest {
         BackendServer.put("orders", o);
         tap("ll_ui_mine_oders");
         host.settle(1000);
-        assertTrue(host.texts().toString(), host.find("订单号 N20260001") != null);
+        assertNotNull(host.texts().toString(), host.shown("订单号 N20260001"));
     }
 
     @Test
@@ -165,7 +166,7 @@ public class MineJobsTest {
         host.type("et_id_number", "110101199001011234");
         tap("btn_commit");
         assertEquals("110101199001011234", BackendServer.records("users").get(0).getString("cardNo"));
-        assertTrue(host.find("btn_authenticated") != null);
+        assertNotNull(host.shown("btn_authenticated"));
     }
 
     @Test
@@ -185,7 +186,7 @@ public class MineJobsTest {
         BackendServer.put("orders", o);
         tap("ll_ui_mine_pc_rd");
         host.settle(1000);
-        assertTrue(host.texts().toString(), host.find("心脏健康讲座") != null);
+        assertNotNull(host.texts().toString(), host.shown("心脏健康讲座"));
     }
 
     @Test
