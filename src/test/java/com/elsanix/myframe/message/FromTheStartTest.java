@@ -72,6 +72,7 @@ public class FromTheStartTest {
         host.settle(500);
         assertTrue(String.valueOf(host.top()), host.top() instanceof VoiceCallActivity);
         assertEquals("语音邀请", host.find("tv_call_state") == null ? null : ((android.widget.TextView) host.find("tv_call_state")).getText().toString());
+        assertTrue(host.settleUntil(() -> "李患者".equals(((android.widget.TextView) host.find("tv_nick")).getText().toString())));
         host.click("btn_refuse_call");
         host.settle(500);
         assertTrue(!(host.top() instanceof VoiceCallActivity));

@@ -82,7 +82,7 @@ public class GroupChatTest {
         reply.setAttribute("hoster", "李患者");
         EMClient.getInstance().chatManager().sendMessage(reply);
         Screens.settle(300);
-        assertTrue(Screens.texts(chat).toString(), Screens.texts(chat).contains("收到"));
+        assertTrue(Screens.texts(chat).toString(), Screens.texts(chat).containsAll(Arrays.asList("今天下午三点病例讨论", "收到")));
         assertTrue(Screens.texts(chat).contains("李患者"));
 
         field.setText("");

@@ -12,16 +12,19 @@ import android.widget.Toast;
 import com.hyphenate.chat.EMCallStateChangeListener;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.exceptions.HyphenateException;
+import com.lidroid.mutils.network.HttpBack;
 import com.elsanix.myframe.ChatHelper;
 import com.elsanix.myframe.R;
+import com.elsanix.myframe.beans.User;
 import com.elsanix.myframe.databinding.EmActivityVoiceCallBinding;
+import com.elsanix.myframe.utils.NetworkUtils;
 
 import java.util.UUID;
 
 /**
  * 语音通话页面: an incoming call (the "from" extra, as the incoming-call broadcast gives it) rings
  * until it is answered or refused; an outgoing one ("username") is placed at once. Either side may
- * hang up.
+ * hang up. The other party shows by the name that the backend keeps for their IM id.
  */
 public class VoiceCallActivity extends CallActivity implements View.OnClickListener, EMCallStateChangeListener {
     private EmActivityVoiceCallBinding binding;
@@ -46,7 +49,16 @@ public class VoiceCallActivity extends CallActivity implements View.OnClickListe
         msgid = UUID.randomUUID().toString();
         isInComingCall = !TextUtils.isEmpty(getIntent().getStringExtra("from"));
         username = isInComingCall ? getIntent().getStringExtra("from") : getIntent().getStringExtra("username");
-        binding.tvNick.setText(TextUtils.isEmpty(getIntent().getStringExtra("nick")) ? username : getIntent().getStringExtra("nick"));
+        binding.tvNick.setText(username);
+        NetworkUtils.getNetworkUtils().queryByUserNo(username, new HttpBack<User>() {
+            @Override
+            public void onSuccess(User user) {
+                String name = TextUtils.isEmpty(user.getTrueName()) ? user.getNickName() : user.getTrueName();
+                if (!TextUtils.isEmpty(name)) {
+                    binding.tvNick.setText(name);
+                }
+            }
+        });
         binding.btnRefuseCall.setOnClickListener(this);
         binding.btnAnswerCall.setOnClickListener(this);
         binding.btnHangupCall.setOnClickListener(this);
