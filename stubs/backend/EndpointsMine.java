@@ -225,6 +225,12 @@ final class EndpointsMine {
 			a.put("cityName", named(r.store.all("regions"), "regionCode", a.getString("cityId"), "regionName"));
 			return a;
 		});
+		m.put("user/uploadDoctorAuthImage.do", r -> {
+			// one certificate picture, sent under its field's name; the certification's submit names its URL
+			String url = r.fields().getString(r.need("fieldName", "图片类型"));
+			if (url == null) throw Req.refuse("请选择图片");
+			return obj("imgStr", url);
+		});
 
 		// knowledge store
 		m.put("knowle_del_sign", delete("signs", "id", "id"));

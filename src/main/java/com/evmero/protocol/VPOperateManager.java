@@ -634,6 +634,7 @@ public class VPOperateManager {
             data.setBloodGlucose(support(bits, 4));
             VpSpGetUtil sp = getVpDeviceSP();
             sp.save("bp", (bits & 1) != 0);
+            sp.save("temperature", (bits >> 3 & 1) != 0);
             sp.save("ecgType", v[3] & 0xff);
             sp.save("sportModelDay", v[4] & 0xff);
             sp.save("originProtocolVersion", v[5] & 0xff);

@@ -1,9 +1,12 @@
 package com.elsanix.myframe.network
 
+import com.elsanix.myframe.beans.Authenicationbean
 import com.elsanix.myframe.beans.BannerListData
 import com.elsanix.myframe.beans.HomeBean
 import com.elsanix.myframe.beans.MomentBean
 import com.elsanix.myframe.beans.PayBean
+import com.elsanix.myframe.beans.ProfessionalBean
+import com.elsanix.myframe.beans.Region
 import com.elsanix.myframe.beans.SearchBean
 import com.elsanix.myframe.ui.mine.device.bodyfat.AllBodyFatResult
 import com.elsanix.myframe.ui.mine.device.bodyfat.BodyFatDetailModel
@@ -54,6 +57,7 @@ import com.elsanix.myframe.ui.mine.device.modelData.WatchDateModel
 import com.elsanix.myframe.ui.mine.device.viewmodel.DrugDictInfoModel
 import com.elsanix.myframe.ui.mine.device.viewmodel.DrugDictModel
 import com.elsanix.myframe.ui.mine.family.FamilyPersonList
+import com.elsanix.myframe.ui.mine.info.viewmodel.ImageModel
 import com.elsanix.myframe.ui.mine.knowledgestore.wenxin.WenXinModelList
 import com.elsanix.myframe.ui.mine.knowledgestore.wenxin.WenXinNoticeModel
 import com.elsanix.myframe.ui.mine.family.MyQRCodeModel
@@ -115,8 +119,8 @@ import retrofit2.http.Url
  * Several paths are declared more than once with different return types: zone/myDocs.do,
  * zone/relate.do, user/getReports.do, user/myDevices.do, user/breakDevice.do, user/sleep.do,
  * user/alarms.do, user/getPugs.do, user/dataMonthly.do, user/detail.do, user/fatScaleData.do,
- * user/getWeightRecords.do, user/getLastValueNew.do, user/insertAlarmList.do and
- * hospital/updateMedicine.do.
+ * user/getWeightRecords.do, user/getLastValueNew.do, user/insertAlarmList.do, user/insertRateList.do
+ * and hospital/updateMedicine.do.
  */
 interface ApiService {
 
@@ -613,6 +617,13 @@ interface ApiService {
     suspend fun insertEcg(@Part("token") token: RequestBody, @Part("rates") rates: RequestBody): ResponseNotData
 
     /**
+     * 上传心电信息
+     */
+    @Multipart
+    @POST("user/insertRateList.do")
+    fun insertRateList(@Part("token") token: RequestBody, @Part("rates") rates: RequestBody): Single<ResponseNotData>
+
+    /**
      * 上传报警列表
      */
     @Multipart
@@ -979,5 +990,45 @@ interface ApiService {
      */
     @POST("user/getPugs.do")
     suspend fun getPugValue(@QueryMap hashMap: HashMap<String, Any>): ResponseModelData<SeeUserFamilyDataModel>
+
+    /**
+     * 医师认证信息 (the doctor authentication calls go to the endpoints that NetworkUtils names)
+     */
+    @POST("user_doctor_auth")
+    suspend fun getDoctorAuth(): ResponseModelData<Authenicationbean>
+
+    /**
+     * 职称列表
+     */
+    @POST("get_professional")
+    suspend fun getProfessionalList(): ResponseModelData<List<ProfessionalBean>>
+
+    /**
+     * 地区列表
+     */
+    @POST("get_region")
+    suspend fun getRegionList(): ResponseModelData<List<Region>>
+
+    /**
+     * 提交医师认证
+     */
+    @POST("user_autnentication")
+    suspend fun submitDoctorAuth(@QueryMap hashMap: HashMap<String, String>): ResponseModelData<Authenicationbean>
+
+    /**
+     * 上传医师认证图片
+     */
+    @Multipart
+    @POST("user/uploadDoctorAuthImage.do")
+    suspend fun uploadDoctorAuthImage(
+        @PartMap textParams: HashMap<String, RequestBody>,
+        @Part image: MultipartBody.Part
+    ): ResponseModelData<ImageModel>
+
+    /**
+     * 开启医师
+     */
+    @POST("user_open_doctor")
+    suspend fun openDoctor(): ResponseModelData<Any>
 
 }

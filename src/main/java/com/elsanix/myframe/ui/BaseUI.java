@@ -107,6 +107,17 @@ public abstract class BaseUI extends AppCompatActivity {
         Toast.makeText(this, str, Toast.LENGTH_SHORT).show();
     }
 
+    /** Shows the spinner while the screen's own work runs; the text names that work. */
+    public void showProgressDialog(String message) {
+        dismissProgressDialog();
+        progressDialog = new AppProgressDialog();
+        progressDialog.show(this);
+    }
+
+    public void dismissProgressDialog() {
+        if (progressDialog != null) progressDialog.dismissDialog();
+    }
+
     public void setTitle(String title) {
         TextView tvTitle = findViewById(R.id.tv_title);
         if (tvTitle != null) {

@@ -59,6 +59,10 @@ public class VpSpGetUtil {
         return sp.getBoolean("bp", false);
     }
 
+    public boolean isSupportReadTempture() {
+        return sp.getBoolean("temperature", false);
+    }
+
     public boolean isSupportSOSContactFunction() {
         return sp.getBoolean("sosContact", false);
     }

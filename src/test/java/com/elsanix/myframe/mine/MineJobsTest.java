@@ -4,17 +4,25 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
+import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSONObject;
 import com.elsanix.myframe.MyApplication;
+import com.elsanix.myframe.ui.mine.info.DoctorUserAuthenictaionUI;
 import com.elsanix.myframe.runner.AppHost;
 import com.elsanix.myframe.ui.mine.money.MoneyWallatApplySuccessUI;
 import com.elsanix.myframe.ui.mine.setting.SettingsUI;
 import com.lidroid.mutils.MUtils;
 
+import java.io.File;
 import java.io.OutputStream;
 import java.io.PrintStream;
+import java.nio.file.Files;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.Before;
@@ -217,5 +225,32 @@ public class MineJobsTest {
         tap("tv_right");
         assertEquals("小李", BackendServer.records("users").get(0).getString("nickName"));
         assertEquals("1", BackendServer.records("users").get(0).getString("gender"));
+    }
+
+    @Test
+    public void theDoctorAuthenticationScreenReadsTheRecordBackAndResubmitsItWithAnUploadedPicture() throws Exception {
+        Map<String, Object> a = new HashMap<>();
+        String[][] fields = {{"userId", "7"}, {"status", "2"}, {"trueName", "李明"}, {"gender", "1"}, {"cardNo", "110101199001011234"},
+                {"provinceId", "11"}, {"cityId", "1101"}, {"hospital", "h1"}, {"hospitalName", "协和医院"}, {"deptId", "c11"},
+                {"jobTitle", "主治医师"}, {"cardPhotoBack", "b.jpg"}, {"doctorCardPic", "d.jpg"}, {"credentialsPhoto", "c.jpg"}};
+        for (String[] f : fields) a.put(f[0], f[1]);
+        BackendServer.put("authentications", a);
+        // nothing in the app starts this screen
+        host.top().startActivity(new Intent(host.top(), DoctorUserAuthenictaionUI.class));
+        assertNotNull(host.shown("重新认证"));
+        assertEquals("协和医院", text("tv_mine_aution_hospital"));
+
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
+        File front = File.createTempFile("front", ".jpg");
+        Files.write(front.toPath(), new byte[]{1, 2, 3});
+        host.pick(List.of(front.getPath()));
+        tap("layout_upload_id_front");
+        tap("tv_pop_ico_photo");
+        assertTrue(host.settleUntil(() -> host.find("iv_selected_id_front").getVisibility() == View.VISIBLE));
+        tap("tv_ui_mine_set_commint");
+        assertNotNull(host.shown("审核中"));
+        JSONObject sent = BackendServer.records("authentications").get(0);
+        assertEquals("0", sent.getString("status"));
+        assertTrue(sent.getString("cardPhotoFront"), sent.getString("cardPhotoFront").contains("/files/"));
     }
 }

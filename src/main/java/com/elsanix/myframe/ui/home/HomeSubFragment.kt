@@ -9,6 +9,7 @@ import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.PopupWindow
+import android.widget.TextView
 import android.widget.Toast
 import com.elsanix.myframe.R
 import com.elsanix.myframe.adapter.HomeAdapter
@@ -101,7 +102,7 @@ class HomeSubFragment : BaseFragment, HomeSubP.HomeSubFace, GroupDeptPop.ChoiceC
            groupDeptPop!!.setBack(this)
            groupDeptPop!!.setOnDismissListener(this)
            // Categories are fetched with "4" when the popup has no list. The popup is then shown
-           // in setList() once they arrive, so showDown is never called on an empty popup.
+           // in setCateroryList() once they arrive, so showDown is never called on an empty popup.
            if (groupDeptPop!!.getList() == null) {
                categoryChooseP?.getLiveCategory("4")
            } else {
@@ -126,7 +127,7 @@ class HomeSubFragment : BaseFragment, HomeSubP.HomeSubFace, GroupDeptPop.ChoiceC
                 homeAdapter?.setmHeaderCount(0)
             }else{
                 homeAdapter?.setmHeaderCount(1)
-                homeAdapter?.setCount(count)
+                homeAdapter?.count = count
             }
         }
     }
@@ -146,7 +147,7 @@ class HomeSubFragment : BaseFragment, HomeSubP.HomeSubFace, GroupDeptPop.ChoiceC
 
 
         homeAdapter = HomeAdapter<MomentBean>()
-        homeAdapter?.setVideoType(type)
+        homeAdapter?.videoType = type
         homeAdapter?.addLoverClick(object : HomeAdapter.LoverClick {
             override fun forWorld(bean: MomentBean) {
                 // Stores the tapped moment before the share board opens, because the board
@@ -156,7 +157,7 @@ class HomeSubFragment : BaseFragment, HomeSubP.HomeSubFace, GroupDeptPop.ChoiceC
                 mShareAction!!.open()
             }
 
-            override fun toDetial(parentPosition: Int,isPay:Int,position: Int, imagePath: String) {
+            override fun toDetial(parentPosition: Int,isPay:Int,position: Int, imagePath: String, momentId: String) {
                 // isPay == 1 opens the image viewer. "a.jpg,b.jpg" becomes two paths and the
                 // viewer starts at position. An empty string yields one empty path. Any other
                 // value sends the user to login first when getC() is empty, else to payment.
@@ -323,18 +324,22 @@ class HomeSubFragment : BaseFragment, HomeSubP.HomeSubFace, GroupDeptPop.ChoiceC
         return mConcern
     }
 
+    override fun getIsPay(): String? {
+        return null
+    }
+
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
     }
 
-    override fun setListt(list: MutableList<MomentBean>?) {
+    override fun setMomentList(list: MutableList<MomentBean>?) {
         homeAdapter?.setList(list)
         var refreshLayout=getView()!!.findViewById<SmartRefreshLayout>(R.id.refreshLayout)
         // Ends the pull-to-refresh animation after the first page replaces the list.
         refreshLayout?.finishRefresh()
     }
 
-    override fun addList(list: MutableList<MomentBean>?) {
+    override fun addMomentList(list: MutableList<MomentBean>?) {
         homeAdapter?.addList(list)
 
         var refreshLayout=getView()!!.findViewById<SmartRefreshLayout>(R.id.refreshLayout)
@@ -359,7 +364,7 @@ class HomeSubFragment : BaseFragment, HomeSubP.HomeSubFace, GroupDeptPop.ChoiceC
     }
 
     //-----------------------------------------CategoryChooseFace-----------------------------------------
-    override fun setList(list: MutableList<CategoryBean>?) {
+    override fun setCateroryList(list: MutableList<CategoryBean>?) {
         groupDeptPop?.setList(list)
 
         groupDeptPop?.showDown(getView()!!.findViewById<RecyclerView>(R.id.rv_home_sub))
@@ -386,16 +391,16 @@ class HomeSubFragment : BaseFragment, HomeSubP.HomeSubFace, GroupDeptPop.ChoiceC
     override fun onResume() {
         super.onResume()
         // Nothing is reloaded before the first list exists. Later resumes refresh through
-        // getAllMoment().
+        // getMomentList().
         if (homeAdapter?.getList() == null) {
         } else {
-            homeSubP?.getAllMoment()
+            homeSubP?.getMomentList()
         }
     }
 
     //-----------------------------------------AddFoucsFace-----------------------------------------
     var addFoucs: AddFoucsP? = null
-    override fun tvFollow(): Void? {
+    override fun tvFollow(): TextView? {
         return null
     }
 
@@ -446,7 +451,7 @@ class HomeSubFragment : BaseFragment, HomeSubP.HomeSubFace, GroupDeptPop.ChoiceC
     }
 
     override fun onLoadmore(refreshlayout: RefreshLayout?) {
-        // Advances to the next page before the request. The new rows are appended by addList().
+        // Advances to the next page before the request. The new rows are appended by addMomentList().
         pager+=1
                 homeSubP?.getMomentList()
 

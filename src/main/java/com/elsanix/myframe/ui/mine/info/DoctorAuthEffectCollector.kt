@@ -1,6 +1,7 @@
 package com.elsanix.myframe.ui.mine.info
 
 import android.content.Intent
+import com.elsanix.myframe.MyApplication
 import com.elsanix.myframe.ui.mine.info.viewmodel.DoctorAuthEffect
 import com.elsanix.myframe.ui.mine.info.viewmodel.DoctorAuthImageType
 import com.elsanix.myframe.ui.mine.physician.MinePhysicianUI
@@ -23,7 +24,7 @@ internal class DoctorAuthEffectCollector(private val ui: DoctorUserAuthenictaion
                 // this screen.
                 val intent = Intent(ui.getActivity(), MinePhysicianUI::class.java)
                 intent.putExtra("type", "1")
-                intent.putExtra("userType", ui.application.userBean.user.userType)
+                intent.putExtra("userType", MyApplication.instance.userBean.user.userType)
                 ui.startActivity(intent)
                 ui.finish()
             }

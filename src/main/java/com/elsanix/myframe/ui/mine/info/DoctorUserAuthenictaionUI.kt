@@ -61,7 +61,6 @@ import kotlin.math.roundToInt
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.flow.combine
 
 /**
  * Doctor certification screen. It fills the form from the saved record, lets the user pick region,
@@ -226,7 +225,7 @@ class DoctorUserAuthenictaionUI : BaseUI(), View.OnClickListener {
         lifecycleScope.launch {
             // The upload runs on the IO dispatcher. The result is handed back on the lifecycle
             // scope's dispatcher.
-            val uploadedPath = withContext(Dispatchers.IO) { path.uploadPathFor(this@DoctorUserAuthenictaionUI) }
+            val uploadedPath = withContext(Dispatchers.IO) { compressDoctorAuthImage(path, this@DoctorUserAuthenictaionUI) }
             viewModel.onImagePicked(pickedType, uploadedPath)
         }
     }
@@ -283,7 +282,7 @@ class DoctorUserAuthenictaionUI : BaseUI(), View.OnClickListener {
      */
     private fun observeState() {
         lifecycleScope.launch {
-            viewModel.authInfoState.collect(AuthInfoCollector(this@DoctorUserAuthenictaionUI))
+            viewModel.authInfoState.collect(AuthInfoStateCollector(this@DoctorUserAuthenictaionUI))
         }
         lifecycleScope.launch {
             viewModel.regionState.collect(RegionStateCollector(this@DoctorUserAuthenictaionUI))
@@ -292,14 +291,10 @@ class DoctorUserAuthenictaionUI : BaseUI(), View.OnClickListener {
             viewModel.professionalState.collect(ProfessionalStateCollector(this@DoctorUserAuthenictaionUI))
         }
         lifecycleScope.launch {
-            // Emits a (submitting, uploading) pair whenever either flow changes, once both have
-            // produced a value.
-            combine(viewModel.submitting, viewModel.uploading) { submitting, uploading ->
-                submitting to uploading
-            }.collect(SubmitStateCollector(this@DoctorUserAuthenictaionUI))
+            viewModel.uploading.collect(UploadingFlagCollector(this@DoctorUserAuthenictaionUI))
         }
         lifecycleScope.launch {
-            viewModel.effect.collect(EffectCollector(this@DoctorUserAuthenictaionUI))
+            viewModel.effect.collect(DoctorAuthEffectCollector(this@DoctorUserAuthenictaionUI))
         }
     }
 
@@ -600,8 +595,8 @@ class DoctorUserAuthenictaionUI : BaseUI(), View.OnClickListener {
             when (view.id) {
                 // Both sources compress the image. Each result goes through its callback, which
                 // receives this screen.
-                R.id.tv_pop_ico_camera -> MediaPickers.get().takePhoto(self, MediaPickConfig(compress = true), TakePhotoCallback(self))
-                R.id.tv_pop_ico_photo -> MediaPickers.get().pickImage(self, MediaPickConfig(mode = 1, compress = true, singlePreview = false), PickImageCallback(self))
+                R.id.tv_pop_ico_camera -> MediaPickers.get().takePhoto(self, MediaPickConfig(isCompress = true), SelectImageCallbackOne(self))
+                R.id.tv_pop_ico_photo -> MediaPickers.get().pickImage(self, MediaPickConfig(maxSelectNum = 1, isCompress = true), SelectImageCallbackTwo(self))
             }
         }
 

@@ -43,7 +43,7 @@ import com.elsanix.myframe.ui.mine.device.modelData.WatchDeviceDataModel
 import com.elsanix.myframe.ui.mine.device.persent.AlarmDatailP
 import com.elsanix.myframe.ui.mine.device.persent.HealthInfoViewModel
 import com.elsanix.myframe.ui.mine.device.persent.SharedViewModel
-import com.elsanix.myframe.ui.mine.device.view.CustomRefreshHeader
+import com.elsanix.myframe.ui.mine.device.view.LoadingRefreshHeader
 import com.elsanix.myframe.utils.Constant
 import com.elsanix.myframe.utils.DateTimeFormatter
 import com.elsanix.myframe.utils.SleepDataProcessor
@@ -102,8 +102,8 @@ class HealthInfoFragment : BaseFragment(), View.OnClickListener, AlarmDatailP.Da
 
     val viewModel: HealthInfoViewModel by activityViewModels()
 
-    private val customRefreshHeader: CustomRefreshHeader by lazy {
-        CustomRefreshHeader(requireActivity())
+    private val customRefreshHeader: LoadingRefreshHeader by lazy {
+        LoadingRefreshHeader(requireActivity())
     }
     private val watchDeviceDataModel: WatchDeviceDataModel by lazy {
         WatchDeviceDataModel()
@@ -150,10 +150,10 @@ class HealthInfoFragment : BaseFragment(), View.OnClickListener, AlarmDatailP.Da
             val component = data.bloodComposition
             if (component != null) {
                 val uploadData = BloodFatsModelData(
-                    component.hdl.toString(),
-                    component.ldl.toString(),
-                    component.tag.toString(),
-                    component.tcho.toString(),
+                    component.hDL.toString(),
+                    component.lDL.toString(),
+                    component.tAG.toString(),
+                    component.tCHO.toString(),
                     standardTime
                 )
                 bloodFatsTotalDataList.add(uploadData)
@@ -572,7 +572,7 @@ class HealthInfoFragment : BaseFragment(), View.OnClickListener, AlarmDatailP.Da
         // not created.
         EventBus.getDefault().register(this)
         lifecycleScope.launch {
-            viewModel.userData.collectLatest {
+            viewModel.state.collectLatest {
             }
         }
     }
@@ -681,7 +681,7 @@ class HealthInfoFragment : BaseFragment(), View.OnClickListener, AlarmDatailP.Da
     fun upDateUI(originData3List: List<OriginData3>) {
         //设置心率最后检测时间和最后一次数据 最后有效心率值
         originData3List.flatMap { data ->
-                data.ppgs.mapNotNull { ppgValue ->
+                data.ppgs.toList().mapNotNull { ppgValue ->
                     if (ppgValue != 0) {
                         Pair(data, ppgValue)
                     } else {
@@ -743,10 +743,10 @@ class HealthInfoFragment : BaseFragment(), View.OnClickListener, AlarmDatailP.Da
             setDetectionTime(data, binding.tvUriccTime)
             setDetectionTime(data, binding.tvBloodFatTime)
             binding.tvUricNum.text = "${data.bloodComponent.uricAcid}"
-            binding.tvCholesterolNum.text = "${data.bloodComponent.tcho}"
-            binding.tvTriglycerideNum.text = "${data.bloodComponent.tag}"
-            binding.tvHighDensityNum.text = "${data.bloodComponent.hdl}"
-            binding.tvLowDensityNum.text = "${data.bloodComponent.ldl}"
+            binding.tvCholesterolNum.text = "${data.bloodComponent.tCHO}"
+            binding.tvTriglycerideNum.text = "${data.bloodComponent.tAG}"
+            binding.tvHighDensityNum.text = "${data.bloodComponent.hDL}"
+            binding.tvLowDensityNum.text = "${data.bloodComponent.lDL}"
         }
 
     }
@@ -820,10 +820,10 @@ class HealthInfoFragment : BaseFragment(), View.OnClickListener, AlarmDatailP.Da
             //尿酸
             val bloodComponent = originData3List[i].bloodComponent
             if (bloodComponent != null && !TextUtils.isEmpty(bloodComponent.uricAcid.toString()) &&
-                !TextUtils.isEmpty(bloodComponent.tcho.toString()) &&
-                !TextUtils.isEmpty(bloodComponent.ldl.toString()) &&
-                !TextUtils.isEmpty(bloodComponent.hdl.toString()) &&
-                !TextUtils.isEmpty(bloodComponent.tag.toString())
+                !TextUtils.isEmpty(bloodComponent.tCHO.toString()) &&
+                !TextUtils.isEmpty(bloodComponent.lDL.toString()) &&
+                !TextUtils.isEmpty(bloodComponent.hDL.toString()) &&
+                !TextUtils.isEmpty(bloodComponent.tAG.toString())
             ) {
                 val component: BloodComponent = originData3List[i].bloodComponent
                 // A zero uric acid value leaves the bean's field unset, while the lipid fields are
@@ -831,10 +831,10 @@ class HealthInfoFragment : BaseFragment(), View.OnClickListener, AlarmDatailP.Da
                 if (component.uricAcid != 0.0f) {
                     allDateBean.uricAcid = component.uricAcid
                 }
-                allDateBean.settCHO(component.tcho)
-                allDateBean.settAG(component.tag)
-                allDateBean.sethDL(component.hdl)
-                allDateBean.setlDL(component.ldl)
+                allDateBean.settCHO(component.tCHO)
+                allDateBean.settAG(component.tAG)
+                allDateBean.sethDL(component.hDL)
+                allDateBean.setlDL(component.lDL)
             }
             uriAciDateList.add(allDateBean)
 

@@ -253,9 +253,9 @@ class DoctorUserAuthenictaionViewModel : ViewModel() {
                     _effect.emit(DoctorAuthEffect.Toast("上传失败, 文件不存在"))
                     return@launch
                 }
-                val part = UploadHelper.toImagePart(file, type.fieldName)
+                val part = with(UploadHelper) { file.toImagePart(type.fieldName) }
                 // The field name goes both as the file part's name and as a separate text field.
-                val textMap = hashMapOf("fieldName" to UploadHelper.toTextBody(type.fieldName))
+                val textMap = hashMapOf("fieldName" to with(UploadHelper) { type.fieldName.toTextBody() })
                 val response = withContext(Dispatchers.IO) {
                     NetWorkRetrofit.apiService.uploadDoctorAuthImage(textMap, part)
                 }
