@@ -262,7 +262,7 @@ class HomeAdapter<T : MomentBean> : BaseRecyclerAdapter<T>,LiveDetialP.LiveDetia
                         }
                         val intent = Intent(getActivity(), WebUI::class.java)
                         intent.putExtra("title", "广告")
-                        intent.putExtra("url", bean.link)
+                        intent.putExtra("data", bean.link)
                         getActivity().startActivity(intent)
                     }
                     // Returns early, so none of the post action listeners below are attached for

@@ -205,7 +205,7 @@ class AppViewModel : ViewModel() {
 					userId = userId.toInt(),
 					createTime = info.getCurDateTime(),
 
-					weight = model.ppWeightKg.toDouble(),
+					weight = info.formatDoubleOne(model.ppWeightKg),
 					weightStatus = info.getWeightStatus(detail),
 					bmr = model.ppBMR,
 					bmrStatus = info.getBmrStatus(detail),

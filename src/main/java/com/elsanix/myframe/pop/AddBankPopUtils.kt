@@ -1,5 +1,6 @@
 package com.elsanix.myframe.pop
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.view.View
@@ -21,6 +22,7 @@ class AddBankPopUtils(v: View?, context: Context?, layout: Int) :
             dismiss()
             val intent = Intent(context,BankUI::class.java)
             intent.putExtra("type","1")
+            intent.putExtra("balance", (context as? Activity)?.intent?.getStringExtra("balance"))
             context?.startActivity(intent)
         }
     }

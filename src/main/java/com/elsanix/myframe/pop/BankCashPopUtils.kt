@@ -1,5 +1,6 @@
 package com.elsanix.myframe.pop
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.text.TextUtils
@@ -43,11 +44,13 @@ class BankCashPopUtils(v: View?, context: Context?, layout: Int) :
                 val intent = Intent(context,AddAlipayUI::class.java)
                 intent.putExtra("carId",card)
                 intent.putExtra("type","2")
+                intent.putExtra("balance", (context as? Activity)?.intent?.getStringExtra("balance"))
                 context!!.startActivity(intent)
             }else{
                 val intent = Intent(context,BankUI::class.java)
                 intent.putExtra("carId",card)
                 intent.putExtra("type","2")
+                intent.putExtra("balance", (context as? Activity)?.intent?.getStringExtra("balance"))
                 context!!.startActivity(intent)
             }
         }

@@ -95,9 +95,9 @@ public class BodyFatMeasureTest {
         // The report page reads the record that the upload stored.
         List<JSONObject> stored = BackendServer.records("fatScale");
         assertEquals(1, stored.size());
-        assertEquals(70.25, stored.get(0).getDoubleValue("weight"), 0.001);
+        assertEquals("70.3", stored.get(0).getString("weight")); // to one decimal, as the other fields
         assertEquals(22.9, stored.get(0).getDoubleValue("bmi"), 0.05);
-        assertTrue(screens.texts().toString(), screens.shows("70.25"));
+        assertTrue(screens.texts().toString(), screens.shows("70.3"));
         assertTrue(screens.shows("22.9"));
     }
 

@@ -16,6 +16,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.fastjson.JSONObject;
 import com.elsanix.myframe.ui.mine.device.DeviceListUI;
+import com.elsanix.myframe.ui.mine.device.EcgDetailUI;
 import com.elsanix.myframe.ui.mine.device.familyDate.DeviceUploadBloodUI;
 import com.elsanix.myframe.ui.mine.device.fragment.WatchInfoFragment;
 import com.evmero.protocol.VPOperateManager;
@@ -103,6 +104,9 @@ public class WatchSyncTest {
         assertTrue(alarms.toString(), heart);
         assertFalse(BackendServer.records("sleeps").isEmpty());
         assertFalse(BackendServer.records("ecg").isEmpty());
+        // the ECG detail lists today's record at the watch's 9:00, the phone's time of day
+        screens.start(new Intent(RuntimeEnvironment.getApplication(), EcgDetailUI.class));
+        assertTrue(screens.texts().toString(), screens.shows("09:00:00"));
     }
 
     @Test

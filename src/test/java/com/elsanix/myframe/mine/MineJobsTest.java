@@ -91,11 +91,7 @@ public class MineJobsTest {
         host.type("et_money_bank_name", "李明");
         tap("tv_save");
         assertEquals("6222000011112222", BackendServer.records("cards").get(0).getString("bankCard"));
-        for (int i = 0; i < 2; i++) {
-            host.back();
-            host.settle(600);
-        }
-        tap("tv_cash_with");
+        tap("tv_bank_cash"); // 去提现: the withdrawal screen again, with the balance handed on
         host.type("et_money_alipay", "500");
         host.click("cb_carsh");
         tap("tv_cash_commit");
@@ -108,8 +104,7 @@ public class MineJobsTest {
         tap("tv_pop_bank_cash");
         assertEquals(MoneyWallatApplySuccessUI.class, host.top().getClass());
         assertEquals(70, Double.parseDouble(BackendServer.records("users").get(0).getString("balance")), 0.001);
-        host.back();
-        host.settle(600);
+        tap("tv_back_money");
         tap("ll_cash_record");
         assertEquals("30", text("tv_cash_record_money"));
     }
@@ -217,5 +212,6 @@ public class MineJobsTest {
         tap("tv_right");
         assertEquals("小李", BackendServer.records("users").get(0).getString("nickName"));
         assertEquals("1", BackendServer.records("users").get(0).getString("gender"));
+        assertEquals("310101", BackendServer.records("users").get(0).getString("areaId"));
     }
 }

@@ -20,9 +20,13 @@ public class KnowledgeStoreTest {
     @Test
     public void recruitTaskListsAndOpens() {
         AppHost host = start("11", user("11", "王医生", "2"),
-                "recruits:{\"title\":\"降压药临床招募\",\"status\":\"1\",\"content\":\"招募高血压患者\"}");
+                "recruits:{\"title\":\"降压药临床招募\",\"status\":\"1\",\"content\":\"招募高血压患者\"}",
+                "recruits:{\"title\":\"糖尿病随访任务\",\"status\":\"1\",\"content\":\"随访患者\"}");
         tap(host, "tv_know_store");
         tap(host, "ll_task");
+        shown(host, "糖尿病随访任务");
+        host.settle(2000);
+        assertEquals(host.texts().toString(), 1, host.texts().stream().filter(t -> t.endsWith(": 降压药临床招募")).count());
         tap(host, "降压药临床招募");
         shown(host, "招募高血压患者");
     }

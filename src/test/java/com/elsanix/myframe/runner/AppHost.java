@@ -48,6 +48,7 @@ public final class AppHost {
 
     private final PrintStream out;
     private final List<Entry> stack = new ArrayList<>();
+    private final java.util.Set<View> closed = java.util.Collections.newSetFromMap(new java.util.WeakHashMap<>()); // the windows of closed screens
     private int toastsSeen;
 
     public AppHost(PrintStream out) {
@@ -78,6 +79,7 @@ public final class AppHost {
         switch (p[0]) {
             case "click": click(step.substring(step.indexOf(' ') + 1).trim()); break;
             case "type": type(p[1], p.length > 2 ? p[2] : ""); break;
+            case "sms": type(p[1], backend.BackendServer.lastSmsCode(p[2])); break; // the code the phone received
             case "back": back(); break;
             case "wait": settle(Long.parseLong(p[1])); break;
             case "key": key(p[1]); break;
@@ -234,6 +236,7 @@ public final class AppHost {
             if (wasTop) e.controller.pause();
             e.controller.stop().destroy();
             stack.remove(i);
+            closed.add(e.controller.get().getWindow().getDecorView());
             if (e.request != null && e.request.requestCode >= 0 && e.starter != null && stack.contains(e.starter)) {
                 shadowOf(e.starter.controller.get()).receiveResult(e.request.intent,
                         shadowOf(e.controller.get()).getResultCode(), shadowOf(e.controller.get()).getResultIntent());
@@ -304,7 +307,7 @@ public final class AppHost {
     private List<View> roots() {
         List<View> roots = new ArrayList<>();
         PopupWindow pw = shadowOf(app()).getLatestPopupWindow();
-        if (pw != null && pw.isShowing() && ownedByTop(pw.getContentView().getContext())) roots.add(pw.getContentView());
+        if (pw != null && pw.isShowing() && popupShows(pw)) roots.add(pw.getContentView());
         List<Dialog> shown = ShadowDialog.getShownDialogs();
         for (int i = shown.size() - 1; i >= 0; i--) {
             if (shown.get(i).isShowing() && shown.get(i).getWindow() != null && ownedByTop(shown.get(i).getContext()) && !roots.contains(shown.get(i).getWindow().getDecorView())) roots.add(shown.get(i).getWindow().getDecorView());
@@ -319,6 +322,14 @@ public final class AppHost {
         if (!(c instanceof Activity) || c == top()) return true;
         for (Entry e : stack) if (e.controller.get() == c) return false;
         return true;
+    }
+
+    /** Whether a popup shows: one over a screen below the top one, or over a closed screen, is hidden. */
+    private boolean popupShows(PopupWindow pw) {
+        java.lang.ref.WeakReference<View> parent = org.robolectric.util.ReflectionHelpers.getField(pw, "mParentRootView");
+        View over = parent == null ? null : parent.get();
+        for (Entry e : stack) if (e.controller.get().getWindow().getDecorView() == over) return e == stack.get(stack.size() - 1);
+        return !closed.contains(over) && ownedByTop(pw.getContentView().getContext());
     }
 
     /** Finds a shown view by its id name, else by its text (whole, then a part of it). */
@@ -394,6 +405,8 @@ public final class AppHost {
             String s = String.valueOf(t.getText());
             if (s.isEmpty() && t instanceof EditText && t.getHint() != null) s = "[" + t.getHint() + "]";
             if (!s.isEmpty()) lines.add(v.getClass().getSimpleName() + id + ": " + s.replace('\n', ' '));
+        } else if (v instanceof android.webkit.WebView) { // the page that it shows
+            lines.add("WebView" + id + ": " + shadowOf((android.webkit.WebView) v).getLastLoadedUrl());
         } else if (v.isClickable() && !id.isEmpty() && !(v instanceof ViewGroup)) {
             lines.add(v.getClass().getSimpleName() + id + " (clickable)");
         }

@@ -12,33 +12,18 @@ import com.elsanix.myframe.utils.Constant;
 import com.elsanix.myframe.utils.DateTimeFormatter;
 import com.elsanix.myframe.utils.TimeUtil;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.time.LocalDate;
-import java.util.TimeZone;
 
 /** The app's time texts, in UTC+8: 1709598600000 ms is 2024-03-05 08:30:00 there. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class TimeFormatsTest {
     private static final long MS = 1709598600000L;
-    private TimeZone saved;
-
-    @Before
-    public void shanghai() {
-        saved = TimeZone.getDefault();
-        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Shanghai"));
-    }
-
-    @After
-    public void restore() {
-        TimeZone.setDefault(saved);
-    }
 
     /** The watch's times become standard text, epoch seconds and a clock; text of no known form gives null or "". */
     @Test

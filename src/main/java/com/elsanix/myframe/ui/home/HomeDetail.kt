@@ -90,7 +90,7 @@ class HomeDetail : BaseUI(), AddFoucsP.AddFoucsFace, HomeSubP.HomeSubFace, Comme
             binding.ivHomeSubImageAd.setOnClickListener {
                 val intent = Intent(activity, WebUI::class.java)
                 intent.putExtra("title", "广告")
-                intent.putExtra("url", dynamicData.mediaPath)
+                intent.putExtra("data", dynamicData.mediaPath)
                 activity.startActivity(intent)
             }
         } else {

@@ -400,8 +400,11 @@ class LiveDetialUI : BaseUI(), LiveDetialP.LiveDetialFace {
         }
     }
 
+    // The signature for the IM login, when the user details carry none.
+    private var userSig: String? = null
+
     override fun getUserSig(content: String?) {
-        TODO("Not yet implemented")
+        userSig = content
     }
 
     override fun newPrice(): String? {
@@ -428,7 +431,7 @@ class LiveDetialUI : BaseUI(), LiveDetialP.LiveDetialFace {
                 CurLiveInfo.setRoomNum(liveId!!.toInt())
             }
         }
-        V2TIMManager.getInstance().login(user?.userId, user?.userSig, object:
+        V2TIMManager.getInstance().login(user?.userId, user?.userSig ?: userSig, object:
             V2TIMCallback {
             override fun onSuccess() {
                 // Login can succeed without opening the player when application.c is empty. The

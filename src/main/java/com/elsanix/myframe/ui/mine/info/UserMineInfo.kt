@@ -394,7 +394,7 @@ class UserMineInfoUI : BaseUI(),LocationP.LocationFace, View.OnClickListener, Us
                         .putExtra("sex", state.toString())
                         .putExtra("provinceId", provinceId)
                         .putExtra("cityId", cityId)
-                        .putExtra("areasId", areasId)
+                        .putExtra("area", areasId)
                         .putExtra("pId", pId)
                         .putExtra("cId", cId)
                         .putExtra("pIds", pIds)

@@ -59,7 +59,7 @@ class AddAlipayUI : BaseUI(), BankP.BankFace {
     }
 
     override fun getStartActivity() {
-        startActivity(Intent(activity, MoneyAddBankSuccessful::class.java))
+        startActivity(Intent(activity, MoneyAddBankSuccessful::class.java).putExtra("balance", intent.getStringExtra("balance")))
         finish()
     }
 }

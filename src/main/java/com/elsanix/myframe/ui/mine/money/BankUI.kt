@@ -64,7 +64,7 @@ class BankUI : BaseUI(), BankP.BankFace{
 
     override fun getStartActivity() {
         // Finishing this screen means Back from the success screen skips the filled-in form.
-        startActivity(Intent(activity, MoneyAddBankSuccessful::class.java))
+        startActivity(Intent(activity, MoneyAddBankSuccessful::class.java).putExtra("balance", intent.getStringExtra("balance")))
         finish()
     }
 

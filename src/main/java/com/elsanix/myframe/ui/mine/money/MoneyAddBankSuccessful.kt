@@ -28,7 +28,7 @@ class MoneyAddBankSuccessful : BaseUI(), View.OnClickListener {
             R.id.tv_bank_cash -> {
                 // Finishing after the launch keeps this success page off the back stack, so back
                 // from withdrawal skips it.
-                startActivity(Intent(activity, ShenQingCashWithdrawalUI::class.java))
+                startActivity(Intent(activity, ShenQingCashWithdrawalUI::class.java).putExtra("balance", intent.getStringExtra("balance")))
                 finish()
             }
         }

@@ -62,7 +62,8 @@ public class KnowleFragmentP extends PresenterBase {
     public void getRecruitList(String flag) {
         showProgressDialog();
         // flag is sent unchecked, along with the page values read from the face.
-        NetworkUtils.getNetworkUtils().knowleRecruitList(flag, face.getPageNo(), face.getPageSize(), new HttpBack<RecruitBean>() {
+        final String pageNo = face.getPageNo();
+        NetworkUtils.getNetworkUtils().knowleRecruitList(flag, pageNo, face.getPageSize(), new HttpBack<RecruitBean>() {
             @Override
             public void onHttpOver() {
                 super.onHttpOver();
@@ -72,9 +73,9 @@ public class KnowleFragmentP extends PresenterBase {
             @Override
             public void onSuccess(List<RecruitBean> memberBeans) {
                 super.onSuccess(memberBeans);
-                // Page "1" replaces the list and any other value appends. The page is read again
-                // when the response arrives.
-                if ("1".equals(face.getPageNo())) {
+                // Page "1" replaces the list and any other value appends: the page that was asked
+                // for, not the one asked for since.
+                if ("1".equals(pageNo)) {
                     face.setList(memberBeans);
                 } else {
                     face.addList(memberBeans);

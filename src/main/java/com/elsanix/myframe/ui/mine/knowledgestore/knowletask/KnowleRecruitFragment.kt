@@ -38,9 +38,6 @@ class KnowleRecruitFragment constructor(type: Int) : BaseFragment(),
 
     //供外部调用的添加方法
     override fun addList(list: MutableList<RecruitBean>?) {
-        // Skipped while no list has been set. After setList has run, the incoming list must be
-        // non-null.
-        this.list?.addAll(list!!)
         if (this.type == KNOWLE_Ongoing) recruitAdapter?.addList(list)
         else if (this.type == KNOWLE_ENDED) recruitAdapter?.addList(list)
     }
