@@ -90,7 +90,7 @@ public class BodyFatMeasureTest {
         profile("1990-05-01", "175");
         screens.start(new Intent(RuntimeEnvironment.getApplication(), BodyFatContainerAct.class)
                 .putExtra("bodyFatStartType", "connect"));
-        assertTrue(screens.texts().toString(), screens.shows("成功"));
+        assertTrue(screens.texts().toString(), screens.shows("测量"));
         weigh();
         // The report page reads the record that the upload stored.
         List<JSONObject> stored = BackendServer.records("fatScale");

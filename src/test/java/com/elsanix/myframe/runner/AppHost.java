@@ -106,6 +106,12 @@ public final class AppHost {
     public void click(String target) {
         View v = find(target);
         if (v == null) throw new IllegalStateException("nothing to click: " + target);
+        if (v.getWidth() == 0 || v.getHeight() == 0) { // a window that just opened draws on its next frame
+            settle(50);
+            v = find(target);
+            if (v == null) throw new IllegalStateException("nothing to click: " + target);
+        }
+        tappable(v, target);
         // a row of a list: the list delivers the click to its item listener
         for (View row = v; row.getParent() instanceof View; row = (View) row.getParent()) {
             if (row.getParent() instanceof AdapterView && !v.hasOnClickListeners()) {
@@ -118,6 +124,14 @@ public final class AppHost {
         View c = v;
         while (c != null && !c.isClickable() && c.getParent() instanceof View) c = (View) c.getParent();
         (c != null && c.isClickable() ? c : v).performClick();
+    }
+
+    /** A finger taps only a view that shows with a width and a height; else the tap fails, naming the view. */
+    public static void tappable(View v, String target) {
+        if (v.isShown() && v.getWidth() > 0 && v.getHeight() > 0) return;
+        String id = v.getId() > 0 && v.getId() >>> 24 != 0 ? "#" + v.getResources().getResourceEntryName(v.getId()) : "";
+        throw new IllegalStateException("cannot tap " + target + " (" + v.getClass().getSimpleName() + id + "): "
+                + (v.isShown() ? "" : "not shown, ") + v.getWidth() + "x" + v.getHeight());
     }
 
     public void type(String idName, String text) {

@@ -70,6 +70,7 @@ final class XLScreens {
         shows(target);
         View v = find(target);
         if (v == null) throw new AssertionError("nothing to click: " + target + " in " + texts());
+        AppHost.tappable(v, target);
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
         v.performClick();
         settle(300);
