@@ -128,9 +128,9 @@ public final class BackendServer {
 			JSONObject o = store.find("orders", "orderNumber", orderNumber);
 			if (o == null || "1".equals(o.getString("payStatus"))) return;
 			o.put("payStatus", "1");
-			o.put("status", "1");
+			o.put("status", "2");
 			JSONObject payee = store.user("recharge".equals(o.getString("type")) ? o.getString("userId") : o.getString("sellerId"));
-			if (payee != null) EndpointsMine.credit(new Req("setPaid", store), payee, new java.math.BigDecimal(o.getString("totalFee")), "recharge".equals(o.getString("type")) ? "充值" : "收入");
+			if (payee != null) EndpointsMine.credit(new Req("setPaid", store), payee, new java.math.BigDecimal(o.getString("totalFee")), "recharge".equals(o.getString("type")) ? "充值" : "收入", o.getString("type"));
 		}
 	}
 
@@ -181,7 +181,10 @@ public final class BackendServer {
 		send(ex, 200, JSON.toJSONString(out, SerializerFeature.DisableCircularReferenceDetect).getBytes(StandardCharsets.UTF_8), "application/json; charset=utf-8");
 	}
 
+	/** The envelope of an answer; a data object's "@top" fields go beside data, and its "@data" is the data itself. */
 	private static JSONObject ok(Object data) {
+		JSONObject top = data instanceof JSONObject && ((JSONObject) data).get("@top") instanceof JSONObject ? (JSONObject) ((JSONObject) data).remove("@top") : null;
+		if (data instanceof JSONObject && ((JSONObject) data).containsKey("@data")) data = ((JSONObject) data).get("@data");
 		JSONObject out = new JSONObject(true);
 		out.put("status", "1");
 		out.put("code", "200");
@@ -191,7 +194,7 @@ public final class BackendServer {
 		Object total = data instanceof JSONArray ? ((JSONArray) data).size()
 				: data instanceof JSONObject && ((JSONObject) data).get("total") instanceof Integer ? ((JSONObject) data).get("total") : 0;
 		out.put("total", total);
-		if (data instanceof JSONObject && ((JSONObject) data).get("@top") instanceof JSONObject) out.putAll((JSONObject) ((JSONObject) data).remove("@top"));
+		if (top != null) out.putAll(top);
 		out.put("data", data == null ? "" : data);
 		return out;
 	}

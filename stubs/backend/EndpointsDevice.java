@@ -21,6 +21,10 @@ import static backend.Ops.*;
 final class EndpointsDevice {
 	/** 4G meter value types as the app uploads them. */
 	private static final String[][] TYPES = {{"uricAcid", "1"}, {"bloodSugar", "2"}, {"rate", "3"}, {"bloodPressure", "4"}};
+	/** What a report tells of them: type, field, name, unit. */
+	private static final String[][] REPORTED = {{"4", "systolic", "收缩压", "mmHg"}, {"4", "diastolic", "舒张压", "mmHg"}, {"3", "rate", "心率", "次/分"},
+			{"2", "bloodSugar", "血糖", "mmol/L"}, {"1", "uricAcid", "尿酸", "μmol/L"}};
+	private static final long DAY = 24 * 60 * 60 * 1000L;
 
 	private EndpointsDevice() {
 	}
@@ -96,12 +100,12 @@ final class EndpointsDevice {
 			String who = owner(r);
 			JSONObject tester = new JSONObject(true);
 			for (String[] t : TYPES) {
-				List<JSONObject> l = r.store.where("values4g", o -> who.equals(o.getString("userId")) && t[1].equals(o.getString("type")));
-				if (!l.isEmpty()) tester.put(t[0], l.get(0));
+				JSONObject v = newest(r.store.where("values4g", o -> who.equals(o.getString("userId")) && t[1].equals(o.getString("type"))));
+				if (v != null) tester.put(t[0], v);
 			}
 			JSONObject o = obj("tester", tester);
-			List<JSONObject> scale = r.store.where("fatScale", x -> who.equals(x.getString("userId")));
-			if (!scale.isEmpty()) o.put("scale", scale.get(0));
+			JSONObject scale = newest(r.store.where("fatScale", x -> who.equals(x.getString("userId"))));
+			if (scale != null) o.put("scale", scale);
 			return o;
 		});
 		m.put("user/todayLatestVlue.do", r -> {
@@ -119,6 +123,7 @@ final class EndpointsDevice {
 			for (JSONObject f : r.store.where("fatScale", x -> who.equals(x.getString("userId")))) {
 				JSONObject item = new JSONObject(true);
 				for (String k : new String[]{"createTime", "id", "weight", "bmi"}) item.put(k, f.get(k));
+				item.put("createTime", time(f.getString("createTime"))); // the row shows the time of its day as given
 				byDay.computeIfAbsent(date(f.getString("createTime")), k -> new JSONArray()).add(item);
 			}
 			List<JSONObject> days = new ArrayList<>();
@@ -189,12 +194,23 @@ final class EndpointsDevice {
 		m.put("order/payPoints.do", r -> EndpointsFound.payView(get(r, "orders", "orderNumber", "orderNumber")));
 
 		// reports
+		// the server makes the reports from the user's meter values: an instant one of today's (stat 0 when there are none), a seven-day one a week
 		m.put("user/isGetReport.do", r -> {
-			JSONObject rep = record(r, "stat=0", "report=", "isDel=0", "certificationStatus=0");
-			return r.store.add("reports", null, rep);
+			JSONObject rep = report(r, "1", 1);
+			JSONObject o = obj("stat", rep == null ? "0" : "1");
+			o.put("report", rep == null ? "" : rep.getString("report"));
+			return o;
 		});
-		m.put("user/getReport.do", r -> null);
-		m.put("user/getReports.do", r -> shape(r, "[]", select(r, r.store.where("reports", o -> owner(r).equals(o.getString("userId"))), "type")));
+		m.put("user/getReport.do", r -> {
+			JSONObject rep = report(r, "1", 1);
+			if (rep == null) throw Req.refuse("暂无检测数据");
+			return obj("@top", obj("msg", rep.getString("report")));
+		});
+		m.put("user/getReports.do", r -> {
+			long weekAgo = Long.parseLong(Store.now()) - 7 * DAY;
+			if ("2".equals(r.s("type")) && r.store.where("reports", o -> owner(r).equals(o.getString("userId")) && "2".equals(o.getString("type")) && o.getLongValue("createTime") > weekAgo).isEmpty()) report(r, "2", 7);
+			return shape(r, "[]", select(r, r.store.where("reports", o -> owner(r).equals(o.getString("userId"))), "type"));
+		});
 		m.put("family/getReports.do", m.get("user/getReports.do"));
 		m.put("user/reportDetail.do", detail("reports", "id", "id"));
 		m.put("user/delReport.do", delete("reports", "id", "id"));
@@ -298,6 +314,32 @@ final class EndpointsDevice {
 			r.store.all("family").removeAll(select(r, r.store.all("family"), "@me", "familyUserId"));
 			return null;
 		});
+	}
+
+	/** The record measured last (the greatest createTime), or null. */
+	private static JSONObject newest(List<JSONObject> l) {
+		return l.stream().max(java.util.Comparator.comparingLong(o -> o.getLongValue("createTime"))).orElse(null);
+	}
+
+	/** Kept as a report of the type: the mean of each meter value of the user's last days (today being one), or null when there are none. */
+	private static JSONObject report(Req r, String type, int days) {
+		String who = owner(r);
+		long since = Long.parseLong(millis(date(Store.now()))) - (days - 1) * DAY;
+		StringBuilder text = new StringBuilder();
+		for (String[] k : REPORTED) {
+			List<JSONObject> l = r.store.where("values4g", o -> who.equals(o.getString("userId")) && k[0].equals(o.getString("type")) && o.getLongValue("createTime") >= since && o.getDoubleValue(k[1]) > 0);
+			if (l.isEmpty()) continue;
+			double sum = 0;
+			for (JSONObject o : l) sum += o.getDoubleValue(k[1]);
+			text.append(k[2]).append(fmt(Math.round(sum / l.size() * 10) / 10.0)).append(k[3]).append('\n');
+		}
+		if (text.length() == 0) return null;
+		JSONObject rep = obj("userId", who);
+		rep.put("type", type);
+		rep.put("report", (days == 1 ? "今日" : "近" + days + "日") + "平均：\n" + text.toString().trim());
+		for (String k : new String[]{"isDel", "isAuth", "certificationStatus"}) rep.put(k, "0");
+		rep.put("autoReply", "");
+		return r.store.add("reports", null, rep);
 	}
 
 	/** Whose data: the patient or user the app names, else the caller. */

@@ -57,7 +57,7 @@ final class EndpointsFound {
 
 		// lives
 		m.put("new_live_start", r -> {
-			JSONObject l = record(r, "status=0", "isVideo=0");
+			JSONObject l = record(r, "status=1", "isVideo=0");
 			l.put("coverPath", l.remove("imgUrl"));
 			return live(r, r.store.add("lives", "liveId", l));
 		});
@@ -352,9 +352,11 @@ final class EndpointsFound {
 		m.put("scan_integral", r -> {
 			JSONObject d = get(r, "drugs", "drugId", "drugId");
 			JSONObject o = new JSONObject(true);
-			o.putAll(EndpointsMine.integral(r, r.me(), d.getIntValue("integral"), "扫码" + d.getString("name")));
+			o.putAll(EndpointsMine.integral(r, r.me(), d.getIntValue("integral"), "扫码" + d.getString("name"), "35"));
 			o.put("pointId", d.getString("pointsMallId"));
-			o.put("momentList", new JSONArray());
+			// the moments of the drug's points-mall entity, which its detail screen shows
+			JSONObject mall = r.store.find("pointsMall", "id", d.getString("pointsMallId"));
+			o.put("momentList", mall == null || mall.get("moments") == null ? new JSONArray() : mall.get("moments"));
 			return o;
 		});
 		m.put("mine_integral_colletion", list("collections", "[]", "@me", "type"));
@@ -434,7 +436,7 @@ final class EndpointsFound {
 	}
 
 	static JSONObject order(Req r, String type, String resourceId, String fee) {
-		JSONObject o = record(r, "payStatus=0", "status=0");
+		JSONObject o = record(r, "payStatus=0", "status=1");
 		o.put("type", type);
 		o.put("resourceId", resourceId);
 		o.put("totalFee", fee == null ? "0" : fee);

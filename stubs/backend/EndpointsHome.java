@@ -326,7 +326,7 @@ final class EndpointsHome {
 		r.p.put("keyWord", kw);
 		o.put("momentList", moments(r, r.store.all("moments"), "?keyWord>content|title|trueName"));
 		o.put("userList", shape(r, "[]", users(r, "?keyWord>nickName|trueName")));
-		o.put("groupList", shape(r, "[]", select(r, r.store.all("groups"), "?keyWord>groupName|content")));
+		o.put("groupList", shape(r, "[]", view(r, select(r, r.store.all("groups"), "?keyWord>groupName|content"), EndpointsFound::group)));
 		o.put("liveList", shape(r, "[]", select(r, r.store.all("lives"), "?keyWord>title|introduce")));
 		o.put("articleList", shape(r, "[]", select(r, r.store.all("articles"), "?keyWord>title|summary")));
 		o.put("hospitalList", shape(r, "[]", select(r, r.store.all("hospitals"), "?keyWord>name|hospitalName")));

@@ -24,9 +24,13 @@ final class EndpointsMine {
 			JSONObject o = obj("userId", me.getString("userId"));
 			o.put("balance", me.getString("balance"));
 			List<JSONObject> in = select(r, r.store.all("trades"), "@me", "direction=in");
-			BigDecimal total = BigDecimal.ZERO;
-			for (JSONObject t : in) total = total.add(new BigDecimal(t.getString("amount")));
+			BigDecimal total = BigDecimal.ZERO, topUp = BigDecimal.ZERO;
+			for (JSONObject t : in) {
+				total = total.add(new BigDecimal(t.getString("amount")));
+				if ("充值".equals(t.getString("title"))) topUp = topUp.add(new BigDecimal(t.getString("amount")));
+			}
 			o.put("total", total.toPlainString());
+			o.put("topUp", topUp.toPlainString());
 			o.put("incomeList", shape(r, "[]", in));
 			JSONObject bank = first(r, "cards", "@me", "cardType=1"), ali = first(r, "cards", "@me", "cardType=2");
 			o.put("bankCard", bank.getString("bankCard"));
@@ -48,7 +52,7 @@ final class EndpointsMine {
 			if (!"0".equals(w.getString("status"))) throw Req.refuse("该提现已处理");
 			w.put("status", "2");
 			r.store.all("withdrawals").remove(w);
-			credit(r, r.me(), new BigDecimal(w.getString("amount")), "提现取消");
+			credit(r, r.me(), new BigDecimal(w.getString("amount")), "提现取消", "36");
 			return null;
 		});
 		m.put("user_trade_detials", list("trades", "[]", "@me"));
@@ -76,8 +80,8 @@ final class EndpointsMine {
 			JSONObject me = r.me();
 			int points = r.num("0", "integral");
 			if (points <= 0) throw Req.refuse("兑换积分必须大于0");
-			integral(r, me, -points, "积分兑换");
-			credit(r, me, new BigDecimal(points).divide(new BigDecimal(100)), "积分兑换");
+			integral(r, me, -points, "积分兑换", "33");
+			credit(r, me, new BigDecimal(points).divide(new BigDecimal(100)), "积分兑换", "33");
 			return null;
 		});
 		m.put("getMyIntergral", r -> {
@@ -90,7 +94,15 @@ final class EndpointsMine {
 			o.put("incomeList", shape(r, "[]", l));
 			return o;
 		});
-		m.put("getIntergralDetial", list("integrals", "[]", "@me", "type"));
+		// the records as data; 我的能豆 reads the whole answer: the points now (sum) and the records (tradeList) beside data
+		m.put("getIntergralDetial", r -> {
+			Object page = shape(r, "[]", select(r, r.store.all("integrals"), "@me", "type"));
+			JSONObject top = obj("sum", r.me().getString("integral"));
+			top.put("tradeList", page);
+			JSONObject o = obj("@data", page);
+			o.put("@top", top);
+			return o;
+		});
 
 		// invoices and addresses
 		m.put("get_invoice_order", r -> shape(r, "[]", select(r, r.store.all("orders"), "@me", "payStatus=1", "invoiceId=")));
@@ -288,9 +300,13 @@ final class EndpointsMine {
 		m.put("selfReflection/planList.do", r -> obj("list", shape(r, "[]", r.store.all("wenxinPlans"))));
 
 		// platform promotion
-		m.put("plate_tasks_list", list("tasks", "[]"));
-		m.put("task_detail", detail("tasks", "taskId", "taskId"));
-		m.put("get_task", detail("tasks", "taskId", "taskId"));
+		m.put("plate_tasks_list", r -> shape(r, "[]", EndpointsHome.view(r, r.store.all("tasks"), EndpointsMine::task)));
+		m.put("task_detail", r -> task(r, get(r, "tasks", "taskId", "taskId")));
+		m.put("get_task", r -> {
+			JSONObject t = get(r, "tasks", "taskId", "taskId");
+			toggleOn(r, "taskClaims", t.getString("taskId"), null, null, null, true);
+			return task(r, t);
+		});
 		m.put("invitation_code", r -> obj("isTrue", r.store.find("users", "userNo", r.s("invitationCode")) == null ? "0" : "1"));
 		m.put("add_more_zxing", create("qrCodes", null));
 		m.put("more_qr_codes", list("qrCodes", "[]", "@me"));
@@ -382,14 +398,14 @@ final class EndpointsMine {
 		JSONObject x = resource(r, o.getString("resourceId"));
 		if (x != null) {
 			for (String k : new String[]{"title", "coverPath", "introduce", "content", "cost"}) if (x.get(k) != null) v.put(k, x.get(k));
-			JSONObject seller = r.store.user(x.getString("userId"));
-			if (seller != null) {
-				v.put("trueName", EndpointsHome.name(seller));
-				v.put("thumb", seller.getString("thumb"));
-				v.put("jobTitle", seller.getString("jobTitle"));
-			}
 		}
 		v.putAll(o);
+		JSONObject seller = x == null ? null : r.store.user(x.getString("userId"));
+		if (seller != null) {
+			v.put("trueName", EndpointsHome.name(seller));
+			v.put("thumb", seller.getString("thumb"));
+			v.put("jobTitle", seller.getString("jobTitle"));
+		}
 		return v;
 	}
 
@@ -402,8 +418,16 @@ final class EndpointsMine {
 		return null;
 	}
 
-	/** Adds to (or, negative, takes from) a user's points, keeping the record; refused when it would go below zero. */
-	static JSONObject integral(Req r, JSONObject user, int amount, String title) {
+	/** A promotion task, claimed (isMy 1) when the caller took it. */
+	static JSONObject task(Req r, JSONObject t) {
+		JSONObject v = new JSONObject(true);
+		v.putAll(t);
+		if (marked(r, "taskClaims", t.getString("taskId"))) v.put("isMy", 1);
+		return v;
+	}
+
+	/** Adds to (or, negative, takes from) a user's points, keeping the record (recordType 1 in, 2 out; tradeType what for); refused when it would go below zero. */
+	static JSONObject integral(Req r, JSONObject user, int amount, String title, String tradeType) {
 		int now = user.getIntValue("integral") + amount;
 		if (now < 0) throw Req.refuse("积分不足");
 		user.put("integral", String.valueOf(now));
@@ -412,11 +436,16 @@ final class EndpointsMine {
 		rec.put("integral", String.valueOf(amount));
 		rec.put("title", title);
 		rec.put("type", amount >= 0 ? "1" : "2");
+		rec.put("recordType", rec.getString("type"));
+		rec.put("tradeType", tradeType);
 		return r.store.add("integrals", null, rec);
 	}
 
-	/** Adds to (or, negative, takes from) a user's balance with a trade record; refused when it would go below zero. */
-	static JSONObject credit(Req r, JSONObject user, BigDecimal amount, String title) {
+	/**
+	 * Adds to (or, negative, takes from) a user's balance with a trade record, in the bill list's codes: recordType 1 in,
+	 * 2 out, 3 a withdrawal; tradeType what it was for (an order's type); refused when it would go below zero.
+	 */
+	static JSONObject credit(Req r, JSONObject user, BigDecimal amount, String title, String tradeType) {
 		BigDecimal now = new BigDecimal(user.getString("balance")).add(amount);
 		if (now.signum() < 0) throw Req.refuse("余额不足");
 		user.put("balance", now.setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString());
@@ -426,8 +455,8 @@ final class EndpointsMine {
 		t.put("tradeMoney", amount.abs().toPlainString());
 		t.put("direction", amount.signum() >= 0 ? "in" : "out");
 		t.put("title", title);
-		t.put("recordType", title);
-		t.put("tradeType", amount.signum() >= 0 ? "1" : "2");
+		t.put("recordType", "提现".equals(title) ? "3" : amount.signum() >= 0 ? "1" : "2");
+		t.put("tradeType", tradeType);
 		t.put("createMonth", new java.text.SimpleDateFormat("yyyy-MM").format(new java.util.Date()));
 		return r.store.add("trades", null, t);
 	}
@@ -442,7 +471,7 @@ final class EndpointsMine {
 		}
 		if (amount.signum() <= 0) throw Req.refuse("提现金额必须大于0");
 		if (amount.compareTo(new BigDecimal(me.getString("balance"))) > 0) throw Req.refuse("提现金额超过余额");
-		credit(r, me, amount.negate(), "提现");
+		credit(r, me, amount.negate(), "提现", "35");
 		JSONObject w = record(r, "status=0");
 		w.put("amount", amount.toPlainString());
 		return r.store.add("withdrawals", null, w);

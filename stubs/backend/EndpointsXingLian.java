@@ -163,7 +163,12 @@ final class EndpointsXingLian {
 			v.put("hasAuth", !a.isEmpty());
 			return v;
 		});
-		m.put("starLink/getPromoterAuditList.do", r -> shape(r, "[]", select(r, r.store.all("auths"), "status=0")));
+		m.put("starLink/getPromoterAuditList.do", r -> shape(r, "[]", EndpointsHome.view(r, select(r, r.store.all("auths"), "status=0"), (q, a) -> {
+			JSONObject v = new JSONObject(true);
+			v.putAll(a);
+			v.put("createTime", EndpointsDevice.date(a.getString("createTime"))); // the row shows the date as given
+			return v;
+		})));
 		m.put("starLink/auditPromoterAuth.do", r -> {
 			JSONObject a = get(r, "auths", "authId", "authId");
 			a.put("status", r.s("status"));

@@ -1,4 +1,4 @@
-// Stand-in for MUtils' ReqParams (com.lidroid.mutils.network): form fields, files and file lists of one request; a repeated key keeps its last value.
+// Stand-in for MUtils' ReqParams (com.lidroid.mutils.network): form fields, files and file lists of one request; a repeated key keeps its last value, a null file or file list is not kept.
 package com.lidroid.mutils.network;
 
 import java.io.File;
@@ -17,15 +17,15 @@ public class ReqParams {
 	}
 
 	public void addParam(String key, File value) {
-		file.put(key, value);
+		if (value != null) file.put(key, value);
 	}
 
 	public void addParams(String key, List<File> files) {
-		mapList.put(key, files);
+		if (files != null) mapList.put(key, files);
 	}
 
 	public void addParams(String key, File value) {
-		file.put(key, value);
+		if (value != null) file.put(key, value);
 	}
 
 	public void addHead(String key, String value) {

@@ -84,16 +84,18 @@ public class V2TIMManager {
         else callback.onSuccess(id);
     }
 
+    /** The IM server holds every room: one made on another device, which this process has not seen, opens on joining. */
     public void joinGroup(String groupID, String message, V2TIMCallback callback) {
-        int code = 0;
+        boolean in;
         synchronized (this) {
-            List<String> members = groups.get(groupID);
-            if (loginUser == null) code = 6014;
-            else if (members == null) code = 10010;
-            else if (!members.contains(loginUser)) members.add(loginUser);
+            in = loginUser != null;
+            if (in) {
+                List<String> members = groups.computeIfAbsent(groupID, k -> new ArrayList<>());
+                if (!members.contains(loginUser)) members.add(loginUser);
+            }
         }
-        if (code == 0) callback.onSuccess();
-        else callback.onError(code, code == 6014 ? "not logged in" : "group " + groupID + " does not exist");
+        if (in) callback.onSuccess();
+        else callback.onError(6014, "not logged in");
     }
 
     public void quitGroup(String groupID, V2TIMCallback callback) {

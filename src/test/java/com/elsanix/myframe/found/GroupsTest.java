@@ -20,6 +20,7 @@ import com.elsanix.myframe.ui.found.group.NewGroupUI;
 import com.elsanix.myframe.ui.group.CreateSuccefulUI;
 import com.elsanix.myframe.ui.group.GroupInfoUI;
 import com.elsanix.myframe.ui.group.GroupZxingUI;
+import com.elsanix.myframe.ui.home.search.SearchResultNewMore;
 import com.elsanix.myframe.ui.message.GroupXQDetailsUI;
 import com.hyphenate.chat.EMClient;
 
@@ -92,6 +93,23 @@ public class GroupsTest {
         assertEquals("您已申请加入该群,等待管理员同意!!", host.newToast());
         assertTrue(BackendServer.records("groups").stream()
                 .anyMatch(g -> "7".equals(g.getString("groupId")) && g.getJSONArray("members").contains("33")));
+    }
+
+    @Test
+    public void aGroupFoundBySearchAsksForTheReasonToJoin() {
+        group("7", "高血压患者群", 100, "0", "31");
+        openSquare();
+        host.type("et_include_search2", "高血压");
+        host.key("et_include_search2");
+        host.settle(800);
+        assertEquals(SearchResultNewMore.class, host.top().getClass());
+
+        inRow("高血压患者群", R.id.tv_group_join_ad).performClick();
+        host.settle(500);
+        host.type("et_pop_live_price", "想了解降压药");
+        host.click("tv_pop_live_confirm");
+        host.settle(800);
+        assertEquals("您已申请加入该群,等待管理员同意!!", host.newToast());
     }
 
     @Test

@@ -7,9 +7,6 @@ import static org.junit.Assert.assertNull;
 import com.elsanix.myframe.runner.AppHost;
 import com.elsanix.myframe.ui.found.live.LiveListUI;
 import com.elsanix.myframe.ui.found.live.LivePlayUI;
-import com.tencent.imsdk.v2.V2TIMCallback;
-import com.tencent.imsdk.v2.V2TIMManager;
-import com.tencent.imsdk.v2.V2TIMValueCallback;
 
 import java.io.OutputStream;
 import java.io.PrintStream;
@@ -31,37 +28,10 @@ public class LiveRoomTest {
         FoundApp.freshBackend();
         FoundApp.user("21", "13800000021", "陈主任", "2");
         FoundApp.user("22", "13800000022", "刘女士", "1");
-        String room = hostOpensRoom("21");
-        FoundApp.put("lives", "liveId", "501", "userId", "21", "title", "心内科病例讨论", "status", "1", "isVideo", "0", "chatRoomId", room, "type", "1");
+        // the host's phone made the room's IM group when the live started
+        FoundApp.put("lives", "liveId", "501", "userId", "21", "title", "心内科病例讨论", "status", "1", "isVideo", "0", "chatRoomId", "@TGS#501", "type", "1");
         FoundApp.put("lives", "liveId", "502", "userId", "21", "title", "下周的高血压讲座", "status", "0", "isVideo", "0", "type", "1");
         FoundApp.signIn("13800000022");
-    }
-
-    /** The host's phone made the room's IM group when the live started. */
-    private static String hostOpensRoom(String hostId) {
-        String[] room = new String[1];
-        V2TIMCallback ignore = new V2TIMCallback() {
-            @Override
-            public void onSuccess() {
-            }
-
-            @Override
-            public void onError(int code, String desc) {
-            }
-        };
-        V2TIMManager.getInstance().login(hostId, "sig-" + hostId, ignore);
-        V2TIMManager.getInstance().createGroup("AVChatRoom", "", "直播", new V2TIMValueCallback<String>() {
-            @Override
-            public void onSuccess(String id) {
-                room[0] = id;
-            }
-
-            @Override
-            public void onError(int code, String desc) {
-            }
-        });
-        V2TIMManager.getInstance().logout(ignore);
-        return room[0];
     }
 
     @Test

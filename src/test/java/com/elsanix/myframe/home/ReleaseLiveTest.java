@@ -62,6 +62,7 @@ public class ReleaseLiveTest {
         JSONObject live = BackendServer.records("lives").get(0);
         assertEquals("周末健康直播", live.getString("title"));
         assertTrue(live.getString("coverPath").contains("/files/"));
+        assertEquals("a live started now is on air", "1", live.getString("status"));
         assertEquals("com.elsanix.myframe.ui.found.live.LivePlayUI", host.top().getClass().getName());
     }
 }

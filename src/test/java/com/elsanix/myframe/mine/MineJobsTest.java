@@ -12,6 +12,8 @@ import com.elsanix.myframe.ui.mine.money.MoneyWallatApplySuccessUI;
 import com.elsanix.myframe.ui.mine.setting.SettingsUI;
 import com.lidroid.mutils.MUtils;
 
+import cn.bingoogolapple.qrcode.core.QRCodeView;
+
 import java.io.OutputStream;
 import java.io.PrintStream;
 import java.util.HashMap;
@@ -80,6 +82,7 @@ public class MineJobsTest {
     public void aBankCardIsAddedAndAWithdrawalOverTheBalanceIsRefused() throws Exception {
         tap("ll_ui_mine_money");
         assertEquals("¥100", text("tv_mine_income_balance"));
+        assertEquals("¥0", text("tv_mine_repaid_balance"));
         tap("tv_cash_with");
         host.type("et_money_alipay", "500");
         assertEquals("输入金额超过可提现余额", host.newToast());
@@ -112,6 +115,51 @@ public class MineJobsTest {
         host.settle(600);
         tap("ll_cash_record");
         assertEquals("30", text("tv_cash_record_money"));
+        host.back();
+        host.settle(600);
+        tap("tv_mine_money_details");
+        assertEquals("- 30", text("tv_money_expeng"));
+        assertEquals("提现", text("tv_money_expeng_tradeType"));
+    }
+
+    @Test
+    public void myPointsShowTheSumAndWhatAScanAdded() throws Exception {
+        Map<String, Object> drug = new HashMap<>();
+        drug.put("drugId", "D1");
+        drug.put("name", "缬沙坦胶囊");
+        drug.put("integral", "20");
+        BackendServer.put("drugs", drug);
+        tap("tv_integral");
+        tap("iv_right");
+        QRCodeView.setScanResult("D1");
+        host.settle(1000);
+        host.back();
+        host.settle(600);
+        tap("tv_mine_record");
+        assertNotNull(host.shown("当前能豆20"));
+        assertEquals("扫码得积分", text("tv_money_expeng_tradeType"));
+    }
+
+    @Test
+    public void aClinicalResearchItemIsSubmittedWithItsPicture() throws Exception {
+        tap("tv_know_store");
+        tap("ll_clinical_research");
+        tap("image_create_project");
+        host.type("et_insert_clinical_title", "降压药依从性观察");
+        host.type("et_insert_money", "20");
+        host.type("et_research_content", "随访三个月");
+        host.type("et_research_result", "依从性提高");
+        host.type("et_insert_clinical_project", "高血压患者");
+        host.click("ll_research_no");
+        tap("image_add_photo");
+        org.robolectric.Shadows.shadowOf(host.app()).grantPermissions("android.permission.CAMERA", "android.permission.READ_MEDIA_IMAGES",
+                "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
+        host.pick(java.util.List.of(new java.io.File("src/main/res/mipmap/submitbt.png").getAbsolutePath()));
+        tap("iv_item_image_image");
+        tap("tv_data_define");
+        tap("tv_research_comint");
+        assertEquals("新建成功", host.newToast());
+        assertEquals("降压药依从性观察", BackendServer.records("researches").get(0).getString("title"));
     }
 
     @Test
