@@ -270,11 +270,22 @@ public class RecyclerView extends ViewGroup {
     @Override
     protected void onMeasure(int widthSpec, int heightSpec) {
         if (mLayout == null || mAdapter == null) {
-            setMeasuredDimension(getDefaultSize(getSuggestedMinimumWidth(), widthSpec), getDefaultSize(getSuggestedMinimumHeight(), heightSpec));
+            // as the real list without a layout manager: its padding, within an at-most bound
+            setMeasuredDimension(wrap(widthSpec, getPaddingLeft() + getPaddingRight(), getSuggestedMinimumWidth()),
+                    wrap(heightSpec, getPaddingTop() + getPaddingBottom(), getSuggestedMinimumHeight()));
             return;
         }
         int[] size = mLayout.layout(this, widthSpec, heightSpec);
         setMeasuredDimension(size[0], size[1]);
+    }
+
+    private static int wrap(int spec, int desired, int min) {
+        int size = MeasureSpec.getSize(spec);
+        switch (MeasureSpec.getMode(spec)) {
+            case MeasureSpec.EXACTLY: return size;
+            case MeasureSpec.AT_MOST: return Math.min(size, Math.max(desired, min));
+            default: return Math.max(desired, min);
+        }
     }
 
     @Override
