@@ -103,10 +103,10 @@ public final class BackendServer {
 		}
 	}
 
-	/** Adds a record to a collection as an operator would (banners, hospitals, departments...); returns it with its id. */
+	/** Adds a record to a collection as an operator would (banners, hospitals, departments...); returns it with its id (the given one, or a new one). */
 	public static JSONObject put(String collection, Map<String, ?> fields) {
 		synchronized (store) {
-			return store.add(collection, null, new JSONObject(new HashMap<>(fields)));
+			return store.seed(collection, new JSONObject(new HashMap<>(fields)));
 		}
 	}
 

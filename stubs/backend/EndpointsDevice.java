@@ -188,7 +188,7 @@ final class EndpointsDevice {
 		m.put("user/newReportColor.do", r -> first(r, "reports", "@me"));
 		m.put("user/getBanner.do", r -> first(r, "banners", "bannerId"));
 		m.put("base/getBanner.do", list("banners", "[]", "position"));
-		m.put("base/protocol.do", r -> first(r, "protocols", "type"));
+		m.put("base/protocol.do", r -> EndpointsStart.protocol(r, "type"));
 		m.put("base/getRegion.do", list("regions", "[]"));
 		m.put("sysDict/getDictList.do", list("dicts", "[]", "dictType"));
 		m.put("order/payPoints.do", r -> EndpointsFound.payView(get(r, "orders", "orderNumber", "orderNumber")));

@@ -131,9 +131,16 @@ final class EndpointsMine {
 		m.put("user_order_detial", r -> order(r, get(r, "orders", "orderId", "orderId")));
 		m.put("user_order_buylist", r -> shape(r, "[]", EndpointsHome.view(r, select(r, r.store.all("orders"), "@me", "type", "payStatus=1"), EndpointsMine::order)));
 		m.put("user_order_cancel", r -> {
+			// the app's type: 1 cancels (已取消 5), 2 confirms the end of the service (待评价 3), 3 deletes
 			JSONObject o = get(r, "orders", "orderId", "orderId");
-			if ("1".equals(o.getString("payStatus"))) throw Req.refuse("已支付的订单不能取消");
-			o.put("status", "2");
+			String t = String.valueOf(r.s("type"));
+			if (t.equals("3")) {
+				r.store.all("orders").remove(o);
+				return null;
+			}
+			if (t.equals("1") && "1".equals(o.getString("payStatus"))) throw Req.refuse("已支付的订单不能取消");
+			o.put("status", t.equals("1") ? "5" : "3");
+			if (t.equals("2")) o.put("completeTime", Store.now());
 			return o;
 		});
 		m.put("getGoOn", r -> order(r, get(r, "orders", "orderId", "orderId")));
@@ -257,7 +264,7 @@ final class EndpointsMine {
 		m.put("artile_detail", r -> {
 			JSONObject g = get(r, "researches", "gcpId", "gcpId");
 			JSONObject v = new JSONObject(true);
-			v.putAll(g);
+			v.put("gcp", arr(List.of(g)));
 			v.put("picList", shape(r, "[]", select(r, r.store.all("researchPics"), "gcpId")));
 			return v;
 		});
@@ -498,7 +505,7 @@ final class EndpointsMine {
 	private static JSONObject research(Req r) {
 		JSONObject g = r.store.find("researches", "gcpId", r.s("gcpId"));
 		if (g == null) {
-			JSONObject f = record(r);
+			JSONObject f = record(r, "status=1");
 			f.remove("gcpId");
 			return r.store.add("researches", "gcpId", f);
 		}

@@ -43,9 +43,9 @@ final class EndpointsStart {
 	static void add(Map<String, Op> m) {
 		m.put("defaulpage", ok());
 		m.put("get_banner", list("banners", "[]", "position"));
-		m.put("agreement_obtain", r -> first(r, "protocols", "type=42"));
-		m.put("get_protocol", r -> "6".equals(r.s("type")) ? shape(r, "[]", select(r, r.store.all("protocols"), "type")) : first(r, "protocols", "type"));
-		m.put("get_protocol_1", r -> first(r, "protocols", "title"));
+		m.put("agreement_obtain", r -> protocol(r, "type=42"));
+		m.put("get_protocol", r -> "6".equals(r.s("type")) ? shape(r, "[]", select(r, r.store.all("protocols"), "type")) : protocol(r, "type"));
+		m.put("get_protocol_1", r -> protocol(r, "title"));
 		m.put("update_version", r -> {
 			JSONObject v = first(r, "versions", "type");
 			if (v.isEmpty()) {
@@ -145,6 +145,13 @@ final class EndpointsStart {
 	static JSONObject first(Req r, String coll, String... filters) {
 		List<JSONObject> l = select(r, r.store.all(coll), filters);
 		return l.isEmpty() ? new JSONObject() : l.get(0);
+	}
+
+	/** The stored protocol text, or one not written yet: an empty text, which the screens show as it is. */
+	static JSONObject protocol(Req r, String... filters) {
+		JSONObject o = first(r, "protocols", filters);
+		if (o.isEmpty()) o.put("content", "");
+		return o;
 	}
 
 	/** A user as others see it: without passwords. */

@@ -46,6 +46,15 @@ final class Store {
 		return rec;
 	}
 
+	/** Adds an operator's record: it keeps the id it comes with (later ids go past a numeric one), or gets a new id. */
+	JSONObject seed(String name, JSONObject rec) {
+		String id = rec.getString("id");
+		if (id != null && id.matches("\\d{1,18}")) nextId = Math.max(nextId, Long.parseLong(id) + 1);
+		add(name, null, rec);
+		if (id != null) rec.put("id", id);
+		return rec;
+	}
+
 	JSONObject find(String name, String key, String value) {
 		if (value == null) return null;
 		for (JSONObject o : all(name)) {

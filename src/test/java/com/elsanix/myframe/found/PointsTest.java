@@ -63,6 +63,7 @@ public class PointsTest {
         QRCodeView.setScanResult("DRUG-0001");
         host.settle(1000);
         assertEquals(IntegralDetailUI.class, host.top().getClass());
+        assertEquals("降压药患者关爱计划", ((TextView) host.find("title_name")).getText().toString());
         assertEquals("20", BackendServer.records("users").stream()
                 .filter(u -> "31".equals(u.getString("userId"))).findFirst().get().getString("integral"));
     }

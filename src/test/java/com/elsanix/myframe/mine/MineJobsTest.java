@@ -2,6 +2,7 @@ package com.elsanix.myframe.mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
@@ -163,6 +164,7 @@ public class MineJobsTest {
         tap("tv_research_comint");
         assertEquals("新建成功", host.newToast());
         assertEquals("降压药依从性观察", BackendServer.records("researches").get(0).getString("title"));
+        assertNotNull(host.shown("降压药依从性观察"));
     }
 
     @Test
@@ -205,6 +207,37 @@ public class MineJobsTest {
         tap("ll_ui_mine_oders");
         host.settle(1000);
         assertNotNull(host.texts().toString(), host.shown("订单号 N20260001"));
+    }
+
+    @Test
+    public void anUnpaidOrderIsCancelledAndAServiceInProgressEndsAwaitingEvaluation() throws Exception {
+        String[][] orders = {{"o1", "1", "0", "1"}, {"o2", "2", "1", "2"}};
+        for (String[] f : orders) {
+            Map<String, Object> o = new HashMap<>();
+            o.put("orderId", f[0]);
+            o.put("userId", "7");
+            o.put("status", f[1]);
+            o.put("payStatus", f[2]);
+            o.put("type", f[3]);
+            BackendServer.put("orders", o);
+        }
+        tap("ll_ui_mine_oders");
+        tap("取消订单");
+        assertNotNull(host.shown("已取消"));
+        tap("确认结束");
+        tap("确定");
+        assertNotNull(host.shown("待评价"));
+        assertEquals("3", BackendServer.records("orders").get(0).getString("status"));
+        assertEquals("5", BackendServer.records("orders").get(1).getString("status"));
+    }
+
+    @Test
+    public void aboutUsOpensWithoutAnErrorWhileNoTextIsPublished() throws Exception {
+        tap("ll_ui_mine_setting");
+        host.newToast();
+        tap("ll_ui_mine_set_aboutas");
+        assertEquals("关于我们", AppHost.title(host.top()).toString());
+        assertNull(host.newToast());
     }
 
     @Test
