@@ -46,7 +46,7 @@ public class PrivacyAgreementUI extends BaseUI {
             @Override
             public void onSuccess(AgreementBean t) {
                 super.onSuccess(t);
-                if (t == null || t.getContent() == null) {
+                if (t == null || android.text.TextUtils.isEmpty(t.getContent())) {
                     loadingEmpty();
                     return;
                 }

@@ -447,10 +447,10 @@ class OrderDetialsUI : BaseUI(), View.OnClickListener, OrderDetialsP.OrderDetial
                 builder.create().show()
             }
         }
-        // "取消订单" sends action "2", the same code the "确认结束" dialog sends, and "删除订单" sends "3".
+        // "取消订单" sends action "1", as the order list does, and "删除订单" sends "3".
         binding.tvMineOrderMenu1.setOnClickListener {
             if ("取消订单" == binding.tvMineOrderMenu1.text.trim().toString()) {
-                orderDetialsP?.getUserOrderList(orderBean?.orderId, "2")
+                orderDetialsP?.getUserOrderList(orderBean?.orderId, "1")
             } else if ("联系医师" == binding.tvMineOrderMenu1.text.trim().toString()) {
                 // Notifies through sendVideoP with "no" before the call screen starts. The launch
                 // does not wait for that request.
