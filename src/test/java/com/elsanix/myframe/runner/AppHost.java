@@ -180,8 +180,9 @@ public final class AppHost {
 
     /** Lets simulated time pass on the main looper while background threads finish their work. */
     public void settle(long millis) {
-        long left = millis;
+        long left = millis, end = System.currentTimeMillis() + 5_000;
         do {
+            awaitCalls(end); // the server nearby answers before the app's clock runs on, as on a phone
             long slice = Math.min(left, 50);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(slice));
             follow();
@@ -197,13 +198,16 @@ public final class AppHost {
     }
 
     /**
-     * Waits, up to five seconds of real time, while an HTTP call is under way (OkHttp names its thread after the
-     * URL while it runs one), running what its answer posts to the main looper; a loaded machine answers late.
+     * Waits, up to five seconds of real time, while an HTTP call is under way (a thread runs OkHttp's RealCall,
+     * queued or not), running what its answer posts to the main looper; a loaded machine answers late.
      */
     public static void awaitCalls() {
-        long end = System.currentTimeMillis() + 5_000;
-        while (System.currentTimeMillis() < end
-                && Thread.getAllStackTraces().keySet().stream().anyMatch(t -> t.getName().startsWith("OkHttp http"))) {
+        awaitCalls(System.currentTimeMillis() + 5_000);
+    }
+
+    private static void awaitCalls(long end) {
+        while (System.currentTimeMillis() < end && Thread.getAllStackTraces().values().stream().anyMatch(frames ->
+                java.util.Arrays.stream(frames).anyMatch(f -> f.getClassName().startsWith("okhttp3.internal.connection.RealCall")))) {
             shadowOf(Looper.getMainLooper()).idle();
             try {
                 Thread.sleep(10);
