@@ -207,9 +207,10 @@ final class EndpointsDevice {
 			return obj("@top", obj("msg", rep.getString("report")));
 		});
 		m.put("user/getReports.do", r -> {
+			String who = owner(r);
 			long weekAgo = Long.parseLong(Store.now()) - 7 * DAY;
-			if ("2".equals(r.s("type")) && r.store.where("reports", o -> owner(r).equals(o.getString("userId")) && "2".equals(o.getString("type")) && o.getLongValue("createTime") > weekAgo).isEmpty()) report(r, "2", 7);
-			return shape(r, "[]", select(r, r.store.where("reports", o -> owner(r).equals(o.getString("userId"))), "type"));
+			if ("2".equals(r.s("type")) && r.store.where("reports", o -> who.equals(o.getString("userId")) && "2".equals(o.getString("type")) && o.getLongValue("createTime") > weekAgo).isEmpty()) report(r, "2", 7);
+			return shape(r, "[]", select(r, r.store.where("reports", o -> who.equals(o.getString("userId"))), "type"));
 		});
 		m.put("family/getReports.do", m.get("user/getReports.do"));
 		m.put("user/reportDetail.do", detail("reports", "id", "id"));
