@@ -186,6 +186,7 @@ public class MineJobsTest {
     @Test
     public void settingsLogTheUserOut() throws Exception {
         tap("ll_ui_mine_setting");
+        assertNotNull(host.shown("1.0.0"));
         tap("tv_ui_mine_set_cancel");
         tap("tv_pop_pay_pay");
         host.settle(1000);
