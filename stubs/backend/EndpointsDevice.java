@@ -299,6 +299,7 @@ final class EndpointsDevice {
 				JSONObject u = r.store.user(f.getString("familyUserId"));
 				if (u != null) v.putAll(EndpointsStart.pub(u));
 				v.putAll(f);
+				if (u != null) for (String k : AUTHOR) v.put(k, u.get(k));
 				out.add(v);
 			}
 			return shape(r, "[]", out);

@@ -32,5 +32,7 @@ public class FamilyTest {
         assertTrue(host.top() instanceof MFamilyPersonListUI);
         assertEquals("12", BackendServer.records("family").get(0).getString("familyUserId"));
         assertEquals("母亲", shown(host, "tv_ties_name").getText().toString());
+        slowTap(host, "tv_ties_name");
+        assertEquals("李母", shown(host, "tv_name").getText().toString());
     }
 }
