@@ -18,7 +18,12 @@ final class EndpointsHome {
 		m.put("get_home", r -> {
 			JSONObject o = new JSONObject(true);
 			o.put("bannerList", shape(r, "[]", select(r, r.store.all("banners"), "position=1")));
-			List<JSONObject> live = select(r, r.store.all("lives"), "status=1");
+			List<JSONObject> live = view(r, select(r, r.store.all("lives"), "status=1"), (q, l) -> {
+				JSONObject v = EndpointsFound.live(q, l);
+				JSONObject u = q.store.user(l.getString("userId"));
+				if (u != null) for (String k : new String[]{"departmentsname", "hospitalname"}) v.put(k, u.getString(k));
+				return v;
+			});
 			o.put("liveList", new JSONArray(new ArrayList<>(live)));
 			o.put("count", String.valueOf(live.size()));
 			o.put("livestatus", live.isEmpty() ? "0" : "1");

@@ -801,6 +801,15 @@ class HomeAdapter<T : MomentBean> : BaseRecyclerAdapter<T>,LiveDetialP.LiveDetia
         }
 
         override fun initHead(head: BaseHeadBean?) {
+            application = MyApplication.getInstance()
+            liveDetialP = LiveDetialP(this@HomeAdapter,getActivity())
+            val live = liveBean?.get(0)
+            itemView.findViewById<TextView>(R.id.tv_item_home_live_name).setText(live?.trueName)
+            itemView.findViewById<TextView>(R.id.tv_item_home_live_dept).setText(live?.departmentsname)
+            itemView.findViewById<TextView>(R.id.tv_item_home_live_hospital).setText(live?.hospitalname)
+            itemView.findViewById<ExpandableTextView>(R.id.tv_item_home_live_content).setContent(live?.title)
+            Glide.with(getActivity()).load(live?.thumb).centerCrop().error(R.mipmap.defult_icon).apply(RequestOptions.bitmapTransform(CircleCrop())).into(itemView.findViewById<ImageView>(R.id.iv_item_home_live_icon))
+            itemView.setOnClickListener { liveDetialP?.getUserSig(application?.userBean?.user?.userId) }
         }
 
         override fun initFoot(foot: BaseFootBean?) {
@@ -813,8 +822,8 @@ class HomeAdapter<T : MomentBean> : BaseRecyclerAdapter<T>,LiveDetialP.LiveDetia
 
 
 
-    override fun getLiveId(): String {
-        return ""
+    override fun getLiveId(): String? {
+        return liveBean?.get(0)?.liveId
     }
 
     override fun getStatus(): String {

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.elsanix.myframe.runner.AppHost;
+import com.elsanix.myframe.ui.found.live.LivePlayUI;
 import com.elsanix.myframe.ui.home.HomeDetail;
 
 import java.util.HashMap;
@@ -80,7 +81,26 @@ public class HomeFeedTest {
         BackendServer.put("lives", live);
         HomeTestSupport.login(host, "13800000001");
 
-        int header = HomeTestSupport.line(host, "#tv_home_live");
+        int header = HomeTestSupport.line(host, "心脏讲座");
         assertTrue(host.texts().toString(), header >= 0 && HomeTestSupport.line(host, "张医生的门诊随笔") > header);
+    }
+
+    @Test
+    public void liveRowShowsItsHostAndOpensTheLive() {
+        AppHost host = HomeTestSupport.start();
+        HomeTestSupport.user("101", "13800000001", "张医生", "2");
+        HomeTestSupport.user("103", "13800000003", "王患者", "1");
+        Map<String, Object> live = new HashMap<>();
+        live.put("liveId", "11");
+        live.put("userId", "101");
+        live.put("title", "心脏讲座");
+        live.put("status", "1");
+        live.put("chatRoomId", "@TGS#11");
+        BackendServer.put("lives", live);
+        HomeTestSupport.login(host, "13800000003");
+
+        tap(host, "张医生");
+        assertTrue(host.top() instanceof LivePlayUI);
+        assertEquals("张医生", HomeTestSupport.shown(host, "tv_live_host_nick").getText().toString());
     }
 }
