@@ -58,6 +58,12 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
 
     int spanCount() { return 1; }
 
+    /** A row inflated without a parent fills a vertical list's width (the library gives WRAP_CONTENT, but the rows' match_parent labels next to a wrap_content view would leave such a row 0 px wide, where a phone shows it). */
+    @Override
+    public RecyclerView.LayoutParams generateDefaultLayoutParams() {
+        return new RecyclerView.LayoutParams(mOrientation == VERTICAL ? RecyclerView.LayoutParams.MATCH_PARENT : RecyclerView.LayoutParams.WRAP_CONTENT, RecyclerView.LayoutParams.WRAP_CONTENT);
+    }
+
     @Override
     void reset() {
         mAnchorPos = 0;

@@ -6,11 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.PopupWindow;
 
 import com.elsanix.myframe.R;
+import com.elsanix.myframe.runner.AppHost;
 import com.elsanix.myframe.ui.mine.metting.ConferenceActivityUI;
 import com.elsanix.myframe.ui.mine.metting.VideoConferenceUI;
 
@@ -73,7 +75,9 @@ public class MeetingTest {
         Activity entry = entry();
         entry.findViewById(R.id.image_join).performClick();
         Activity join = Screens.follow(entry);
-        Screens.click(Screens.withText(join, "病例讨论"));
+        View row = Screens.withText(join, "病例讨论");
+        AppHost.tappable(row, "病例讨论"); // a finger taps only a row that shows with a width and a height
+        Screens.click(row);
         typePassword("654321");
         assertEquals("密码输入错误", ShadowToast.getTextOfLatestToast());
         assertTrue(shadowOf(join).getNextStartedActivity() == null);
