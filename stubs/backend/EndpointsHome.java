@@ -280,6 +280,9 @@ final class EndpointsHome {
 			v.put("thumb", a.getString("thumb"));
 			v.put("userType", a.getString("userType"));
 		}
+		// a moment posted or forwarded without a place of its own names its poster's area, empty where none is kept
+		for (String[] k : new String[][]{{"province", "provinceId"}, {"district", "areaId"}})
+			if (v.get(k[0]) == null) v.put(k[0], java.util.Objects.toString(a == null ? null : EndpointsMine.named(r.store.all("regions"), "regionCode", a.getString(k[1]), "regionName"), ""));
 		v.put("favCount", String.valueOf(r.store.where("likes", o -> id.equals(o.getString("targetId"))).size()));
 		v.put("comCount", String.valueOf(r.store.where("comments", o -> id.equals(o.getString("momentId"))).size()));
 		v.put("forwardCount", String.valueOf(r.store.where("moments", o -> id.equals(o.getString("forwardMomentId"))).size()));
@@ -330,6 +333,18 @@ final class EndpointsHome {
 		o.put("liveList", shape(r, "[]", select(r, r.store.all("lives"), "?keyWord>title|introduce")));
 		o.put("articleList", shape(r, "[]", select(r, r.store.all("articles"), "?keyWord>title|summary")));
 		o.put("hospitalList", shape(r, "[]", select(r, r.store.all("hospitals"), "?keyWord>name|hospitalName")));
+		o.put("vodList", shape(r, "[]", view(r, select(r, r.store.all("lives"), "isVideo=1", "?keyWord>title|introduce"), EndpointsFound::live)));
+		o.put("videoList", shape(r, "[]", view(r, select(r, r.store.all("lives"), "isVideo=0", "status=3", "?keyWord>title|introduce"), EndpointsFound::live)));
+		o.put("learningList", shape(r, "[]", users(r, "userType=4", "?keyWord>nickName|trueName")));
+		// consults, found by their question, the asker's name or the name of the doctor asked
+		List<JSONObject> adv = select(r, view(r, r.store.all("advisories"), (q, a) -> {
+			JSONObject v = new JSONObject(true);
+			v.putAll(a);
+			author(v, q.store.user(a.getString("doctorId")), "doctor");
+			return v;
+		}), "?keyWord>content|trueName|nickName|doctorTrueName|doctorNickName");
+		o.put("advisoryList", shape(r, "[]", adv));
+		o.put("shareList", shape(r, "[]", select(r, adv, "isPublish=1")));
 		return o;
 	}
 }

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Consultations from the found tab: the doctors who consult by video are listed and one opens on their page. */
+/** Consultations from the found tab: the doctors who consult by video are listed and one opens on their page; a doctor's name finds the consults put to them. */
 @RunWith(RobolectricTestRunner.class)
 public class ConsultTest {
     private final AppHost host = new AppHost(new PrintStream(OutputStream.nullOutputStream()));
@@ -28,6 +28,7 @@ public class ConsultTest {
         FoundApp.user("31", "13800000031", "张医生", "2");
         FoundApp.user("33", "13800000033", "王主任", "2");
         FoundApp.user("32", "13800000032", "刘女士", "1");
+        FoundApp.put("advisories", "advisoryId", "a1", "userId", "32", "doctorId", "33", "content", "右膝术后多久能下地？");
         FoundApp.signIn("13800000031");
     }
 
@@ -44,5 +45,12 @@ public class ConsultTest {
         Activity page = host.top();
         assertEquals(MinePhysicianNewUI.class, page.getClass());
         assertEquals("33", page.getIntent().getStringExtra("doctorId"));
+
+        host.back();
+        host.settle(1000);
+        host.type("et_include_search2", "王主任");
+        host.key("et_include_search2");
+        host.settle(1000);
+        assertNotNull(host.shown("右膝术后多久能下地？"));
     }
 }
