@@ -5,6 +5,7 @@ import static com.elsanix.myframe.home.HomeTestSupport.tap;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.alibaba.fastjson.JSONObject;
@@ -82,6 +83,7 @@ public class MomentDetailTest {
         }
         HomeTestSupport.shown(host, "推荐大家阅读");
         assertNotNull(host.shown("张医生的门诊随笔"));
+        assertNull(host.find("nullnull")); // a forward without a place of its own names none
     }
 
     @Test
