@@ -74,11 +74,7 @@ public class HomeFeedTest {
         AppHost host = HomeTestSupport.start();
         HomeTestSupport.user("101", "13800000001", "张医生", "2");
         HomeTestSupport.moment("mA", "101", "张医生的门诊随笔");
-        Map<String, Object> live = new HashMap<>();
-        live.put("liveId", "l1");
-        live.put("title", "心脏讲座");
-        live.put("status", "1");
-        BackendServer.put("lives", live);
+        HomeTestSupport.put("lives", "liveId", "l1", "title", "心脏讲座", "status", "1");
         HomeTestSupport.login(host, "13800000001");
 
         int header = HomeTestSupport.line(host, "心脏讲座");
@@ -90,13 +86,7 @@ public class HomeFeedTest {
         AppHost host = HomeTestSupport.start();
         HomeTestSupport.user("101", "13800000001", "张医生", "2");
         HomeTestSupport.user("103", "13800000003", "王患者", "1");
-        Map<String, Object> live = new HashMap<>();
-        live.put("liveId", "11");
-        live.put("userId", "101");
-        live.put("title", "心脏讲座");
-        live.put("status", "1");
-        live.put("chatRoomId", "@TGS#11");
-        BackendServer.put("lives", live);
+        HomeTestSupport.put("lives", "liveId", "11", "userId", "101", "title", "心脏讲座", "status", "1", "chatRoomId", "@TGS#11");
         HomeTestSupport.login(host, "13800000003");
 
         tap(host, "张医生");

@@ -62,6 +62,13 @@ final class HomeTestSupport {
         BackendServer.put("users", u);
     }
 
+    /** Keeps a record of the collection, given as field, value, field, value... */
+    static void put(String collection, String... kv) {
+        Map<String, Object> m = new HashMap<>();
+        for (int i = 0; i < kv.length; i += 2) m.put(kv[i], kv[i + 1]);
+        BackendServer.put(collection, m);
+    }
+
     static void moment(String momentId, String creater, String content) {
         Map<String, Object> m = new HashMap<>();
         m.put("momentId", momentId);

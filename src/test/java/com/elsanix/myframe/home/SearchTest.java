@@ -13,26 +13,15 @@ import com.elsanix.myframe.runner.AppHost;
 import com.elsanix.myframe.ui.home.search.SearchResultUI;
 import com.elsanix.myframe.ui.home.search.SearchUI;
 
-import java.util.HashMap;
-import java.util.Map;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import backend.BackendServer;
-
 /** The home search: hospitals, people, articles, lives and moments found by a keyword; its history kept and cleared. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2400dp")
 public class SearchTest {
-
-    private static void put(String collection, String... kv) {
-        Map<String, Object> m = new HashMap<>();
-        for (int i = 0; i < kv.length; i += 2) m.put(kv[i], kv[i + 1]);
-        BackendServer.put(collection, m);
-    }
 
     /** Types the keyword and presses the keyboard's search key, as a user does. */
     private static void search(AppHost host, String keyword) {
@@ -56,9 +45,9 @@ public class SearchTest {
         AppHost host = searchScreen();
         HomeTestSupport.user("104", "13800000004", "心脏科王医生", "2");
         HomeTestSupport.moment("m1", "104", "心脏保养经验分享");
-        put("hospitals", "hospitalId", "h1", "name", "协和心脏医院", "hospitalName", "协和心脏医院", "userType", "3");
-        put("articles", "articleId", "t1", "title", "心脏健康指南", "summary", "日常护理", "isPay", "0", "cost", "0");
-        put("lives", "liveId", "l1", "title", "心脏讲座", "introduce", "周末直播", "status", "1");
+        HomeTestSupport.put("hospitals", "hospitalId", "h1", "name", "协和心脏医院", "hospitalName", "协和心脏医院", "userType", "3");
+        HomeTestSupport.put("articles", "articleId", "t1", "title", "心脏健康指南", "summary", "日常护理", "isPay", "0", "cost", "0");
+        HomeTestSupport.put("lives", "liveId", "l1", "title", "心脏讲座", "introduce", "周末直播", "status", "1");
 
         search(host, "心脏");
 
