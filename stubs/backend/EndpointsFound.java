@@ -200,13 +200,7 @@ final class EndpointsFound {
 		m.put("getPayDetails", m.get("getOnlineStutas"));
 
 		// articles
-		m.put("get_art_list", r -> shape(r, "[]", EndpointsHome.view(r, select(r, r.store.all("articles"), "doctorId>userId", "deptId", "proId", "hospital", "cityId", "status", "pay>isPay"), (q, a) -> {
-			JSONObject v = new JSONObject(true);
-			v.putAll(a);
-			boolean free = a.get("cost") == null || a.getDoubleValue("cost") == 0;
-			v.put("isPayment", free || String.valueOf(q.myId()).equals(a.getString("userId")) || paidOrder(q, a.getString("articleId")) != null ? "1" : "0");
-			return v;
-		})));
+		m.put("get_art_list", r -> shape(r, "[]", EndpointsHome.view(r, select(r, r.store.all("articles"), "doctorId>userId", "deptId", "proId", "hospital", "cityId", "status", "pay>isPay"), EndpointsHome::article)));
 		m.put("article_number", r -> {
 			JSONObject a = r.store.find("articles", "articleId", r.s("articleId"));
 			if (a != null) a.put("views", String.valueOf(a.getIntValue("views") + 1));

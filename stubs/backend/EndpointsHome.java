@@ -118,6 +118,8 @@ final class EndpointsHome {
 					JSONObject v = comment(r, c);
 					v.put("type", 1);
 					if (mo != null) v.put("moment", moment(r, mo));
+					// a comment that answers no one is addressed to the moment's author
+					if (mo != null) v.putIfAbsent("byTruename", name(r.store.user(mo.getString("creater"))));
 					out.add(v);
 				}
 			}
@@ -273,6 +275,22 @@ final class EndpointsHome {
 		return out;
 	}
 
+	/** An article with its author's name, head, department and title, and whether the caller may read it. */
+	static JSONObject article(Req r, JSONObject a) {
+		JSONObject v = new JSONObject(true);
+		v.putAll(a);
+		JSONObject u = r.store.user(a.getString("userId"));
+		if (u != null) {
+			v.put("trueName", name(u));
+			v.put("thumb", u.getString("thumb"));
+			v.put("deptName", u.getString("departmentsname"));
+			v.put("jobTitle", u.getString("jobTitle"));
+		}
+		boolean free = a.get("cost") == null || a.getDoubleValue("cost") == 0;
+		v.put("isPayment", free || String.valueOf(r.myId()).equals(a.getString("userId")) || EndpointsFound.paidOrder(r, a.getString("articleId")) != null ? "1" : "0");
+		return v;
+	}
+
 	/** A moment with its author's current name and head, its counts and the caller's like and follow. */
 	static JSONObject moment(Req r, JSONObject m) {
 		JSONObject v = new JSONObject(true);
@@ -336,7 +354,7 @@ final class EndpointsHome {
 		o.put("userList", shape(r, "[]", users(r, "?keyWord>nickName|trueName")));
 		o.put("groupList", shape(r, "[]", view(r, select(r, r.store.all("groups"), "?keyWord>groupName|content"), EndpointsFound::group)));
 		o.put("liveList", shape(r, "[]", select(r, r.store.all("lives"), "?keyWord>title|introduce")));
-		o.put("articleList", shape(r, "[]", select(r, r.store.all("articles"), "?keyWord>title|summary")));
+		o.put("articleList", shape(r, "[]", view(r, select(r, r.store.all("articles"), "?keyWord>title|summary"), EndpointsHome::article)));
 		o.put("hospitalList", shape(r, "[]", select(r, r.store.all("hospitals"), "?keyWord>name|hospitalName")));
 		o.put("vodList", shape(r, "[]", view(r, select(r, r.store.all("lives"), "isVideo=1", "?keyWord>title|introduce"), EndpointsFound::live)));
 		o.put("videoList", shape(r, "[]", view(r, select(r, r.store.all("lives"), "isVideo=0", "status=3", "?keyWord>title|introduce"), EndpointsFound::live)));

@@ -72,7 +72,10 @@ final class EndpointsMessage {
 			List<JSONObject> l = r.store.where("letters", x -> me.equals(x.getString("senderId")) && String.valueOf(other).equals(x.getString("receiveId"))
 					|| me.equals(x.getString("receiveId")) && String.valueOf(other).equals(x.getString("senderId")));
 			for (JSONObject x : l) if (me.equals(x.getString("receiveId"))) x.put("isRead", "2");
-			return shape(r, "[]", EndpointsHome.view(r, l, (q, x) -> letter(q, x, other)));
+			// page 1 holds the newest letters; each page reads oldest first, as the chat stacks them
+			com.alibaba.fastjson.JSONArray page = (com.alibaba.fastjson.JSONArray) shape(r, "[]", EndpointsHome.view(r, l, (q, x) -> letter(q, x, other)));
+			java.util.Collections.reverse(page);
+			return page;
 		});
 		m.put("user_savePrivateMsg", r -> {
 			JSONObject l = record(r, "isRead=1");

@@ -47,6 +47,7 @@ public class ArticlePayTest {
         FoundApp.put("articles", "articleId", "81", "userId", "33", "title", "高血压的家庭管理", "status", "0", "cost", "0", "attchPath", "");
         openArticles();
         assertNotNull(host.shown("高血压的家庭管理"));
+        assertNotNull(host.shown("王主任"));
 
         host.click("tv_art_isPay");
         host.settle(800);

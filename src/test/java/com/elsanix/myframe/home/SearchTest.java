@@ -10,6 +10,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import com.elsanix.myframe.runner.AppHost;
+import com.elsanix.myframe.ui.found.art.ArtDetialUI;
 import com.elsanix.myframe.ui.home.search.SearchResultUI;
 import com.elsanix.myframe.ui.home.search.SearchUI;
 
@@ -46,7 +47,7 @@ public class SearchTest {
         HomeTestSupport.user("104", "13800000004", "心脏科王医生", "2");
         HomeTestSupport.moment("m1", "104", "心脏保养经验分享");
         HomeTestSupport.put("hospitals", "hospitalId", "h1", "name", "协和心脏医院", "hospitalName", "协和心脏医院", "userType", "3");
-        HomeTestSupport.put("articles", "articleId", "t1", "title", "心脏健康指南", "summary", "日常护理", "isPay", "0", "cost", "0");
+        HomeTestSupport.put("articles", "articleId", "t1", "userId", "104", "title", "心脏健康指南", "summary", "日常护理", "isPay", "0", "cost", "0", "attchPath", "");
         HomeTestSupport.put("lives", "liveId", "l1", "title", "心脏讲座", "introduce", "周末直播", "status", "1");
 
         search(host, "心脏");
@@ -57,6 +58,11 @@ public class SearchTest {
         HomeTestSupport.shown(host, "心脏健康指南");
         HomeTestSupport.shown(host, "心脏讲座");
         HomeTestSupport.shown(host, "心脏保养经验分享");
+        assertTrue(HomeTestSupport.line(host, "#tv_art_name: 心脏科王医生") >= 0);
+        tap(host, "tv_art_isPay");
+        assertTrue(host.top() instanceof ArtDetialUI);
+        host.back();
+        host.settle(500);
 
         host.back();
         host.settle(500);

@@ -18,6 +18,7 @@ import com.elsanix.myframe.ui.message.PlatformActivitesMessageUI;
 import com.elsanix.myframe.ui.message.SystemMsgDetialsUI;
 import com.elsanix.myframe.ui.message.TaskAnswerResultUI;
 
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -70,10 +71,10 @@ public class MessageListsTest {
     @Test
     public void aCommentOnMyMomentListsAndOpensTheMoment() throws Exception {
         put("moments", "momentId", "m1", "creater", "11", "content", "高血压随访心得", "mediaType", "0", "cost", "0");
-        put("comments", "commentId", "c1", "userId", "12", "momentId", "m1", "content", "写得很好");
+        put("comments", "commentId", "c1", "userId", "12", "momentId", "m1", "content", "写得很好", "commentedUserId", "");
         Accounts.signIn("13800000011");
         Activity list = open(InteractiveMessageUI.class);
-        assertTrue(Screens.texts(list).toString(), Screens.texts(list).contains("写得很好"));
+        assertTrue(Screens.texts(list).toString(), Screens.texts(list).containsAll(Arrays.asList("写得很好", "@王医生")));
         Screens.click(Screens.withText(list, "写得很好"));
         assertTrue(Screens.follow(list) instanceof HomeDetail);
     }

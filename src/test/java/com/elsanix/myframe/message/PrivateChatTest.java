@@ -73,7 +73,8 @@ public class PrivateChatTest {
         assertTrue(Screens.texts(chat).toString(), Screens.texts(chat).contains("复查报告出来了"));
         send("明天上午来门诊");
         assertEquals("明天上午来门诊", lettersFromMe().get(0).getString("content"));
-        assertTrue(Screens.texts(chat).toString(), Screens.texts(chat).contains("明天上午来门诊"));
+        List<String> shown = Screens.texts(chat);
+        assertTrue(shown.toString(), shown.indexOf("复查报告出来了") < shown.indexOf("明天上午来门诊"));
 
         File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "report.png");
         try (FileOutputStream out = new FileOutputStream(picture)) {
