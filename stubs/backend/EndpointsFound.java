@@ -428,7 +428,7 @@ final class EndpointsFound {
 			JSONObject v = EndpointsStart.pub(u);
 			v.put("trueName", EndpointsHome.name(u));
 			v.put("isFocus", marked(r, "follows", id) ? "1" : "0");
-			JSONObject card = first(r, "activationCodes", "userId=" + id);
+			JSONObject card = first(r, "activationCodes", "userId=" + r.myId());
 			v.put("isActivate", card.isEmpty() ? "0" : "1");
 			if (!card.isEmpty()) v.put("endTime", card.getString("endTime"));
 			return v;
@@ -468,7 +468,7 @@ final class EndpointsFound {
 		if (!me.getString("payPassword").equals(pwd)) throw Req.refuse("支付密码错误");
 	}
 
-	/** A live with its host's name and head, and the caller's booking. */
+	/** A live with its host's name and head, the caller's booking and the number of bookings. */
 	static JSONObject live(Req r, JSONObject l) {
 		JSONObject v = new JSONObject(true);
 		v.putAll(l);
@@ -482,6 +482,7 @@ final class EndpointsFound {
 		String id = l.getString("liveId");
 		v.put("isSelf", String.valueOf(r.myId()).equals(l.getString("userId")) ? "1" : "0");
 		v.put("isBespeak", marked(r, "bespeaks", id) ? "1" : "0");
+		v.put("amount", String.valueOf(r.store.where("bespeaks", b -> id.equals(b.getString("targetId"))).size()));
 		v.put("isPayment", paidOrder(r, id) == null ? "0" : "1");
 		v.put("viewNum", String.valueOf(r.store.where("audience", a -> id.equals(a.getString("liveId"))).size()));
 		return v;

@@ -79,5 +79,11 @@ public class CoursesTest {
         host.click("rl_study");
         host.settle(800);
         assertEquals(LearnFreeStudyUI.class, host.top().getClass());
+        for (int i = 0; i < 3; i++) {
+            host.back();
+            host.settle(500);
+        }
+        assertEquals(LearnHomeUI.class, host.top().getClass());
+        assertNotNull("the page shows the signed-in user's membership", host.find("会员有效期截至"));
     }
 }

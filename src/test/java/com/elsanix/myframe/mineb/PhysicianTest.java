@@ -37,12 +37,16 @@ public class PhysicianTest {
     @Test
     public void doctorPageOpensFromTheFeed() {
         AppHost host = start("11", user("11", "王医生", "2"), user("21", "张医生", "2"),
-                "moments:{\"momentId\":\"mA\",\"creater\":\"21\",\"userId\":\"21\",\"userType\":\"2\",\"content\":\"门诊随笔\",\"mediaType\":\"0\",\"mediaPath\":\"\",\"cost\":\"0\",\"isPay\":\"0\",\"type\":\"1\",\"views\":\"0\"}");
+                "moments:{\"momentId\":\"mA\",\"creater\":\"21\",\"userId\":\"21\",\"userType\":\"2\",\"content\":\"门诊随笔\",\"mediaType\":\"0\",\"mediaPath\":\"\",\"cost\":\"0\",\"isPay\":\"0\",\"type\":\"1\",\"views\":\"0\"}",
+                "lives:{\"liveId\":\"L9\",\"userId\":\"21\",\"title\":\"周三答疑\",\"status\":\"0\",\"auditStatus\":\"1\",\"isVideo\":\"0\"}",
+                "bespeaks:{\"userId\":\"11\",\"targetId\":\"L9\"}");
         tap(host, "rb_tab_1");
         host.settle(1000);
         tap(host, "iv_item_home_icon");
         assertTrue(host.top() instanceof MinePhysicianNewUI);
         shown(host, "张医生超级数字工作站");
+        tap(host, "tv_mine_live");
+        shown(host, "1 预约");
     }
 
     @Test
