@@ -451,6 +451,15 @@ final class EndpointsFound {
 		v.put("orderId", o.getString("orderId"));
 		v.put("payStatus", o.getString("payStatus"));
 		v.put("totalFee", o.getString("totalFee"));
+		if ("1".equals(o.getString("payChannel"))) { // 微信支付: the order as WeChat's app pay request, signed over its fields
+			v.put("appid", "YOUR_WEIXIN_APP_ID"); // the WeChat app id that UmInitConfig names
+			v.put("partnerid", o.getString("orderNumber"));
+			v.put("prepayid", o.getString("orderId"));
+			v.put("noncestr", UUID.randomUUID().toString().replace("-", ""));
+			v.put("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+			v.put("sign", okio.ByteString.encodeUtf8("appid=" + v.get("appid") + "&noncestr=" + v.get("noncestr") + "&package=Sign=WXPay&partnerid="
+					+ v.get("partnerid") + "&prepayid=" + v.get("prepayid") + "&timestamp=" + v.get("timestamp")).md5().hex().toUpperCase());
+		}
 		return v;
 	}
 

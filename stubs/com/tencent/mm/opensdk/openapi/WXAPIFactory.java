@@ -12,6 +12,7 @@ import com.tencent.mm.opensdk.modelpay.PayReq;
 public class WXAPIFactory {
 	private static final String ERR_CODE = "_wxapi_baseresp_errcode";
 	private static int nextErrCode = -2;
+	private static String lastNonce; // a request sent again with the same nonce is the same payment: WeChat answers it once
 
 	/** For tests only: the answer to the next pay request (0 paid, -1 failed, -2 cancelled). */
 	public static void setNextResultForTest(int errCode) {
@@ -38,9 +39,10 @@ public class WXAPIFactory {
 
 			@Override
 			public boolean sendReq(BaseReq req) {
-				if (!(req instanceof PayReq) || !req.checkArgs()) {
+				if (!(req instanceof PayReq) || !req.checkArgs() || ((PayReq) req).nonceStr.equals(lastNonce)) {
 					return false;
 				}
+				lastNonce = ((PayReq) req).nonceStr;
 				int errCode = nextErrCode;
 				nextErrCode = -2;
 				Intent answer = new Intent().setClassName(context, context.getPackageName() + ".wxapi.WXPayEntryActivity")

@@ -9,6 +9,7 @@ import com.elsanix.myframe.ui.found.PayResultUI;
 import com.elsanix.myframe.ui.found.PayUI;
 import com.elsanix.myframe.ui.found.art.ArtDetialUI;
 import com.elsanix.myframe.ui.found.art.ArtUI;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import java.io.OutputStream;
 import java.io.PrintStream;
@@ -72,6 +73,25 @@ public class ArticlePayTest {
         assertEquals(1, orders.size());
         assertEquals("82", orders.get(0).getString("resourceId"));
         assertEquals("0", orders.get(0).getString("payStatus"));
+    }
+
+    @Test
+    public void wechatPayAnswersInThePayResult() {
+        FoundApp.put("articles", "articleId", "83", "userId", "33", "title", "房颤的抗凝选择", "status", "0", "cost", "5.00", "attchPath", "");
+        openArticles();
+        host.click("tv_art_isPay");
+        host.settle(800);
+
+        host.click("tv_pay_wechat");
+        host.settle(1500);
+        assertEquals(PayResultUI.class, host.top().getClass());
+        assertNotNull(host.shown("支付未完成"));
+
+        WXAPIFactory.setNextResultForTest(0); // the stand-in answers paid only this once
+        host.click("tv_pay_result_re");
+        host.settle(1500);
+        assertEquals(PayResultUI.class, host.top().getClass());
+        assertNotNull(host.shown("支付成功"));
     }
 
     @Test
