@@ -48,7 +48,7 @@ public class SearchTest {
         HomeTestSupport.moment("m1", "104", "心脏保养经验分享");
         HomeTestSupport.put("hospitals", "hospitalId", "h1", "name", "协和心脏医院", "hospitalName", "协和心脏医院", "userType", "3");
         HomeTestSupport.put("articles", "articleId", "t1", "userId", "104", "title", "心脏健康指南", "summary", "日常护理", "isPay", "0", "cost", "0", "attchPath", "");
-        HomeTestSupport.put("lives", "liveId", "l1", "title", "心脏讲座", "introduce", "周末直播", "status", "1");
+        HomeTestSupport.put("lives", "liveId", "l1", "title", "心脏讲座", "introduce", "周末直播", "status", "0", "auditStatus", "1");
 
         search(host, "心脏");
 
@@ -59,6 +59,7 @@ public class SearchTest {
         HomeTestSupport.shown(host, "心脏讲座");
         HomeTestSupport.shown(host, "心脏保养经验分享");
         assertTrue(HomeTestSupport.line(host, "#tv_art_name: 心脏科王医生") >= 0);
+        assertTrue(HomeTestSupport.line(host, "#tv_search_live_viewcnt: 0 预约") >= 0);
         tap(host, "tv_art_isPay");
         assertTrue(host.top() instanceof ArtDetialUI);
         host.back();
