@@ -215,8 +215,7 @@ public final class BackendServer {
 					if (cd != null && cd.contains("filename=")) {
 						String fn = cd.replaceAll(".*filename=\"([^\"]*)\".*", "$1");
 						String stored = store.newId() + "_" + new File(fn).getName().replaceAll("[^\\w.-]", "_");
-						Files.write(new File(fileDir, stored).toPath(), bytes);
-						r.files.computeIfAbsent(name, k -> new ArrayList<>()).add(base + "files/" + stored);
+						r.files.computeIfAbsent(name, k -> new ArrayList<>()).add(file(stored, bytes));
 					} else {
 						r.put(name, new String(bytes, StandardCharsets.UTF_8));
 					}
@@ -248,6 +247,12 @@ public final class BackendServer {
 			String v = i < 0 ? "" : URLDecoder.decode(kv.substring(i + 1), StandardCharsets.UTF_8);
 			r.put(k, v);
 		}
+	}
+
+	/** Keeps the bytes as a file that the server serves (under files/), and returns its address. */
+	static String file(String name, byte[] bytes) throws IOException {
+		Files.write(new File(fileDir, name).toPath(), bytes);
+		return base + "files/" + name;
 	}
 
 	private static byte[] readAll(InputStream in) throws IOException {

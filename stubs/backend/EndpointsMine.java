@@ -96,7 +96,7 @@ final class EndpointsMine {
 		});
 		// the records as data; 我的能豆 reads the whole answer: the points now (sum) and the records (tradeList) beside data
 		m.put("getIntergralDetial", r -> {
-			Object page = shape(r, "[]", select(r, r.store.all("integrals"), "@me", "type"));
+			Object page = shape(r, "[]", select(r, r.store.all("integrals"), "@me", "0".equals(r.s("type")) ? "@me" : "type")); // type 0: all of them
 			JSONObject top = obj("sum", r.me().getString("integral"));
 			top.put("tradeList", page);
 			JSONObject o = obj("@data", page);
@@ -487,7 +487,8 @@ final class EndpointsMine {
 		credit(r, me, amount.negate(), "提现", "35");
 		JSONObject w = record(r, "status=0");
 		w.put("amount", amount.toPlainString());
-		return r.store.add("withdrawals", null, w);
+		w.put("cardType", "2".equals(first(r, "cards", "@me", "cardId").getString("cardType")) ? "0" : "1"); // the list's codes: 0 支付宝, else 银行卡
+		return r.store.add("withdrawals", "orderId", w);
 	}
 
 	private static JSONObject card(Req r, String cardType) {

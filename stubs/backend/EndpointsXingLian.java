@@ -3,9 +3,19 @@ package backend;
 
 import com.alibaba.fastjson.JSONObject;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+
+import javax.imageio.ImageIO;
 
 import static backend.EndpointsStart.first;
 import static backend.EndpointsStart.obj;
@@ -15,9 +25,23 @@ final class EndpointsXingLian {
 	private EndpointsXingLian() {
 	}
 
+	/** The address of a served PNG of the text's QR code. */
+	static String qrPicture(String text) {
+		try {
+			BitMatrix qr = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240);
+			BufferedImage img = new BufferedImage(240, 240, BufferedImage.TYPE_INT_RGB);
+			for (int y = 0; y < 240; y++) for (int x = 0; x < 240; x++) img.setRGB(x, y, qr.get(x, y) ? 0 : 0xFFFFFF);
+			ByteArrayOutputStream png = new ByteArrayOutputStream();
+			ImageIO.write(img, "png", png);
+			return BackendServer.file("qr_" + Integer.toHexString(text.hashCode()) + ".png", png.toByteArray());
+		} catch (WriterException | IOException e) {
+			throw new IllegalStateException(e);
+		}
+	}
+
 	static void add(Map<String, Op> m) {
 		m.put("zone/getQrCode.do", r -> obj("url", "myframe://doctor/" + r.me().getString("userNo")));
-		m.put("zone/getNewQrCode.do", m.get("zone/getQrCode.do"));
+		m.put("zone/getNewQrCode.do", r -> obj("url", qrPicture("myframe://doctor/" + r.me().getString("userNo"))));
 		m.put("zone/zoneList.do", r -> {
 			List<JSONObject> out = new ArrayList<>();
 			for (JSONObject z : r.store.all("zones")) {

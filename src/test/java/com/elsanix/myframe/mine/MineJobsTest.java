@@ -119,6 +119,8 @@ public class MineJobsTest {
         tap("tv_back_money");
         tap("ll_cash_record");
         assertEquals("30", text("tv_cash_record_money"));
+        assertEquals("银行卡", text("tv_cash_type"));
+        assertEquals("订单审核中，暂无订单编号", text("tv_cash_order_id"));
         host.back();
         host.settle(600);
         tap("tv_mine_money_details");
@@ -142,6 +144,13 @@ public class MineJobsTest {
         tap("tv_mine_record");
         assertNotNull(host.shown("当前能豆20"));
         assertEquals("扫码得积分", text("tv_money_expeng_tradeType"));
+        host.back();
+        host.settle(600);
+        host.back();
+        host.settle(600);
+        tap("ll_ui_mine_integral");
+        tap("mine_nd_detials"); // 能豆明细: all types
+        assertEquals("+ 20", text("tv_money_expeng"));
     }
 
     @Test

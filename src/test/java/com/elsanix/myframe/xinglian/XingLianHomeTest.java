@@ -5,20 +5,32 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.webkit.WebView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.elsanix.myframe.ui.xinglian.ui.AssociateAuthorizationUI;
+import com.elsanix.myframe.ui.xinglian.ui.DoctorQRCodeActivity;
 import com.elsanix.myframe.ui.xinglian.ui.XLDoctorsActivity;
 import com.elsanix.myframe.ui.xinglian.ui.XingLianUI;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 import com.lidroid.mutils.MUtils;
 
+import java.awt.image.BufferedImage;
+import java.net.URL;
 import java.util.Map;
+
+import javax.imageio.ImageIO;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowWebView;
 
 import backend.BackendServer;
 
@@ -85,6 +97,20 @@ public class XingLianHomeTest {
         openHome(doctor, true);
         assertTrue(screens.shows("已加入"));
         assertFalse(screens.find("tv_type").isEnabled());
+    }
+
+    @Test
+    public void doctorQrCodeShowsAServedPictureOfTheDoctorsLink() throws Exception {
+        XLSession.signIn(doctor);
+        screens.start(new Intent(RuntimeEnvironment.getApplication(), DoctorQRCodeActivity.class));
+        ShadowWebView page = Shadows.shadowOf((WebView) screens.find("iv_qrcode"));
+        for (int i = 0; i < 50 && page.getLastLoadDataWithBaseURL() == null; i++) screens.settle(100);
+        String src = page.getLastLoadDataWithBaseURL().data.replaceAll("(?s).*<img src=\"([^\"]*)\".*", "$1");
+        BufferedImage png = ImageIO.read(new URL(src));
+        int w = png.getWidth(), h = png.getHeight();
+        RGBLuminanceSource pixels = new RGBLuminanceSource(w, h, png.getRGB(0, 0, w, h, null, 0, w));
+        assertEquals("myframe://doctor/" + doctor.getJSONObject("user").getString("userNo"),
+                new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(pixels))).getText());
     }
 
     @Test
