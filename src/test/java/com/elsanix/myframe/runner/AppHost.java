@@ -424,7 +424,10 @@ public final class AppHost {
             if (s.isEmpty() && t instanceof EditText && t.getHint() != null) s = "[" + t.getHint() + "]";
             if (!s.isEmpty()) lines.add(v.getClass().getSimpleName() + id + ": " + s.replace('\n', ' '));
         } else if (v instanceof android.webkit.WebView) { // the page that it shows
-            lines.add("WebView" + id + ": " + shadowOf((android.webkit.WebView) v).getLastLoadedUrl());
+            String url = shadowOf((android.webkit.WebView) v).getLastLoadedUrl();
+            org.robolectric.shadows.ShadowWebView.LoadDataWithBaseURL page = shadowOf((android.webkit.WebView) v).getLastLoadDataWithBaseURL();
+            if (url == null && page != null) url = page.data.replaceAll("(?s).*?<img src=\"([^\"]*)\"|.+$", "$1 ").trim(); // a page given as data: its pictures
+            lines.add("WebView" + id + ": " + url);
         } else if (v.isClickable() && !id.isEmpty() && !(v instanceof ViewGroup)) {
             lines.add(v.getClass().getSimpleName() + id + " (clickable)");
         }
