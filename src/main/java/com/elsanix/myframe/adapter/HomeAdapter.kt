@@ -809,7 +809,14 @@ class HomeAdapter<T : MomentBean> : BaseRecyclerAdapter<T>,LiveDetialP.LiveDetia
             itemView.findViewById<TextView>(R.id.tv_item_home_live_hospital).setText(live?.hospitalname)
             itemView.findViewById<ExpandableTextView>(R.id.tv_item_home_live_content).setContent(live?.title)
             Glide.with(getActivity()).load(live?.thumb).centerCrop().error(R.mipmap.defult_icon).apply(RequestOptions.bitmapTransform(CircleCrop())).into(itemView.findViewById<ImageView>(R.id.iv_item_home_live_icon))
-            itemView.setOnClickListener { liveDetialP?.getUserSig(application?.userBean?.user?.userId) }
+            itemView.setOnClickListener {
+                if (TextUtils.isEmpty(application?.c)) {
+                    val intent = Intent(getActivity(), LoginUI::class.java)
+                    getActivity().startActivity(intent)
+                    return@setOnClickListener
+                }
+                liveDetialP?.getUserSig(application?.userBean?.user?.userId)
+            }
         }
 
         override fun initFoot(foot: BaseFootBean?) {

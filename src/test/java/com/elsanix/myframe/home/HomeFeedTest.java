@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import com.elsanix.myframe.runner.AppHost;
 import com.elsanix.myframe.ui.found.live.LivePlayUI;
 import com.elsanix.myframe.ui.home.HomeDetail;
+import com.elsanix.myframe.ui.login.LoginUI;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -87,6 +88,13 @@ public class HomeFeedTest {
         HomeTestSupport.user("101", "13800000001", "张医生", "2");
         HomeTestSupport.user("103", "13800000003", "王患者", "1");
         HomeTestSupport.put("lives", "liveId", "11", "userId", "101", "title", "心脏讲座", "status", "1", "chatRoomId", "@TGS#11");
+        tap(host, "img_scan");
+        host.back();
+        host.settle(1000);
+        tap(host, "张医生");
+        assertTrue(host.top() instanceof LoginUI);
+        host.back();
+        host.settle(1000);
         HomeTestSupport.login(host, "13800000003");
 
         tap(host, "张医生");

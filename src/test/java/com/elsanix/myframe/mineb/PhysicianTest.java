@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import com.elsanix.myframe.runner.AppHost;
 import com.elsanix.myframe.ui.TabUI;
 import com.elsanix.myframe.ui.mine.consulting.ConsultingServiceUI;
+import com.elsanix.myframe.ui.message.PrivateChatUI;
 import com.elsanix.myframe.ui.mine.physician.MinePhysicianNewUI;
 
 import org.junit.Test;
@@ -43,6 +44,9 @@ public class PhysicianTest {
         tap(host, "iv_item_home_icon");
         assertTrue(host.top() instanceof MinePhysicianNewUI);
         shown(host, "张医生超级数字工作站");
+        tap(host, "iv_private_chat");
+        assertTrue(host.top() instanceof PrivateChatUI);
+        assertEquals("21", host.top().getIntent().getStringExtra("senderId"));
     }
 
     @Test
