@@ -46,11 +46,13 @@ public class PhysicianTest {
         tap(host, "iv_item_home_icon");
         assertTrue(host.top() instanceof MinePhysicianNewUI);
         shown(host, "张医生超级数字工作站");
-        tap(host, "tv_mine_live");
-        shown(host, "1 预约");
         tap(host, "iv_private_chat");
         assertTrue(host.top() instanceof PrivateChatUI);
         assertEquals("21", host.top().getIntent().getStringExtra("senderId"));
+        host.back();
+        host.settle(500);
+        tap(host, "tv_mine_live");
+        shown(host, "1 预约");
     }
 
     @Test
