@@ -117,9 +117,10 @@ final class EndpointsHome {
 				if (me.equals(c.getString("commentedUserId")) || mo != null && me.equals(mo.getString("creater")) && !me.equals(c.getString("userId"))) {
 					JSONObject v = comment(r, c);
 					v.put("type", 1);
-					if (mo != null) v.put("moment", moment(r, mo));
-					// a comment that answers no one is addressed to the moment's author
-					if (mo != null) v.putIfAbsent("byTruename", name(r.store.user(mo.getString("creater"))));
+					if (mo != null) {
+						v.put("moment", moment(r, mo));
+						v.putIfAbsent("byTruename", name(r.store.user(mo.getString("creater")))); // a comment that answers no one is addressed to the moment's author
+					}
 					out.add(v);
 				}
 			}
