@@ -301,7 +301,7 @@ final class EndpointsFound {
 		m.put("get_top_hostptial", list("hospitals", "[]"));
 		m.put("getHospitalList", list("hospitals", "[]"));
 		m.put("get_hospotal", list("hospitals", "[]"));
-		m.put("getHosPtital", list("hospitals", "[]", "cityCode"));
+		m.put("getHosPtital", lettered("hospitals", "name", "cityCode"));
 		m.put("hospital_index", r -> first(r, "hospitals", "targetId>hospitalId"));
 		m.put("getHospiatlDetail", r -> first(r, "hospitals", "hospitalUser>userId"));
 		m.put("getHosByRegion", r -> {

@@ -158,6 +158,7 @@ final class EndpointsMine {
 				v.put("trueName", EndpointsHome.name(u));
 				v.put("isFocus", "1");
 				v.put("focusId", u.getString("userId"));
+				v.put("firstLetter", letter(v.getString("trueName")));
 				l.add(v);
 			}
 			return shape(r, "[]", l);
@@ -383,8 +384,8 @@ final class EndpointsMine {
 
 		// settings and regions
 		m.put("user_send_feedback", create("feedbacks", null));
-		m.put("get_region", list("regions", "[]"));
-		m.put("getHomeRegion", list("regions", "[]"));
+		m.put("get_region", lettered("regions", "regionName"));
+		m.put("getHomeRegion", lettered("regions", "regionName"));
 		m.put("get_departments", list("departments", "[]"));
 		m.put("get_professional", list("professionals", "[]"));
 		m.put("get_hospital_mess_update", r -> {

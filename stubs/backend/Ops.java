@@ -4,6 +4,8 @@ package backend;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
+import net.sourceforge.pinyin4j.PinyinHelper;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -51,6 +53,28 @@ final class Ops {
 	 */
 	static Op list(String coll, String shape, String... filters) {
 		return r -> shape(r, shape, select(r, r.store.all(coll), filters));
+	}
+
+	/** Like {@link #list}, each record (a copy) with firstLetter, where it has none, from its nameKey: the app's letter lists group by it. */
+	static Op lettered(String coll, String nameKey, String... filters) {
+		return r -> {
+			List<JSONObject> l = new ArrayList<>();
+			for (JSONObject o : select(r, r.store.all(coll), filters)) {
+				JSONObject c = new JSONObject(true);
+				c.putAll(o);
+				c.putIfAbsent("firstLetter", letter(o.getString(nameKey)));
+				l.add(c);
+			}
+			return shape(r, "[]", l);
+		};
+	}
+
+	/** The upper-case first letter of the name's pinyin (or of a Latin name), else "#". */
+	static String letter(String name) {
+		if (name == null || name.isEmpty()) return "#";
+		String[] py = PinyinHelper.toHanyuPinyinStringArray(name.charAt(0));
+		char c = Character.toUpperCase(py != null && py.length > 0 ? py[0].charAt(0) : name.charAt(0));
+		return c >= 'A' && c <= 'Z' ? String.valueOf(c) : "#";
 	}
 
 	static List<JSONObject> select(Req r, List<JSONObject> from, String... filters) {

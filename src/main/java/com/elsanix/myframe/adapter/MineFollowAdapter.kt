@@ -55,7 +55,7 @@ class MineFollowAdapter<T : MineFollowBean> : BaseListAdapter<T>() {
         var addFoucsP: AddFoucsP? = null
         override fun prepareData() {
             // A new AddFoucsP is created every time a row is bound.
-            addFoucsP = AddFoucsP(this@MineFollowAdapter.activity)
+            addFoucsP = AddFoucsP(this@MineFollowAdapter.activity as AddFoucsP.AddFoucsFace, this@MineFollowAdapter.activity)
             val tv_follow_item_letter = findViewById<TextView>(R.id.tv_follow_item_letter)
             val tv_follow_sub = findViewById<TextView>(R.id.tv_follow_sub)
             val tv_follow_hospital = findViewById<TextView>(R.id.tv_follow_hospital)

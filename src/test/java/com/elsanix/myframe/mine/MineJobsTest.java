@@ -285,8 +285,8 @@ public class MineJobsTest {
 
     @Test
     public void theProfileIsEditedAndSaved() throws Exception {
-        BackendServer.put("regions", com.alibaba.fastjson.JSON.parseObject("{\"firstLetter\":\"B\",\"regionCode\":\"11\",\"regionName\":\"北京\",\"children\":[{\"regionCode\":\"1101\",\"regionName\":\"北京市\",\"children\":[{\"regionCode\":\"110101\",\"regionName\":\"东城区\"}]}]}"));
-        BackendServer.put("regions", com.alibaba.fastjson.JSON.parseObject("{\"firstLetter\":\"S\",\"regionCode\":\"31\",\"regionName\":\"上海\",\"children\":[{\"regionCode\":\"3101\",\"regionName\":\"上海市\",\"children\":[{\"regionCode\":\"310101\",\"regionName\":\"黄浦区\"}]}]}"));
+        BackendServer.put("regions", com.alibaba.fastjson.JSON.parseObject("{\"regionCode\":\"11\",\"regionName\":\"北京\",\"children\":[{\"regionCode\":\"1101\",\"regionName\":\"北京市\",\"children\":[{\"regionCode\":\"110101\",\"regionName\":\"东城区\"}]}]}"));
+        BackendServer.put("regions", com.alibaba.fastjson.JSON.parseObject("{\"regionCode\":\"31\",\"regionName\":\"上海\",\"children\":[{\"regionCode\":\"3101\",\"regionName\":\"上海市\",\"children\":[{\"regionCode\":\"310101\",\"regionName\":\"黄浦区\"}]}]}"));
         BackendServer.put("categories", com.alibaba.fastjson.JSON.parseObject("{\"categoryId\":\"c1\",\"categoryName\":\"内科\",\"type\":\"4\",\"children\":[{\"categoryId\":\"c11\",\"categoryName\":\"心内科\"}]}"));
         tap("tv_edit_info");
         tap("iv_ui_mine_info_icon");
@@ -339,5 +339,20 @@ public class MineJobsTest {
         JSONObject sent = BackendServer.records("authentications").get(0);
         assertEquals("0", sent.getString("status"));
         assertTrue(sent.getString("cardPhotoFront"), sent.getString("cardPhotoFront").contains("/files/"));
+    }
+
+    @Test
+    public void followedDoctorsShowUnderTheirLettersAndOneIsUnfollowed() throws Exception {
+        for (String[] d : new String[][]{{"8", "周晓梅"}, {"9", "韩立新"}}) {
+            BackendServer.put("users", com.alibaba.fastjson.JSON.parseObject("{\"userId\":\"" + d[0] + "\",\"trueName\":\"" + d[1] + "\",\"userType\":\"2\"}"));
+            BackendServer.put("follows", com.alibaba.fastjson.JSON.parseObject("{\"userId\":\"7\",\"targetId\":\"" + d[0] + "\"}"));
+        }
+        tap("ll_ui_mine_attention");
+        assertEquals(List.of("TextView#tv_follow_name: 韩立新", "TextView#tv_follow_item_letter: H", "TextView#txtDelete: 取消关注",
+                "TextView#tv_follow_name: 周晓梅", "TextView#tv_follow_item_letter: Z", "TextView#txtDelete: 取消关注"), host.texts());
+        tap("txtDelete");
+        assertEquals("取消关注成功", host.newToast());
+        assertEquals(1, BackendServer.records("follows").size());
+        assertNull(host.find("韩立新"));
     }
 }
