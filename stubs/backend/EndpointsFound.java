@@ -57,12 +57,12 @@ final class EndpointsFound {
 
 		// lives
 		m.put("new_live_start", r -> {
-			JSONObject l = record(r, "status=1", "isVideo=0");
+			JSONObject l = record(r, "status=1", "isVideo=0", "auditStatus=1", "introduce=");
 			l.put("coverPath", l.remove("imgUrl"));
 			return live(r, r.store.add("lives", "liveId", l));
 		});
 		m.put("live_add", r -> {
-			JSONObject l = record(r, "status=0", "isVideo=0");
+			JSONObject l = record(r, "status=0", "isVideo=0", "auditStatus=1");
 			l.put("coverPath", l.remove("image"));
 			l.put("startTime", EndpointsDevice.millis(l.getString("onsetTime")));
 			l.put("endTime", EndpointsDevice.millis(l.getString("finishTime")));
@@ -360,7 +360,11 @@ final class EndpointsFound {
 		});
 
 		// learning
-		m.put("getBaseLear", r -> shape(r, "[]", EndpointsHome.users(r, "userType=4")));
+		m.put("getBaseLear", r -> {
+			List<JSONObject> l = EndpointsHome.users(r, "userType=4");
+			for (JSONObject v : l) v.put("name", v.getString("trueName")); // the society's name, as users() gives it
+			return shape(r, "[]", l);
+		});
 		m.put("getLearningMsg", r -> {
 			JSONObject u = r.store.user(r.s("userId"));
 			if (u == null) throw Req.refuse("内容不存在或已删除");
@@ -421,6 +425,7 @@ final class EndpointsFound {
 			if (u == null) throw Req.refuse("内容不存在或已删除");
 			JSONObject v = EndpointsStart.pub(u);
 			v.put("trueName", EndpointsHome.name(u));
+			v.put("cityName", EndpointsMine.named(r.store.all("regions"), "regionCode", u.getString("cityId"), "regionName"));
 			v.put("isFocus", marked(r, "follows", id) ? "1" : "0");
 			JSONObject card = first(r, "activationCodes", "userId=" + r.myId());
 			v.put("isActivate", card.isEmpty() ? "0" : "1");
@@ -471,7 +476,7 @@ final class EndpointsFound {
 		if (!me.getString("payPassword").equals(pwd)) throw Req.refuse("支付密码错误");
 	}
 
-	/** A live with its host's name and head, the caller's booking and the number of bookings. */
+	/** A live with its host's name and head, the caller's booking, the number of bookings and its prices as the app shows money ("6.60"). */
 	static JSONObject live(Req r, JSONObject l) {
 		JSONObject v = new JSONObject(true);
 		v.putAll(l);
@@ -488,6 +493,8 @@ final class EndpointsFound {
 		v.put("amount", String.valueOf(r.store.where("bespeaks", b -> id.equals(b.getString("targetId"))).size()));
 		v.put("isPayment", paidOrder(r, id) == null ? "0" : "1");
 		v.put("viewNum", String.valueOf(r.store.where("audience", a -> id.equals(a.getString("liveId"))).size()));
+		v.put("liveCostStr", String.format("%.2f", l.getDoubleValue("liveCost")));
+		v.put("vodCostStr", String.format("%.2f", l.getDoubleValue("vodCost")));
 		return v;
 	}
 

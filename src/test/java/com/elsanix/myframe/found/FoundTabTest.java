@@ -3,6 +3,7 @@ package com.elsanix.myframe.found;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.widget.TextView;
 
 import com.elsanix.myframe.runner.AppHost;
 import com.elsanix.myframe.ui.found.art.ArtUI;
@@ -35,6 +36,7 @@ public class FoundTabTest {
         FoundApp.freshBackend();
         FoundApp.user("31", "13800000031", "张医生", "2");
         FoundApp.user("32", "13800000032", "刘女士", "1");
+        FoundApp.user("41", "13800000041", "华东心血管学会", "4");
     }
 
     private Class<? extends Activity> open(String entry) throws InterruptedException {
@@ -58,7 +60,13 @@ public class FoundTabTest {
         assertEquals(ConsultOneUI.class, open("tv_found_share"));
         assertEquals(ArtUI.class, open("tv_found_art"));
         assertEquals(IntegralUI.class, open("tv_found_integral"));
-        assertEquals(LearnUI.class, open("tv_found_xuehui"));
+        Thread.sleep(500);
+        host.click("tv_found_xuehui");
+        host.settle(800);
+        assertEquals(LearnUI.class, host.top().getClass());
+        assertEquals("学会 lists a society by its name", "华东心血管学会", ((TextView) host.find("tv_learn_name")).getText().toString());
+        host.back();
+        host.settle(800);
         assertEquals(NewGroupUI.class, open("tv_found_trouding"));
         assertEquals(LiveNkUI.class, open("tv_found_nk_mingrentang"));
         assertEquals(FoundHostpitalUI.class, open("tv_found_nk_hostpital"));

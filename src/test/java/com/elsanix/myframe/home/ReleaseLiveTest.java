@@ -1,6 +1,7 @@
 package com.elsanix.myframe.home;
 
 import static com.elsanix.myframe.home.HomeTestSupport.enter;
+import static com.elsanix.myframe.home.HomeTestSupport.shown;
 import static com.elsanix.myframe.home.HomeTestSupport.tap;
 
 import static org.junit.Assert.assertEquals;
@@ -10,6 +11,7 @@ import android.graphics.Bitmap;
 
 import com.alibaba.fastjson.JSONObject;
 import com.elsanix.myframe.runner.AppHost;
+import com.elsanix.myframe.ui.found.live.LiveDetialUI;
 import com.elsanix.myframe.ui.home.HomeAuthorUI;
 import com.elsanix.myframe.ui.release.ReleaseLiveUI;
 import com.luck.picture.lib.PictureSelector;
@@ -27,7 +29,7 @@ import org.robolectric.annotation.Config;
 
 import backend.BackendServer;
 
-/** Setting up a live broadcast from the publish menu: a title and a cover make a live room. */
+/** Setting up a live broadcast from the publish menu: a title and a cover make a live room, which 我的直播 then opens. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2400dp")
 public class ReleaseLiveTest {
@@ -64,5 +66,15 @@ public class ReleaseLiveTest {
         assertTrue(live.getString("coverPath").contains("/files/"));
         assertEquals("a live started now is on air", "1", live.getString("status"));
         assertEquals("com.elsanix.myframe.ui.found.live.LivePlayUI", host.top().getClass().getName());
+
+        // 我的直播 lists the live on air with its price, and the row opens its details
+        host.back();
+        host.settle(1000);
+        tap(host, "rb_tab_5");
+        tap(host, "tv_mine_live");
+        assertEquals("￥0.00", shown(host, "tv_search_live_price").getText().toString());
+        tap(host, "周末健康直播");
+        assertTrue(host.top() instanceof LiveDetialUI);
+        assertEquals("直播中", shown(host, "tv_live_detial_status").getText().toString());
     }
 }

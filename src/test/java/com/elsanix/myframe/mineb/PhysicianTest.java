@@ -37,7 +37,8 @@ public class PhysicianTest {
 
     @Test
     public void doctorPageOpensFromTheFeed() {
-        AppHost host = start("11", user("11", "王医生", "2"), user("21", "张医生", "2"),
+        AppHost host = start("11", user("11", "王医生", "2"), user("21", "张医生", "2").replace("}", ",\"provinceId\":\"31\",\"cityId\":\"3101\"}"),
+                "regions:{\"regionCode\":\"31\",\"regionName\":\"上海\",\"children\":[{\"regionCode\":\"3101\",\"regionName\":\"上海市\"}]}",
                 "moments:{\"momentId\":\"mA\",\"creater\":\"21\",\"userId\":\"21\",\"userType\":\"2\",\"content\":\"门诊随笔\",\"mediaType\":\"0\",\"mediaPath\":\"\",\"cost\":\"0\",\"isPay\":\"0\",\"type\":\"1\",\"views\":\"0\"}",
                 "lives:{\"liveId\":\"L9\",\"userId\":\"21\",\"title\":\"周三答疑\",\"status\":\"0\",\"auditStatus\":\"1\",\"isVideo\":\"0\"}",
                 "bespeaks:{\"userId\":\"11\",\"targetId\":\"L9\"}");
@@ -45,7 +46,10 @@ public class PhysicianTest {
         host.settle(1000);
         tap(host, "iv_item_home_icon");
         assertTrue(host.top() instanceof MinePhysicianNewUI);
-        shown(host, "张医生超级数字工作站");
+        tap(host, "张医生超级数字工作站");
+        assertEquals("个人资料's 地区 names the doctor's city", "上海市", shown(host, "tv_ui_mine_info_area").getText().toString());
+        host.back();
+        host.settle(500);
         tap(host, "iv_private_chat");
         assertTrue(host.top() instanceof PrivateChatUI);
         assertEquals("21", host.top().getIntent().getStringExtra("senderId"));
