@@ -83,7 +83,10 @@ final class EndpointsDevice {
 		m.put("user/testerHasDataDates.do", r -> dates(r, "values4g", true));
 		m.put("user/delExceptionReport.do", delete("alarms", "id", "id"));
 		m.put("user/delPug4G.do", delete("values4g", "id", "id"));
-		m.put("user/updatePug.do", update("values4g", "id", "id"));
+		m.put("user/updatePug.do", r -> {
+			update("values4g", "id", "id").run(r);
+			return "";
+		});
 		m.put("user/bloodFatCount.do", r -> {
 			List<JSONObject> l = day(r, r.store.where("bloodFats", o -> owner(r).equals(o.getString("userId"))), r.s("createTime"));
 			JSONObject o = obj("userId", owner(r));
@@ -155,6 +158,8 @@ final class EndpointsDevice {
 				JSONObject v = new JSONObject(true);
 				v.putAll(kind);
 				v.put("isConnect", 0);
+				v.put("isDel", "0");
+				for (String k : new String[]{"thumb", "createTime", "deviceId", "link", "name", "type", "deviceType"}) v.putIfAbsent(k, "");
 				out.add(v);
 			}
 			return shape(r, "[]", out);
@@ -221,7 +226,25 @@ final class EndpointsDevice {
 			rep.put("certificationStatus", "1");
 			return "";
 		});
-		m.put("user/gcpPicList.do", r -> shape(r, "[]", r.store.where("researchPics", o -> owner(r).equals(o.getString("userId")))));
+		// each record with its pictures (the links kept, then the files sent), each with its remark in the order the upload sent them
+		m.put("user/gcpPicList.do", r -> {
+			List<JSONObject> out = new ArrayList<>();
+			for (JSONObject o : r.store.where("researchPics", x -> owner(r).equals(x.getString("userId")))) {
+				JSONObject v = new JSONObject(true);
+				v.putAll(o);
+				String[] remarks = String.valueOf(o.getOrDefault("remark", "")).split(",");
+				JSONArray fin = new JSONArray();
+				for (String pic : (o.getOrDefault("attchPath", "") + "," + o.getOrDefault("image", "")).split(",")) {
+					if (pic.isEmpty()) continue;
+					JSONObject p = obj("pic", pic);
+					p.put("remark", fin.size() < remarks.length ? remarks[fin.size()] : "");
+					fin.add(p);
+				}
+				v.put("finalList", fin);
+				out.add(v);
+			}
+			return shape(r, "[]", out);
+		});
 
 		// daily health questions
 		m.put("healthCheck/pageData.do", r -> {

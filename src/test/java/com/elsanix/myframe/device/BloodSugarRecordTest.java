@@ -4,8 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.fastjson.JSONObject;
+import com.contrarywind.view.WheelView;
+import com.elsanix.myframe.R;
+import com.elsanix.myframe.ui.mine.device.BloodSugarRecordActivity;
 import com.elsanix.myframe.ui.mine.device.familyDate.DeviceUploadDataUI;
 
 import java.util.List;
@@ -18,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
 
-/** A blood sugar picked under "上传数据" (value and meal) is stored for the user and listed in the history. */
+/** A blood sugar picked under "上传数据" (value and meal) is stored for the user and listed in the history; its meal is changed in the day's records. */
 @RunWith(RobolectricTestRunner.class)
 public class BloodSugarRecordTest {
     private final DeviceScreens screens = new DeviceScreens();
@@ -44,5 +51,20 @@ public class BloodSugarRecordTest {
         screens.click("tv_right");
         screens.click("rb_history_sugar");
         assertTrue(screens.texts().toString(), screens.shows("早餐餐前  6.0"));
+        // the day's records: the reading's meal is changed with the wheel and saved, and the list shows it
+        screens.start(new Intent(RuntimeEnvironment.getApplication(), BloodSugarRecordActivity.class)
+                .putExtra("createTime", new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date())));
+        screens.click("cl_state");
+        View dialog = ((FragmentActivity) screens.top()).getSupportFragmentManager().findFragmentByTag("SelectTimeStateDialog").requireView();
+        WheelView wheel = dialog.findViewById(R.id.state);
+        long t = android.os.SystemClock.uptimeMillis();
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, wheel.getHeight() - 1, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 10, wheel.getHeight() - 1, 0)); // a tap below the centre
+        String[] meals = {"早餐餐前", "早餐餐后", "午餐餐前", "午餐餐后", "晚餐餐前", "晚餐餐后"};
+        assertTrue(wheel.getCurrentItem() > 0);
+        dialog.findViewById(R.id.tv_save).performClick();
+        screens.settle(1000);
+        assertEquals(String.valueOf(4 + wheel.getCurrentItem()), BackendServer.records("values4g").get(0).getString("meal"));
+        assertTrue(screens.texts().toString() + ShadowToast.getTextOfLatestToast(), screens.shows(meals[wheel.getCurrentItem()]));
     }
 }

@@ -13,11 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.elsanix.myframe.beans.PicListBean;
 import com.elsanix.myframe.runner.AppHost;
 import com.elsanix.myframe.ui.mine.device.hospitalData.AddReportPicActivity;
 import com.elsanix.myframe.ui.mine.device.hospitalData.EditHtmlContentUI;
 import com.elsanix.myframe.ui.mine.device.hospitalData.HospitalReportListActivity;
 import com.elsanix.myframe.ui.mine.device.hospitalData.HospitalReportPicDetailActivity;
+import com.elsanix.myframe.ui.mine.device.hospitalData.HospitalUploadHistoryUI;
+import com.elsanix.myframe.ui.mine.device.hospitalData.UploadHospitalDataImageUI;
 
 import java.io.File;
 import java.io.OutputStream;
@@ -31,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import backend.BackendServer;
 
-/** A report picture uploaded, its content edited and saved as a report, which the list shows and opens (nothing in the app starts the list: the test does). */
+/** A report picture uploaded, its content edited and saved as a report, which the list shows and opens (nothing in the app starts the list: the test does); a report of pictures uploaded under 检验/诊断报告 opens with them. */
 @RunWith(RobolectricTestRunner.class)
 public class HospitalReportTest {
 
@@ -72,5 +75,40 @@ public class HospitalReportTest {
         assertTrue(host.settleUntil(() -> host.top() instanceof HospitalReportPicDetailActivity
                 && "血常规".equals(((EditText) host.find("et_title")).getText().toString())));
         assertEquals(2, ((RecyclerView) host.find("rv")).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void uploadedReportOpensWithItsPicturesAndRemarks() throws Exception {
+        BackendServer.start();
+        BackendServer.reset();
+        AppHost host = new AppHost(new PrintStream(OutputStream.nullOutputStream()));
+        host.launch();
+        DeviceScreens.signIn("13800000509");
+        shadowOf(host.app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
+        host.top().startActivity(new Intent(host.top(), HospitalUploadHistoryUI.class));
+        host.settle(500);
+        host.click("添加");
+        host.settle(300);
+        File a = File.createTempFile("urine", ".jpg"), b = File.createTempFile("urine", ".jpg");
+        Files.write(a.toPath(), new byte[]{1, 2, 3});
+        Files.write(b.toPath(), new byte[]{4, 5, 6});
+        host.pick(List.of(a.getPath(), b.getPath()));
+        host.click("iv_item_image_image");
+        host.settle(300);
+        host.type("et_image_content", "尿蛋白阴性");
+        Thread.sleep(600); // the app takes no second tap within 500 ms
+        host.click("tv_data_define");
+        assertTrue(host.settleUntil(() -> host.top() instanceof HospitalUploadHistoryUI && host.find("tv_item_name") != null));
+        Thread.sleep(600);
+        host.click("tv_item_name");
+        assertTrue(host.settleUntil(() -> host.top() instanceof UploadHospitalDataImageUI));
+        // 查看照片: each picture sent, with its remark (a blank one reads 无备注)
+        android.widget.Adapter pics = ((android.widget.GridView) host.find("content_image")).getAdapter();
+        String[] sent = BackendServer.records("researchPics").get(0).getString("image").split(",");
+        assertEquals(2, pics.getCount());
+        for (int i = 0; i < 2; i++) assertEquals(sent[i], ((PicListBean.FinalListBean) pics.getItem(i)).getPic());
+        assertEquals("尿蛋白阴性", ((PicListBean.FinalListBean) pics.getItem(0)).getRemark());
+        assertEquals("无备注", ((PicListBean.FinalListBean) pics.getItem(1)).getRemark());
+        assertTrue(host.find("尿蛋白阴性") != null);
     }
 }

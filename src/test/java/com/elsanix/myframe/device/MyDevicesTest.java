@@ -34,13 +34,14 @@ import backend.BackendServer;
 @Config(qualifiers = "w411dp-h2400dp") // a tall screen: all rows of the list lay out
 public class MyDevicesTest {
     private final DeviceScreens screens = new DeviceScreens();
+    private String me;
 
     @Before
     public void setUp() throws Exception {
         com.lidroid.mutils.MUtils.getMUtils().getPath(RuntimeEnvironment.getApplication()); // this test's settings: no watch bound before
         BackendServer.start();
         BackendServer.reset();
-        String me = DeviceScreens.signIn("13800000507").getJSONObject("user").getString("userId");
+        me = DeviceScreens.signIn("13800000507").getJSONObject("user").getString("userId");
         BackendServer.put("deviceTypes", Map.of("deviceId", "3", "name", "血压计", "thumb", "", "type", "2", "deviceType", "3", "link", ""));
         BackendServer.put("deviceTypes", Map.of("deviceId", "1", "name", StandInWatch.NAME, "thumb", "", "type", "1", "deviceType", "1", "link", ""));
         BackendServer.put("devices", Map.of("userId", me, "deviceId", "4", "name", "血糖仪", "thumb", "", "type", "2", "deviceType", "4", "isConnect", "1", "link", "", "mac", "860000000000004"));
@@ -72,6 +73,34 @@ public class MyDevicesTest {
         assertTrue(screens.top() instanceof DeviceTabUI);
         screens.settle(500);
         assertEquals(screens.texts().toString(), 2, java.util.Collections.frequency(screens.texts(), "解除绑定"));
+    }
+
+    @Test
+    public void boundWatchIsDisconnected() throws InterruptedException {
+        for (com.alibaba.fastjson.JSONObject u : BackendServer.records("users")) {
+            if (me.equals(u.getString("userId"))) u.putAll(Map.of("gender", "1", "birthdayStr", "1985-03-09", "height", "170", "weight", "64"));
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
+        shadowOf(android.bluetooth.BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        com.evmero.protocol.VPOperateManager.getInstance().init(RuntimeEnvironment.getApplication());
+        new StandInWatch().put();
+        try {
+            screens.click("连接设备"); // the watch on offer
+            screens.click(StandInWatch.NAME);
+            screens.settle(1000);
+            Thread.sleep(600); // the app takes no second tap within 500 ms
+            screens.click("tv_commit_info"); // the profile as the watch asks it: the row reads connected
+            screens.settle(1000);
+            Thread.sleep(600);
+            screens.click("断开连接");
+            androidx.fragment.app.DialogFragment tips = (androidx.fragment.app.DialogFragment) ((androidx.fragment.app.FragmentActivity) screens.top())
+                    .getSupportFragmentManager().findFragmentByTag("TipsBottomDialogFragment");
+            tips.requireView().findViewById(R.id.iv_confirm).performClick();
+            screens.settle(500);
+            assertEquals("已断开设备" + StandInWatch.MAC, ShadowToast.getTextOfLatestToast());
+        } finally {
+            com.inuker.bluetooth.library.BluetoothClient.removeDevice(StandInWatch.MAC);
+        }
     }
 
     private void tapConnectOf(String name) throws InterruptedException {
