@@ -114,7 +114,7 @@ final class EndpointsXingLian {
 		m.put("user/dailyReportCount.do", r -> {
 			List<JSONObject> l = reports(r);
 			JSONObject o = new JSONObject(true);
-			String[][] colors = {{"redCount", "1"}, {"yellowCount", "2"}, {"greenCount", "3"}};
+			String[][] colors = {{"redCount", "3"}, {"yellowCount", "2"}, {"greenCount", "1"}};
 			for (String[] c : colors) o.put(c[0], l.stream().filter(x -> c[1].equals(x.getString("colorNumber"))).count());
 			return o;
 		});
@@ -213,7 +213,7 @@ final class EndpointsXingLian {
 				v.put("userTrueName", EndpointsHome.name(u));
 				v.put("gender", u.getString("gender"));
 			}
-			v.put("saleCount", String.valueOf(r.store.where("sales", o -> a.getString("authId").equals(o.getString("authId"))).size()));
+			v.put("saleCount", String.format("%.2f", r.store.where("sales", o -> a.getString("authId").equals(o.getString("authId"))).stream().mapToDouble(o -> o.getDoubleValue("amount")).sum()));
 			v.put("talentCount", String.valueOf(r.store.where("auths", o -> "3".equals(o.getString("authType")) && "1".equals(o.getString("status"))
 					&& a.getString("enterpriseName") != null && a.getString("enterpriseName").equals(o.getString("workUnit"))).size()));
 			v.put("patientCount", String.valueOf(r.store.where("relations", o -> a.getString("userId").equals(o.getString("docUserId"))).size()));

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.elsanix.myframe.ui.xinglian.ui.XLEnterpriseDetailActivity;
@@ -45,6 +46,7 @@ public class ManagerListsTest {
         auth(XLSession.register("13800000014", "待审核", "1"), "4", "").put("status", "0");
         BackendServer.put("promotionRecords", Map.of("shareId", seller.getJSONObject("user").getString("userId"),
                 "openNickName", buyer.getJSONObject("user").getString("nickName"), "openMobile", "13800000013"));
+        for (int amount : new int[] {458, 120}) BackendServer.put("sales", Map.of("authId", enterprise.getString("authId"), "amount", amount));
         XLSession.signIn(manager);
     }
 
@@ -64,7 +66,8 @@ public class ManagerListsTest {
         assertTrue(screens.shows("康达医药"));
         screens.click("康达医药");
         assertTrue(screens.top() instanceof XLEnterpriseDetailActivity);
-        assertTrue(screens.shows("0元"));
+        assertTrue(screens.shows("元"));
+        assertEquals("578.00元", ((TextView) screens.find("tv_sale_count")).getText().toString());
     }
 
     @Test

@@ -4,11 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.elsanix.myframe.ui.xinglian.ui.AssociateDoctorListUI;
 import com.elsanix.myframe.ui.xinglian.ui.ChatActivity;
 import com.elsanix.myframe.ui.xinglian.ui.MangerUserXingLianListUI;
+import com.elsanix.myframe.ui.xinglian.ui.XLCurrentDayReportActivity;
 import com.elsanix.myframe.ui.xinglian.ui.XLUserHealthRecordActivity;
 
 import java.util.Map;
@@ -21,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import backend.BackendServer;
 
-/** After relating: the doctor lists the zone's patients and opens one's record; the patient lists the related doctors and opens a chat. */
+/** After relating: the doctor lists the zone's patients, opens one's record and sees their reports counted by colour; the patient lists the related doctors and opens a chat. */
 @RunWith(RobolectricTestRunner.class)
 public class RelatedListsTest {
     private final XLScreens screens = new XLScreens();
@@ -50,6 +52,18 @@ public class RelatedListsTest {
         assertTrue(screens.top() instanceof XLUserHealthRecordActivity);
         assertEquals(patient.getJSONObject("user").getString("userId"), screens.top().getIntent().getStringExtra("xlUserId"));
         assertTrue(screens.shows("李患者"));
+    }
+
+    @Test
+    public void doctorSeesTheReportsCountedByColour() {
+        for (String colour : new String[] {"3", "3", "1"}) {
+            BackendServer.put("reports", Map.of("userId", patient.getJSONObject("user").getString("userId"), "colorNumber", colour, "isAuth", "0"));
+        }
+        XLSession.signIn(doctor);
+        screens.start(new Intent(RuntimeEnvironment.getApplication(), XLCurrentDayReportActivity.class).putExtra("zoneDocId", zoneDocId));
+        assertTrue(screens.shows("李患者"));
+        assertEquals("2", ((TextView) screens.find("tv_red_num")).getText().toString());
+        assertEquals("1", ((TextView) screens.find("tv_green_num")).getText().toString());
     }
 
     @Test
