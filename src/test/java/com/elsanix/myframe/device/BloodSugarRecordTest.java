@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.elsanix.myframe.ui.mine.device.familyDate.DeviceUploadDataUI;
@@ -30,6 +31,8 @@ public class BloodSugarRecordTest {
         DeviceScreens.signIn("13800000508");
         screens.start(new Intent(RuntimeEnvironment.getApplication(), DeviceUploadDataUI.class));
         screens.click("ll_upload_sugar");
+        assertTrue(screens.texts().toString(), screens.shows("上传血糖"));
+        assertEquals("请选择测量数值", String.valueOf(((TextView) screens.find("tv_select_number")).getHint()));
         screens.click("tv_select_number");
         screens.click("tv_confirm"); // the wheel starts at 6.0
         screens.click("tv_select_time_type");

@@ -1,6 +1,7 @@
 package com.elsanix.myframe.device;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -91,6 +92,7 @@ public class BodyFatMeasureTest {
         screens.start(new Intent(RuntimeEnvironment.getApplication(), BodyFatContainerAct.class)
                 .putExtra("bodyFatStartType", "connect"));
         assertTrue(screens.texts().toString(), screens.shows("测量"));
+        assertFalse(screens.texts().toString(), screens.texts().contains("开始")); // the bind result's button
         weigh();
         // The report page reads the record that the upload stored.
         List<JSONObject> stored = BackendServer.records("fatScale");

@@ -1,5 +1,6 @@
 package com.elsanix.myframe.device;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -95,6 +96,7 @@ public class WatchSyncTest {
         assertTrue(screens.texts().toString(), screens.shows("118/77"));
         assertTrue(screens.shows("36.6"));
         assertTrue(screens.shows("97"));
+        assertFalse(screens.texts().toString(), screens.texts().contains("设备未连接")); // the row shown once synced tells no state
         // Uploaded: the five-minute heart rates and pressures, the steps and the night.
         screens.settle(1000);
         List<JSONObject> alarms = BackendServer.records("alarms");
@@ -112,6 +114,8 @@ public class WatchSyncTest {
     @Test
     public void enteredPressureCalibratesTheWatch() throws Exception {
         screens.start(new Intent(RuntimeEnvironment.getApplication(), DeviceUploadBloodUI.class));
+        assertTrue(screens.texts().toString(), screens.shows("上传血压"));
+        assertEquals("请选择舒张压", String.valueOf(((TextView) screens.find("tv_low_pressure")).getHint()));
         ((TextView) screens.find("tv_high_pressure")).setText("128");
         ((TextView) screens.find("tv_low_pressure")).setText("82");
         Thread.sleep(600);

@@ -95,7 +95,7 @@ public class MessageListsTest {
         assertTrue(Screens.texts(detail).contains("20能豆"));
         detail.findViewById(R.id.tv_ask_questions).performClick();
         Activity answer = Screens.follow(detail);
-        assertTrue(Screens.texts(answer).toString(), Screens.texts(answer).contains("高血压诊断标准?"));
+        assertTrue(Screens.texts(answer).toString(), Screens.texts(answer).containsAll(Arrays.asList("答题", "高血压诊断标准?")));
 
         answer.findViewById(R.id.tv_answer_commit).performClick();
         assertEquals("还有未做完的题目", ShadowToast.getTextOfLatestToast());
@@ -106,6 +106,7 @@ public class MessageListsTest {
         Screens.settle(600);
         Activity result = Screens.follow(answer);
         assertTrue(result instanceof TaskAnswerResultUI);
+        assertTrue(Screens.texts(result).toString(), Screens.texts(result).contains("考核答题"));
         assertEquals("1道问题回答错误", ((TextView) result.findViewById(R.id.tv_answer_num)).getText().toString());
     }
 }

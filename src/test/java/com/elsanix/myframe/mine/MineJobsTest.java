@@ -98,6 +98,7 @@ public class MineJobsTest {
         host.click("cb_carsh");
         tap("tv_cash_commit");
         tap("tv_add_bank");
+        assertEquals("请输入您的身份证号", String.valueOf(((TextView) host.find("et_money_bank_ID")).getHint()));
         host.type("et_money_bank_card", "6222000011112222");
         host.type("et_money_bank_ID", "110101199001011234");
         host.type("et_money_bank_name", "李明");
@@ -254,6 +255,7 @@ public class MineJobsTest {
     public void settingsSubmitTheRealNameAuthentication() throws Exception {
         tap("ll_ui_mine_setting");
         tap("ll_caid_ui");
+        assertNull(host.find("btn_authenticated")); // 已认证 only once verified
         tap("btn_commit");
         assertEquals("请输入身份信息", host.newToast());
         host.type("et_name", "李明");

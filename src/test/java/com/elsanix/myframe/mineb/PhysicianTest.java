@@ -23,6 +23,7 @@ public class PhysicianTest {
         AppHost host = start("11", user("11", "王医生", "2"));
         tap(host, "tv_mine_consult");
         tap(host, "tv_ui_mine_phy_online");
+        assertEquals("视频交流设置", AppHost.title(host.top()).toString());
         host.type("et_online_cost", "5");
         tap(host, "button_ok");
         assertEquals("咨询费用最低为10元，请重新输入", host.newToast());

@@ -421,7 +421,7 @@ public final class AppHost {
         if (v instanceof TextView) {
             TextView t = (TextView) v;
             String s = String.valueOf(t.getText());
-            if (s.isEmpty() && t instanceof EditText && t.getHint() != null) s = "[" + t.getHint() + "]";
+            if (s.isEmpty() && t.getHint() != null && (t instanceof EditText || t.getHint().length() > 0)) s = "[" + t.getHint() + "]"; // a picked field shows its hint too
             if (!s.isEmpty()) lines.add(v.getClass().getSimpleName() + id + ": " + s.replace('\n', ' '));
         } else if (v instanceof android.webkit.WebView) { // the page that it shows
             String url = shadowOf((android.webkit.WebView) v).getLastLoadedUrl();
