@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -37,6 +38,8 @@ public class BloodSugarRecordTest {
         DeviceScreens.signIn("13800000508");
         screens.start(new Intent(RuntimeEnvironment.getApplication(), DeviceUploadDataUI.class));
         screens.click("ll_upload_sugar");
+        assertTrue(screens.texts().toString(), screens.shows("上传血糖"));
+        assertEquals("请选择测量数值", String.valueOf(((TextView) screens.find("tv_select_number")).getHint()));
         screens.click("tv_select_number");
         screens.click("tv_confirm"); // the wheel starts at 6.0
         screens.click("tv_select_time_type");
