@@ -360,11 +360,7 @@ final class EndpointsFound {
 		});
 
 		// learning
-		m.put("getBaseLear", r -> {
-			List<JSONObject> l = EndpointsHome.users(r, "userType=4");
-			for (JSONObject v : l) v.put("name", v.getString("trueName")); // the society's name, as users() gives it
-			return shape(r, "[]", l);
-		});
+		m.put("getBaseLear", r -> shape(r, "[]", societies(EndpointsHome.users(r, "userType=4"))));
 		m.put("getLearningMsg", r -> {
 			JSONObject u = r.store.user(r.s("userId"));
 			if (u == null) throw Req.refuse("内容不存在或已删除");
@@ -474,6 +470,12 @@ final class EndpointsFound {
 		JSONObject me = r.me();
 		if (me.get("payPassword") == null) throw Req.refuse("当前未设置余额支付密码");
 		if (!me.getString("payPassword").equals(pwd)) throw Req.refuse("支付密码错误");
+	}
+
+	/** Gives each society (a type-4 user) the name that LearnAdapter shows, as users() gives it. */
+	static List<JSONObject> societies(List<JSONObject> l) {
+		for (JSONObject v : l) v.put("name", v.getString("trueName"));
+		return l;
 	}
 
 	/** A live with its host's name and head, the caller's booking, the number of bookings and its prices as the app shows money ("6.60"). */

@@ -359,7 +359,7 @@ final class EndpointsHome {
 		o.put("hospitalList", shape(r, "[]", select(r, r.store.all("hospitals"), "?keyWord>name|hospitalName")));
 		o.put("vodList", shape(r, "[]", view(r, select(r, r.store.all("lives"), "isVideo=1", "?keyWord>title|introduce"), EndpointsFound::live)));
 		o.put("videoList", shape(r, "[]", view(r, select(r, r.store.all("lives"), "isVideo=0", "status=3", "?keyWord>title|introduce"), EndpointsFound::live)));
-		o.put("learningList", shape(r, "[]", users(r, "userType=4", "?keyWord>nickName|trueName")));
+		o.put("learningList", shape(r, "[]", EndpointsFound.societies(users(r, "userType=4", "?keyWord>nickName|trueName"))));
 		// consults, found by their question, the asker's name or the name of the doctor asked
 		List<JSONObject> adv = select(r, view(r, r.store.all("advisories"), (q, a) -> {
 			JSONObject v = new JSONObject(true);

@@ -158,6 +158,8 @@ final class EndpointsMine {
 				v.put("trueName", EndpointsHome.name(u));
 				v.put("isFocus", "1");
 				v.put("focusId", u.getString("userId"));
+				v.put("hospital", u.getString("hospitalname"));
+				v.put("deptName", u.getString("departmentsname"));
 				v.put("firstLetter", letter(v.getString("trueName")));
 				l.add(v);
 			}

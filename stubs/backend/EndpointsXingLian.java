@@ -112,7 +112,8 @@ final class EndpointsXingLian {
 		m.put("user/dataStatistics.do", r -> shape(r, "[]", reports(r)));
 		m.put("user/dailyReportList.do", r -> shape(r, "[]", select(r, reports(r), "colorNumber")));
 		m.put("user/dailyReportCount.do", r -> {
-			List<JSONObject> l = reports(r);
+			// the app shows these as the counts of reports not yet certified (setUnauthNum)
+			List<JSONObject> l = reports(r).stream().filter(x -> !"1".equals(x.getString("isAuth"))).toList();
 			JSONObject o = new JSONObject(true);
 			String[][] colors = {{"redCount", "3"}, {"yellowCount", "2"}, {"greenCount", "1"}};
 			for (String[] c : colors) o.put(c[0], l.stream().filter(x -> c[1].equals(x.getString("colorNumber"))).count());

@@ -345,13 +345,14 @@ public class MineJobsTest {
 
     @Test
     public void followedDoctorsShowUnderTheirLettersAndOneIsUnfollowed() throws Exception {
-        for (String[] d : new String[][]{{"8", "周晓梅"}, {"9", "韩立新"}}) {
-            BackendServer.put("users", com.alibaba.fastjson.JSON.parseObject("{\"userId\":\"" + d[0] + "\",\"trueName\":\"" + d[1] + "\",\"userType\":\"2\"}"));
+        for (String[] d : new String[][]{{"8", "周晓梅", "妇产科"}, {"9", "韩立新", "骨科"}}) {
+            BackendServer.put("users", com.alibaba.fastjson.JSON.parseObject("{\"userId\":\"" + d[0] + "\",\"trueName\":\"" + d[1] + "\",\"userType\":\"2\",\"hospitalname\":\"仁济医院\",\"departmentsname\":\"" + d[2] + "\"}"));
             BackendServer.put("follows", com.alibaba.fastjson.JSON.parseObject("{\"userId\":\"7\",\"targetId\":\"" + d[0] + "\"}"));
         }
         tap("ll_ui_mine_attention");
-        assertEquals(List.of("TextView#tv_follow_name: 韩立新", "TextView#tv_follow_item_letter: H", "TextView#txtDelete: 取消关注",
-                "TextView#tv_follow_name: 周晓梅", "TextView#tv_follow_item_letter: Z", "TextView#txtDelete: 取消关注"), host.texts());
+        assertEquals(List.of("TextView#tv_follow_hospital: 仁济医院", "TextView#tv_follow_name: 韩立新", "TextView#tv_follow_subject: 骨科",
+                "TextView#tv_follow_item_letter: H", "TextView#txtDelete: 取消关注", "TextView#tv_follow_hospital: 仁济医院",
+                "TextView#tv_follow_name: 周晓梅", "TextView#tv_follow_subject: 妇产科", "TextView#tv_follow_item_letter: Z", "TextView#txtDelete: 取消关注"), host.texts());
         tap("txtDelete");
         assertEquals("取消关注成功", host.newToast());
         assertEquals(1, BackendServer.records("follows").size());

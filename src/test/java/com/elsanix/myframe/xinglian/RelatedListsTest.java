@@ -56,8 +56,9 @@ public class RelatedListsTest {
 
     @Test
     public void doctorSeesTheReportsCountedByColour() {
-        for (String colour : new String[] {"3", "3", "1"}) {
-            BackendServer.put("reports", Map.of("userId", patient.getJSONObject("user").getString("userId"), "colorNumber", colour, "isAuth", "0"));
+        // The badges count the reports not yet certified: the certified red one is left out.
+        for (String[] colourAuth : new String[][] {{"3", "0"}, {"3", "0"}, {"1", "0"}, {"3", "1"}}) {
+            BackendServer.put("reports", Map.of("userId", patient.getJSONObject("user").getString("userId"), "colorNumber", colourAuth[0], "isAuth", colourAuth[1]));
         }
         XLSession.signIn(doctor);
         screens.start(new Intent(RuntimeEnvironment.getApplication(), XLCurrentDayReportActivity.class).putExtra("zoneDocId", zoneDocId));
