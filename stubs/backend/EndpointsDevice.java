@@ -227,24 +227,20 @@ final class EndpointsDevice {
 			return "";
 		});
 		// each record with its pictures (the links kept, then the files sent), each with its remark in the order the upload sent them
-		m.put("user/gcpPicList.do", r -> {
-			List<JSONObject> out = new ArrayList<>();
-			for (JSONObject o : r.store.where("researchPics", x -> owner(r).equals(x.getString("userId")))) {
-				JSONObject v = new JSONObject(true);
-				v.putAll(o);
-				String[] remarks = String.valueOf(o.getOrDefault("remark", "")).split(",");
-				JSONArray fin = new JSONArray();
-				for (String pic : (o.getOrDefault("attchPath", "") + "," + o.getOrDefault("image", "")).split(",")) {
-					if (pic.isEmpty()) continue;
-					JSONObject p = obj("pic", pic);
-					p.put("remark", fin.size() < remarks.length ? remarks[fin.size()] : "");
-					fin.add(p);
-				}
-				v.put("finalList", fin);
-				out.add(v);
+		m.put("user/gcpPicList.do", r -> shape(r, "[]", EndpointsHome.view(r, r.store.where("researchPics", x -> owner(r).equals(x.getString("userId"))), (q, o) -> {
+			JSONObject v = new JSONObject(true);
+			v.putAll(o);
+			String[] remarks = String.valueOf(o.getOrDefault("remark", "")).split(",");
+			JSONArray fin = new JSONArray();
+			for (String pic : (o.getOrDefault("attchPath", "") + "," + o.getOrDefault("image", "")).split(",")) {
+				if (pic.isEmpty()) continue;
+				JSONObject p = obj("pic", pic);
+				p.put("remark", fin.size() < remarks.length ? remarks[fin.size()] : "");
+				fin.add(p);
 			}
-			return shape(r, "[]", out);
-		});
+			v.put("finalList", fin);
+			return v;
+		})));
 
 		// daily health questions
 		m.put("healthCheck/pageData.do", r -> {

@@ -57,16 +57,12 @@ final class Ops {
 
 	/** Like {@link #list}, each record (a copy) with firstLetter, where it has none, from its nameKey: the app's letter lists group by it. */
 	static Op lettered(String coll, String nameKey, String... filters) {
-		return r -> {
-			List<JSONObject> l = new ArrayList<>();
-			for (JSONObject o : select(r, r.store.all(coll), filters)) {
-				JSONObject c = new JSONObject(true);
-				c.putAll(o);
-				c.putIfAbsent("firstLetter", letter(o.getString(nameKey)));
-				l.add(c);
-			}
-			return shape(r, "[]", l);
-		};
+		return r -> shape(r, "[]", EndpointsHome.view(r, select(r, r.store.all(coll), filters), (q, o) -> {
+			JSONObject c = new JSONObject(true);
+			c.putAll(o);
+			c.putIfAbsent("firstLetter", letter(o.getString(nameKey)));
+			return c;
+		}));
 	}
 
 	/** The upper-case first letter of the name's pinyin (or of a Latin name), else "#". */

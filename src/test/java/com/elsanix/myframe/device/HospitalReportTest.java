@@ -38,18 +38,24 @@ import backend.BackendServer;
 @RunWith(RobolectricTestRunner.class)
 public class HospitalReportTest {
 
-    @Test
-    public void uploadedPictureIsEditedSavedListedAndOpened() throws Exception {
+    /** Signed in with the camera and pictures allowed, the list's 添加 tapped. */
+    private static AppHost addOn(Class<?> list, String mobile) throws Exception {
         BackendServer.start();
         BackendServer.reset();
         AppHost host = new AppHost(new PrintStream(OutputStream.nullOutputStream()));
         host.launch();
-        DeviceScreens.signIn("13800000508");
+        DeviceScreens.signIn(mobile);
         shadowOf(host.app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
-        host.top().startActivity(new Intent(host.top(), HospitalReportListActivity.class));
+        host.top().startActivity(new Intent(host.top(), list));
         host.settle(500);
         host.click("添加");
         host.settle(300);
+        return host;
+    }
+
+    @Test
+    public void uploadedPictureIsEditedSavedListedAndOpened() throws Exception {
+        AppHost host = addOn(HospitalReportListActivity.class, "13800000508");
         assertTrue(host.top() instanceof AddReportPicActivity);
 
         File pic = File.createTempFile("report", ".jpg");
@@ -79,16 +85,7 @@ public class HospitalReportTest {
 
     @Test
     public void uploadedReportOpensWithItsPicturesAndRemarks() throws Exception {
-        BackendServer.start();
-        BackendServer.reset();
-        AppHost host = new AppHost(new PrintStream(OutputStream.nullOutputStream()));
-        host.launch();
-        DeviceScreens.signIn("13800000509");
-        shadowOf(host.app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
-        host.top().startActivity(new Intent(host.top(), HospitalUploadHistoryUI.class));
-        host.settle(500);
-        host.click("添加");
-        host.settle(300);
+        AppHost host = addOn(HospitalUploadHistoryUI.class, "13800000509");
         File a = File.createTempFile("urine", ".jpg"), b = File.createTempFile("urine", ".jpg");
         Files.write(a.toPath(), new byte[]{1, 2, 3});
         Files.write(b.toPath(), new byte[]{4, 5, 6});
