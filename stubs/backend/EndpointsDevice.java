@@ -224,9 +224,10 @@ final class EndpointsDevice {
 			JSONObject rep = get(r, "reports", "id", "id");
 			rep.put("autoReply", r.s("autoReply"));
 			rep.put("certificationStatus", "1");
+			rep.put("isAuth", "1");
 			return "";
 		});
-		// each record with its pictures (the links kept, then the files sent), each with its remark in the order the upload sent them
+		// each record with its pictures (the links kept, then the files sent), each with its remark in the order the upload sent them; attchPath joins all their links, as the viewer splits it
 		m.put("user/gcpPicList.do", r -> shape(r, "[]", EndpointsHome.view(r, r.store.where("researchPics", x -> owner(r).equals(x.getString("userId"))), (q, o) -> {
 			JSONObject v = new JSONObject(true);
 			v.putAll(o);
@@ -239,6 +240,7 @@ final class EndpointsDevice {
 				fin.add(p);
 			}
 			v.put("finalList", fin);
+			v.put("attchPath", String.join(",", fin.stream().map(p -> ((JSONObject) p).getString("pic")).toList()));
 			return v;
 		})));
 

@@ -15,6 +15,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.elsanix.myframe.beans.PicListBean;
 import com.elsanix.myframe.runner.AppHost;
+import com.elsanix.myframe.ui.home.SelectPhotoPickUI;
 import com.elsanix.myframe.ui.mine.device.hospitalData.AddReportPicActivity;
 import com.elsanix.myframe.ui.mine.device.hospitalData.EditHtmlContentUI;
 import com.elsanix.myframe.ui.mine.device.hospitalData.HospitalReportListActivity;
@@ -107,5 +108,10 @@ public class HospitalReportTest {
         assertEquals("尿蛋白阴性", ((PicListBean.FinalListBean) pics.getItem(0)).getRemark());
         assertEquals("无备注", ((PicListBean.FinalListBean) pics.getItem(1)).getRemark());
         assertTrue(host.find("尿蛋白阴性") != null);
+        // a picture tapped opens the viewer on all of them
+        host.click("尿蛋白阴性");
+        assertTrue(host.settleUntil(() -> host.top() instanceof SelectPhotoPickUI));
+        assertEquals(List.of(sent), host.top().getIntent().getStringArrayListExtra("images"));
+        assertEquals("1/2", AppHost.title(host.top()).toString());
     }
 }

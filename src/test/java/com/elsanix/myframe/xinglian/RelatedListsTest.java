@@ -57,7 +57,7 @@ public class RelatedListsTest {
     @Test
     public void doctorSeesTheReportsCountedByColour() {
         // The badges count the reports not yet certified: the certified red one is left out.
-        for (String[] colourAuth : new String[][] {{"3", "0"}, {"3", "0"}, {"1", "0"}, {"3", "1"}}) {
+        for (String[] colourAuth : new String[][] {{"3", "1"}, {"3", "0"}, {"3", "0"}, {"1", "0"}}) {
             BackendServer.put("reports", Map.of("userId", patient.getJSONObject("user").getString("userId"), "colorNumber", colourAuth[0], "isAuth", colourAuth[1]));
         }
         XLSession.signIn(doctor);
@@ -65,6 +65,13 @@ public class RelatedListsTest {
         assertTrue(screens.shows("李患者"));
         assertEquals("2", ((TextView) screens.find("tv_red_num")).getText().toString());
         assertEquals("1", ((TextView) screens.find("tv_green_num")).getText().toString());
+        // certified on its own from its report, the red one leaves the count
+        screens.click("李患者");
+        screens.click("iv_certification");
+        screens.click("iv_confirm");
+        screens.start(new Intent(RuntimeEnvironment.getApplication(), XLCurrentDayReportActivity.class).putExtra("zoneDocId", zoneDocId));
+        assertTrue(screens.shows("李患者"));
+        assertEquals("1", ((TextView) screens.find("tv_red_num")).getText().toString());
     }
 
     @Test
