@@ -223,6 +223,6 @@ final class Ops {
 
 	static boolean marked(Req r, String coll, String target) {
 		String me = r.myId();
-		return me != null && !r.store.where(coll, o -> me.equals(o.getString("userId")) && target.equals(o.getString("targetId"))).isEmpty();
+		return me != null && !r.store.where(coll, o -> me.equals(o.getString("userId")) && o.getString("targetId").equals(target)).isEmpty();
 	}
 }

@@ -35,6 +35,7 @@ public class HomeFeedTest {
         HomeTestSupport.user("103", "13800000003", "王患者", "1");
         HomeTestSupport.moment("mA", "101", "张医生的门诊随笔");
         HomeTestSupport.moment("mB", "102", "李医生的科普短文");
+        HomeTestSupport.put("moments", "momentId", "ad1", "type", "2", "content", "春季义诊广告", "picPath", "");
         Map<String, Object> like = new HashMap<>();
         like.put("userId", "101");
         like.put("targetId", "mB");
@@ -57,6 +58,10 @@ public class HomeFeedTest {
         assertEquals("已关注", HomeTestSupport.shown(host, "tv_home_sub_foucs").getText().toString());
         host.back();
         host.settle(800);
+        tap(host, "动态");
+        host.settle(800);
+        HomeTestSupport.shown(host, "春季义诊广告");
+        HomeTestSupport.shown(host, "李医生的科普短文");
 
         tap(host, "关注");
         host.settle(800);
