@@ -11,6 +11,7 @@ import android.widget.EditText;
 
 import com.elsanix.myframe.runner.AppHost;
 import com.elsanix.myframe.ui.found.art.ArtDetialUI;
+import com.elsanix.myframe.ui.home.search.SearchResultMoreUI;
 import com.elsanix.myframe.ui.home.search.SearchResultUI;
 import com.elsanix.myframe.ui.home.search.SearchUI;
 
@@ -47,6 +48,7 @@ public class SearchTest {
         HomeTestSupport.user("104", "13800000004", "心脏科王医生", "2");
         HomeTestSupport.moment("m1", "104", "心脏保养经验分享");
         HomeTestSupport.user("105", "13800000005", "心脏病学会", "4");
+        HomeTestSupport.user("106", "13800000006", "心脏康复学会", "4");
         HomeTestSupport.put("hospitals", "hospitalId", "h1", "name", "协和心脏医院", "hospitalName", "协和心脏医院", "userType", "3");
         HomeTestSupport.put("articles", "articleId", "t1", "userId", "104", "title", "心脏健康指南", "summary", "日常护理", "isPay", "0", "cost", "0", "attchPath", "");
         HomeTestSupport.put("lives", "liveId", "l1", "title", "心脏讲座", "introduce", "周末直播", "status", "0", "auditStatus", "1");
@@ -60,6 +62,12 @@ public class SearchTest {
         HomeTestSupport.shown(host, "心脏讲座");
         HomeTestSupport.shown(host, "心脏保养经验分享");
         assertTrue(HomeTestSupport.line(host, "#tv_learn_name: 心脏病学会") >= 0);
+        tap(host, "tv_search_result_learn");
+        assertTrue(host.top() instanceof SearchResultMoreUI);
+        assertTrue(host.texts().toString(), HomeTestSupport.line(host, "#tv_learn_name: 心脏病学会") >= 0);
+        assertTrue(HomeTestSupport.line(host, "#tv_learn_name: 心脏康复学会") >= 0);
+        host.back();
+        host.settle(500);
         assertTrue(HomeTestSupport.line(host, "#tv_art_name: 心脏科王医生") >= 0);
         assertTrue(HomeTestSupport.line(host, "#tv_search_live_viewcnt: 0 预约") >= 0);
         tap(host, "tv_art_isPay");

@@ -476,6 +476,9 @@ class SearchResultMoreUI : BaseUI(), SearchResultP.SearchResultFace, GroupListP.
             9 -> {//群组
                 searchGroup?.setList(result?.groupList)
             }
+            10 -> {//学习-专题
+                searchLean?.setList(result?.learningList)
+            }
         }
         (findViewById(R.id.rv_search_result_more) as XRecyclerView).refreshComplete()
     }
@@ -507,6 +510,9 @@ class SearchResultMoreUI : BaseUI(), SearchResultP.SearchResultFace, GroupListP.
             }
             9 -> {//群组
                 searchGroup?.addList(result?.groupList)
+            }
+            10 -> {//学习-专题
+                searchLean?.addList(result?.learningList)
             }
         }
         (findViewById(R.id.rv_search_result_more) as XRecyclerView).loadMoreComplete()
