@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.graphics.Bitmap;
+import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.baidu.location.BDLocation;
@@ -125,5 +126,8 @@ public class PublishMomentTest {
 
         assertTrue(host.top() instanceof HomeAuthorUI);
         HomeTestSupport.shown(host, "tv_home_authen");
+        tap(host, "tv_home_authen");
+        assertEquals("请输入您的身份证号码", ((TextView) host.find("et_mine_id_number")).getHint().toString());
+        assertEquals("提交", ((TextView) host.find("tv_ui_mine_set_commint")).getText().toString());
     }
 }
