@@ -21,7 +21,7 @@ public final class StandInWatch {
     int steps;
     /** Each record: hour, minute, steps, heart, systolic, diastolic, temperature*10, oxygen. */
     final List<int[]> records = new ArrayList<>();
-    /** Asleep hour and minute yesterday, awake hour and minute today, all and deep minutes; none when null. */
+    /** Asleep hour and minute (yesterday when later than the awake time), awake hour and minute today, all and deep minutes; none when null. */
     int[] sleep;
     /** ECG heart rate of today's record at 9:00; none when 0. */
     int ecgHeart;
@@ -72,7 +72,7 @@ public final class StandInWatch {
                 List<byte[]> out = new ArrayList<>();
                 if (sleep != null) {
                     Calendar before = Calendar.getInstance();
-                    before.add(Calendar.DAY_OF_MONTH, -1);
+                    if (sleep[0] * 60 + sleep[1] > sleep[2] * 60 + sleep[3]) before.add(Calendar.DAY_OF_MONTH, -1); // asleep before midnight
                     int by = before.get(Calendar.YEAR), bm = before.get(Calendar.MONTH) + 1, bd = before.get(Calendar.DAY_OF_MONTH);
                     byte[] line = "1122211".getBytes();
                     byte[] f = new byte[25 + line.length];
