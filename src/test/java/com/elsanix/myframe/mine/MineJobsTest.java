@@ -85,6 +85,8 @@ public class MineJobsTest {
     @Test
     public void theMineTabShowsTheSignedInUser() {
         assertEquals("李明", text("tv_ui_mine_name"));
+        assertNull(host.find("tv_join_xinglian")); // 加入星链 is the doctor's: it sends the doctor's id
+        assertNotNull(host.find("tv_guanlian_doctorlist_xinglian"));
     }
 
     @Test
@@ -136,7 +138,7 @@ public class MineJobsTest {
         drug.put("name", "缬沙坦胶囊");
         drug.put("integral", "20");
         BackendServer.put("drugs", drug);
-        tap("tv_integral");
+        tap("tv_user_integral"); // a patient's 我的积分
         tap("iv_right");
         QRCodeView.setScanResult("D1");
         host.settle(1000);

@@ -19,7 +19,7 @@ public class PromotionTest {
         AppHost host = start("11", user("11", "王医生", "2"),
                 "tasks:{\"taskId\":\"5\",\"title\":\"高血压筛查推广\",\"content\":\"邀请患者扫码\",\"isMy\":1,\"isGet\":1,\"status\":4,\"qrCode\":\"myframe://task/5\",\"promoCode\":\"P5\"}",
                 "promoters:{\"userId\":\"11\",\"taskId\":\"5\",\"trueName\":\"张推广\",\"createTime\":\"1765000000000\"}");
-        tap(host, "tv_user_platform");
+        tap(host, "ll_ui_mine_platform"); // a doctor's 平台推广
         tap(host, "ll_platform_zxing_task");
         tap(host, "高血压筛查推广");
         tap(host, "ll_task_zxing");
