@@ -107,7 +107,7 @@ public class HospitalReportTest {
         for (int i = 0; i < 2; i++) assertEquals(sent[i], ((PicListBean.FinalListBean) pics.getItem(i)).getPic());
         assertEquals("尿蛋白阴性", ((PicListBean.FinalListBean) pics.getItem(0)).getRemark());
         assertEquals("无备注", ((PicListBean.FinalListBean) pics.getItem(1)).getRemark());
-        assertTrue(host.find("尿蛋白阴性") != null);
+        assertTrue(host.find("尿蛋白阴性") != null && host.find("无备注") != null);
         // a picture tapped opens the viewer on all of them
         host.click("尿蛋白阴性");
         assertTrue(host.settleUntil(() -> host.top() instanceof SelectPhotoPickUI));
