@@ -303,6 +303,10 @@ final class EndpointsHome {
 			v.put("nickName", a.getString("nickName"));
 			v.put("thumb", a.getString("thumb"));
 			v.put("userType", a.getString("userType"));
+			v.put("certificationStatus", a.getString("certificationStatus"));
+			v.put("jobTitle", a.getString("jobTitle"));
+			v.put("hospital", a.getString("hospitalname"));
+			v.put("deptName", a.getString("departmentsname"));
 		}
 		// a moment posted or forwarded without a place of its own names its poster's area, empty where none is kept
 		for (String[] k : new String[][]{{"province", "provinceId"}, {"district", "areaId"}})

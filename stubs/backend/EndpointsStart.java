@@ -211,7 +211,7 @@ final class EndpointsStart {
 		u.put("thumb", r.s("thumb") == null ? "" : r.s("thumb"));
 		u.put("gender", r.s("gender") == null ? "1" : r.s("gender"));
 		for (String k : new String[]{"trueName", "birthdayStr", "address", "goodAt", "hospitalname", "departmentsname"}) u.put(k, "");
-		for (String k : new String[]{"isPerfect", "isAuth", "isDel", "isFreeze", "isBindcard", "balance", "integral", "attentionCount", "fansCount", "isStarLinkManager"}) u.put(k, "0");
+		for (String k : new String[]{"isPerfect", "isAuth", "isDel", "isFreeze", "isBindcard", "balance", "integral", "attentionCount", "fansCount", "isStarLinkManager", "certificationStatus"}) u.put(k, "0");
 		u.put("userType", "1");
 		u.put("createTime", Store.now());
 		r.store.all("users").add(u);

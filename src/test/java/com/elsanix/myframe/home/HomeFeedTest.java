@@ -30,8 +30,8 @@ public class HomeFeedTest {
     @Test
     public void listsMomentAttentionAndHotFeeds() {
         AppHost host = HomeTestSupport.start();
-        HomeTestSupport.user("101", "13800000001", "张医生", "2");
-        HomeTestSupport.user("102", "13800000002", "李医生", "2");
+        HomeTestSupport.put("users", "userId", "101", "trueName", "张医生", "userType", "2", "certificationStatus", "3", "jobTitle", "主任医师", "hospitalname", "仁济医院", "departmentsname", "心内科");
+        HomeTestSupport.put("users", "userId", "102", "trueName", "李医生", "userType", "2", "certificationStatus", "0", "jobTitle", "住院医师", "hospitalname", "华山医院", "departmentsname", "儿科");
         HomeTestSupport.user("103", "13800000003", "王患者", "1");
         HomeTestSupport.moment("mA", "101", "张医生的门诊随笔");
         HomeTestSupport.moment("mB", "102", "李医生的科普短文");
@@ -62,17 +62,28 @@ public class HomeFeedTest {
         host.settle(800);
         HomeTestSupport.shown(host, "春季义诊广告");
         HomeTestSupport.shown(host, "李医生的科普短文");
+        assertDoctorRows(host, 1);
 
         tap(host, "关注");
         host.settle(800);
         HomeTestSupport.shown(host, "张医生的门诊随笔");
         assertNull(host.find("李医生的科普短文"));
+        assertDoctorRows(host, 0);
 
         tap(host, "热门");
         host.settle(800);
         int liked = HomeTestSupport.line(host, "李医生的科普短文");
         int other = HomeTestSupport.line(host, "张医生的门诊随笔");
         assertTrue(host.texts().toString(), liked >= 0 && other > liked);
+        assertDoctorRows(host, 1);
+    }
+
+    /** The certified doctor's row shows title, hospital and department, the uncertified one's none, and none but the ad says 官方. */
+    private static void assertDoctorRows(AppHost host, long ads) {
+        String lines = host.texts().toString();
+        assertTrue(lines, lines.contains("tv_item_home_jobTitle: 主任医师") && lines.contains("tv_item_home_hospital: 仁济医院") && lines.contains("tv_item_home_dept: 心内科"));
+        assertTrue(lines, !lines.contains("住院医师") && !lines.contains("华山医院") && !lines.contains("儿科"));
+        assertTrue(lines, host.texts().stream().filter(t -> t.endsWith("tv_item_home_dept: 官方")).count() <= ads);
     }
 
     @Test
