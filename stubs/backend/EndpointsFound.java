@@ -99,7 +99,13 @@ final class EndpointsFound {
 			return res;
 		});
 		m.put("live_details", r -> live(r, get(r, "lives", "liveId", "liveId")));
-		m.put("live_list", r -> shape(r, "[]", EndpointsHome.view(r, select(r, r.store.all("lives"), "status", "categoryPid", "categoryId", "isVideo", "type"), EndpointsFound::live)));
+		// type orders the list ("1" newest, as stored; "2" hottest: viewers and bookings); isCharge "2" keeps the paid, "1" the free, by the price the row shows
+		m.put("live_list", r -> {
+			List<JSONObject> l = EndpointsHome.view(r, select(r, r.store.all("lives"), "status", "categoryPid", "categoryId", "isVideo"), EndpointsFound::live);
+			if (r.s("isCharge") != null) l.removeIf(v -> "2".equals(r.s("isCharge")) != v.getDoubleValue("2".equals(v.getString("status")) || "3".equals(v.getString("status")) ? "vodCost" : "liveCost") > 0);
+			if ("2".equals(r.s("type"))) l.sort((a, b) -> Integer.compare(b.getIntValue("viewNum") + b.getIntValue("amount"), a.getIntValue("viewNum") + a.getIntValue("amount")));
+			return shape(r, "[]", l);
+		});
 		m.put("live_streaming_dynamic", r -> shape(r, "[]", EndpointsHome.view(r, select(r, r.store.all("lives"), "@me", "status"), EndpointsFound::live)));
 		m.put("live_modify", update("lives", "liveId", "liveId"));
 		m.put("deleteLive", delete("lives", "liveId", "liveId"));
@@ -329,7 +335,12 @@ final class EndpointsFound {
 
 		// points mall
 		m.put("integral_list", list("pointsMall", "[]", "diseaseId", "type", "?name>name|title"));
-		m.put("integral_detail", r -> first(r, "pointsMall", "id"));
+		m.put("integral_detail", r -> {
+			JSONObject v = new JSONObject(true);
+			v.putAll(first(r, "pointsMall", "id"));
+			v.put("isCollected", marked(r, "collections", r.s("id")) ? "1" : "0");
+			return v;
+		});
 		m.put("integral_filter", list("integralFilters", "[]", "type"));
 		m.put("integral_isJoin", r -> r.store.add("memberships", "auditId", record(r, "status=1")));
 		m.put("integral_member_status", r -> {
@@ -353,11 +364,10 @@ final class EndpointsFound {
 			o.put("momentList", mall == null || mall.get("moments") == null ? new JSONArray() : mall.get("moments"));
 			return o;
 		});
-		m.put("mine_integral_colletion", list("collections", "[]", "@me", "type"));
-		m.put("collection_cancle", r -> {
-			r.store.all("collections").removeIf(c -> String.valueOf(r.myId()).equals(c.getString("userId")) && String.valueOf(r.s("id")).equals(c.getString("targetId")));
-			return null;
-		});
+		// the caller's followed entities of the type asked for
+		m.put("mine_integral_colletion", r -> shape(r, "[]", select(r, r.store.where("pointsMall", p -> marked(r, "collections", p.getString("id"))), "type")));
+		// type "1" follows the entity, "0" unfollows it
+		m.put("collection_cancle", r -> toggleOn(r, "collections", r.s("id"), null, null, null, "1".equals(r.s("type"))));
 
 		// learning
 		m.put("getBaseLear", r -> shape(r, "[]", societies(EndpointsHome.users(r, "userType=4"))));

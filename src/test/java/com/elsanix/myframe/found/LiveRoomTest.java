@@ -3,6 +3,7 @@ package com.elsanix.myframe.found;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import com.elsanix.myframe.runner.AppHost;
 import com.elsanix.myframe.ui.found.live.LiveListUI;
@@ -10,6 +11,7 @@ import com.elsanix.myframe.ui.found.live.LivePlayUI;
 
 import java.io.OutputStream;
 import java.io.PrintStream;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -55,6 +57,26 @@ public class LiveRoomTest {
         host.click("tv_replay_send");
         host.settleUntil(() -> host.find("刘女士：大家好") != null); // the room's chat list refreshes on a 500 ms timer
         assertNotNull(host.shown("刘女士：大家好"));
+    }
+
+    @Test
+    public void theVideosListTheEndedLivesHottestFirstAndSplitByPrice() throws Exception {
+        FoundApp.put("lives", "liveId", "503", "userId", "21", "title", "冠心病回放", "status", "2", "isVideo", "0", "auditStatus", "1", "vodCost", "9.90");
+        FoundApp.put("lives", "liveId", "504", "userId", "21", "title", "高血压回放", "status", "2", "isVideo", "0", "auditStatus", "1", "vodCost", "0.00");
+        FoundApp.put("audience", "liveId", "503", "userId", "22");
+        FoundApp.openFoundTab(host);
+        host.click("tv_found_user_video");
+        host.settle(800);
+        List<String> texts = host.texts();
+        int hot = texts.indexOf("TextView#tv_search_live_title: 冠心病回放");
+        assertTrue("the watched live comes first: " + texts, hot >= 0 && hot < texts.indexOf("TextView#tv_search_live_title: 高血压回放"));
+
+        host.click("rl_live_genera");
+        host.settle(300);
+        host.click("免费");
+        host.settle(800);
+        assertNotNull(host.shown("高血压回放"));
+        assertNull(host.find("冠心病回放"));
     }
 
     @Test

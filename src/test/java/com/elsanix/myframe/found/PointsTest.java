@@ -55,6 +55,31 @@ public class PointsTest {
     }
 
     @Test
+    public void aFollowedEntityStaysFollowedAndIsListedInMyCollection() throws Exception {
+        host.click("降压药患者关爱计划");
+        host.settle(800);
+        assertEquals("加关注", ((TextView) host.find("tv_home_sub_foucs")).getText().toString());
+        host.click("ll_detail_foucs");
+        host.settle(800);
+        host.back();
+        host.settle(800);
+        Thread.sleep(500); // the list drops a tap that comes within 500 ms of the last one
+        host.click("降压药患者关爱计划");
+        host.settle(800);
+        assertEquals("已关注", ((TextView) host.find("tv_home_sub_foucs")).getText().toString());
+        host.back();
+        host.settle(800);
+        host.back();
+        host.settle(800);
+        host.click("rb_tab_5");
+        host.settle(800);
+        host.click("tv_integral");
+        host.settle(800);
+        assertNotNull(host.shown("降压药患者关爱计划"));
+        assertNull(host.find("糖尿病教育项目"));
+    }
+
+    @Test
     public void scanningADrugCodeAddsItsPointsAndOpensItsEntity() {
         host.click("image_integral_scan");
         host.settle(500);
