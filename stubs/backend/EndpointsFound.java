@@ -556,6 +556,7 @@ final class EndpointsFound {
 				mem.remove(id);
 				g.getJSONArray("admins").remove(id);
 			}
+			com.hyphenate.chat.EMClient.getInstance().groupManager().changeMemberOnServer(g.getString("groupId"), g.getString("groupName"), r.store.user(g.getString("ownerId")).getString("userNo"), r.store.user(id).getString("userNo"), add);
 		}
 		return null;
 	}

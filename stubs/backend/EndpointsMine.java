@@ -211,7 +211,7 @@ final class EndpointsMine {
 			o.put("advisoryDetailList", shape(r, "[]", r.store.where("appointments", x -> doc.equals(x.getString("userId")))));
 			o.put("leaveList", shape(r, "[]", r.store.where("advisories", x -> doc.equals(x.getString("doctorId")) && "2".equals(x.getString("shareType")))));
 			List<JSONObject> groups = new ArrayList<>();
-			for (JSONObject g : r.store.all("groups")) if (g.getJSONArray("members").contains(doc)) groups.add(EndpointsFound.group(r, g));
+			for (JSONObject g : r.store.all("groups")) if (g.getJSONArray("members").contains(doc) && (!"7".equals(r.s("type")) || "1".equals(r.s("status")) == doc.equals(g.getString("ownerId")))) groups.add(EndpointsFound.group(r, g));
 			o.put("myGroups", shape(r, "[]", groups));
 			return o;
 		});

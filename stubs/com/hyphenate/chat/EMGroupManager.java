@@ -60,6 +60,15 @@ public class EMGroupManager {
         groups.put(groupId, new EMGroup(groupId, groupName, desc, owner, new EMGroupOptions()));
     }
 
+    /** What the app's server does through the IM's REST API when a member joins or leaves a group, making the group under its own id if the IM has none. */
+    public synchronized void changeMemberOnServer(String groupId, String groupName, String owner, String user, boolean add) {
+        EMGroup group = groups.computeIfAbsent(groupId, id -> new EMGroup(id, groupName, "", owner, new EMGroupOptions()));
+        synchronized (group) {
+            group.members.remove(user);
+            if (add) group.members.add(user);
+        }
+    }
+
     public void joinGroup(String groupId) throws HyphenateException {
         String user = user();
         EMGroup group = find(groupId);

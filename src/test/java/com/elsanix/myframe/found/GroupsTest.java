@@ -2,6 +2,7 @@ package com.elsanix.myframe.found;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
@@ -23,6 +24,7 @@ import com.elsanix.myframe.ui.group.GroupZxingUI;
 import com.elsanix.myframe.ui.home.search.SearchResultNewMore;
 import com.elsanix.myframe.ui.message.GroupXQDetailsUI;
 import com.hyphenate.chat.EMClient;
+import com.hyphenate.chat.EMMessage;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -93,6 +95,17 @@ public class GroupsTest {
         assertEquals("您已申请加入该群,等待管理员同意!!", host.newToast());
         assertTrue(BackendServer.records("groups").stream()
                 .anyMatch(g -> "7".equals(g.getString("groupId")) && g.getJSONArray("members").contains("33")));
+
+        EMMessage m = EMMessage.createTxtSendMessage("周六义诊", "7");
+        m.setChatType(EMMessage.ChatType.GroupChat);
+        m.setFrom("u31");
+        EMClient.getInstance().chatManager().sendMessage(m);
+        host.back();
+        host.settle(500);
+        host.back();
+        host.settle(500);
+        host.click("rb_tab_4");
+        assertNotNull(host.shown("周六义诊"));
     }
 
     @Test
@@ -157,12 +170,16 @@ public class GroupsTest {
         try (FileOutputStream out = new FileOutputStream(logo)) {
             Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+        group("7", "高血压患者群", 100, "0", "31", "33");
         FoundApp.openFoundTab(host);
         host.click("rb_tab_5");
         host.settle(800);
         Thread.sleep(500); // the tab drops a tap that comes within 500 ms of the last one
         host.click("ll_ui_mine_group");
         host.settle(800);
+        assertNull(host.find("高血压患者群"));
+        host.click("rb_one_group_fifter_2");
+        assertNotNull(host.shown("高血压患者群"));
         host.click("bt_create_group");
         host.settle(800);
         host.click("心内科");
