@@ -64,8 +64,8 @@ final class EndpointsHome {
 			}
 			return shape(r, "[]", l);
 		});
-		m.put("carefully_message", r -> moments(r, r.store.all("moments"), "@follow"));
-		m.put("delete_carefully_message", delete("moments", "id", "momentId"));
+		m.put("carefully_message", r -> moments(r, r.store.where("moments", o -> !marked(r, "carefullyDeleted", o.getString("id"))), "@follow"));
+		m.put("delete_carefully_message", r -> toggleOn(r, "carefullyDeleted", r.s("id"), null, null, null, true));
 		m.put("home_del_attention", delete("moments", "momentId", "momentId"));
 		m.put("detele_knowle_video", delete("moments", "momentId", "momentId"));
 		m.put("homeNumber", r -> {

@@ -32,6 +32,7 @@ final class EndpointsMessage {
 			putFirst(o, "privateMsg", r.store.where("letters", l -> me.equals(l.getString("receiveId"))));
 			putFirst(o, "groupMsg", select(r, r.store.all("groupMessages"), "@me"));
 			putFirst(o, "activityMsg", r.store.all("platformMessages"));
+			putFirst(o, "momentSelectedMsg", ((com.alibaba.fastjson.JSONArray) m.get("carefully_message").run(r)).toJavaList(JSONObject.class));
 			for (JSONObject c : r.store.all("comments")) {
 				JSONObject mo = r.store.find("moments", "momentId", c.getString("momentId"));
 				if (mo == null || !me.equals(mo.getString("creater")) || me.equals(c.getString("userId"))) continue;
@@ -91,7 +92,7 @@ final class EndpointsMessage {
 		});
 		m.put("platform_message_list", list("platformMessages", "[]"));
 		m.put("delete_plate_message", delete("platformMessages", "id", "id"));
-		m.put("user_notice", list("notices", "[]"));
+		m.put("user_notice", m.get("user_sysMessage"));
 		m.put("getSystAmount", list("notices", "[]"));
 		m.put("group_Message", r -> read(r, select(r, r.store.all("groupMessages"), "@me")));
 		m.put("delete_group_Message", delete("groupMessages", "messageId", "messageId"));
@@ -170,6 +171,7 @@ final class EndpointsMessage {
 		JSONObject msg = new JSONObject(true);
 		msg.put("userId", userId);
 		msg.put("content", content);
+		msg.put("type", "1");
 		msg.put("isRead", "1");
 		JSONObject me = r.meOrNull();
 		if (me != null) author(msg, me, "from");

@@ -53,7 +53,7 @@ public class MessageListsTest {
 
     @Test
     public void notificationsAndSystemMessagesList() throws Exception {
-        put("notices", "type", "1", "title", "平台公告", "content", "端午节放假安排", "publishTime", "1718000000000");
+        put("sysMessages", "userId", "11", "type", "1", "title", "平台公告", "content", "端午节放假安排", "publishTime", "1718000000000");
         put("sysMessages", "userId", "11", "content", "您的认证已通过", "publishTime", "1718000000000", "isRead", "1");
         Accounts.signIn("13800000011");
         assertTrue(Screens.texts(open(NotificationMessageUI.class)).contains("端午节放假安排"));

@@ -78,4 +78,27 @@ public class MessageTabTest {
         assertTrue(host.texts().toString(), host.texts().contains("TextView#tv_unreade: 1"));
         assertTrue(host.texts().toString(), host.texts().stream().anyMatch(t -> t.endsWith("您的认证已通过")));
     }
+
+    @Test
+    public void selectedMomentsPreviewTheNewestAndDeleteOnlyFromTheList() throws Exception {
+        BackendServer.put("follows", com.alibaba.fastjson.JSON.parseObject("{\"userId\":\"11\",\"targetId\":\"12\"}"));
+        for (String text : new String[]{"高血压随访心得", "降压药怎么吃"}) {
+            BackendServer.put("moments", com.alibaba.fastjson.JSON.parseObject("{\"creater\":\"12\",\"mediaType\":\"0\",\"cost\":\"0\"}")
+                    .fluentPut("momentId", text).fluentPut("content", text));
+        }
+        Accounts.signIn("13800000011");
+        openMessageTab();
+        assertTrue(host.texts().toString(), host.texts().contains("TextView#carefully_content: 降压药怎么吃"));
+        host.click("ll_carefully_message");
+        host.settle(500);
+        host.find("删除").performClick();
+        host.settle(500);
+        assertTrue(host.texts().toString(), host.texts().stream().anyMatch(t -> t.endsWith(": 高血压随访心得")));
+        assertTrue(host.texts().toString(), host.texts().stream().noneMatch(t -> t.endsWith(": 降压药怎么吃")));
+        host.back();
+        host.settle(500);
+        host.click("rb_tab_1");
+        host.settle(1500);
+        assertTrue(host.texts().toString(), host.texts().stream().anyMatch(t -> t.endsWith(": 降压药怎么吃")));
+    }
 }
