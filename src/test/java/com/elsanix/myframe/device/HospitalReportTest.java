@@ -21,6 +21,7 @@ import com.elsanix.myframe.ui.mine.device.hospitalData.EditHtmlContentUI;
 import com.elsanix.myframe.ui.mine.device.hospitalData.HospitalReportListActivity;
 import com.elsanix.myframe.ui.mine.device.hospitalData.HospitalReportPicDetailActivity;
 import com.elsanix.myframe.ui.mine.device.hospitalData.HospitalUploadHistoryUI;
+import com.elsanix.myframe.ui.mine.device.hospitalData.HpMBMangerUI;
 import com.elsanix.myframe.ui.mine.device.hospitalData.UploadHospitalDataImageUI;
 
 import java.io.File;
@@ -35,7 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import backend.BackendServer;
 
-/** A report picture uploaded, its content edited and saved as a report, which the list shows and opens (nothing in the app starts the list: the test does); a report of pictures uploaded under 检验/诊断报告 opens with them. */
+/** A report picture uploaded, its content edited and saved as a report, which the list shows and opens (nothing in the app starts the list: the test does); a report of pictures uploaded under 检验/诊断报告 opens with them; the back key on the chronic-disease list's 添加 returns to the list. */
 @RunWith(RobolectricTestRunner.class)
 public class HospitalReportTest {
 
@@ -82,6 +83,15 @@ public class HospitalReportTest {
         assertTrue(host.settleUntil(() -> host.top() instanceof HospitalReportPicDetailActivity
                 && "血常规".equals(((EditText) host.find("et_title")).getText().toString())));
         assertEquals(2, ((RecyclerView) host.find("rv")).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void theBackKeyOnAChronicDiseasePickReturnsToTheList() throws Exception {
+        AppHost host = addOn(HpMBMangerUI.class, "13800000510");
+        assertTrue(host.find("et_other_input") != null);
+        host.back();
+        host.settle(300);
+        assertTrue("back on 添加 shows the list and its 添加 again", host.top() instanceof HpMBMangerUI && host.find("添加") != null);
     }
 
     @Test

@@ -5,8 +5,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import com.elsanix.myframe.runner.AppHost;
+import com.elsanix.myframe.ui.found.live.LiveDetialUI;
 import com.elsanix.myframe.ui.found.live.LiveListUI;
 import com.elsanix.myframe.ui.found.live.LivePlayUI;
+import com.elsanix.myframe.ui.found.live.VideoPlayUI;
 
 import java.io.OutputStream;
 import java.io.PrintStream;
@@ -18,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import backend.BackendServer;
 
-/** Watching a live from the found tab: the list shows the lives on air, the room plays and its chat shows what is sent. */
+/** Watching a live from the found tab: the list shows the lives on air, the room plays and its chat shows what is sent; back from a finished live's replay returns to its details. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveRoomTest {
     private final AppHost host = new AppHost(new PrintStream(OutputStream.nullOutputStream()));
@@ -31,6 +33,7 @@ public class LiveRoomTest {
         // the host's phone made the room's IM group when the live started
         FoundApp.put("lives", "liveId", "501", "userId", "21", "title", "心内科病例讨论", "status", "1", "isVideo", "0", "chatRoomId", "@TGS#501", "type", "1");
         FoundApp.put("lives", "liveId", "502", "userId", "21", "title", "下周的高血压讲座", "status", "0", "isVideo", "0", "type", "1");
+        FoundApp.put("lives", "liveId", "503", "userId", "21", "title", "上周的糖尿病讲座", "status", "2", "isVideo", "0", "type", "2", "introduce", "饮食", "replayUrl", "http://127.0.0.1:18080/upload/503.mp4");
         FoundApp.signIn("13800000022");
     }
 
@@ -55,6 +58,21 @@ public class LiveRoomTest {
         host.click("tv_replay_send");
         host.settleUntil(() -> host.find("刘女士：大家好") != null); // the room's chat list refreshes on a 500 ms timer
         assertNotNull(host.shown("刘女士：大家好"));
+    }
+
+    @Test
+    public void backFromAFinishedLivesReplayReturnsToItsDetails() {
+        FoundApp.openFoundTab(host);
+        host.click("tv_found_user_video");
+        host.settle(800);
+        host.click("上周的糖尿病讲座");
+        host.settle(800);
+        host.click("直播回放");
+        host.settle(800);
+        assertEquals(VideoPlayUI.class, host.top().getClass());
+        host.back();
+        host.settle(800);
+        assertEquals(LiveDetialUI.class, host.top().getClass());
     }
 
     @Test

@@ -8,7 +8,10 @@ import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -26,6 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -53,6 +57,7 @@ public final class AppHost {
 
     public AppHost(PrintStream out) {
         this.out = out;
+        shadowOf(app().getSystemService(SensorManager.class)).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER)); // a phone has one
     }
 
     public Application app() {
@@ -172,10 +177,13 @@ public final class AppHost {
         com.baidu.location.LocationClient.setDeviceLocation(location);
     }
 
+    /** The back key, down and up, through the top dialog's window or else the top screen's, as a phone delivers it. */
     public void back() {
         Dialog d = topDialog();
-        if (d != null) d.onBackPressed();
-        else if (top() != null) top().onBackPressed();
+        View window = d != null ? d.getWindow().getDecorView() : top() != null ? top().getWindow().getDecorView() : null;
+        if (window == null) return;
+        window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
     }
 
     /** Lets simulated time pass on the main looper while background threads finish their work. */
@@ -318,7 +326,7 @@ public final class AppHost {
 
     private Dialog topDialog() {
         List<Dialog> shown = ShadowDialog.getShownDialogs();
-        for (int i = shown.size() - 1; i >= 0; i--) if (shown.get(i).isShowing()) return shown.get(i);
+        for (int i = shown.size() - 1; i >= 0; i--) if (shown.get(i).isShowing() && ownedByTop(shown.get(i).getContext())) return shown.get(i);
         return null;
     }
 
