@@ -1,6 +1,7 @@
 package com.elsanix.myframe.message;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -53,10 +54,13 @@ public class MessageListsTest {
 
     @Test
     public void notificationsAndSystemMessagesList() throws Exception {
-        put("sysMessages", "userId", "11", "type", "1", "title", "平台公告", "content", "端午节放假安排", "publishTime", "1718000000000");
+        put("sysMessages", "messageId", "n1", "userId", "11", "type", "1", "title", "平台公告", "content", "端午节放假安排", "publishTime", "1718000000000");
         put("sysMessages", "userId", "11", "content", "您的认证已通过", "publishTime", "1718000000000", "isRead", "1");
         Accounts.signIn("13800000011");
-        assertTrue(Screens.texts(open(NotificationMessageUI.class)).contains("端午节放假安排"));
+        Activity notices = open(NotificationMessageUI.class);
+        assertTrue(Screens.texts(notices).contains("端午节放假安排"));
+        Screens.click(Screens.withText(notices, "删除"));
+        assertFalse(Screens.texts(notices).toString(), Screens.texts(notices).contains("端午节放假安排"));
         assertTrue(Screens.texts(open(SystemMsgDetialsUI.class)).contains("您的认证已通过"));
     }
 

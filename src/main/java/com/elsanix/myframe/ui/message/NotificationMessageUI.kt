@@ -63,6 +63,7 @@ class NotificationMessageUI : BaseUI(), NotificationP.MessageFace,
 
     override fun deleteSuccess(position: Int) {
         makeText("删除成功")
+        systemAmountAdapter?.list?.removeAt(position)
         systemAmountAdapter?.notifyDataSetChanged()
     }
 
