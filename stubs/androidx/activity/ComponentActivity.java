@@ -1,4 +1,4 @@
-// Stand-in for androidx.activity.ComponentActivity: an Activity with a lifecycle, a ViewModelStore and the activity-result API.
+// Stand-in for androidx.activity.ComponentActivity: an Activity with a lifecycle, a ViewModelStore, the activity-result API and the back-key dispatcher.
 package androidx.activity;
 
 import android.app.Activity;
@@ -20,6 +20,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 public class ComponentActivity extends Activity implements LifecycleOwner, ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
     private final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
     private final ActivityResultRegistry activityResultRegistry = new ActivityResultRegistry(this);
+    private final OnBackPressedDispatcher onBackPressedDispatcher = new OnBackPressedDispatcher(super::onBackPressed);
     private ViewModelStore viewModelStore;
 
     public ComponentActivity() {
@@ -87,6 +88,15 @@ public class ComponentActivity extends Activity implements LifecycleOwner, ViewM
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ViewModelProvider.AndroidViewModelFactory.getInstance(getApplication());
+    }
+
+    public final OnBackPressedDispatcher getOnBackPressedDispatcher() {
+        return onBackPressedDispatcher;
+    }
+
+    @Override
+    public void onBackPressed() {
+        onBackPressedDispatcher.onBackPressed();
     }
 
     public final ActivityResultRegistry getActivityResultRegistry() {

@@ -1,10 +1,12 @@
-// Stand-in for androidx.navigation.NavController: navigates between the fragment destinations of a navigation graph XML inside a NavHostFragment.
+// Stand-in for androidx.navigation.NavController: navigates between the fragment destinations of a navigation graph XML inside a NavHostFragment; while enabled, the back key pops its back stack.
 package androidx.navigation;
 
 import android.content.res.XmlResourceParser;
 import android.os.Bundle;
 import android.util.AttributeSet;
 import android.util.Xml;
+import androidx.activity.OnBackPressedCallback;
+import androidx.activity.OnBackPressedDispatcher;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -44,6 +46,13 @@ public class NavController {
     private final ArrayList<Entry> stack = new ArrayList<>();
     private int startDestination;
     private int nextEntry;
+    private boolean enableOnBackPressedCallback;
+    private final OnBackPressedCallback onBackPressedCallback = new OnBackPressedCallback(false) {
+        @Override
+        public void handleOnBackPressed() {
+            popBackStack();
+        }
+    };
 
     public NavController(NavHostFragment host) {
         this.host = host;
@@ -97,6 +106,19 @@ public class NavController {
         return 0;
     }
 
+    public void setOnBackPressedDispatcher(OnBackPressedDispatcher dispatcher) {
+        dispatcher.addCallback(onBackPressedCallback);
+    }
+
+    public void enableOnBackPressed(boolean enabled) {
+        enableOnBackPressedCallback = enabled;
+        updateOnBackPressedCallbackEnabled();
+    }
+
+    private void updateOnBackPressedCallbackEnabled() {
+        onBackPressedCallback.setEnabled(enableOnBackPressedCallback && stack.size() > 1);
+    }
+
     public void navigate(int resId) {
         navigate(resId, null, null);
     }
@@ -136,6 +158,7 @@ public class NavController {
         if (stack.size() <= 1) return false;
         stack.remove(stack.size() - 1);
         fragmentManager().popBackStack();
+        updateOnBackPressedCallbackEnabled();
         return true;
     }
 
@@ -165,6 +188,7 @@ public class NavController {
         if (!stack.isEmpty()) t.addToBackStack(name);
         t.commit();
         stack.add(new Entry(destination, name));
+        updateOnBackPressedCallbackEnabled();
     }
 
     private FragmentManager fragmentManager() {

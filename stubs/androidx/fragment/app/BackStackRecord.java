@@ -83,6 +83,9 @@ final class BackStackRecord extends FragmentTransaction implements Runnable {
                     mManager.attachFragment(f);
                     mExecuted.add(op);
                     break;
+                case OP_SET_PRIMARY_NAV:
+                    mManager.setPrimaryNavigationFragment(f);
+                    break;
             }
         }
         if (mAddToBackStack) {

@@ -221,6 +221,8 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, HasDefault
 
     public void onHiddenChanged(boolean hidden) {}
 
+    public void onPrimaryNavigationFragmentChanged(boolean isPrimaryNavigationFragment) {}
+
     public void onSaveInstanceState(Bundle outState) {}
 
     // Steps driven by FragmentManager.

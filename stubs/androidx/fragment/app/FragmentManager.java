@@ -19,6 +19,7 @@ public class FragmentManager {
     private final ArrayList<Fragment> mActive = new ArrayList<>();
     final ArrayList<BackStackRecord> mBackStack = new ArrayList<>();
     private final ArrayList<Runnable> mPending = new ArrayList<>();
+    private Fragment mPrimaryNav;
     private final Handler mHandler = new Handler(Looper.getMainLooper());
     private boolean mExecPosted, mExecuting, mDestroyed;
     private final Runnable mExecCommit = this::execPendingActions;
@@ -196,6 +197,12 @@ public class FragmentManager {
         f.mHidden = hidden;
         if (f.mView != null) f.mView.setVisibility(hidden ? View.GONE : View.VISIBLE);
         f.onHiddenChanged(hidden);
+    }
+
+    void setPrimaryNavigationFragment(Fragment f) {
+        if (mPrimaryNav != null) mPrimaryNav.onPrimaryNavigationFragmentChanged(false);
+        mPrimaryNav = f;
+        if (f != null) f.onPrimaryNavigationFragmentChanged(true);
     }
 
     List<Fragment> addedFragments() {

@@ -4,7 +4,7 @@ package androidx.fragment.app;
 import java.util.ArrayList;
 
 public abstract class FragmentTransaction {
-    static final int OP_ADD = 1, OP_REPLACE = 2, OP_REMOVE = 3, OP_HIDE = 4, OP_SHOW = 5, OP_DETACH = 6, OP_ATTACH = 7;
+    static final int OP_ADD = 1, OP_REPLACE = 2, OP_REMOVE = 3, OP_HIDE = 4, OP_SHOW = 5, OP_DETACH = 6, OP_ATTACH = 7, OP_SET_PRIMARY_NAV = 8;
 
     static final class Op {
         final int cmd;
@@ -79,6 +79,11 @@ public abstract class FragmentTransaction {
 
     public FragmentTransaction attach(Fragment fragment) {
         mOps.add(new Op(OP_ATTACH, fragment));
+        return this;
+    }
+
+    public FragmentTransaction setPrimaryNavigationFragment(Fragment fragment) {
+        mOps.add(new Op(OP_SET_PRIMARY_NAV, fragment));
         return this;
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.navigation.fragment.NavHostFragment: hosts the destinations of the graph named by app:navGraph in its child FragmentManager.
+// Stand-in for androidx.navigation.fragment.NavHostFragment: hosts the destinations of the graph named by app:navGraph in its child FragmentManager; with app:defaultNavHost it becomes the primary navigation fragment and takes the back key.
 package androidx.navigation.fragment;
 
 import android.content.Context;
@@ -14,18 +14,34 @@ import androidx.navigation.NavController;
 public class NavHostFragment extends Fragment {
     private int graphId;
     private NavController navController;
+    private boolean defaultNavHost, primary;
 
     @Override
     public void onInflate(Context context, AttributeSet attrs) {
         for (int i = 0; i < attrs.getAttributeCount(); i++) {
             if ("navGraph".equals(attrs.getAttributeName(i))) graphId = attrs.getAttributeResourceValue(i, 0);
+            if ("defaultNavHost".equals(attrs.getAttributeName(i))) defaultNavHost = attrs.getAttributeBooleanValue(i, false);
         }
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (defaultNavHost) getParentFragmentManager().beginTransaction().setPrimaryNavigationFragment(this).commit();
+    }
+
+    @Override
+    public void onPrimaryNavigationFragmentChanged(boolean isPrimaryNavigationFragment) {
+        primary = isPrimaryNavigationFragment;
+        if (navController != null) navController.enableOnBackPressed(primary);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         navController = new NavController(this);
+        navController.setOnBackPressedDispatcher(requireActivity().getOnBackPressedDispatcher());
+        navController.enableOnBackPressed(primary);
         if (graphId != 0) navController.setGraph(graphId, getArguments());
     }
 

@@ -29,6 +29,7 @@ import java.io.OutputStream;
 import java.io.PrintStream;
 import java.nio.file.Files;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,14 +37,16 @@ import org.robolectric.RobolectricTestRunner;
 
 import backend.BackendServer;
 
-/** A report picture uploaded, its content edited and saved as a report, which the list shows and opens (nothing in the app starts the list: the test does); a report of pictures uploaded under 检验/诊断报告 opens with them; the back key on the chronic-disease list's 添加 returns to the list. */
+/** A report picture uploaded, its content edited and saved as a report, which the list shows and opens (nothing in the app starts the list: the test does); a report of pictures uploaded under 检验/诊断报告 opens with them; the back key on the chronic-disease 保存 returns to the pick, and on the pick to the list. */
 @RunWith(RobolectricTestRunner.class)
 public class HospitalReportTest {
 
-    /** Signed in with the camera and pictures allowed, the list's 添加 tapped. */
+    /** Signed in with the camera and pictures allowed, two diseases to pick, the list's 添加 tapped. */
     private static AppHost addOn(Class<?> list, String mobile) throws Exception {
         BackendServer.start();
         BackendServer.reset();
+        BackendServer.put("diseases", Map.of("diseaseId", "4421", "diseaseName", "高血压", "updateTime", "", "createTime", ""));
+        BackendServer.put("diseases", Map.of("diseaseId", "4422", "diseaseName", "糖尿病", "updateTime", "", "createTime", ""));
         AppHost host = new AppHost(new PrintStream(OutputStream.nullOutputStream()));
         host.launch();
         DeviceScreens.signIn(mobile);
@@ -88,7 +91,14 @@ public class HospitalReportTest {
     @Test
     public void theBackKeyOnAChronicDiseasePickReturnsToTheList() throws Exception {
         AppHost host = addOn(HpMBMangerUI.class, "13800000510");
-        assertTrue(host.find("et_other_input") != null);
+        host.click("高血压");
+        host.click("糖尿病");
+        host.click("下一步");
+        host.settle(300);
+        assertTrue(host.find("btn_save") != null);
+        host.back();
+        host.settle(300);
+        assertTrue("back on 保存 shows the pick and its diseases again", host.top() instanceof HpMBMangerUI && host.find("et_other_input") != null && host.find("糖尿病") != null);
         host.back();
         host.settle(300);
         assertTrue("back on 添加 shows the list and its 添加 again", host.top() instanceof HpMBMangerUI && host.find("添加") != null);
