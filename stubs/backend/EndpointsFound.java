@@ -98,7 +98,7 @@ final class EndpointsFound {
 			res.put("viewCount", r.s("viewNum"));
 			return res;
 		});
-		m.put("live_details", r -> live(r, get(r, "lives", "liveId", "liveId")));
+		m.put("live_details", r -> EndpointsHome.evaluations(r, live(r, get(r, "lives", "liveId", "liveId")), r.s("liveId"), "tallNum", "centerNum", "lowNum"));
 		// type orders the list ("1" newest, as stored; "2" hottest: viewers and bookings); isCharge "2" keeps the paid, "1" the free, by the price the row shows
 		m.put("live_list", r -> {
 			List<JSONObject> l = EndpointsHome.view(r, select(r, r.store.all("lives"), "status", "categoryPid", "categoryId", "isVideo"), EndpointsFound::live);
@@ -188,7 +188,7 @@ final class EndpointsFound {
 			List<JSONObject> answers = select(r, r.store.all("answers"), "advisoryId");
 			o.put("doctorAnswerList", shape(r, "[]", answers));
 			o.put("isComment", r.store.where("comments", c -> a.getString("advisoryId").equals(c.getString("momentId")) && String.valueOf(r.myId()).equals(c.getString("userId"))).isEmpty() ? "0" : "1");
-			return o;
+			return EndpointsHome.evaluations(r, o, a.getString("advisoryId"), "highNum", "middleNum", "lowNum");
 		});
 		m.put("cancle_advisory", set("advisories", "resourceId", "advisoryId", "status=2"));
 		m.put("isOnlineDoctor", r -> {

@@ -4,10 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
+import android.widget.TextView;
 
 import com.elsanix.myframe.runner.AppHost;
 import com.elsanix.myframe.ui.found.consult.ConsultUI;
 import com.elsanix.myframe.ui.mine.physician.MinePhysicianNewUI;
+import com.elsanix.myframe.ui.mine.physician.MsgConsultDetialsUI;
 
 import java.io.OutputStream;
 import java.io.PrintStream;
@@ -17,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Consultations from the found tab: the doctors who consult by video are listed and one opens on their page; a doctor's name finds the consults put to them. */
+/** Consultations from the found tab: the doctors who consult by video are listed and one opens on their page; a doctor's name finds the consults put to them; a consult's detail counts its evaluations. */
 @RunWith(RobolectricTestRunner.class)
 public class ConsultTest {
     private final AppHost host = new AppHost(new PrintStream(OutputStream.nullOutputStream()));
@@ -52,5 +54,29 @@ public class ConsultTest {
         host.key("et_include_search2");
         host.settle(1000);
         assertNotNull(host.shown("右膝术后多久能下地？"));
+    }
+
+    @Test
+    public void anEvaluatedConsultsDetailShowsItsCounts() {
+        FoundApp.put("advisories", "advisoryId", "a2", "userId", "31", "doctorId", "33", "content", "术后能游泳吗？", "cost", "0", "picPath", "");
+        FoundApp.openFoundTab(host);
+        host.click("tv_found_consultation");
+        host.settle(1000);
+        host.click("王主任");
+        host.settle(1000);
+        host.click("专业分享");
+        host.settle(1000);
+        host.click("术后能游泳吗？");
+        host.settle(1000);
+        host.click("tv_ui_mine_immediate");
+        host.settle(500);
+        host.type("et_add_evaluate", "回答得及时");
+        host.click("rb_add_evaluate_center");
+        host.click("tv_add_evaluate_submit");
+        host.settle(1000);
+        assertEquals(MsgConsultDetialsUI.class, host.top().getClass());
+        assertEquals("好评  0", ((TextView) host.find("tv_mcd_high")).getText().toString());
+        assertEquals("中评  1", ((TextView) host.find("tv_mcd_middle")).getText().toString());
+        assertEquals("差评  0", ((TextView) host.find("tv_mcd_low")).getText().toString());
     }
 }

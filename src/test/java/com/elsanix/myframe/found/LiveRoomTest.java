@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
+
 import com.elsanix.myframe.runner.AppHost;
 import com.elsanix.myframe.ui.found.live.LiveDetialUI;
 import com.elsanix.myframe.ui.found.live.LiveListUI;
@@ -22,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import backend.BackendServer;
 
-/** Watching a live from the found tab: the list shows the lives on air, the room plays and its chat shows what is sent; back from a finished live's replay returns to its details. */
+/** Watching a live from the found tab: the list shows the lives on air, the room plays and its chat shows what is sent; a finished live's replay counts its evaluations, and back from it returns to its details. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveRoomTest {
     private final AppHost host = new AppHost(new PrintStream(OutputStream.nullOutputStream()));
@@ -83,7 +85,8 @@ public class LiveRoomTest {
     }
 
     @Test
-    public void backFromAFinishedLivesReplayReturnsToItsDetails() {
+    public void aFinishedLivesReplayCountsItsEvaluationsAndBackReturnsToItsDetails() {
+        FoundApp.put("comments", "commentId", "c503", "momentId", "503", "userId", "21", "type", "2", "level", "1", "content", "讲得清楚");
         FoundApp.openFoundTab(host);
         host.click("tv_found_user_video");
         host.settle(800);
@@ -92,6 +95,16 @@ public class LiveRoomTest {
         host.click("直播回放");
         host.settle(800);
         assertEquals(VideoPlayUI.class, host.top().getClass());
+        host.click("tv_video_play_replay");
+        host.settle(500);
+        host.type("et_add_evaluate", "太短了");
+        host.click("rb_add_evaluate_low");
+        host.click("tv_add_evaluate_submit");
+        host.settle(800);
+        assertEquals(VideoPlayUI.class, host.top().getClass());
+        assertEquals("好评  1", ((TextView) host.find("tv_video_play_tall")).getText().toString());
+        assertEquals("中评  0", ((TextView) host.find("tv_video_play_center")).getText().toString());
+        assertEquals("差评  1", ((TextView) host.find("tv_video_play_low")).getText().toString());
         host.back();
         host.settle(800);
         assertEquals(LiveDetialUI.class, host.top().getClass());
