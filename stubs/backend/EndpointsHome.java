@@ -338,9 +338,9 @@ final class EndpointsHome {
 		return v;
 	}
 
-	/** Counts a live's or consult's evaluations (add_comment's level: AddEvaluateUI sends its checked radio's id less 好评's plus 1, so 好评 "1", 差评 "0", 中评 "-1") into v under the 好评, 中评 and 差评 keys. */
+	/** Counts a live's or consult's evaluations (add_comment's level: 好评 "1", 中评 "2", 差评 "3", as AddEvaluateUI sends and VideoReplayAdapter shows them) into v under the 好评, 中评 and 差评 keys. */
 	static JSONObject evaluations(Req r, JSONObject v, String id, String high, String middle, String low) {
-		String[][] keys = {{high, "1"}, {middle, "-1"}, {low, "0"}};
+		String[][] keys = {{high, "1"}, {middle, "2"}, {low, "3"}};
 		for (String[] k : keys) v.put(k[0], String.valueOf(r.store.where("comments", c -> id.equals(c.getString("momentId")) && k[1].equals(c.getString("level"))).size()));
 		return v;
 	}
