@@ -263,8 +263,26 @@ final class EndpointsFound {
 			o.put("userId", people(r, rest));
 			return o;
 		});
-		m.put("groupYanZheng", r -> members(r, true));
-		m.put("addGroupFans", r -> members(r, true));
+		m.put("groupYanZheng", r -> {
+			// type "1" is the owner's 成员邀请 of fans (FenSiP), who join at once; an application ("2") waits in the owner's 群消息
+			if ("1".equals(r.s("type"))) return members(r, true);
+			JSONObject g = get(r, "groups", "groupId", "groupId");
+			JSONObject msg = record(r, "isRead=0");
+			msg.put("type", "0"); // GroupMessageAdapter: "1" is an invitation, "2" a notice, others a join request
+			msg.put("ownerId", g.getString("ownerId"));
+			msg.put("content", g.getString("groupName"));
+			msg.put("publishTime", Store.now());
+			r.store.add("groupMessages", "messageId", msg);
+			return null;
+		});
+		m.put("addGroupFans", r -> {
+			// the owner's answer: reply "1" lets the applicant in, "2" refuses; isRead "1" shows the request as answered
+			JSONObject msg = get(r, "groupMessages", "messageId", "messageId");
+			if ("1".equals(r.s("reply"))) members(r, true);
+			msg.put("reply", r.s("reply"));
+			msg.put("isRead", "1");
+			return null;
+		});
 		m.put("get_delete_group_member", r -> members(r, false));
 		m.put("get_group_setAdmin", r -> {
 			JSONObject g = get(r, "groups", "groupId", "groupId");

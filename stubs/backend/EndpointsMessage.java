@@ -30,7 +30,7 @@ final class EndpointsMessage {
 			}
 			putFirst(o, "notice", select(r, r.store.all("sysMessages"), "@me"));
 			putFirst(o, "privateMsg", r.store.where("letters", l -> me.equals(l.getString("receiveId"))));
-			putFirst(o, "groupMsg", select(r, r.store.all("groupMessages"), "@me"));
+			putFirst(o, "groupMsg", select(r, r.store.all("groupMessages"), "@me>ownerId"));
 			putFirst(o, "activityMsg", r.store.all("platformMessages"));
 			putFirst(o, "momentSelectedMsg", ((com.alibaba.fastjson.JSONArray) m.get("carefully_message").run(r)).toJavaList(JSONObject.class));
 			for (JSONObject c : r.store.all("comments")) {
@@ -50,11 +50,11 @@ final class EndpointsMessage {
 			JSONObject o = new JSONObject(true);
 			o.put("sysTotal", select(r, r.store.all("sysMessages"), "@me", "isRead=1").size());
 			o.put("privateTotal", r.store.where("letters", l -> me.equals(l.getString("receiveId")) && "1".equals(l.getString("isRead"))).size());
-			o.put("groupNotificationTotal", select(r, r.store.all("groupMessages"), "@me", "isRead=1").size());
+			o.put("groupNotificationTotal", select(r, r.store.all("groupMessages"), "@me>ownerId", "isRead=0").size());
 			putFirst(o, "message", select(r, r.store.all("sysMessages"), "@me"));
 			putFirst(o, "mesg", r.store.all("notices"));
 			putFirst(o, "privateMsg", r.store.where("letters", l -> me.equals(l.getString("receiveId"))));
-			putFirst(o, "groupMsg", select(r, r.store.all("groupMessages"), "@me"));
+			putFirst(o, "groupMsg", select(r, r.store.all("groupMessages"), "@me>ownerId"));
 			return o;
 		});
 		m.put("user_sysMessage", r -> read(r, select(r, r.store.all("sysMessages"), "@me")));
@@ -94,7 +94,7 @@ final class EndpointsMessage {
 		m.put("delete_plate_message", delete("platformMessages", "id", "id"));
 		m.put("user_notice", m.get("user_sysMessage"));
 		m.put("getSystAmount", list("notices", "[]"));
-		m.put("group_Message", r -> read(r, select(r, r.store.all("groupMessages"), "@me")));
+		m.put("group_Message", r -> read(r, select(r, r.store.all("groupMessages"), "@me>ownerId")));
 		m.put("delete_group_Message", delete("groupMessages", "messageId", "messageId"));
 		m.put("getMessReply", r -> {
 			JSONObject msg = get(r, "groupMessages", "messageId", "messageId");
@@ -137,10 +137,10 @@ final class EndpointsMessage {
 		if (!l.isEmpty()) o.put(key, l.get(0));
 	}
 
-	/** The list as a page; what the caller has now seen is marked read ("2"). */
+	/** The list as a page; what the caller has now seen is marked read ("2"), but an answered group request keeps its "1". */
 	private static Object read(Req r, List<JSONObject> l) {
 		Object page = shape(r, "[]", new ArrayList<>(l));
-		for (JSONObject o : l) o.put("isRead", "2");
+		for (JSONObject o : l) if (o.get("reply") == null) o.put("isRead", "2");
 		return page;
 	}
 

@@ -79,29 +79,47 @@ public class GroupsTest {
     }
 
     @Test
-    public void aListedGroupIsJoinedWithAReason() {
+    public void aListedGroupIsJoinedWithAReasonOnceItsOwnerAgrees() throws Exception {
         group("7", "高血压患者群", 100, "0", "31");
         group("8", "糖尿病患者群", 100, "0", "31");
         openSquare();
         assertNotNull(host.shown("高血压患者群"));
         assertNotNull(host.shown("糖尿病患者群"));
 
-        inRow("高血压患者群", R.id.tv_group_join_ad).performClick();
+        for (String name : new String[]{"高血压患者群", "糖尿病患者群"}) {
+            inRow(name, R.id.tv_group_join_ad).performClick();
+            host.settle(800);
+            assertEquals(GroupJoinUI.class, host.top().getClass());
+            host.type("et_jion_resion", "想了解降压药");
+            host.click("tv_right");
+            host.settle(800);
+            assertEquals("您已申请加入该群,等待管理员同意!!", host.newToast());
+            host.back();
+            host.settle(500);
+        }
+        assertTrue(BackendServer.records("groups").stream().noneMatch(g -> g.getJSONArray("members").contains("33")));
+
+        FoundApp.signIn("13800000031");
+        host.back();
+        host.settle(500);
+        host.click("rb_tab_4");
         host.settle(800);
-        assertEquals(GroupJoinUI.class, host.top().getClass());
-        host.type("et_jion_resion", "想了解降压药");
-        host.click("tv_right");
+        host.click("ll_message_group");
         host.settle(800);
-        assertEquals("您已申请加入该群,等待管理员同意!!", host.newToast());
+        inRow("申请加入:高血压患者群", R.id.bt_join_group).performClick();
+        host.settle(800);
+        assertEquals("已同意", host.newToast());
+        inRow("申请加入:糖尿病患者群", R.id.bt_jujue).performClick();
+        host.settle(800);
+        assertEquals("已拒绝", host.newToast());
         assertTrue(BackendServer.records("groups").stream()
-                .anyMatch(g -> "7".equals(g.getString("groupId")) && g.getJSONArray("members").contains("33")));
+                .allMatch(g -> g.getJSONArray("members").contains("33") == "7".equals(g.getString("groupId"))));
 
         EMMessage m = EMMessage.createTxtSendMessage("周六义诊", "7");
         m.setChatType(EMMessage.ChatType.GroupChat);
         m.setFrom("u31");
         EMClient.getInstance().chatManager().sendMessage(m);
-        host.back();
-        host.settle(500);
+        FoundApp.signIn("13800000033");
         host.back();
         host.settle(500);
         host.click("rb_tab_4");
