@@ -29,6 +29,7 @@ import java.io.OutputStream;
 import java.io.PrintStream;
 import java.nio.file.Files;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,14 +37,15 @@ import org.robolectric.RobolectricTestRunner;
 
 import backend.BackendServer;
 
-/** A report picture uploaded, its content edited and saved as a report, which the list shows and opens (nothing in the app starts the list: the test does); a report of pictures uploaded under 检验/诊断报告 opens with them; the back key on the chronic-disease list's 添加 returns to the list. */
+/** A report picture uploaded, its content edited and saved as a report, which the list shows and opens (nothing in the app starts the list: the test does); a report of pictures uploaded under 检验/诊断报告 opens with them; the back key on the chronic-disease list's 添加 returns to the list, and its 下一步 waits for a pick. */
 @RunWith(RobolectricTestRunner.class)
 public class HospitalReportTest {
 
-    /** Signed in with the camera and pictures allowed, the list's 添加 tapped. */
-    private static AppHost addOn(Class<?> list, String mobile) throws Exception {
+    /** Signed in with the camera and pictures allowed, these diseases on offer, the list's 添加 tapped. */
+    private static AppHost addOn(Class<?> list, String mobile, String... diseases) throws Exception {
         BackendServer.start();
         BackendServer.reset();
+        for (String d : diseases) BackendServer.put("diseases", Map.of("diseaseId", d, "diseaseName", d, "createTime", "2024-03-01", "updateTime", "2024-03-01"));
         AppHost host = new AppHost(new PrintStream(OutputStream.nullOutputStream()));
         host.launch();
         DeviceScreens.signIn(mobile);
@@ -92,6 +94,19 @@ public class HospitalReportTest {
         host.back();
         host.settle(300);
         assertTrue("back on 添加 shows the list and its 添加 again", host.top() instanceof HpMBMangerUI && host.find("添加") != null);
+    }
+
+    @Test
+    public void nextOnAChronicDiseasePickWaitsForAPick() throws Exception {
+        AppHost host = addOn(HpMBMangerUI.class, "13800004302", "高血压", "糖尿病");
+        host.click("下一步");
+        host.settle(300);
+        assertTrue("下一步 with nothing picked stays on the picker", host.find("et_other_input") != null && host.find("btn_save") == null);
+        host.click("高血压");
+        host.click("糖尿病");
+        host.settle(300);
+        host.click("下一步");
+        assertTrue(host.settleUntil(() -> host.find("btn_save") != null));
     }
 
     @Test

@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config;
 
 import backend.BackendServer;
 
-/** The home tab's moment (动态), attention (关注) and hot (热门) feeds, read from the backend stand-in. */
+/** The home tab's moment (动态), attention (关注) and hot (热门) feeds, read from the backend stand-in; the back key closes a shown popup (筛选's, a live's) first. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2400dp")
 public class HomeFeedTest {
@@ -76,6 +76,12 @@ public class HomeFeedTest {
         int other = HomeTestSupport.line(host, "张医生的门诊随笔");
         assertTrue(host.texts().toString(), liked >= 0 && other > liked);
         assertDoctorRows(host, 1);
+
+        tap(host, "筛选");
+        HomeTestSupport.shown(host, "tv_group_dept");
+        host.back();
+        host.settle(800);
+        assertTrue("back closes 筛选's popup and stays on 首页", host.find("tv_group_dept") == null && host.find("热门") != null);
     }
 
     /** The certified doctor's row shows title, hospital and department, the uncertified one's none, and none but the ad says 官方. */
@@ -116,5 +122,9 @@ public class HomeFeedTest {
         tap(host, "张医生");
         assertTrue(host.top() instanceof LivePlayUI);
         assertEquals("张医生", HomeTestSupport.shown(host, "tv_live_host_nick").getText().toString());
+        HomeTestSupport.shown(host, "tv_pop_agree");
+        host.back();
+        host.settle(800);
+        assertTrue("back closes the live's popup first", host.top() instanceof LivePlayUI && host.find("tv_pop_agree") == null);
     }
 }

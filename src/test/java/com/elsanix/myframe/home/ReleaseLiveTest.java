@@ -68,6 +68,7 @@ public class ReleaseLiveTest {
         assertEquals("com.elsanix.myframe.ui.found.live.LivePlayUI", host.top().getClass().getName());
 
         // 我的直播 lists the live on air with its price, and the row opens its details
+        host.back(); // closes the camera notice popup first
         host.back();
         host.settle(1000);
         tap(host, "rb_tab_5");

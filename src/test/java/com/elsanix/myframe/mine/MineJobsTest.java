@@ -142,6 +142,7 @@ public class MineJobsTest {
         tap("iv_right");
         QRCodeView.setScanResult("D1");
         host.settle(1000);
+        host.back(); // closes the camera notice popup first
         host.back();
         host.settle(600);
         tap("tv_mine_record");

@@ -54,6 +54,7 @@ public final class AppHost {
     private final List<Entry> stack = new ArrayList<>();
     private final java.util.Set<View> closed = java.util.Collections.newSetFromMap(new java.util.WeakHashMap<>()); // the windows of closed screens
     private int toastsSeen;
+    private String disabledTap; // the target of a tap that did nothing, said with the screen after it
 
     public AppHost(PrintStream out) {
         this.out = out;
@@ -130,7 +131,9 @@ public final class AppHost {
         }
         View c = v;
         while (c != null && !c.isClickable() && c.getParent() instanceof View) c = (View) c.getParent();
-        (c != null && c.isClickable() ? c : v).performClick();
+        View tapped = c != null && c.isClickable() ? c : v;
+        if (tapped.isEnabled()) tapped.performClick();
+        else disabledTap = target; // a touch on a disabled view does nothing
     }
 
     /** A finger taps only a view that shows with a width and a height; else the tap fails, naming the view. */
@@ -177,10 +180,12 @@ public final class AppHost {
         com.baidu.location.LocationClient.setDeviceLocation(location);
     }
 
-    /** The back key, down and up, through the top dialog's window or else the top screen's, as a phone delivers it. */
+    /** The back key, down and up, through the top window (a shown focusable popup's, else the top dialog's, else the top screen's), as a phone delivers it. */
     public void back() {
+        PopupWindow pw = shadowOf(app()).getLatestPopupWindow();
         Dialog d = topDialog();
-        View window = d != null ? d.getWindow().getDecorView() : top() != null ? top().getWindow().getDecorView() : null;
+        View window = pw != null && pw.isShowing() && pw.isFocusable() && popupShows(pw) ? pw.getContentView().getRootView()
+                : d != null ? d.getWindow().getDecorView() : top() != null ? top().getWindow().getDecorView() : null;
         if (window == null) return;
         window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
@@ -467,5 +472,7 @@ public final class AppHost {
         for (String line : texts()) out.println("  " + line);
         String toast = newToast();
         if (toast != null) out.println("  toast: " + toast);
+        if (disabledTap != null) out.println("  (" + disabledTap + " is disabled: the tap did nothing)");
+        disabledTap = null;
     }
 }
