@@ -64,6 +64,8 @@ public class BluetoothClient {
     private static final Map<String, Device> devices = new LinkedHashMap<>();
     private static final Map<String, List<Subscription>> connected = new HashMap<>();
     private static final Handler main = new Handler(Looper.getMainLooper());
+    /** The milliseconds that a device's answer to a write takes over the link, as a BLE connection interval gives. */
+    static final long LINK_MS = 10;
     private Runnable searchEnd;
     private SearchResponse searchResponse;
 
@@ -186,7 +188,7 @@ public class BluetoothClient {
         main.post(() -> response.onResponse(ok ? Constants.REQUEST_SUCCESS : Constants.REQUEST_FAILED, ok ? Math.min(mtu, 512) : null));
     }
 
-    /** The write succeeds on a connected device, which then notifies whatever its responder answers, on its first subscribed characteristic of that service. */
+    /** The write succeeds on a connected device, which then notifies whatever its responder answers, on its first subscribed characteristic of that service, LINK_MS later. */
     static boolean deliverWrite(String mac, UUID service, UUID character, byte[] value, BleWriteResponse response) {
         Device device;
         synchronized (BluetoothClient.class) {
@@ -209,9 +211,9 @@ public class BluetoothClient {
             if (first != null) for (Subscription s : all) if (s.service.equals(first.service) && s.character.equals(first.character)) subs.add(s);
         }
         for (byte[] answer : answers) {
-            main.post(() -> {
+            main.postDelayed(() -> {
                 for (Subscription s : subs) s.response.onNotify(s.service, s.character, answer);
-            });
+            }, LINK_MS);
         }
         return true;
     }

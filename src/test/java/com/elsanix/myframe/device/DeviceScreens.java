@@ -16,7 +16,6 @@ import com.elsanix.myframe.beans.UserBean;
 import com.elsanix.myframe.runner.AppHost;
 
 import java.io.IOException;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -67,7 +66,7 @@ final class DeviceScreens {
     /** Lets the main looper run while the backend answers on other threads, then opens the screens started. */
     void settle(long millis) {
         for (long left = millis; left > 0; left -= 50) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            AppHost.pass(50);
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.fastjson.JSONObject;
+import com.elsanix.myframe.db.WatchDeviceDataStore;
 import com.elsanix.myframe.ui.mine.device.DeviceListUI;
 import com.elsanix.myframe.ui.mine.device.EcgDetailUI;
 import com.elsanix.myframe.ui.mine.device.familyDate.DeviceUploadBloodUI;
@@ -25,6 +26,10 @@ import com.inuker.bluetooth.library.BluetoothClient;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.List;
+import java.util.concurrent.locks.LockSupport;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 
 import org.junit.After;
 import org.junit.Before;
@@ -67,6 +72,7 @@ public class WatchSyncTest {
                 Manifest.permission.BLUETOOTH_CONNECT);
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         VPOperateManager.getInstance().init(app);
+        WatchDeviceDataStore.INSTANCE.init(app); // the app's watch store on this test's files, not on an earlier test's
         watch.steps = 3456;
         watch.records.add(new int[]{8, 0, 600, 72, 121, 79, 365, 98});
         watch.records.add(new int[]{8, 5, 200, 76, 118, 77, 366, 97});
@@ -109,6 +115,24 @@ public class WatchSyncTest {
         // the ECG detail lists today's record at the watch's 9:00, the phone's time of day
         screens.start(new Intent(RuntimeEnvironment.getApplication(), EcgDetailUI.class));
         assertTrue(screens.texts().toString(), screens.shows("09:00:00"));
+    }
+
+    @Test
+    public void pullWithoutEcgShowsLatestHeartRateAndOxygen() {
+        watch.ecgHeart = 0; // no ECG record: its empty read ends the sync at once
+        BluetoothClient.Device device = watch.put();
+        BluetoothClient.Responder answer = device.responder;
+        device.responder = (service, character, v) -> { // a busy phone: its background threads work on a while as the day's records come
+            for (int i = 0; (v[0] & 0xff) == 0xD1 && i < Math.max(2, Runtime.getRuntime().availableProcessors()); i++) {
+                Dispatchers.getDefault().dispatch(EmptyCoroutineContext.INSTANCE, () -> LockSupport.parkNanos(500_000_000L));
+            }
+            return answer.onWrite(service, character, v);
+        };
+        screens.start(new Intent(RuntimeEnvironment.getApplication(), Host.class));
+        ((SmartRefreshLayout) screens.find("health_swipeRefreshLayout")).autoRefresh();
+        assertTrue(screens.shows("3456"));
+        assertEquals("76", ((TextView) screens.find("tv_heart_num")).getText().toString());
+        assertEquals("97", ((TextView) screens.find("tv_spo_num")).getText().toString());
     }
 
     @Test

@@ -197,7 +197,7 @@ public final class AppHost {
         do {
             awaitCalls(end); // the server nearby answers before the app's clock runs on, as on a phone
             long slice = Math.min(left, 50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(slice));
+            pass(slice, end);
             follow();
             try {
                 Thread.sleep(5);
@@ -211,16 +211,37 @@ public final class AppHost {
     }
 
     /**
+     * Passes MILLIS of the app's time on the main looper from one task due in it to the next (a device's answer, a
+     * timer), each once the background work before it is done: on a phone that work runs while the clock runs on.
+     */
+    public static void pass(long millis) {
+        pass(millis, System.currentTimeMillis() + 5_000);
+    }
+
+    private static void pass(long millis, long end) {
+        org.robolectric.shadows.ShadowLooper main = shadowOf(Looper.getMainLooper());
+        long until = android.os.SystemClock.uptimeMillis() + millis;
+        while (true) {
+            awaitCalls(end);
+            long now = android.os.SystemClock.uptimeMillis(), next = main.getNextScheduledTaskTime().toMillis();
+            if (next <= now || next > until) break; // none due by then (or one that cannot run yet)
+            main.idleFor(Duration.ofMillis(next - now));
+        }
+        main.idleFor(Duration.ofMillis(until - android.os.SystemClock.uptimeMillis()));
+    }
+
+    /**
      * Waits, up to five seconds of real time, while an HTTP call is under way (a thread runs OkHttp's RealCall,
-     * queued or not), running what its answer posts to the main looper; a loaded machine answers late.
+     * queued or not) or the app's background coroutines work, running what they post to the main looper; a loaded
+     * machine answers late.
      */
     public static void awaitCalls() {
         awaitCalls(System.currentTimeMillis() + 5_000);
     }
 
     private static void awaitCalls(long end) {
-        while (System.currentTimeMillis() < end && Thread.getAllStackTraces().values().stream().anyMatch(frames ->
-                java.util.Arrays.stream(frames).anyMatch(f -> f.getClassName().startsWith("okhttp3.internal.connection.RealCall")))) {
+        while (System.currentTimeMillis() < end && (coroutinesWork() || Thread.getAllStackTraces().values().stream().anyMatch(frames ->
+                java.util.Arrays.stream(frames).anyMatch(f -> f.getClassName().startsWith("okhttp3.internal.connection.RealCall"))))) {
             shadowOf(Looper.getMainLooper()).idle();
             try {
                 Thread.sleep(10);
@@ -229,6 +250,12 @@ public final class AppHost {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Whether Dispatchers.Default (where the app processes a watch's data) holds or runs a task, as its pool's state tells. */
+    private static boolean coroutinesWork() {
+        String pool = ((kotlinx.coroutines.ExecutorCoroutineDispatcher) kotlinx.coroutines.Dispatchers.getDefault()).getExecutor().toString();
+        return !pool.contains("global CPU queue size = 0,") || !pool.contains("CPUs acquired = 0}");
     }
 
     /** Settles until the condition holds, for at most ten seconds of real time (a loaded machine answers late). */
