@@ -195,9 +195,8 @@ public final class AppHost {
     public void settle(long millis) {
         long left = millis, end = System.currentTimeMillis() + 5_000;
         do {
-            awaitCalls(end); // the server nearby answers before the app's clock runs on, as on a phone
             long slice = Math.min(left, 50);
-            pass(slice, end);
+            pass(slice, end); // the server nearby answers before the app's clock runs on, as on a phone
             follow();
             try {
                 Thread.sleep(5);
