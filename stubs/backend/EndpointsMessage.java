@@ -97,11 +97,15 @@ final class EndpointsMessage {
 		m.put("group_Message", r -> read(r, select(r, r.store.all("groupMessages"), "@me>ownerId")));
 		m.put("delete_group_Message", delete("groupMessages", "messageId", "messageId"));
 		m.put("getMessReply", r -> {
-			JSONObject msg = get(r, "groupMessages", "messageId", "messageId");
+			// the answer to an application to become the doctor's assistant (a notice of type 5, whose helperId is the applicant's user); "1" makes them one
+			JSONObject msg = get(r, "sysMessages", "messageId", "messageId");
 			msg.put("reply", r.s("reply"));
-			if ("1".equals(r.s("reply"))) {
-				JSONObject g = r.store.find("groups", "groupId", msg.getString("groupId"));
-				if (g != null && !g.getJSONArray("members").contains(msg.getString("applyUserId"))) g.getJSONArray("members").add(msg.getString("applyUserId"));
+			JSONObject u = r.store.user(msg.getString("helperId"));
+			if ("1".equals(r.s("reply")) && u != null) {
+				JSONObject h = obj("userId", r.me().getString("userId"));
+				h.put("helperId", u.getString("userId"));
+				author(h, u, "");
+				r.store.add("helpers", "relateId", h);
 			}
 			return msg;
 		});

@@ -6,8 +6,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.RadioButton;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.elsanix.myframe.R;
@@ -18,9 +21,11 @@ import com.elsanix.myframe.ui.message.NotificationMessageUI;
 import com.elsanix.myframe.ui.message.PlatformActivitesMessageUI;
 import com.elsanix.myframe.ui.message.SystemMsgDetialsUI;
 import com.elsanix.myframe.ui.message.TaskAnswerResultUI;
+import com.elsanix.myframe.ui.mine.assistant.MineAssistantUI;
 
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.Before;
@@ -62,6 +67,29 @@ public class MessageListsTest {
         Screens.click(Screens.withText(notices, "删除"));
         assertFalse(Screens.texts(notices).toString(), Screens.texts(notices).contains("端午节放假安排"));
         assertTrue(Screens.texts(open(SystemMsgDetialsUI.class)).contains("您的认证已通过"));
+    }
+
+    /** The row of a list that shows the text. */
+    private static View row(Activity screen, String text) {
+        View v = Screens.withText(screen, text);
+        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        return v;
+    }
+
+    @Test
+    public void anAgreedAssistantsApplicationIsAnsweredAndListedInContacts() throws Exception {
+        Accounts.user("4401", "13800440001", "张助手", "1");
+        Accounts.user("4402", "13800440002", "赵助手", "1");
+        put("sysMessages", "messageId", "a4401", "userId", "11", "type", "5", "name", "张助手", "title", "申请成为您的助手", "helperId", "4401", "publishTime", "1718000000000");
+        put("sysMessages", "messageId", "a4402", "userId", "11", "type", "5", "name", "赵助手", "title", "申请成为您的助手", "helperId", "4402", "publishTime", "1718000000000");
+        Accounts.signIn("13800000011");
+        Activity notices = open(NotificationMessageUI.class);
+        Screens.click(row(notices, "张助手").findViewById(R.id.tv_message_agreed));
+        Screens.click(row(notices, "赵助手").findViewById(R.id.tv_message_refuse));
+        View agreed = row(open(NotificationMessageUI.class), "张助手");
+        assertFalse("同意/拒绝 still enabled", agreed.findViewById(R.id.tv_message_agreed).isEnabled() || agreed.findViewById(R.id.tv_message_refuse).isEnabled());
+        List<String> contacts = Screens.texts(open(MineAssistantUI.class));
+        assertTrue(contacts.toString(), contacts.contains("张助手") && !contacts.contains("赵助手"));
     }
 
     @Test
