@@ -60,11 +60,12 @@ final class EndpointsHome {
 				v.put("trueName", name(u));
 				v.put("createTime", f.getString("createTime"));
 				v.put("isFocus", marked(r, "follows", u.getString("userId")) ? 1 : 0);
+				if (who.equals(r.myId())) EndpointsMessage.see(r, "fans", f);
 				l.add(v);
 			}
 			return shape(r, "[]", l);
 		});
-		m.put("carefully_message", r -> moments(r, r.store.where("moments", o -> !marked(r, "carefullyDeleted", o.getString("id"))), "@follow"));
+		m.put("carefully_message", r -> EndpointsMessage.seePage(r, "momentSelectedMsg", carefully(r)));
 		m.put("delete_carefully_message", r -> toggleOn(r, "carefullyDeleted", r.s("id"), null, null, null, true));
 		m.put("home_del_attention", delete("moments", "momentId", "momentId"));
 		m.put("detele_knowle_video", delete("moments", "momentId", "momentId"));
@@ -138,7 +139,7 @@ final class EndpointsHome {
 				}
 			}
 			out.sort((a, b) -> b.getString("createTime").compareTo(a.getString("createTime")));
-			return shape(r, "[]", out);
+			return EndpointsMessage.seePage(r, "reply", shape(r, "[]", out));
 		});
 		m.put("get_search_result", EndpointsHome::search);
 		m.put("base/search.do", EndpointsHome::search);
@@ -254,6 +255,11 @@ final class EndpointsHome {
 		f.putIfAbsent("isPay", "0");
 		f.putIfAbsent("views", "0");
 		return moment(r, r.store.add("moments", "momentId", f));
+	}
+
+	/** 精选内容: the moments of people the caller follows, less those the caller deleted from it. */
+	static Object carefully(Req r) {
+		return moments(r, r.store.where("moments", o -> !marked(r, "carefullyDeleted", o.getString("id"))), "@follow");
 	}
 
 	/** Moments as the caller sees them; "@follow" keeps those of people the caller follows. */

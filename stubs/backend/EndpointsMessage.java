@@ -26,20 +26,21 @@ final class EndpointsMessage {
 				JSONObject f = EndpointsStart.pub(r.store.user(fans.get(0).getString("userId")));
 				f.put("trueName", EndpointsHome.name(f));
 				f.put("createTime", fans.get(0).getString("createTime"));
+				f.put("isRead", isRead(r, "fans", fans.get(0)));
 				o.put("fans", f);
 			}
 			putFirst(o, "notice", select(r, r.store.all("sysMessages"), "@me"));
 			putFirst(o, "privateMsg", r.store.where("letters", l -> me.equals(l.getString("receiveId"))));
-			putFirst(o, "groupMsg", select(r, r.store.all("groupMessages"), "@me>ownerId"));
-			putFirst(o, "activityMsg", r.store.all("platformMessages"));
-			putFirst(o, "momentSelectedMsg", ((com.alibaba.fastjson.JSONArray) m.get("carefully_message").run(r)).toJavaList(JSONObject.class));
+			putLatest(r, o, "groupMsg", select(r, r.store.all("groupMessages"), "@me>ownerId"));
+			putLatest(r, o, "activityMsg", r.store.all("platformMessages"));
+			putLatest(r, o, "momentSelectedMsg", ((com.alibaba.fastjson.JSONArray) EndpointsHome.carefully(r)).toJavaList(JSONObject.class));
 			for (JSONObject c : r.store.all("comments")) {
 				JSONObject mo = r.store.find("moments", "momentId", c.getString("momentId"));
 				if (mo == null || !me.equals(mo.getString("creater")) || me.equals(c.getString("userId"))) continue;
 				JSONObject v = obj("content", c.getString("content"));
 				v.put("trueName", EndpointsHome.name(r.store.user(c.getString("userId"))));
 				v.put("createTime", c.getString("createTime"));
-				v.put("isRead", "1");
+				v.put("isRead", isRead(r, "reply", c));
 				o.put("reply", v);
 				break;
 			}
@@ -90,11 +91,11 @@ final class EndpointsMessage {
 			r.store.all("letters").removeIf(x -> me.equals(x.getString("senderId")) && other.equals(x.getString("receiveId")) || me.equals(x.getString("receiveId")) && other.equals(x.getString("senderId")));
 			return null;
 		});
-		m.put("platform_message_list", list("platformMessages", "[]"));
+		m.put("platform_message_list", r -> seePage(r, "activityMsg", list("platformMessages", "[]").run(r)));
 		m.put("delete_plate_message", delete("platformMessages", "id", "id"));
 		m.put("user_notice", m.get("user_sysMessage"));
 		m.put("getSystAmount", list("notices", "[]"));
-		m.put("group_Message", r -> read(r, select(r, r.store.all("groupMessages"), "@me>ownerId")));
+		m.put("group_Message", r -> seePage(r, "groupMsg", list("groupMessages", "[]", "@me>ownerId").run(r)));
 		m.put("delete_group_Message", delete("groupMessages", "messageId", "messageId"));
 		m.put("getMessReply", r -> {
 			JSONObject msg = get(r, "groupMessages", "messageId", "messageId");
@@ -135,6 +136,37 @@ final class EndpointsMessage {
 
 	private static void putFirst(JSONObject o, String key, List<JSONObject> l) {
 		if (!l.isEmpty()) o.put(key, l.get(0));
+	}
+
+	/** The row's latest item, a copy that is read ("2") once the caller has seen it (a stored group request keeps its own isRead, the adapter's answered flag). */
+	private static void putLatest(Req r, JSONObject o, String row, List<JSONObject> l) {
+		if (l.isEmpty()) return;
+		JSONObject v = new JSONObject(true);
+		v.putAll(l.get(0));
+		v.put("isRead", isRead(r, row, l.get(0)));
+		o.put(row, v);
+	}
+
+	/** "2" once the caller has seen the item (by its id) in the row's list, else "1". */
+	private static String isRead(Req r, String row, JSONObject item) {
+		return r.store.all("seen").contains(seenKey(r, row, item)) ? "2" : "1";
+	}
+
+	/** The caller has now seen these items of a 消息 row (new_message's key), each by its id: a follow, comment, like, moment, group request or platform message. */
+	static Object seePage(Req r, String row, Object page) {
+		for (Object item : (com.alibaba.fastjson.JSONArray) page) see(r, row, (JSONObject) item);
+		return page;
+	}
+
+	static void see(Req r, String row, JSONObject item) {
+		if ("1".equals(isRead(r, row, item))) r.store.all("seen").add(seenKey(r, row, item));
+	}
+
+	private static JSONObject seenKey(Req r, String row, JSONObject item) {
+		JSONObject k = obj("userId", r.myId());
+		k.put("row", row);
+		k.put("itemId", item.getString("id"));
+		return k;
 	}
 
 	/** The list as a page; what the caller has now seen is marked read ("2"), but an answered group request keeps its "1". */

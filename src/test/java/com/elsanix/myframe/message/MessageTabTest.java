@@ -1,6 +1,7 @@
 package com.elsanix.myframe.message;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -67,16 +68,45 @@ public class MessageTabTest {
     }
 
     @Test
-    public void systemNoticesCountOnTheMessageTab() throws Exception {
+    public void systemNoticesCountAndRowDotsGoOnceTheirListIsSeen() throws Exception {
         java.util.Map<String, Object> notice = new java.util.HashMap<>();
         notice.put("userId", "11");
         notice.put("content", "您的认证已通过");
         notice.put("isRead", "1");
         BackendServer.put("sysMessages", notice);
+        Accounts.user("13", "13800000013", "张医生", "2");
+        BackendServer.put("follows", com.alibaba.fastjson.JSON.parseObject("{\"userId\":\"12\",\"targetId\":\"11\"}"));
+        BackendServer.put("follows", com.alibaba.fastjson.JSON.parseObject("{\"userId\":\"11\",\"targetId\":\"13\"}"));
+        BackendServer.put("moments", com.alibaba.fastjson.JSON.parseObject("{\"momentId\":\"m13\",\"creater\":\"13\",\"content\":\"降压药怎么吃\",\"mediaType\":\"0\",\"cost\":\"0\"}"));
+        BackendServer.put("moments", com.alibaba.fastjson.JSON.parseObject("{\"momentId\":\"m11\",\"creater\":\"11\",\"content\":\"高血压随访心得\",\"mediaType\":\"0\",\"cost\":\"0\"}"));
+        BackendServer.put("comments", com.alibaba.fastjson.JSON.parseObject("{\"commentId\":\"c1\",\"userId\":\"12\",\"momentId\":\"m11\",\"content\":\"写得很好\",\"commentedUserId\":\"\"}"));
+        BackendServer.put("groupMessages", com.alibaba.fastjson.JSON.parseObject("{\"messageId\":\"g1\",\"userId\":\"12\",\"ownerId\":\"11\",\"groupId\":\"7\","
+                + "\"type\":\"0\",\"content\":\"高血压患者群\",\"publishTime\":\"1718000000000\",\"reply\":\"1\",\"isRead\":\"1\"}"));
+        BackendServer.put("platformMessages", com.alibaba.fastjson.JSON.parseObject("{\"title\":\"高血压用药知识\",\"integral\":\"20\",\"isEnd\":1,\"isMy\":0,\"status\":1,"
+                + "\"deadlineTime\":\"1718000000000\",\"mediaPath\":\"\",\"videoImg\":\"\"}"));
         Accounts.signIn("13800000011");
         openMessageTab();
         assertTrue(host.texts().toString(), host.texts().contains("TextView#tv_unreade: 1"));
         assertTrue(host.texts().toString(), host.texts().stream().anyMatch(t -> t.endsWith("您的认证已通过")));
+
+        String[] dots = {"tv_fans_num", "tv_interactive_num", "tv_carefully_num", "tv_group_num", "tv_platform_activities_num"};
+        for (String dot : dots) assertTrue(dot + " " + host.texts(), host.texts().contains("TextView#" + dot + ": ●"));
+        for (String row : new String[]{"ll_fans_message", "ll_interactive_message", "ll_carefully_message", "ll_message_group", "ll_platform_activities_message"}) {
+            host.click(row);
+            host.settle(500);
+            host.back();
+            host.settle(500);
+        }
+        for (String dot : dots) assertFalse(dot + " " + host.texts(), host.texts().contains("TextView#" + dot + ": ●"));
+        assertEquals("1", BackendServer.records("groupMessages").get(0).getString("isRead")); // the adapter's answered flag
+
+        BackendServer.put("comments", com.alibaba.fastjson.JSON.parseObject("{\"commentId\":\"c2\",\"userId\":\"12\",\"momentId\":\"m11\",\"content\":\"请问能转发吗\",\"commentedUserId\":\"\"}"));
+        host.click("ll_fans_message");
+        host.settle(500);
+        host.back();
+        host.settle(500);
+        assertTrue(host.texts().toString(), host.texts().contains("TextView#tv_interactive_num: ●"));
+        assertFalse(host.texts().toString(), host.texts().contains("TextView#tv_fans_num: ●"));
     }
 
     @Test
