@@ -543,7 +543,7 @@ final class EndpointsFound {
 		return !r.store.where("silenced", a -> String.valueOf(userId).equals(a.getString("userId")) && String.valueOf(r.s("liveId")).equals(a.getString("liveId"))).isEmpty();
 	}
 
-	/** A group with its owner's name and head, its member count and whether the caller is in it. */
+	/** A group with its owner's name and head, its member count and whether the caller is in it or waits for its owner's answer to the caller's request ("1"). */
 	static JSONObject group(Req r, JSONObject g) {
 		JSONObject v = new JSONObject(true);
 		v.putAll(g);
@@ -555,7 +555,10 @@ final class EndpointsFound {
 			v.put("hospital", u.getString("hospitalname"));
 		}
 		v.put("current", g.getJSONArray("members").size());
-		v.put("isJoin", g.getJSONArray("members").contains(r.myId()) ? "1" : "0");
+		// a request waits while it has no reply and is not deleted (groupYanZheng, addGroupFans)
+		boolean waits = !r.store.where("groupMessages", m -> "0".equals(m.getString("type")) && m.get("reply") == null
+				&& String.valueOf(r.myId()).equals(m.getString("userId")) && g.getString("groupId").equals(m.getString("groupId"))).isEmpty();
+		v.put("isJoin", g.getJSONArray("members").contains(r.myId()) || waits ? "1" : "0");
 		return v;
 	}
 

@@ -1,6 +1,7 @@
 package com.elsanix.myframe.found;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -98,6 +99,15 @@ public class GroupsTest {
             host.settle(500);
         }
         assertTrue(BackendServer.records("groups").stream().noneMatch(g -> g.getJSONArray("members").contains("33")));
+        // a request that waits reads as waiting: 申请加入 on the group's page sends no second one
+        host.click("高血压患者群");
+        host.settle(1000);
+        assertEquals(GroupInfoUI.class, host.top().getClass());
+        host.click("bt_add_join_group");
+        assertEquals("等待管理审核", host.newToast());
+        assertEquals(2, BackendServer.records("groupMessages").size());
+        host.back();
+        host.settle(500);
 
         FoundApp.signIn("13800000031");
         host.back();
@@ -124,6 +134,17 @@ public class GroupsTest {
         host.settle(500);
         host.click("rb_tab_4");
         assertNotNull(host.shown("周六义诊"));
+
+        // once refused, the form opens again
+        Thread.sleep(500); // the tab drops a tap that comes within 500 ms of the last one
+        host.click("rb_tab_2");
+        host.settle(500);
+        host.click("tv_found_trouding");
+        host.settle(800);
+        assertFalse(inRow("高血压患者群", R.id.tv_group_join_ad).isShown());
+        inRow("糖尿病患者群", R.id.tv_group_join_ad).performClick();
+        host.settle(800);
+        assertEquals(GroupJoinUI.class, host.top().getClass());
     }
 
     @Test
