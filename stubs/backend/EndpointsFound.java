@@ -267,6 +267,7 @@ final class EndpointsFound {
 			// type "1" is the owner's 成员邀请 of fans (FenSiP), who join at once; an application ("2") waits in the owner's 群消息
 			if ("1".equals(r.s("type"))) return members(r, true);
 			JSONObject g = get(r, "groups", "groupId", "groupId");
+			if (waits(r, g.getString("groupId"))) throw Req.refuse("等待管理审核");
 			JSONObject msg = record(r, "isRead=0");
 			msg.put("type", "0"); // GroupMessageAdapter: "1" is an invitation, "2" a notice, others a join request
 			msg.put("ownerId", g.getString("ownerId"));
@@ -555,11 +556,14 @@ final class EndpointsFound {
 			v.put("hospital", u.getString("hospitalname"));
 		}
 		v.put("current", g.getJSONArray("members").size());
-		// a request waits while it has no reply and is not deleted (groupYanZheng, addGroupFans)
-		boolean waits = !r.store.where("groupMessages", m -> "0".equals(m.getString("type")) && m.get("reply") == null
-				&& String.valueOf(r.myId()).equals(m.getString("userId")) && g.getString("groupId").equals(m.getString("groupId"))).isEmpty();
-		v.put("isJoin", g.getJSONArray("members").contains(r.myId()) || waits ? "1" : "0");
+		v.put("isJoin", g.getJSONArray("members").contains(r.myId()) || waits(r, g.getString("groupId")) ? "1" : "0");
 		return v;
+	}
+
+	/** Whether the caller's request to join the group waits: it has no reply and is not deleted (groupYanZheng, addGroupFans). */
+	private static boolean waits(Req r, String groupId) {
+		return !r.store.where("groupMessages", m -> "0".equals(m.getString("type")) && m.get("reply") == null
+				&& String.valueOf(r.myId()).equals(m.getString("userId")) && groupId.equals(m.getString("groupId"))).isEmpty();
 	}
 
 	private static Object groups(Req r, String... filters) {

@@ -173,10 +173,10 @@ final class EndpointsMessage {
 		return k;
 	}
 
-	/** The list as a page; what the caller has now seen is marked read ("2"), but an answered group request keeps its "1". */
+	/** The list as a page; what the caller has now seen is marked read ("2"). */
 	private static Object read(Req r, List<JSONObject> l) {
 		Object page = shape(r, "[]", new ArrayList<>(l));
-		for (JSONObject o : l) if (o.get("reply") == null) o.put("isRead", "2");
+		for (JSONObject o : l) o.put("isRead", "2");
 		return page;
 	}
 

@@ -99,7 +99,17 @@ public class GroupsTest {
             host.settle(500);
         }
         assertTrue(BackendServer.records("groups").stream().noneMatch(g -> g.getJSONArray("members").contains("33")));
-        // a request that waits reads as waiting: 申请加入 on the group's page sends no second one
+        // a request that waits reads as waiting: the square as loaded before still offers 加入, but the form's request is refused,
+        // and 申请加入 on the group's page sends none
+        inRow("高血压患者群", R.id.tv_group_join_ad).performClick();
+        host.settle(800);
+        host.type("et_jion_resion", "再问一次");
+        host.click("tv_right");
+        host.settle(800);
+        assertEquals("等待管理审核", host.newToast());
+        assertEquals(2, BackendServer.records("groupMessages").size());
+        host.back();
+        host.settle(500);
         host.click("高血压患者群");
         host.settle(1000);
         assertEquals(GroupInfoUI.class, host.top().getClass());
