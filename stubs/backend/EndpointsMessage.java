@@ -98,7 +98,7 @@ final class EndpointsMessage {
 		m.put("group_Message", r -> seePage(r, "groupMsg", list("groupMessages", "[]", "@me>ownerId").run(r)));
 		m.put("delete_group_Message", delete("groupMessages", "messageId", "messageId"));
 		m.put("getMessReply", r -> {
-			// the answer to an application to become the doctor's assistant (a notice of type 5, whose helperId is the applicant's user); "1" makes them one
+			// the answer to an application to become the doctor's assistant (a notice of a type other than 1-4, whose helperId is the applicant's user); "1" makes them one
 			JSONObject msg = get(r, "sysMessages", "messageId", "messageId");
 			msg.put("reply", r.s("reply"));
 			JSONObject u = r.store.user(msg.getString("helperId"));
@@ -153,7 +153,7 @@ final class EndpointsMessage {
 
 	/** "2" once the caller has seen the item (by its id) in the row's list, else "1". */
 	private static String isRead(Req r, String row, JSONObject item) {
-		return r.store.all("seen").contains(seenKey(r, row, item)) ? "2" : "1";
+		return marked(r, "seen:" + row, item.getString("id")) ? "2" : "1";
 	}
 
 	/** The caller has now seen these items of a 消息 row (new_message's key), each by its id: a follow, comment, like, moment, group request or platform message. */
@@ -162,15 +162,12 @@ final class EndpointsMessage {
 		return page;
 	}
 
+	/** Marks the item seen by the caller, as the other marks on a target are kept (userId, targetId). */
 	static void see(Req r, String row, JSONObject item) {
-		if ("1".equals(isRead(r, row, item))) r.store.all("seen").add(seenKey(r, row, item));
-	}
-
-	private static JSONObject seenKey(Req r, String row, JSONObject item) {
+		if (marked(r, "seen:" + row, item.getString("id"))) return;
 		JSONObject k = obj("userId", r.myId());
-		k.put("row", row);
-		k.put("itemId", item.getString("id"));
-		return k;
+		k.put("targetId", item.getString("id"));
+		r.store.all("seen:" + row).add(k);
 	}
 
 	/** The list as a page; what the caller has now seen is marked read ("2"). */
