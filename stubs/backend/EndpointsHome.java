@@ -110,37 +110,7 @@ final class EndpointsHome {
 		m.put("getDeleteComment", delete("comments", "commentId", "commentId"));
 		m.put("getFabulous", r -> toggleOn(r, "likes", r.s("resourceId"), null, null, null, true));
 		m.put("getCancelFabulous", r -> toggleOn(r, "likes", r.s("resourceId"), null, null, null, false));
-		m.put("home_replay", r -> {
-			String me = r.me().getString("userId");
-			List<JSONObject> out = new ArrayList<>();
-			for (JSONObject c : r.store.all("comments")) {
-				JSONObject mo = r.store.find("moments", "momentId", c.getString("momentId"));
-				if (me.equals(c.getString("commentedUserId")) || mo != null && me.equals(mo.getString("creater")) && !me.equals(c.getString("userId"))) {
-					JSONObject v = comment(r, c);
-					v.put("type", 1);
-					if (mo != null) {
-						v.put("moment", moment(r, mo));
-						v.putIfAbsent("byTruename", name(r.store.user(mo.getString("creater")))); // a comment that answers no one is addressed to the moment's author
-					}
-					out.add(v);
-				}
-			}
-			for (JSONObject l : r.store.all("likes")) {
-				JSONObject mo = r.store.find("moments", "momentId", l.getString("targetId"));
-				if (mo != null && me.equals(mo.getString("creater")) && !me.equals(l.getString("userId"))) {
-					JSONObject v = new JSONObject(true);
-					v.putAll(l);
-					v.put("type", 2);
-					v.put("content", "赞了你的动态");
-					v.put("trueName", name(r.store.user(l.getString("userId"))));
-					v.put("byTruename", name(r.store.user(me)));
-					v.put("moment", moment(r, mo));
-					out.add(v);
-				}
-			}
-			out.sort((a, b) -> b.getString("createTime").compareTo(a.getString("createTime")));
-			return EndpointsMessage.seePage(r, "reply", shape(r, "[]", out));
-		});
+		m.put("home_replay", r -> EndpointsMessage.seePage(r, "reply", shape(r, "[]", replies(r))));
 		m.put("get_search_result", EndpointsHome::search);
 		m.put("base/search.do", EndpointsHome::search);
 		m.put("get_search_fans", r -> shape(r, "[]", users(r, "?keyWord>nickName|trueName|mobile")));
@@ -255,6 +225,39 @@ final class EndpointsHome {
 		f.putIfAbsent("isPay", "0");
 		f.putIfAbsent("views", "0");
 		return moment(r, r.store.add("moments", "momentId", f));
+	}
+
+	/** What 互动消息 lists for the caller, newest first: comments on their moments or answering them, and likes of their moments. */
+	static List<JSONObject> replies(Req r) {
+		String me = r.me().getString("userId");
+		List<JSONObject> out = new ArrayList<>();
+		for (JSONObject c : r.store.all("comments")) {
+			JSONObject mo = r.store.find("moments", "momentId", c.getString("momentId"));
+			if (me.equals(c.getString("commentedUserId")) || mo != null && me.equals(mo.getString("creater")) && !me.equals(c.getString("userId"))) {
+				JSONObject v = comment(r, c);
+				v.put("type", 1);
+				if (mo != null) {
+					v.put("moment", moment(r, mo));
+					v.putIfAbsent("byTruename", name(r.store.user(mo.getString("creater")))); // a comment that answers no one is addressed to the moment's author
+				}
+				out.add(v);
+			}
+		}
+		for (JSONObject l : r.store.all("likes")) {
+			JSONObject mo = r.store.find("moments", "momentId", l.getString("targetId"));
+			if (mo != null && me.equals(mo.getString("creater")) && !me.equals(l.getString("userId"))) {
+				JSONObject v = new JSONObject(true);
+				v.putAll(l);
+				v.put("type", 2);
+				v.put("content", "赞了你的动态");
+				v.put("trueName", name(r.store.user(l.getString("userId"))));
+				v.put("byTruename", name(r.store.user(me)));
+				v.put("moment", moment(r, mo));
+				out.add(v);
+			}
+		}
+		out.sort((a, b) -> b.getString("createTime").compareTo(a.getString("createTime")));
+		return out;
 	}
 
 	/** 精选内容: the moments of people the caller follows, less those the caller deleted from it. */

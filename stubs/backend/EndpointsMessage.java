@@ -34,16 +34,8 @@ final class EndpointsMessage {
 			putLatest(r, o, "groupMsg", select(r, r.store.all("groupMessages"), "@me>ownerId"));
 			putLatest(r, o, "activityMsg", r.store.all("platformMessages"));
 			putLatest(r, o, "momentSelectedMsg", ((com.alibaba.fastjson.JSONArray) EndpointsHome.carefully(r)).toJavaList(JSONObject.class));
-			for (JSONObject c : r.store.all("comments")) {
-				JSONObject mo = r.store.find("moments", "momentId", c.getString("momentId"));
-				if (mo == null || !me.equals(mo.getString("creater")) || me.equals(c.getString("userId"))) continue;
-				JSONObject v = obj("content", c.getString("content"));
-				v.put("trueName", EndpointsHome.name(r.store.user(c.getString("userId"))));
-				v.put("createTime", c.getString("createTime"));
-				v.put("isRead", isRead(r, "reply", c));
-				o.put("reply", v);
-				break;
-			}
+			putLatest(r, o, "reply", EndpointsHome.replies(r));
+			if (o.containsKey("reply") && o.getJSONObject("reply").getIntValue("type") == 2) o.getJSONObject("reply").put("content", ""); // a like: 消息 reads an empty content as one
 			return o;
 		});
 		m.put("user_message", r -> {
@@ -100,6 +92,7 @@ final class EndpointsMessage {
 		m.put("getMessReply", r -> {
 			// the answer to an application to become the doctor's assistant (a notice of a type other than 1-4, whose helperId is the applicant's user); "1" makes them one
 			JSONObject msg = get(r, "sysMessages", "messageId", "messageId");
+			if (msg.get("reply") != null) throw Req.refuse("该申请已处理");
 			msg.put("reply", r.s("reply"));
 			JSONObject u = r.store.user(msg.getString("helperId"));
 			if ("1".equals(r.s("reply")) && u != null) {

@@ -85,11 +85,13 @@ public class MessageListsTest {
         Accounts.signIn("13800000011");
         Activity notices = open(NotificationMessageUI.class);
         Screens.click(row(notices, "张助手").findViewById(R.id.tv_message_agreed));
+        Screens.click(row(notices, "张助手").findViewById(R.id.tv_message_agreed)); // the row's buttons stay live until the list is reopened
         Screens.click(row(notices, "赵助手").findViewById(R.id.tv_message_refuse));
+        Screens.click(row(notices, "赵助手").findViewById(R.id.tv_message_agreed));
         View agreed = row(open(NotificationMessageUI.class), "张助手");
         assertFalse("同意/拒绝 still enabled", agreed.findViewById(R.id.tv_message_agreed).isEnabled() || agreed.findViewById(R.id.tv_message_refuse).isEnabled());
         List<String> contacts = Screens.texts(open(MineAssistantUI.class));
-        assertTrue(contacts.toString(), contacts.contains("张助手") && !contacts.contains("赵助手"));
+        assertTrue(contacts.toString(), java.util.Collections.frequency(contacts, "张助手") == 1 && !contacts.contains("赵助手"));
     }
 
     @Test

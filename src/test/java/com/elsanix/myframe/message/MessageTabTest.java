@@ -79,7 +79,7 @@ public class MessageTabTest {
         BackendServer.put("follows", com.alibaba.fastjson.JSON.parseObject("{\"userId\":\"11\",\"targetId\":\"13\"}"));
         BackendServer.put("moments", com.alibaba.fastjson.JSON.parseObject("{\"momentId\":\"m13\",\"creater\":\"13\",\"content\":\"降压药怎么吃\",\"mediaType\":\"0\",\"cost\":\"0\"}"));
         BackendServer.put("moments", com.alibaba.fastjson.JSON.parseObject("{\"momentId\":\"m11\",\"creater\":\"11\",\"content\":\"高血压随访心得\",\"mediaType\":\"0\",\"cost\":\"0\"}"));
-        BackendServer.put("comments", com.alibaba.fastjson.JSON.parseObject("{\"commentId\":\"c1\",\"userId\":\"12\",\"momentId\":\"m11\",\"content\":\"写得很好\",\"commentedUserId\":\"\"}"));
+        BackendServer.put("likes", com.alibaba.fastjson.JSON.parseObject("{\"userId\":\"12\",\"targetId\":\"m11\"}"));
         BackendServer.put("groupMessages", com.alibaba.fastjson.JSON.parseObject("{\"messageId\":\"g1\",\"userId\":\"12\",\"ownerId\":\"11\",\"groupId\":\"7\","
                 + "\"type\":\"0\",\"content\":\"高血压患者群\",\"publishTime\":\"1718000000000\",\"reply\":\"1\",\"isRead\":\"1\"}"));
         BackendServer.put("platformMessages", com.alibaba.fastjson.JSON.parseObject("{\"title\":\"高血压用药知识\",\"integral\":\"20\",\"isEnd\":1,\"isMy\":0,\"status\":1,"
@@ -91,6 +91,7 @@ public class MessageTabTest {
 
         String[] dots = {"tv_fans_num", "tv_interactive_num", "tv_carefully_num", "tv_group_num", "tv_platform_activities_num"};
         for (String dot : dots) assertTrue(dot + " " + host.texts(), host.texts().contains("TextView#" + dot + ": ●"));
+        assertTrue(host.texts().toString(), host.texts().contains("TextView#interactive_content: 李患者赞了你的动态"));
         for (String row : new String[]{"ll_fans_message", "ll_interactive_message", "ll_carefully_message", "ll_message_group", "ll_platform_activities_message"}) {
             host.click(row);
             host.settle(500);
@@ -106,6 +107,7 @@ public class MessageTabTest {
         host.back();
         host.settle(500);
         assertTrue(host.texts().toString(), host.texts().contains("TextView#tv_interactive_num: ●"));
+        assertTrue(host.texts().toString(), host.texts().contains("TextView#interactive_content: 李患者评论了你的动态"));
         assertFalse(host.texts().toString(), host.texts().contains("TextView#tv_fans_num: ●"));
     }
 
