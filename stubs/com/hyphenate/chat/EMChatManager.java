@@ -64,7 +64,8 @@ public class EMChatManager {
     /**
      * Stores the message in its sender's conversation and a received copy in each recipient's (the
      * other party, or the group's other members). A message that reaches the logged-in user, e.g. one
-     * a test sends after setFrom("someone"), is handed to the registered listeners.
+     * a test sends after setFrom("someone"), is handed to the registered listeners. A group message
+     * from one who is not a member of the group fails and reaches nobody.
      */
     public void sendMessage(EMMessage message) {
         EMCallBack callback = message.getMessageStatusCallback();
@@ -72,6 +73,11 @@ public class EMChatManager {
         if (from == null || from.isEmpty()) {
             message.setStatus(EMMessage.Status.FAIL);
             if (callback != null) callback.onError(201, "User is not login");
+            return;
+        }
+        if (message.getChatType() == EMMessage.ChatType.GroupChat && !EMClient.getInstance().groupManager().membersOf(message.getTo()).contains(from)) {
+            message.setStatus(EMMessage.Status.FAIL);
+            if (callback != null) callback.onError(602, "not in group " + message.getTo());
             return;
         }
         EMConversation.EMConversationType type = typeOf(message.getChatType());

@@ -83,6 +83,7 @@ public class GroupsTest {
     public void aListedGroupIsJoinedWithAReasonOnceItsOwnerAgrees() throws Exception {
         group("7", "高血压患者群", 100, "0", "31");
         group("8", "糖尿病患者群", 100, "0", "31");
+        EMClient.getInstance().groupManager().createGroupOnServer("7", "高血压患者群", "", "u31"); // its IM side, as the server made it
         openSquare();
         assertNotNull(host.shown("高血压患者群"));
         assertNotNull(host.shown("糖尿病患者群"));
@@ -118,6 +119,12 @@ public class GroupsTest {
         assertEquals(2, BackendServer.records("groupMessages").size());
         host.back();
         host.settle(500);
+        // the IM takes no post to the group from the waiting applicant
+        EMMessage early = EMMessage.createTxtSendMessage("请问何时义诊", "7");
+        early.setChatType(EMMessage.ChatType.GroupChat);
+        early.setFrom("u33");
+        EMClient.getInstance().chatManager().sendMessage(early);
+        assertEquals(EMMessage.Status.FAIL, early.status());
 
         FoundApp.signIn("13800000031");
         host.back();
@@ -134,6 +141,11 @@ public class GroupsTest {
         assertEquals("已拒绝", host.newToast());
         assertTrue(BackendServer.records("groups").stream()
                 .allMatch(g -> g.getJSONArray("members").contains("33") == "7".equals(g.getString("groupId"))));
+        EMMessage joined = EMMessage.createTxtSendMessage("谢谢通过", "7");
+        joined.setChatType(EMMessage.ChatType.GroupChat);
+        joined.setFrom("u33");
+        EMClient.getInstance().chatManager().sendMessage(joined);
+        assertEquals(1, EMClient.getInstance().chatManager().getConversation("7").getAllMsgCount()); // the member's post only
 
         EMMessage m = EMMessage.createTxtSendMessage("周六义诊", "7");
         m.setChatType(EMMessage.ChatType.GroupChat);
