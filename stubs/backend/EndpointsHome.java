@@ -374,7 +374,7 @@ final class EndpointsHome {
 		o.put("liveList", shape(r, "[]", view(r, select(r, r.store.all("lives"), "?keyWord>title|introduce"), EndpointsFound::live)));
 		o.put("articleList", shape(r, "[]", view(r, select(r, r.store.all("articles"), "?keyWord>title|summary"), EndpointsHome::article)));
 		o.put("hospitalList", shape(r, "[]", select(r, r.store.all("hospitals"), "?keyWord>name|hospitalName")));
-		o.put("vodList", shape(r, "[]", view(r, select(r, r.store.all("lives"), "isVideo=1", "?keyWord>title|introduce"), EndpointsFound::live)));
+		o.put("vodList", shape(r, "[]", view(r, select(r, r.store.where("lives", l -> "1".equals(l.getString("isVideo")) || "0".equals(l.getString("isVideo")) && "2".equals(l.getString("status"))), "?keyWord>title|introduce"), EndpointsFound::live)));
 		o.put("videoList", shape(r, "[]", view(r, select(r, r.store.all("lives"), "isVideo=0", "status=3", "?keyWord>title|introduce"), EndpointsFound::live)));
 		o.put("learningList", shape(r, "[]", EndpointsFound.societies(users(r, "userType=4", "?keyWord>nickName|trueName"))));
 		// consults, found by their question, the asker's name or the name of the doctor asked

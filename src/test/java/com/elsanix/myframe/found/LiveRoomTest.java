@@ -12,6 +12,7 @@ import com.elsanix.myframe.ui.found.live.LiveDetialUI;
 import com.elsanix.myframe.ui.found.live.LiveListUI;
 import com.elsanix.myframe.ui.found.live.LivePlayUI;
 import com.elsanix.myframe.ui.found.live.VideoPlayUI;
+import com.elsanix.myframe.ui.home.search.SearchResultNewMore;
 
 import java.io.OutputStream;
 import java.io.PrintStream;
@@ -65,7 +66,7 @@ public class LiveRoomTest {
     }
 
     @Test
-    public void theVideosListTheEndedLivesHottestFirstAndSplitByPrice() throws Exception {
+    public void theVideosListTheEndedLivesHottestFirstSplitByPriceAndFoundBySearch() throws Exception {
         FoundApp.put("lives", "liveId", "505", "userId", "21", "title", "冠心病回放", "status", "2", "isVideo", "0", "auditStatus", "1", "vodCost", "9.90");
         FoundApp.put("lives", "liveId", "506", "userId", "21", "title", "高血压回放", "status", "2", "isVideo", "0", "auditStatus", "1", "vodCost", "0.00");
         FoundApp.put("audience", "liveId", "505", "userId", "22");
@@ -82,6 +83,13 @@ public class LiveRoomTest {
         host.settle(800);
         assertNotNull(host.shown("高血压回放"));
         assertNull(host.find("冠心病回放"));
+
+        host.type("et_include_search2", "冠心病");
+        host.key("et_include_search2");
+        host.settle(800);
+        assertEquals(SearchResultNewMore.class, host.top().getClass());
+        assertNotNull(host.shown("冠心病回放"));
+        assertNull(host.find("高血压回放"));
     }
 
     @Test
