@@ -353,9 +353,12 @@ class AppViewModel : ViewModel() {
 				return
 			}
 
-			// getUserInfo only enqueues a request. The age, sex and height read below come from an
-			// earlier completed response, or stay 0 if none has arrived yet.
-			getUserInfo()
+			// The age, sex and height read below come from getUserInfo's answer, so the calculation
+			// waits for it.
+			getUserInfo { calculateLockData(bodyBaseModel) }
+		}
+
+		private fun calculateLockData(bodyBaseModel: PPBodyBaseModel?) {
 
 			// Any value other than 0 counts as male.
 			val userGender =
@@ -418,7 +421,7 @@ class AppViewModel : ViewModel() {
 		}
 	}
 
-	fun getUserInfo(){
+	fun getUserInfo(onInfo: () -> Unit = {}){
 		NetWorkRetrofit.apiService.getUserInfo(MyApplication.instance.c)
 			.enqueue(object :Callback<UserDetailModel>{
 				override fun onResponse(
@@ -435,6 +438,7 @@ class AppViewModel : ViewModel() {
 						userSex = it.gender
 						userHeight = it.height
 					}
+					onInfo()
 				}
 
 				override fun onFailure(call: Call<UserDetailModel>, t: Throwable) {

@@ -104,11 +104,16 @@ public class BodyFatMeasureTest {
     }
 
     @Test
-    public void missingHeightOpensPersonInfoFirst() {
+    public void missingHeightOpensPersonInfoFirstAndTheFirstWeighingUsesIt() {
         profile("", "0");
         screens.start(new Intent(RuntimeEnvironment.getApplication(), BodyFatContainerAct.class)
                 .putExtra("bodyFatStartType", "connect"));
         screens.settle(1000);
         assertTrue(screens.top().getClass().getName(), screens.top() instanceof PersonalInfoUI);
+        profile("1990-05-01", "176"); // saved there, which then closes
+        screens.top().finish();
+        screens.settle(300);
+        weigh();
+        assertEquals(22.7, BackendServer.records("fatScale").get(0).getDoubleValue("bmi"), 0.05);
     }
 }
