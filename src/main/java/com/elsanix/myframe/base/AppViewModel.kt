@@ -442,6 +442,7 @@ class AppViewModel : ViewModel() {
 				}
 
 				override fun onFailure(call: Call<UserDetailModel>, t: Throwable) {
+					onInfo()
 				}
 			})
 	}
