@@ -192,10 +192,11 @@ final class EndpointsFound {
 		});
 		m.put("cancle_advisory", set("advisories", "resourceId", "advisoryId", "status=2"));
 		m.put("isOnlineDoctor", r -> {
-			List<JSONObject> l = EndpointsHome.users(r, "userType=2", "departmentId>deptId", "?keyWord>nickName|trueName|hospitalname");
-			// each doctor with the fee and length that their consult settings give
+			boolean leave = "2".equals(r.s("status"));
+			List<JSONObject> l = EndpointsHome.users(r, "userType=2", leave ? "leaveSet=1" : "timelySet=1", "departmentId>deptId", "?keyWord>nickName|trueName|hospitalname");
+			// status "1": the doctors whose 在线咨询 is on, with the fee and length of their video settings; "2": those whose 留言咨询 is on, at their 图文 fee
 			for (JSONObject u : l) {
-				JSONObject set = first(r, "onlineSettings", "userId=" + u.getString("userId"));
+				JSONObject set = leave ? obj("cost", u.get("leaveCost")) : first(r, "onlineSettings", "userId=" + u.getString("userId"));
 				if (set.containsKey("cost")) u.put("cost", set.get("cost"));
 				if (set.containsKey("timeInterval")) u.put("timeInterval", set.get("timeInterval"));
 			}

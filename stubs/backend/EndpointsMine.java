@@ -184,7 +184,8 @@ final class EndpointsMine {
 		m.put("doctor_article", list("articles", "[]", "targetId>userId"));
 		m.put("doctor_switch", r -> {
 			JSONObject me = r.me();
-			me.put(r.s("type") == null ? "timelySet" : r.s("type"), r.s("status"));
+			// type "1" 在线咨询, "2" 留言咨询, "3" 分享, kept under the fields that the doctor's page reads back
+			me.put(new String[]{"timelySet", "leaveSet", "shareSet"}[r.num("1", "type") - 1], r.s("status"));
 			return EndpointsStart.pub(me);
 		});
 		m.put("doctor_leave_setting", r -> {

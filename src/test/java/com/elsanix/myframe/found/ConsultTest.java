@@ -2,6 +2,7 @@ package com.elsanix.myframe.found;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 import android.widget.TextView;
@@ -13,13 +14,14 @@ import com.elsanix.myframe.ui.mine.physician.MsgConsultDetialsUI;
 
 import java.io.OutputStream;
 import java.io.PrintStream;
+import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Consultations from the found tab: the doctors who consult by video are listed and one opens on their page; a doctor's name finds the consults put to them; a consult's detail counts its evaluations. */
+/** Consultations from the found tab: each consult tab lists the doctors who offer it, at its fee, and one opens on their page; a doctor's name finds the consults put to them; a consult's detail counts its evaluations. */
 @RunWith(RobolectricTestRunner.class)
 public class ConsultTest {
     private final AppHost host = new AppHost(new PrintStream(OutputStream.nullOutputStream()));
@@ -28,7 +30,9 @@ public class ConsultTest {
     public void setUp() throws Exception {
         FoundApp.freshBackend();
         FoundApp.user("31", "13800000031", "张医生", "2");
-        FoundApp.user("33", "13800000033", "王主任", "2");
+        // 王主任 offers both consults, 张医生 neither
+        FoundApp.user("33", "13800000033", "王主任", "2").fluentPutAll(Map.of("timelySet", "1", "leaveSet", "1", "leaveCost", "16"));
+        FoundApp.put("onlineSettings", "onlineId", "o1", "userId", "33", "cost", "40", "timeInterval", "30");
         FoundApp.user("32", "13800000032", "刘女士", "1");
         FoundApp.put("advisories", "advisoryId", "a1", "userId", "32", "doctorId", "33", "content", "右膝术后多久能下地？");
         FoundApp.signIn("13800000031");
@@ -41,6 +45,10 @@ public class ConsultTest {
         host.settle(1000);
         assertEquals(ConsultUI.class, host.top().getClass());
         assertNotNull(host.shown("王主任"));
+        assertNull(host.find("张医生"));
+        host.click("图文交流");
+        host.settle(1000);
+        assertNotNull(host.find("¥ 16"));
 
         host.click("王主任");
         host.settle(1000);

@@ -4,11 +4,15 @@ import static com.elsanix.myframe.mineb.MineB.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+import android.widget.Checkable;
+
 import com.elsanix.myframe.runner.AppHost;
 import com.elsanix.myframe.ui.TabUI;
 import com.elsanix.myframe.ui.mine.consulting.ConsultingServiceUI;
 import com.elsanix.myframe.ui.message.PrivateChatUI;
 import com.elsanix.myframe.ui.mine.physician.MinePhysicianNewUI;
+import com.elsanix.myframe.ui.mine.physician.ServiceManagerUI;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,6 +38,21 @@ public class PhysicianTest {
         assertEquals("20", BackendServer.records("onlineSettings").get(0).getString("cost"));
         tap(host, "tv_ui_mine_phy_online");
         assertEquals("20", shown(host, "et_online_cost").getText().toString());
+    }
+
+    @Test
+    public void serviceSwitchesStayOnAfterTheMineTabReloads() {
+        AppHost host = start("11", user("11", "王医生", "2"));
+        host.top().startActivity(new Intent(host.top(), ServiceManagerUI.class));
+        host.settle(1000);
+        tap(host, "sb_filter_online");
+        tap(host, "sb_filter_consultmsg");
+        host.back(); // 我的 reloads the doctor
+        host.settle(1000);
+        host.top().startActivity(new Intent(host.top(), ServiceManagerUI.class));
+        host.settle(1000);
+        assertTrue(((Checkable) host.find("sb_filter_online")).isChecked());
+        assertTrue(((Checkable) host.find("sb_filter_consultmsg")).isChecked());
     }
 
     @Test
