@@ -118,7 +118,8 @@ public abstract class BaseUI extends AppCompatActivity {
         if (progressDialog != null) progressDialog.dismissDialog();
     }
 
-    public void setTitle(String title) {
+    @Override
+    public void setTitle(CharSequence title) {
         TextView tvTitle = findViewById(R.id.tv_title);
         if (tvTitle != null) {
             tvTitle.setText(title);

@@ -353,12 +353,24 @@ public class MineJobsTest {
             BackendServer.put("follows", com.alibaba.fastjson.JSON.parseObject("{\"userId\":\"7\",\"targetId\":\"" + d[0] + "\"}"));
         }
         tap("ll_ui_mine_attention");
-        assertEquals(List.of("TextView#tv_follow_hospital: 仁济医院", "TextView#tv_follow_name: 韩立新", "TextView#tv_follow_subject: 骨科",
+        assertEquals(List.of("TextView: 返回", "TextView#tv_title: 我关注的", "TextView#tv_follow_hospital: 仁济医院", "TextView#tv_follow_name: 韩立新", "TextView#tv_follow_subject: 骨科",
                 "TextView#tv_follow_item_letter: H", "TextView#txtDelete: 取消关注", "TextView#tv_follow_hospital: 仁济医院",
                 "TextView#tv_follow_name: 周晓梅", "TextView#tv_follow_subject: 妇产科", "TextView#tv_follow_item_letter: Z", "TextView#txtDelete: 取消关注"), host.texts());
         tap("txtDelete");
         assertEquals("取消关注成功", host.newToast());
         assertEquals(1, BackendServer.records("follows").size());
         assertNull(host.find("韩立新"));
+        tap("back");
+        assertNotNull(host.shown("tv_ui_mine_name"));
+    }
+
+    @Test
+    public void myGroupsShowTheTitleBarAndGoBack() throws Exception {
+        for (String g : new String[]{"护理交流群", "康复交流群"}) BackendServer.put("groups", com.alibaba.fastjson.JSON.parseObject("{\"groupId\":\"" + g + "\",\"groupName\":\"" + g + "\",\"ownerId\":\"7\",\"members\":[\"7\"],\"admins\":[]}"));
+        tap("ll_ui_mine_group_user");
+        assertEquals("我的群组", text("tv_title"));
+        assertNotNull(host.shown("康复交流群"));
+        tap("back");
+        assertNotNull(host.shown("tv_ui_mine_name"));
     }
 }

@@ -44,6 +44,7 @@ public class MineScriptTest {
         JSONObject doctor = BackendServer.records("authentications").get(0);
         assertEquals("0", doctor.getString("status"));
         assertEquals("协和医院", doctor.getString("hospitalName"));
+        assertEquals("主治医师", doctor.getString("jobTitle")); // picked in the 职称 picker
         List<JSONObject> auths = BackendServer.records("auths");
         assertEquals("[康宁医疗有限公司, 护士]", auths.stream().sorted((a, b) -> a.getString("authType").compareTo(b.getString("authType")))
                 .map(a -> a.getString("2".equals(a.getString("authType")) ? "enterpriseName" : "dictValue")).collect(java.util.stream.Collectors.toList()).toString());

@@ -195,6 +195,7 @@ class UserAuthenictaionUI : BaseUI(), View.OnClickListener, UserAuthenicationP.U
             .isCenterLabel(false)
             .build<String>()
         professional = OptionsPickerBuilder(this) { options1, options2, options3, v ->
+            binding.etUiMineInfoTitle.setText(professionalList!![options1].name)
             proId = professionalList!![options1].professionalId
         }
             .setLayoutRes(R.layout.pickerview_region_hosptal) { v ->
@@ -203,6 +204,7 @@ class UserAuthenictaionUI : BaseUI(), View.OnClickListener, UserAuthenicationP.U
             getV(v)
             tex_cincle.setOnClickListener {
                 professional?.returnData()
+                professional?.dismiss()
             }
             tex_cancel.setOnClickListener {
                 professional?.dismiss()
