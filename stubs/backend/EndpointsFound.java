@@ -203,7 +203,14 @@ final class EndpointsFound {
 			return shape(r, "[]", l);
 		});
 		m.put("user_examine", r -> obj("type", r.me().getString("isAuth")));
-		m.put("getOnlineStutas", r -> first(r, "onlineSettings", "doctorId>userId"));
+		m.put("getOnlineStutas", r -> {
+			// his video settings, with his 在线咨询 switch, which doctor_switch keeps on his user record
+			JSONObject o = new JSONObject(true);
+			o.putAll(first(r, "onlineSettings", "doctorId>userId"));
+			JSONObject u = r.store.user(r.s("doctorId"));
+			if (u != null) o.put("timelySet", u.get("timelySet"));
+			return o;
+		});
 		m.put("getPayDetails", m.get("getOnlineStutas"));
 
 		// articles

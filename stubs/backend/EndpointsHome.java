@@ -374,7 +374,7 @@ final class EndpointsHome {
 		o.put("momentList", moments(r, r.store.all("moments"), "?keyWord>content|title|trueName"));
 		o.put("userList", shape(r, "[]", users(r, "?keyWord>nickName|trueName")));
 		o.put("groupList", shape(r, "[]", view(r, select(r, r.store.all("groups"), "?keyWord>groupName|content"), EndpointsFound::group)));
-		o.put("liveList", shape(r, "[]", view(r, select(r, r.store.all("lives"), "?keyWord>title|introduce"), EndpointsFound::live)));
+		o.put("liveList", shape(r, "[]", view(r, select(r, r.store.where("lives", l -> "0".equals(l.getString("isVideo")) && !"2".equals(l.getString("status"))), "?keyWord>title|introduce"), EndpointsFound::live)));
 		o.put("articleList", shape(r, "[]", view(r, select(r, r.store.all("articles"), "?keyWord>title|summary"), EndpointsHome::article)));
 		o.put("hospitalList", shape(r, "[]", select(r, r.store.all("hospitals"), "?keyWord>name|hospitalName")));
 		o.put("vodList", shape(r, "[]", view(r, select(r, r.store.where("lives", l -> "1".equals(l.getString("isVideo")) || "0".equals(l.getString("isVideo")) && "2".equals(l.getString("status"))), "?keyWord>title|introduce"), EndpointsFound::live)));

@@ -1,19 +1,25 @@
 package com.elsanix.myframe.found;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSONArray;
 import com.elsanix.myframe.runner.AppHost;
 import com.elsanix.myframe.ui.found.consult.ConsultUI;
+import com.elsanix.myframe.ui.mine.physician.MineOnlineConsultationUI;
 import com.elsanix.myframe.ui.mine.physician.MinePhysicianNewUI;
+import com.elsanix.myframe.ui.mine.physician.MinePhysicianUI;
 import com.elsanix.myframe.ui.mine.physician.MsgConsultDetialsUI;
 
 import java.io.OutputStream;
 import java.io.PrintStream;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.Before;
@@ -21,7 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Consultations from the found tab: each consult tab lists the doctors who offer it, at its fee, and one opens on their page; a doctor's name finds the consults put to them; a consult's detail counts its evaluations. */
+/** Consultations from the found tab: each consult tab lists the doctors who offer it, at its fee, and one opens on their page; a doctor's page opens his 在线咨询 while it is on; a doctor's name finds the consults put to them; a consult's detail counts its evaluations. */
 @RunWith(RobolectricTestRunner.class)
 public class ConsultTest {
     private final AppHost host = new AppHost(new PrintStream(OutputStream.nullOutputStream()));
@@ -86,5 +92,47 @@ public class ConsultTest {
         assertEquals("好评  0", ((TextView) host.find("tv_mcd_high")).getText().toString());
         assertEquals("中评  1", ((TextView) host.find("tv_mcd_middle")).getText().toString());
         assertEquals("差评  0", ((TextView) host.find("tv_mcd_low")).getText().toString());
+    }
+
+    @Test
+    public void aDoctorsPageOpensHisOnlineConsultWhileItIsOn() {
+        // 李医生 keeps his video settings but has 在线咨询 off
+        FoundApp.user("34", "13800000034", "李医生", "2").put("timelySet", "0");
+        FoundApp.put("onlineSettings", "onlineId", "o2", "userId", "34", "cost", "25", "timeInterval", "15");
+        for (String[] g : new String[][]{{"g3", "膝关节康复群", "33"}, {"g4", "甲状腺随访群", "34"}}) {
+            FoundApp.put("groups", "groupId", g[0], "groupName", g[1], "ownerId", g[2], "groupType", "2", "status", "1", "max", 100, "cost", "0", "thumb", "",
+                    "members", new JSONArray(new ArrayList<>(List.of(g[2]))), "admins", new JSONArray());
+        }
+        FoundApp.openFoundTab(host);
+        host.click("tv_found_trouding");
+        host.settle(800);
+
+        ownersConsultTab("膝关节康复群");
+        host.click("tv_ui_mine_phy_online");
+        host.settle(1000);
+        assertEquals(MineOnlineConsultationUI.class, host.top().getClass());
+        assertEquals("¥ 40", ((TextView) host.find("tv_zixun_cost")).getText().toString());
+        assertEquals("30分钟", ((TextView) host.find("tv_zixun_free")).getText().toString());
+        for (int i = 0; i < 3; i++) {
+            host.back();
+            host.settle(500);
+        }
+
+        ownersConsultTab("甲状腺随访群");
+        assertFalse(host.find("tv_ui_mine_phy_online").isEnabled());
+        host.click("tv_ui_mine_phy_online");
+        host.settle(1000);
+        assertEquals(MinePhysicianUI.class, host.top().getClass());
+    }
+
+    /** From the group square: the group, its owner's page, its 咨询 tab. */
+    private void ownersConsultTab(String group) {
+        host.click(group);
+        host.settle(1000);
+        host.click("ll_create");
+        host.settle(1000);
+        assertEquals(MinePhysicianUI.class, host.top().getClass());
+        host.click("咨询");
+        host.settle(1000);
     }
 }

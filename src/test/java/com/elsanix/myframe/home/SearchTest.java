@@ -6,21 +6,28 @@ import static com.elsanix.myframe.home.HomeTestSupport.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.TextView;
 
+import com.elsanix.myframe.R;
 import com.elsanix.myframe.runner.AppHost;
 import com.elsanix.myframe.ui.found.art.ArtDetialUI;
 import com.elsanix.myframe.ui.home.search.SearchResultMoreUI;
 import com.elsanix.myframe.ui.home.search.SearchResultUI;
 import com.elsanix.myframe.ui.home.search.SearchUI;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The home search: hospitals, people, articles, lives and moments found by a keyword; its history kept and cleared. */
+/** The home search: hospitals, people, articles, lives and moments found by a keyword, 视频/直播 parting the lives on air from the replays; its history kept and cleared. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2400dp")
 public class SearchTest {
@@ -31,6 +38,14 @@ public class SearchTest {
         box.setText(keyword);
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         host.settle(4000);
+    }
+
+    /** The titles of the lives that a result list shows. */
+    private static List<String> titles(AppHost host, String list) {
+        List<String> out = new ArrayList<>();
+        ViewGroup rows = (ViewGroup) host.find(list);
+        for (int i = 0; i < rows.getChildCount(); i++) out.add(((TextView) rows.getChildAt(i).findViewById(R.id.tv_search_live_title)).getText().toString());
+        return out;
     }
 
     private static AppHost searchScreen() {
@@ -51,7 +66,8 @@ public class SearchTest {
         HomeTestSupport.user("106", "13800000006", "心脏康复学会", "4");
         HomeTestSupport.put("hospitals", "hospitalId", "h1", "name", "协和心脏医院", "hospitalName", "协和心脏医院", "userType", "3");
         HomeTestSupport.put("articles", "articleId", "t1", "userId", "104", "title", "心脏健康指南", "summary", "日常护理", "isPay", "0", "cost", "0", "attchPath", "");
-        HomeTestSupport.put("lives", "liveId", "l1", "title", "心脏讲座", "introduce", "周末直播", "status", "0", "auditStatus", "1");
+        HomeTestSupport.put("lives", "liveId", "l1", "title", "心脏讲座", "introduce", "周末直播", "status", "0", "isVideo", "0", "auditStatus", "1");
+        HomeTestSupport.put("lives", "liveId", "l2", "title", "心脏术后回放", "introduce", "已结束", "status", "2", "isVideo", "0", "auditStatus", "1");
 
         search(host, "心脏");
 
@@ -74,6 +90,9 @@ public class SearchTest {
         assertTrue(host.top() instanceof ArtDetialUI);
         host.back();
         host.settle(500);
+        tap(host, "视频/直播");
+        assertEquals(Arrays.asList("心脏讲座"), titles(host, "rv_search_result_live"));
+        assertEquals(Arrays.asList("心脏术后回放"), titles(host, "rv_search_result_voide"));
 
         host.back();
         host.settle(500);
