@@ -359,6 +359,7 @@ final class EndpointsFound {
 			JSONObject v = new JSONObject(true);
 			v.putAll(first(r, "pointsMall", "id"));
 			v.put("isCollected", marked(r, "collections", r.s("id")) ? "1" : "0");
+			v.put("fans", String.valueOf(r.store.where("collections", o -> o.getString("targetId").equals(r.s("id"))).size()));
 			return v;
 		});
 		m.put("integral_filter", list("integralFilters", "[]", "type"));

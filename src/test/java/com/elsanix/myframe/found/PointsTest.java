@@ -59,14 +59,17 @@ public class PointsTest {
         host.click("降压药患者关爱计划");
         host.settle(800);
         assertEquals("加关注", ((TextView) host.find("tv_home_sub_foucs")).getText().toString());
+        assertEquals("粉丝数:0", ((TextView) host.find("tv_fans_count")).getText().toString());
         host.click("ll_detail_foucs");
         host.settle(800);
+        FoundApp.put("collections", "userId", "32", "targetId", "71"); // another user follows it too
         host.back();
         host.settle(800);
         Thread.sleep(500); // the list drops a tap that comes within 500 ms of the last one
         host.click("降压药患者关爱计划");
         host.settle(800);
         assertEquals("已关注", ((TextView) host.find("tv_home_sub_foucs")).getText().toString());
+        assertEquals("粉丝数:2", ((TextView) host.find("tv_fans_count")).getText().toString());
         host.back();
         host.settle(800);
         host.back();

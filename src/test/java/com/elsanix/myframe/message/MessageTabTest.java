@@ -92,7 +92,7 @@ public class MessageTabTest {
         String[] dots = {"tv_fans_num", "tv_interactive_num", "tv_carefully_num", "tv_group_num", "tv_platform_activities_num"};
         for (String dot : dots) assertTrue(dot + " " + host.texts(), host.texts().contains("TextView#" + dot + ": ●"));
         assertTrue(host.texts().toString(), host.texts().contains("TextView#interactive_content: 李患者赞了你的动态"));
-        for (String row : new String[]{"ll_fans_message", "ll_interactive_message", "ll_carefully_message", "ll_message_group", "ll_platform_activities_message"}) {
+        for (String row : new String[]{"新增关注", "互动消息", "精选内容", "群消息", "平台活动"}) {
             host.click(row);
             host.settle(500);
             host.back();

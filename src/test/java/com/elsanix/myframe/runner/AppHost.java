@@ -120,9 +120,9 @@ public final class AppHost {
             if (v == null) throw new IllegalStateException("nothing to click: " + target);
         }
         tappable(v, target);
-        // a row of a list: the list delivers the click to its item listener
-        for (View row = v; row.getParent() instanceof View; row = (View) row.getParent()) {
-            if (row.getParent() instanceof AdapterView && !v.hasOnClickListeners()) {
+        // a row of a list with no clickable view under the finger: the list delivers the click to its item listener
+        for (View row = v; row.getParent() instanceof View && !row.isClickable(); row = (View) row.getParent()) {
+            if (row.getParent() instanceof AdapterView) {
                 AdapterView<?> list = (AdapterView<?>) row.getParent();
                 int position = list.getPositionForView(row);
                 if (!list.performItemClick(row, position, list.getItemIdAtPosition(position))) row.performClick();
