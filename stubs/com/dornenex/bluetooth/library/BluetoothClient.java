@@ -3,6 +3,7 @@ package com.dornenex.bluetooth.library;
 
 import android.content.Context;
 
+import com.dornenex.bluetooth.library.connect.listener.BleConnectStatusListener;
 import com.dornenex.bluetooth.library.connect.response.BleConnectResponse;
 import com.dornenex.bluetooth.library.connect.response.BleMtuResponse;
 import com.dornenex.bluetooth.library.connect.response.BleNotifyResponse;
@@ -63,6 +64,10 @@ public class BluetoothClient {
 
     public void disconnect(String mac) {
         client.disconnect(mac);
+    }
+
+    public void registerConnectStatusListener(String mac, BleConnectStatusListener listener) {
+        client.registerConnectStatusListener(mac, listener);
     }
 
     /** Forgets the device's cached services; the stand-in keeps none. */

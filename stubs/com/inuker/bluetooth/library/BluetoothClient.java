@@ -6,6 +6,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.inuker.bluetooth.library.connect.listener.BleConnectStatusListener;
 import com.inuker.bluetooth.library.connect.options.BleConnectOptions;
 import com.inuker.bluetooth.library.connect.response.BleConnectResponse;
 import com.inuker.bluetooth.library.connect.response.BleMtuResponse;
@@ -63,6 +64,7 @@ public class BluetoothClient {
 
     private static final Map<String, Device> devices = new LinkedHashMap<>();
     private static final Map<String, List<Subscription>> connected = new HashMap<>();
+    private static final Map<String, List<BleConnectStatusListener>> statusListeners = new HashMap<>();
     private static final Handler main = new Handler(Looper.getMainLooper());
     /** The milliseconds that a device's answer to a write takes over the link, as a BLE connection interval gives. */
     static final long LINK_MS = 10;
@@ -77,10 +79,18 @@ public class BluetoothClient {
         devices.put(device.mac, device);
     }
 
-    /** Takes the device out of range; a connection to it drops. */
+    /** Takes the device out of range; a connection to it drops, and its status listeners hear that and are forgotten. */
     public static synchronized void removeDevice(String mac) {
         devices.remove(mac);
-        connected.remove(mac);
+        if (connected.remove(mac) != null) disconnected(mac);
+        statusListeners.remove(mac);
+    }
+
+    private static void disconnected(String mac) {
+        List<BleConnectStatusListener> listeners = new ArrayList<>(statusListeners.getOrDefault(mac, Collections.emptyList()));
+        main.post(() -> {
+            for (BleConnectStatusListener l : listeners) l.onConnectStatusChanged(mac, Constants.STATUS_DISCONNECTED);
+        });
     }
 
     /** Hook: the device notifies a value by itself (a measurement), heard by those subscribed to that characteristic. */
@@ -144,7 +154,15 @@ public class BluetoothClient {
 
     public void disconnect(String mac) {
         synchronized (BluetoothClient.class) {
-            connected.remove(mac);
+            if (connected.remove(mac) != null) disconnected(mac);
+        }
+    }
+
+    /** Hears each end of a connection to the device, by disconnect or out of range. */
+    public void registerConnectStatusListener(String mac, BleConnectStatusListener listener) {
+        synchronized (BluetoothClient.class) {
+            List<BleConnectStatusListener> listeners = statusListeners.computeIfAbsent(mac, k -> new ArrayList<>());
+            if (!listeners.contains(listener)) listeners.add(listener);
         }
     }
 

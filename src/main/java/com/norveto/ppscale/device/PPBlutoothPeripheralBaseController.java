@@ -1,6 +1,8 @@
 package com.norveto.ppscale.device;
 
 import com.dornenex.bluetooth.library.BluetoothClient;
+import com.dornenex.bluetooth.library.Constants;
+import com.dornenex.bluetooth.library.connect.listener.BleConnectStatusListener;
 import com.dornenex.bluetooth.library.model.BleGattProfile;
 import com.dornenex.ppbase.PPDeviceModel;
 import com.dornenex.ppbase.util.Logger;
@@ -23,6 +25,12 @@ public class PPBlutoothPeripheralBaseController {
     private PPBleStateInterface bleStateInterface;
     private final ExecutorService executorService = Executors.newSingleThreadExecutor();
     private long lastConnectTime;
+    private final BleConnectStatusListener connectStatusListener = new BleConnectStatusListener() {
+        @Override
+        public void onConnectStatusChanged(String mac, int status) {
+            if (status == Constants.STATUS_DISCONNECTED && bleStateInterface != null) bleStateInterface.monitorBluetoothWorkState(PPBleWorkState.PPBleWorkStateDisconnected, deviceModel);
+        }
+    };
 
     public String getTag() {
         return tag;
@@ -48,7 +56,7 @@ public class PPBlutoothPeripheralBaseController {
         this.lastConnectTime = lastConnectTime;
     }
 
-    /** Connects to the scale, reporting Connecting, then Connected or ConnectFailed; onConnectResponse gets the result. */
+    /** Connects to the scale, reporting Connecting, then Connected or ConnectFailed, and Disconnected when the connection ends; onConnectResponse gets the result. */
     public void startConnect(PPDeviceModel deviceModel, PPBleStateInterface bleStateInterface) {
         this.deviceModel = deviceModel;
         this.bleStateInterface = bleStateInterface;
@@ -59,6 +67,7 @@ public class PPBlutoothPeripheralBaseController {
             return;
         }
         lastConnectTime = System.currentTimeMillis();
+        client.registerConnectStatusListener(deviceModel.getDeviceMac(), connectStatusListener);
         if (bleStateInterface != null) bleStateInterface.monitorBluetoothWorkState(PPBleWorkState.PPBleWorkStateConnecting, deviceModel);
         client.connect(deviceModel.getDeviceMac(), (code, profile) -> {
             if (code == 0 && this.bleStateInterface != null) this.bleStateInterface.monitorBluetoothWorkState(PPBleWorkState.PPBleWorkStateConnected, deviceModel);

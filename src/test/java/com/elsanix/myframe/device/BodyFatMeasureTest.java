@@ -104,6 +104,26 @@ public class BodyFatMeasureTest {
     }
 
     @Test
+    public void startMeasureOnTheRecordScreenWeighsAgain() {
+        profile("1990-05-01", "175");
+        screens.start(new Intent(RuntimeEnvironment.getApplication(), BodyFatContainerAct.class)
+                .putExtra("bodyFatStartType", "measure"));
+        screens.settle(1000);
+        weigh();
+        screens.top().onBackPressed(); // from the result to the record screen
+        screens.settle(500);
+        screens.click("开始测量"); // pops the first 测量, which then drops the scale's connection
+        screens.settle(3000);
+        StandInScale.weigh(6880, 498765);
+        screens.settle(1500);
+        List<JSONObject> stored = BackendServer.records("fatScale");
+        assertEquals(2, stored.size());
+        assertEquals("68.8", stored.get(0).getString("weight")); // the newest first
+        assertTrue(screens.texts().toString(), screens.shows("68.8"));
+        assertTrue(screens.texts().toString(), screens.shows("22.5"));
+    }
+
+    @Test
     public void missingHeightOpensPersonInfoFirstAndTheFirstWeighingUsesIt() {
         profile("", "0");
         screens.start(new Intent(RuntimeEnvironment.getApplication(), BodyFatContainerAct.class)
