@@ -36,6 +36,10 @@ public class WebView extends FrameLayout {
 		web.setWebViewClient(client == null ? null : client.wrap(this));
 	}
 
+	public void setWebChromeClient(WebChromeClient client) {
+		web.setWebChromeClient(client == null ? null : new android.webkit.WebChromeClient());
+	}
+
 	public void loadUrl(String url) {
 		web.loadUrl(url);
 	}

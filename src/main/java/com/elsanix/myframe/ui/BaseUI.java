@@ -13,14 +13,15 @@ import androidx.viewbinding.ViewBinding;
 
 import com.lidroid.mutils.utils.UIManager;
 import com.lidroid.mutils.utils.Utils;
+import com.lidroid.xutils.ViewUtils;
 import com.elsanix.myframe.MyApplication;
 import com.elsanix.myframe.R;
 import com.elsanix.myframe.views.AppProgressDialog;
 
 /**
- * Base of the app's screens: onCreate sets the content (getViewBinding() root, else getLayout()),
- * then runs setControlBasis(), prepareData() and netWork(). The back view of the title bar calls
- * back().
+ * Base of the app's screens: onCreate sets the content (getViewBinding() root, else getLayout(),
+ * else the @ContentView layout through ViewUtils.inject), then runs setControlBasis(), prepareData()
+ * and netWork(). The back view of the title bar calls back().
  */
 public abstract class BaseUI extends AppCompatActivity {
 
@@ -39,6 +40,8 @@ public abstract class BaseUI extends AppCompatActivity {
             setContentView(binding.getRoot());
         } else if (getLayout() != 0) {
             setContentView(getLayout());
+        } else {
+            ViewUtils.inject(this);
         }
         setControlBasis();
         prepareData();

@@ -2,11 +2,13 @@ package com.elsanix.myframe.found;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import com.alibaba.fastjson.JSONObject;
 import com.elsanix.myframe.runner.AppHost;
 import com.elsanix.myframe.ui.found.PayResultUI;
 import com.elsanix.myframe.ui.found.PayUI;
+import com.elsanix.myframe.ui.found.PayWebUI;
 import com.elsanix.myframe.ui.found.art.ArtDetialUI;
 import com.elsanix.myframe.ui.found.art.ArtUI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -74,6 +76,26 @@ public class ArticlePayTest {
         assertEquals(1, orders.size());
         assertEquals("82", orders.get(0).getString("resourceId"));
         assertEquals("0", orders.get(0).getString("payStatus"));
+    }
+
+    @Test
+    public void unionPayOpensItsPayPageAndBackReturnsToCheckout() {
+        FoundApp.put("articles", "articleId", "84", "userId", "33", "title", "糖尿病足的日常护理", "status", "0", "cost", "6.60", "attchPath", "");
+        openArticles();
+        host.click("tv_art_isPay");
+        host.settle(800);
+
+        host.click("tv_pay_union_pay");
+        host.settle(1500);
+        assertEquals(PayWebUI.class, host.top().getClass());
+        String orderNumber = BackendServer.records("orders").get(0).getString("orderNumber");
+        String page = "WebView: http://127.0.0.1:18080/pay_order?payChannel=3&orderNumber=" + orderNumber + "&token=";
+        assertTrue(host.texts().toString(), host.texts().stream().anyMatch(t -> t.startsWith(page)));
+
+        host.back();
+        host.settle(800);
+        assertEquals(PayUI.class, host.top().getClass());
+        assertEquals("0", BackendServer.records("orders").get(0).getString("payStatus"));
     }
 
     @Test

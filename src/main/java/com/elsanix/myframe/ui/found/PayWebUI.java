@@ -2,21 +2,23 @@ package com.elsanix.myframe.ui.found;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
-import android.net.http.SslError;
 import android.webkit.JavascriptInterface;
-import android.webkit.SslErrorHandler;
-import android.webkit.WebChromeClient;
-import android.webkit.WebView;
-import android.webkit.WebViewClient;
 
 import androidx.annotation.RequiresApi;
 
 import com.lidroid.mutils.utils.UIManager;
+import com.lidroid.xutils.view.annotation.ContentView;
 import com.orhanobut.logger.Logger;
 import com.elsanix.myframe.R;
 import com.elsanix.myframe.ui.BaseUI;
 import com.elsanix.myframe.ui.web.WebP;
+import com.tencent.smtt.export.external.interfaces.SslError;
+import com.tencent.smtt.export.external.interfaces.SslErrorHandler;
+import com.tencent.smtt.sdk.WebChromeClient;
+import com.tencent.smtt.sdk.WebView;
+import com.tencent.smtt.sdk.WebViewClient;
 
+@ContentView(R.layout.ui_pay_web)
 public class PayWebUI extends BaseUI implements WebP.WebFace {
     private WebView wv_pay;
 
