@@ -6,8 +6,11 @@ import static org.junit.Assert.assertTrue;
 
 import com.elsanix.myframe.runner.AppHost;
 import com.elsanix.myframe.ui.mine.knowledgestore.artic.ArticeManagerDetailsUI;
+import com.elsanix.myframe.ui.mine.knowledgestore.livecooper.LiveCooperAndDynamicUI;
 import com.elsanix.myframe.ui.mine.knowledgestore.signedconsultant.SignedConsultantUI;
 import com.elsanix.myframe.ui.mine.knowledgestore.signedconsultant.SignedDetailsUI;
+
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,5 +61,29 @@ public class KnowledgeStoreTest {
         tap(host, "ll_articles");
         tap(host, "高血压用药指南");
         assertTrue(host.top() instanceof ArticeManagerDetailsUI);
+    }
+
+    @Test
+    public void liveSettingFieldsSayWhatTheyAskAndSave() {
+        AppHost host = start("11", user("11", "王医生", "2"),
+                "prices:{\"type\":\"43\",\"price\":\"99,199\"}",
+                "prices:{\"type\":\"45\",\"price\":\"30分钟,60分钟\"}");
+        tap(host, "tv_know_store");
+        tap(host, "ll_live_broadcast");
+        tap(host, "tv_right");
+        assertTrue(host.texts().toString(), host.texts().containsAll(List.of(
+                "TextView#tv_live_money: [请选择单次直播价格]", "TextView#tv_live_time: [请选择单次直播时间]")));
+        tap(host, "tv_live_commit");
+        assertEquals("请选择单次直播价格", host.newToast());
+        tap(host, "tv_live_money");
+        tap(host, "199");
+        tap(host, "tv_live_time");
+        tap(host, "60分钟");
+        assertEquals("199", shown(host, "tv_live_money").getText().toString());
+        assertEquals("60分钟", shown(host, "tv_live_time").getText().toString());
+        tap(host, "tv_live_commit");
+        assertEquals("设置成功", host.newToast());
+        assertTrue(host.top() instanceof LiveCooperAndDynamicUI);
+        assertEquals("199", BackendServer.records("cooperations").get(0).getString("cost"));
     }
 }
