@@ -195,7 +195,7 @@ public final class HostptialInsertUiBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.title;
+            id = R.id.tv_title;
             TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;

@@ -98,7 +98,7 @@ public final class LearnActivationCardUiBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.title;
+      id = R.id.tv_title;
       TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

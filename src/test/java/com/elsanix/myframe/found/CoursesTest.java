@@ -44,6 +44,7 @@ public class CoursesTest {
         host.click("tv_doctor_education_garden_find");
         host.settle(800);
         assertEquals(LearnHomeUI.class, host.top().getClass());
+        assertEquals(host.texts().toString(), 1, host.texts().stream().filter(t -> t.endsWith(": 返回")).count());
         host.click("tv_learn_edution");
         host.settle(800);
         assertEquals(LearnEdutionUI.class, host.top().getClass());
@@ -60,6 +61,8 @@ public class CoursesTest {
 
         host.click("rl_exchange");
         host.settle(500);
+        assertEquals("会员卡激活说明", String.valueOf(AppHost.title(host.top())));
+        assertEquals(host.texts().toString(), 1, host.texts().stream().filter(t -> t.endsWith(": 返回")).count());
         host.click("tv_qujihuo");
         host.settle(500);
         assertEquals(ActivateMembersUI.class, host.top().getClass());
@@ -85,5 +88,8 @@ public class CoursesTest {
         }
         assertEquals(LearnHomeUI.class, host.top().getClass());
         assertNotNull("the page shows the signed-in user's membership", host.find("会员有效期截至"));
+        host.click("返回");
+        host.settle(500);
+        assertNotNull(host.find("tv_doctor_education_garden_find"));
     }
 }

@@ -49,6 +49,14 @@ public class FoundTabTest {
         return shown;
     }
 
+    /** The screen shows one 返回 and its title, and 返回 goes back. */
+    private void oneBackAndTitle(String title) {
+        assertEquals(host.texts().toString(), 1, host.texts().stream().filter(t -> t.endsWith(": 返回")).count());
+        assertEquals(title, String.valueOf(AppHost.title(host.top())));
+        host.click("返回");
+        host.settle(800);
+    }
+
     @Test
     public void aDoctorOpensEachEntryOfTheDoctorPanel() throws Exception {
         FoundApp.signIn("13800000031");
@@ -65,10 +73,13 @@ public class FoundTabTest {
         host.settle(800);
         assertEquals(LearnUI.class, host.top().getClass());
         assertEquals("学会 lists a society by its name", "华东心血管学会", ((TextView) host.find("tv_learn_name")).getText().toString());
-        host.back();
-        host.settle(800);
+        oneBackAndTitle("学会");
         assertEquals(NewGroupUI.class, open("tv_found_trouding"));
-        assertEquals(LiveNkUI.class, open("tv_found_nk_mingrentang"));
+        Thread.sleep(500);
+        host.click("tv_found_nk_mingrentang");
+        host.settle(800);
+        assertEquals(LiveNkUI.class, host.top().getClass());
+        oneBackAndTitle("示例名人堂");
         assertEquals(FoundHostpitalUI.class, open("tv_found_nk_hostpital"));
     }
 

@@ -98,6 +98,8 @@ public class SignInTest {
         me.put("hospitalUser", "h1");
         login("abc12345");
         assertEquals(HostptialInfoUI.class, host.top().getClass());
+        assertEquals("完善医院信息", String.valueOf(AppHost.title(host.top())));
+        assertEquals(host.texts().toString(), 1, host.texts().stream().filter(t -> t.endsWith(": 返回")).count());
         host.type("et_hostptial_phone", "010-12345678");
         host.type("et_hostptial_keshi", "心内科");
         host.type("tv_hostpital_content", "三甲医院");

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.elsanix.myframe.runner.AppHost;
+import com.elsanix.myframe.ui.home.shortvideo.ShortVideoHomeUI;
 import com.elsanix.myframe.ui.xinglian.ui.ChatActivity;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMMessage;
@@ -116,7 +117,7 @@ public class MessageTabTest {
         BackendServer.put("follows", com.alibaba.fastjson.JSON.parseObject("{\"userId\":\"11\",\"targetId\":\"12\"}"));
         for (String text : new String[]{"高血压随访心得", "降压药怎么吃"}) {
             BackendServer.put("moments", com.alibaba.fastjson.JSON.parseObject("{\"creater\":\"12\",\"mediaType\":\"0\",\"cost\":\"0\"}")
-                    .fluentPut("momentId", text).fluentPut("content", text));
+                    .fluentPut("momentId", text).fluentPut("content", text).fluentPut("mediaPath", "https://video.example/" + text.length() + ".mp4"));
         }
         Accounts.signIn("13800000011");
         openMessageTab();
@@ -127,6 +128,12 @@ public class MessageTabTest {
         host.settle(500);
         assertTrue(host.texts().toString(), host.texts().stream().anyMatch(t -> t.endsWith(": 高血压随访心得")));
         assertTrue(host.texts().toString(), host.texts().stream().noneMatch(t -> t.endsWith(": 降压药怎么吃")));
+        host.click("iv_carefully_sub_video"); // the video plays with its row's own 退出, and no title bar
+        host.settle(500);
+        assertEquals(ShortVideoHomeUI.class, host.top().getClass());
+        assertTrue(host.texts().toString(), host.texts().stream().noneMatch(t -> t.endsWith(": 返回")));
+        host.click("tv_quite");
+        host.settle(500);
         host.back();
         host.settle(500);
         host.click("rb_tab_1");
