@@ -44,7 +44,7 @@ public class CoursesTest {
         host.click("tv_doctor_education_garden_find");
         host.settle(800);
         assertEquals(LearnHomeUI.class, host.top().getClass());
-        assertEquals(host.texts().toString(), 1, host.texts().stream().filter(t -> t.endsWith(": 返回")).count());
+        assertEquals(host.texts().toString(), 1, host.count("返回"));
         host.click("tv_learn_edution");
         host.settle(800);
         assertEquals(LearnEdutionUI.class, host.top().getClass());
@@ -62,7 +62,7 @@ public class CoursesTest {
         host.click("rl_exchange");
         host.settle(500);
         assertEquals("会员卡激活说明", String.valueOf(AppHost.title(host.top())));
-        assertEquals(host.texts().toString(), 1, host.texts().stream().filter(t -> t.endsWith(": 返回")).count());
+        assertEquals(host.texts().toString(), 1, host.count("返回"));
         host.click("tv_qujihuo");
         host.settle(500);
         assertEquals(ActivateMembersUI.class, host.top().getClass());

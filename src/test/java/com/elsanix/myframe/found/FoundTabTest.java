@@ -51,7 +51,7 @@ public class FoundTabTest {
 
     /** The screen shows one 返回 and its title, and 返回 goes back. */
     private void oneBackAndTitle(String title) {
-        assertEquals(host.texts().toString(), 1, host.texts().stream().filter(t -> t.endsWith(": 返回")).count());
+        assertEquals(host.texts().toString(), 1, host.count("返回"));
         assertEquals(title, String.valueOf(AppHost.title(host.top())));
         host.click("返回");
         host.settle(800);

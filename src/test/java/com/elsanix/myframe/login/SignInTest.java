@@ -99,7 +99,7 @@ public class SignInTest {
         login("abc12345");
         assertEquals(HostptialInfoUI.class, host.top().getClass());
         assertEquals("完善医院信息", String.valueOf(AppHost.title(host.top())));
-        assertEquals(host.texts().toString(), 1, host.texts().stream().filter(t -> t.endsWith(": 返回")).count());
+        assertEquals(host.texts().toString(), 1, host.count("返回"));
         host.type("et_hostptial_phone", "010-12345678");
         host.type("et_hostptial_keshi", "心内科");
         host.type("tv_hostpital_content", "三甲医院");

@@ -447,6 +447,11 @@ public final class AppHost {
         return lines;
     }
 
+    /** How many views show exactly this text now. */
+    public long count(String text) {
+        return texts().stream().filter(t -> t.endsWith(": " + text)).count();
+    }
+
     private void collect(View v, List<String> lines) {
         if (!v.isShown() || offScreen(v)) return;
         String id = "";
