@@ -106,7 +106,7 @@ final class EndpointsFound {
 			if ("2".equals(r.s("type"))) l.sort((a, b) -> Integer.compare(b.getIntValue("viewNum") + b.getIntValue("amount"), a.getIntValue("viewNum") + a.getIntValue("amount")));
 			return shape(r, "[]", l);
 		});
-		m.put("live_streaming_dynamic", r -> shape(r, "[]", EndpointsHome.view(r, select(r, r.store.all("lives"), "@me", "status"), EndpointsFound::live)));
+		m.put("live_streaming_dynamic", list("cooperations", "[]", "@me", "status"));
 		m.put("live_modify", update("lives", "liveId", "liveId"));
 		m.put("deleteLive", delete("lives", "liveId", "liveId"));
 		m.put("liveRoomId", update("lives", "liveId", "liveId"));

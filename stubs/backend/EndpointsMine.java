@@ -301,7 +301,7 @@ final class EndpointsMine {
 			v.putAll(r.fields());
 			return v;
 		});
-		m.put("add_moment_live", create("cooperations", null));
+		m.put("add_moment_live", r -> r.store.find("cooperations", "id", r.s("id")) == null ? create("cooperations", null).run(r) : update("cooperations", "id", "id").run(r));
 		m.put("detele_knowle_cooper", delete("cooperations", "id", "id"));
 		m.put("paperwork_details", list("paperUses", "[]", "@me"));
 		m.put("paper_list", list("papers", "[]", "tag", "type", "categoryName"));

@@ -66,7 +66,7 @@ public class KnowledgeStoreTest {
     @Test
     public void liveSettingFieldsSayWhatTheyAskAndSave() {
         AppHost host = start("11", user("11", "王医生", "2"),
-                "prices:{\"type\":\"43\",\"price\":\"99,199\"}",
+                "prices:{\"type\":\"43\",\"price\":\"99,199,299\"}",
                 "prices:{\"type\":\"45\",\"price\":\"30分钟,60分钟\"}");
         tap(host, "tv_know_store");
         tap(host, "ll_live_broadcast");
@@ -85,5 +85,25 @@ public class KnowledgeStoreTest {
         assertEquals("设置成功", host.newToast());
         assertTrue(host.top() instanceof LiveCooperAndDynamicUI);
         assertEquals("199", BackendServer.records("cooperations").get(0).getString("cost"));
+        tap(host, "tv_right");
+        tap(host, "tv_live_money");
+        tap(host, "99");
+        tap(host, "tv_live_time");
+        tap(host, "30分钟");
+        tap(host, "tv_live_commit");
+        assertEquals(host.texts().toString(), List.of(1L, 1L, 1L, 1L), List.of(host.count("99"), host.count("30分钟"), host.count("199"), host.count("60分钟")));
+        tap(host, "99");
+        assertEquals(List.of("￥99", "30分钟"), List.of(shown(host, "tv_live_money").getText().toString(), shown(host, "tv_live_time").getText().toString()));
+        tap(host, "tv_right");
+        tap(host, "tv_live_money");
+        tap(host, "299");
+        tap(host, "tv_live_commit");
+        assertEquals("设置成功", host.newToast());
+        assertEquals(host.texts().toString(), List.of(0L, 1L, 1L), List.of(host.count("99"), host.count("299"), host.count("199")));
+        tap(host, "299");
+        tap(host, "tv_live_delete");
+        tap(host, "tv_pop_ok");
+        assertEquals("删除成功", host.newToast());
+        assertEquals(host.texts().toString(), List.of(0L, 1L), List.of(host.count("299"), host.count("199")));
     }
 }
