@@ -380,6 +380,7 @@ final class EndpointsDevice {
 		return out;
 	}
 
+	/** Keeps the app's records of a series; a record that the app sends again (each sync sends the night and the day's records again) replaces the stored copy. */
 	private static Object insert(Req r, String coll, List<JSONObject> items, String deviceType) {
 		String who = owner(r);
 		for (JSONObject it : items) {
@@ -388,16 +389,22 @@ final class EndpointsDevice {
 			String when = it.getString("create") != null ? it.getString("create") : it.getString("createTime");
 			v.put("createTime", millis(when));
 			v.put("time", time(v.getString("createTime")));
-			v.put("insertTime", Store.now());
 			v.put("isDel", "0");
 			v.put("userId", who);
 			if (deviceType != null) v.putIfAbsent("deviceType", deviceType);
+			r.store.all(coll).removeIf(o -> {
+				JSONObject sent = new JSONObject(true);
+				sent.putAll(o);
+				sent.keySet().removeAll(List.of("id", "insertTime"));
+				return sent.equals(v);
+			});
+			v.put("insertTime", Store.now());
 			r.store.add(coll, null, v);
 		}
 		return null;
 	}
 
-	/** A user's records of a series, of the day the app asks (createTime) and of the type, oldest first, paged. */
+	/** A user's records of a series, of the day the app asks (createTime) and of the type, oldest first (steps newest first), paged. */
 	private static Object series(Req r, String coll, boolean typed) {
 		String who = owner(r);
 		List<JSONObject> l = r.store.where(coll, o -> who.equals(o.getString("userId")));
@@ -405,6 +412,7 @@ final class EndpointsDevice {
 		if (typed && type != null && !"0".equals(type)) l.removeIf(o -> !type.equals(o.getString("type")));
 		l = day(r, l, r.s("createTime"));
 		l.sort((a, b) -> Long.compare(a.getLongValue("createTime"), b.getLongValue("createTime")));
+		if (typed && "5".equals(type)) java.util.Collections.reverse(l); // today's step rows are running totals: the day screen shows the first, the latest
 		return shape(r, "[]", l);
 	}
 
@@ -438,16 +446,16 @@ final class EndpointsDevice {
 			String d = date(s.getString("createTime"));
 			if (!d.startsWith(ym)) continue;
 			double[] v = days.computeIfAbsent(d, k -> new double[3]);
-			v[1] += s.getDoubleValue("sleepDuration");
-			v[2] += s.getDoubleValue("deepDuration");
+			v[1] += minutes(s.getString("sleepDuration"));
+			v[2] += minutes(s.getString("deepDuration"));
 		}
 		JSONArray daily = new JSONArray();
 		double steps = 0, sleep = 0, deep = 0;
 		for (Map.Entry<String, double[]> e : days.entrySet()) {
 			double[] v = e.getValue();
 			JSONObject data = obj("steps", (int) v[0]);
-			data.put("sleepDuration", fmt(v[1]));
-			data.put("deepDuration", fmt(v[2]));
+			data.put("sleepDuration", hours(v[1]));
+			data.put("deepDuration", hours(v[2]));
 			data.put("sleepMinutes", (int) v[1]);
 			JSONObject d = obj("date", e.getKey());
 			d.put("data", data);
@@ -459,8 +467,8 @@ final class EndpointsDevice {
 		int n = days.size();
 		JSONObject sum = obj("totalSteps", (int) steps);
 		sum.put("avgSteps", n == 0 ? 0 : (int) (steps / n));
-		sum.put("totalSleepDuration", fmt(sleep));
-		sum.put("totalDeepDuration", fmt(deep));
+		sum.put("totalSleepDuration", hours(sleep));
+		sum.put("totalDeepDuration", hours(deep));
 		sum.put("avgSleepHours", n == 0 ? 0 : sleep / n / 60);
 		JSONObject o = obj("yearMonth", ym);
 		o.put("dataType", r.s("dataType"));
@@ -516,6 +524,17 @@ final class EndpointsDevice {
 		d.put("diseaseName", known != null ? known.getString("diseaseName") : custom);
 		d.put("diagnosisTime", time == null ? "" : time);
 		r.store.add("myDiseases", null, d);
+	}
+
+	/** Minutes of a duration as the app sends it, in hours and minutes ("6时42分", as SleepDataProcessor.parseSleepDuration reads it); 0 without one. */
+	private static int minutes(String d) {
+		java.util.regex.Matcher m = java.util.regex.Pattern.compile("(\\d+)时(\\d+)分").matcher(String.valueOf(d));
+		return m.find() ? Integer.parseInt(m.group(1)) * 60 + Integer.parseInt(m.group(2)) : 0;
+	}
+
+	/** Minutes in the app's hours and minutes ("6时42分", as Constant.convertMinutesToHours2 writes them). */
+	private static String hours(double minutes) {
+		return (int) minutes / 60 + "时" + (int) minutes % 60 + "分";
 	}
 
 	private static String fmt(double v) {

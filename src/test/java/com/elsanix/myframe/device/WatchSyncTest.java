@@ -10,21 +10,31 @@ import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.fastjson.JSONObject;
+import com.elsanix.myframe.R;
 import com.elsanix.myframe.db.WatchDeviceDataStore;
 import com.elsanix.myframe.ui.mine.device.DeviceListUI;
 import com.elsanix.myframe.ui.mine.device.EcgDetailUI;
+import com.elsanix.myframe.ui.mine.device.SleepInfoTabActivity;
+import com.elsanix.myframe.ui.mine.device.StepNumberActivity;
 import com.elsanix.myframe.ui.mine.device.familyDate.DeviceUploadBloodUI;
+import com.elsanix.myframe.ui.mine.device.fragment.SleepMonthInfoFragment;
+import com.elsanix.myframe.ui.mine.device.fragment.StepMonthFragment;
 import com.elsanix.myframe.ui.mine.device.fragment.WatchInfoFragment;
+import com.elsanix.myframe.widget.StepBarChartView;
 import com.evmero.protocol.VPOperateManager;
 import com.inuker.bluetooth.library.BluetoothClient;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.List;
 import java.util.concurrent.locks.LockSupport;
 
@@ -37,6 +47,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import backend.BackendServer;
 
@@ -112,9 +123,50 @@ public class WatchSyncTest {
         assertTrue(alarms.toString(), heart);
         assertFalse(BackendServer.records("sleeps").isEmpty());
         assertFalse(BackendServer.records("ecg").isEmpty());
+        // a second sync later in the day: 步数's day shows the latest count, 睡眠's day the night once
+        watch.steps = 5712;
+        refresh.autoRefresh();
+        assertTrue(screens.shows("5712"));
+        screens.settle(1000);
+        screens.start(new Intent(RuntimeEnvironment.getApplication(), StepNumberActivity.class));
+        screens.settle(1000);
+        assertEquals("5712", ((TextView) screens.find("tv_number")).getText().toString());
+        screens.start(new Intent(RuntimeEnvironment.getApplication(), SleepInfoTabActivity.class));
+        assertTrue(screens.shows("7时30分"));
+        assertEquals("7时30分", ((TextView) screens.find("tv_sleep_time")).getText().toString());
+        assertEquals(screens.texts().toString(), 1, screens.texts().stream().filter(t -> t.endsWith(" 23:10")).count());
         // the ECG detail lists today's record at the watch's 9:00, the phone's time of day
         screens.start(new Intent(RuntimeEnvironment.getApplication(), EcgDetailUI.class));
         assertTrue(screens.texts().toString(), screens.shows("09:00:00"));
+    }
+
+    @Test
+    public void monthViewsShowTheMonthsStepsAndSleep() {
+        screens.start(new Intent(RuntimeEnvironment.getApplication(), Host.class));
+        ((SmartRefreshLayout) screens.find("health_swipeRefreshLayout")).autoRefresh();
+        assertTrue(screens.shows("3456"));
+        screens.settle(1000);
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        screens.start(new Intent(RuntimeEnvironment.getApplication(), StepNumberActivity.class));
+        screens.click("月");
+        assertEquals("3456", ((TextView) page(StepMonthFragment.class).findViewById(R.id.tv_number)).getText().toString());
+        screens.start(new Intent(RuntimeEnvironment.getApplication(), SleepInfoTabActivity.class));
+        screens.click("月");
+        screens.settle(1000);
+        View month = page(SleepMonthInfoFragment.class);
+        StepBarChartView chart = month.findViewById(R.id.stepChart);
+        List<StepBarChartView.StepData> bars = ReflectionHelpers.getField(chart, "dataList");
+        assertTrue(bars.toString(), bars.contains(new StepBarChartView.StepData(today, 7))); // 450 minutes: a bar of 7 hours
+        chart.getOnBarClickListener().invoke(new StepBarChartView.StepData(today, 7)); // the user taps today's bar
+        assertEquals("7时30分", ((TextView) month.findViewById(R.id.tv_sleep_total_time)).getText().toString());
+    }
+
+    /** The view of the screen's pager page of this class. */
+    private View page(Class<?> fragment) {
+        for (Fragment f : ((FragmentActivity) screens.top()).getSupportFragmentManager().getFragments()) {
+            if (fragment.isInstance(f)) return f.requireView();
+        }
+        throw new AssertionError("no page " + fragment.getSimpleName());
     }
 
     @Test
