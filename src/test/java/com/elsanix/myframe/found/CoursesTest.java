@@ -88,6 +88,15 @@ public class CoursesTest {
         }
         assertEquals(LearnHomeUI.class, host.top().getClass());
         assertNotNull("the page shows the signed-in user's membership", host.find("会员有效期截至"));
+        for (String[] entry : new String[][]{{"tv_learn_quality_video", "精品视频"}, {"tv_learn_book", "电子图书"}}) {
+            host.click(entry[0]); // the search bar's 返回 is the one, and the title shows
+            host.settle(800);
+            assertEquals(entry[1], String.valueOf(AppHost.title(host.top())));
+            assertEquals(host.texts().toString(), 1, host.count("返回"));
+            host.click("返回");
+            host.settle(500);
+            assertEquals(LearnHomeUI.class, host.top().getClass());
+        }
         host.click("返回");
         host.settle(500);
         assertNotNull(host.find("tv_doctor_education_garden_find"));

@@ -20,6 +20,7 @@ import com.elsanix.myframe.runner.AppHost;
 import com.elsanix.myframe.ui.found.group.GroupJoinUI;
 import com.elsanix.myframe.ui.found.group.NewGroupUI;
 import com.elsanix.myframe.ui.group.CreateSuccefulUI;
+import com.elsanix.myframe.ui.group.FenSiUI;
 import com.elsanix.myframe.ui.group.GroupInfoUI;
 import com.elsanix.myframe.ui.group.GroupZxingUI;
 import com.elsanix.myframe.ui.home.search.SearchResultNewMore;
@@ -221,6 +222,17 @@ public class GroupsTest {
         assertEquals(GroupZxingUI.class, host.top().getClass());
         assertNotNull(host.shown("高血压患者群"));
         assertNotNull(((ImageView) host.shown("img_zxing")).getDrawable());
+        host.back();
+        host.settle(500);
+
+        host.click("et_ui_infor_much_setting");
+        host.settle(800);
+        assertEquals(FenSiUI.class, host.top().getClass());
+        assertEquals("成员邀请", String.valueOf(AppHost.title(host.top())));
+        assertEquals(host.texts().toString(), 1, host.count("返回"));
+        host.click("返回");
+        host.settle(500);
+        assertEquals(GroupInfoUI.class, host.top().getClass());
     }
 
     @Test
