@@ -91,8 +91,10 @@ public class ArticlePayTest {
         String orderNumber = BackendServer.records("orders").get(0).getString("orderNumber");
         String page = "WebView: http://127.0.0.1:18080/pay_order?payChannel=3&orderNumber=" + orderNumber + "&token=";
         assertTrue(host.texts().toString(), host.texts().stream().anyMatch(t -> t.startsWith(page)));
+        assertEquals("银联支付", String.valueOf(AppHost.title(host.top())));
+        assertEquals(host.texts().toString(), 1, host.count("返回"));
 
-        host.back();
+        host.click("返回");
         host.settle(800);
         assertEquals(PayUI.class, host.top().getClass());
         assertEquals("0", BackendServer.records("orders").get(0).getString("payStatus"));

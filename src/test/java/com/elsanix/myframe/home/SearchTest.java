@@ -72,6 +72,7 @@ public class SearchTest {
         search(host, "心脏");
 
         assertTrue(host.top() instanceof SearchResultUI);
+        assertEquals(host.texts().toString(), 1, host.count("返回"));
         HomeTestSupport.shown(host, "协和心脏医院");
         HomeTestSupport.shown(host, "心脏科王医生");
         HomeTestSupport.shown(host, "心脏健康指南");
@@ -94,7 +95,7 @@ public class SearchTest {
         assertEquals(Arrays.asList("心脏讲座"), titles(host, "rv_search_result_live"));
         assertEquals(Arrays.asList("心脏术后回放"), titles(host, "rv_search_result_voide"));
 
-        host.back();
+        host.click("返回");
         host.settle(500);
         assertTrue(host.top() instanceof SearchUI);
         assertTrue(HomeTestSupport.line(host, "#tv_search_hostory: 心脏") >= 0);
