@@ -107,6 +107,7 @@ public class SearchTest {
     public void blankKeywordIsRefusedAndRepeatedKeywordKeptOnce() {
         AppHost host = searchScreen();
         host.newToast();
+        assertTrue(host.texts().toString(), host.texts().contains("EditText#et_include_search2: [请输入搜索内容]"));
 
         search(host, "   ");
         assertEquals("请输入搜索内容", host.newToast());

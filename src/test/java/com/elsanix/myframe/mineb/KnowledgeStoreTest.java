@@ -40,6 +40,8 @@ public class KnowledgeStoreTest {
         tap(host, "tv_know_store");
         tap(host, "ll_consultant");
         tap(host, "tv_right");
+        assertTrue(host.texts().toString(), host.texts().containsAll(List.of("EditText#et_signed_single: [请输入单次价格]",
+                "EditText#et_signed_month: [请输入每月价格]", "EditText#et_signed_year: [请输入每年价格]")));
         host.type("et_signed_single", "50");
         host.type("et_signed_month", "300");
         host.type("et_signed_year", "3000");

@@ -10,9 +10,12 @@ import android.widget.Checkable;
 import com.elsanix.myframe.runner.AppHost;
 import com.elsanix.myframe.ui.TabUI;
 import com.elsanix.myframe.ui.mine.consulting.ConsultingServiceUI;
+import com.elsanix.myframe.ui.mine.info.UserPhysicianMineInfoUI;
 import com.elsanix.myframe.ui.message.PrivateChatUI;
 import com.elsanix.myframe.ui.mine.physician.MinePhysicianNewUI;
 import com.elsanix.myframe.ui.mine.physician.ServiceManagerUI;
+
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -85,10 +88,33 @@ public class PhysicianTest {
                 "hospitals:{\"hospitalId\":\"h1\",\"userId\":\"31\",\"phone\":\"010-1111\",\"introduction\":\"综合医院\"}");
         tap(host, "tv_mine_hostptial_info");
         assertEquals("010-1111", shown(host, "et_hostptial_phone").getText().toString());
+        assertTrue(host.texts().toString(), host.texts().contains("EditText#et_hostptial_select: [标签]"));
         host.type("et_hostpital_content", "三级甲等综合医院");
         tap(host, "tv_commit_host");
         assertTrue(host.top() instanceof TabUI);
         assertEquals("三级甲等综合医院", BackendServer.records("hospitals").get(0).getString("introduction"));
         assertEquals("010-1111", BackendServer.records("hospitals").get(0).getString("phone"));
+        host.top().startActivity(new Intent(host.top(), UserPhysicianMineInfoUI.class).putExtra("type", "3"));
+        host.settle(1000);
+        assertTrue(host.texts().toString(), host.texts().containsAll(List.of("EditText#et_hospital_bed: [床位数]", "EditText#et_hospital_day_num: [用户数]",
+                "EditText#et_hospital_depart_num: [科室数]", "EditText#et_hospital_doctor_num: [医生数]", "EditText#et_hospital_expert_num: [客服数]",
+                "EditText#et_hospital_phone: [联系电话]", "EditText#et_hospital_position: [地址]")));
+    }
+
+    @Test
+    public void visitingTimeBoxesSayWhatTheyAskAndSave() {
+        AppHost host = start("11", user("11", "王医生", "2"));
+        tap(host, "tv_mine_visti_time");
+        assertTrue(host.texts().toString(), host.texts().containsAll(List.of(
+                "EditText#et_visiting_position: [请输入出诊地点]", "EditText#et_visiting_remark: [请输入备注]")));
+        tap(host, "tv_visit_day");
+        tap(host, "tv_visiting_time_confirm");
+        assertEquals("请输入出诊地点", host.newToast());
+        host.type("et_visiting_position", "门诊楼二层");
+        host.type("et_visiting_remark", "需预约");
+        tap(host, "tv_visiting_time_confirm");
+        assertEquals("设置成功", host.newToast());
+        assertEquals("1,", BackendServer.records("visits").get(0).getString("visitTime"));
+        assertEquals("门诊楼二层", BackendServer.records("visits").get(0).getString("position"));
     }
 }
