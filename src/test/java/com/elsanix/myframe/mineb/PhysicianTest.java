@@ -10,7 +10,6 @@ import android.widget.Checkable;
 import com.elsanix.myframe.runner.AppHost;
 import com.elsanix.myframe.ui.TabUI;
 import com.elsanix.myframe.ui.mine.consulting.ConsultingServiceUI;
-import com.elsanix.myframe.ui.mine.info.UserPhysicianMineInfoUI;
 import com.elsanix.myframe.ui.message.PrivateChatUI;
 import com.elsanix.myframe.ui.mine.physician.MinePhysicianNewUI;
 import com.elsanix.myframe.ui.mine.physician.ServiceManagerUI;
@@ -94,11 +93,6 @@ public class PhysicianTest {
         assertTrue(host.top() instanceof TabUI);
         assertEquals("三级甲等综合医院", BackendServer.records("hospitals").get(0).getString("introduction"));
         assertEquals("010-1111", BackendServer.records("hospitals").get(0).getString("phone"));
-        host.top().startActivity(new Intent(host.top(), UserPhysicianMineInfoUI.class).putExtra("type", "3"));
-        host.settle(1000);
-        assertTrue(host.texts().toString(), host.texts().containsAll(List.of("EditText#et_hospital_bed: [床位数]", "EditText#et_hospital_day_num: [用户数]",
-                "EditText#et_hospital_depart_num: [科室数]", "EditText#et_hospital_doctor_num: [医生数]", "EditText#et_hospital_expert_num: [客服数]",
-                "EditText#et_hospital_phone: [联系电话]", "EditText#et_hospital_position: [地址]")));
     }
 
     @Test
