@@ -367,6 +367,8 @@ final class EndpointsFound {
 			v.putAll(first(r, "pointsMall", "id"));
 			v.put("isCollected", marked(r, "collections", r.s("id")) ? "1" : "0");
 			v.put("fans", String.valueOf(r.store.where("collections", o -> o.getString("targetId").equals(r.s("id"))).size()));
+			// "1" while the caller holds a membership of the entity (integral_isJoin's record), else "0"
+			v.put("isMember", first(r, "memberships", "@me", "id>pointsMallId").isEmpty() ? "0" : "1");
 			return v;
 		});
 		m.put("integral_filter", list("integralFilters", "[]", "type"));

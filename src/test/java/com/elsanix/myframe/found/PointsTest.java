@@ -12,6 +12,8 @@ import com.elsanix.myframe.runner.AppHost;
 import com.elsanix.myframe.ui.found.integral.IntegralDetailUI;
 import com.elsanix.myframe.ui.found.integral.IntegralScanUI;
 import com.elsanix.myframe.ui.found.integral.IntegralUI;
+import com.elsanix.myframe.ui.found.integral.JoinIntegralUI;
+import com.elsanix.myframe.ui.found.integral.LearningTreasureDetailUI;
 
 import java.io.OutputStream;
 import java.io.PrintStream;
@@ -23,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import backend.BackendServer;
 
-/** The points mall of the found tab: its entities are listed and found by name, and a drug's code scanned for points. */
+/** The points mall of the found tab: its entities are listed and found by name, a drug's code scanned for points, and a 学习宝库 entity joined. */
 @RunWith(RobolectricTestRunner.class)
 public class PointsTest {
     private final AppHost host = new AppHost(new PrintStream(OutputStream.nullOutputStream()));
@@ -80,6 +82,37 @@ public class PointsTest {
         host.settle(800);
         assertNotNull(host.shown("降压药患者关爱计划"));
         assertNull(host.find("糖尿病教育项目"));
+    }
+
+    @Test
+    public void joiningALearningTreasureEntityShowsItJoinedAndLeavesTheOtherToJoin() throws Exception {
+        FoundApp.put("pointsMall", "id", "73", "type", "1", "name", "心衰规范化诊疗学院", "content", "入会后可学习全部课程");
+        FoundApp.put("pointsMall", "id", "74", "type", "1", "name", "卒中防治学习营", "content", "入会后可参加直播");
+        host.back();
+        host.settle(800);
+        Thread.sleep(500); // the tab drops a tap that comes within 500 ms of the last one
+        host.click("tv_learning_treasure_find");
+        host.settle(800);
+        host.click("心衰规范化诊疗学院");
+        host.settle(800);
+        assertEquals(LearningTreasureDetailUI.class, host.top().getClass());
+        assertEquals("加入会员", ((TextView) host.find("tv_right")).getText().toString());
+        host.click("ll_right");
+        host.settle(800);
+        assertEquals(JoinIntegralUI.class, host.top().getClass());
+        assertEquals("加入会员", ((TextView) host.find("tvTitle")).getText().toString());
+        host.click("申请加入");
+        host.settle(800);
+        assertNotNull(host.shown("审核成功"));
+        host.back();
+        host.settle(800);
+        assertEquals("已入会", ((TextView) host.find("tv_right")).getText().toString());
+        host.back();
+        host.settle(800);
+        Thread.sleep(500);
+        host.click("卒中防治学习营");
+        host.settle(800);
+        assertEquals("加入会员", ((TextView) host.find("tv_right")).getText().toString());
     }
 
     @Test
