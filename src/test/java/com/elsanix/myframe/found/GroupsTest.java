@@ -209,6 +209,9 @@ public class GroupsTest {
         host.settle(1000);
         assertEquals(GroupInfoUI.class, host.top().getClass());
         assertNotNull(host.shown("张医生"));
+        assertEquals("群详情", String.valueOf(AppHost.title(host.top())));
+        assertEquals(host.texts().toString(), 1, host.count("返回"));
+        assertNull(host.texts().toString(), host.find("image_back")); // the title bar's 返回 is the one back
 
         host.click("tv_ui_succ_fenbu");
         host.settle(800);
@@ -233,6 +236,9 @@ public class GroupsTest {
         host.click("返回");
         host.settle(500);
         assertEquals(GroupInfoUI.class, host.top().getClass());
+        host.click("返回");
+        host.settle(500);
+        assertEquals(NewGroupUI.class, host.top().getClass());
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.elsanix.myframe.mineb;
 
 import static com.elsanix.myframe.mineb.MineB.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -13,6 +14,7 @@ import com.elsanix.myframe.ui.mine.consulting.ConsultingServiceUI;
 import com.elsanix.myframe.ui.message.PrivateChatUI;
 import com.elsanix.myframe.ui.mine.physician.MinePhysicianNewUI;
 import com.elsanix.myframe.ui.mine.physician.ServiceManagerUI;
+import com.elsanix.myframe.ui.xinglian.ui.XLStatisticsActivity;
 
 import java.util.List;
 
@@ -110,5 +112,23 @@ public class PhysicianTest {
         assertEquals("设置成功", host.newToast());
         assertEquals("1,", BackendServer.records("visits").get(0).getString("visitTime"));
         assertEquals("门诊楼二层", BackendServer.records("visits").get(0).getString("position"));
+    }
+
+    @Test
+    public void zoneStatisticsOpenWithTheTotalsAndThePickerOnTheDatesTap() throws InterruptedException {
+        AppHost host = start("11", user("11", "王医生", "2"),
+                "zoneDocs:{\"zoneDocId\":\"zd1\",\"zoneId\":\"z1\",\"userId\":\"11\",\"docUserId\":\"11\",\"title\":\"糖尿病专区\",\"content\":\"控糖管理\",\"status\":\"1\"}");
+        slowTap(host, "tv_join_xinglian");
+        slowTap(host, "糖尿病专区");
+        slowTap(host, "cv_statistics");
+        assertTrue(host.top() instanceof XLStatisticsActivity);
+        assertEquals("数据统计", AppHost.title(host.top()).toString());
+        shown(host, "认证数量：0");
+        assertNull(host.texts().toString(), host.find("取消")); // the month picker starts closed
+        tap(host, "tv_date");
+        shown(host, "12月");
+        slowTap(host, "取消");
+        assertNull(host.texts().toString(), host.find("tv_cancel"));
+        shown(host, "上传数量：0");
     }
 }
