@@ -115,8 +115,10 @@ public class SignInTest {
     public void aNewPhoneRegistersWithTheSmsCodeAndIsSignedIn() {
         tap("tv_right");
         assertEquals(RegisterUI.class, host.top().getClass());
+        tap("获取验证码");
+        assertEquals("请输入手机号码", host.newToast());
         host.type("et_register_phone", "13900000002");
-        tap("tv_register_send");
+        tap("获取验证码");
         host.type("et_register_code", BackendServer.lastSmsCode("13900000002"));
         host.type("et_register_pwd", "abc12345");
         tap("cb_ui_register_agreement");
@@ -156,8 +158,10 @@ public class SignInTest {
     public void aForgottenPasswordIsResetWithTheSmsCodeAndTheNewOneLogsIn() {
         user("abc12345");
         tap("tv_forgot_pwd");
+        tap("获取验证码");
+        assertEquals("请输入手机号码", host.newToast());
         host.type("et_login_forgot_phone", PHONE);
-        tap("tv_forgot_getcode");
+        tap("获取验证码");
         host.type("et_login_forgot_code", BackendServer.lastSmsCode(PHONE));
         tap("tv_forgot_next");
         assertEquals(SettingPasswordUI.class, host.top().getClass());

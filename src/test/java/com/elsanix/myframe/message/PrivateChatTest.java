@@ -12,12 +12,14 @@ import android.widget.EditText;
 
 import com.alibaba.fastjson.JSONObject;
 import com.elsanix.myframe.R;
+import com.elsanix.myframe.runner.AppHost;
 import com.elsanix.myframe.ui.message.PrivateMsgDetialsUI;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -92,6 +94,19 @@ public class PrivateChatTest {
         assertEquals("2", sent.getString("msgType"));
         assertTrue(sent.toJSONString(), sent.getString("mediaPath").endsWith("report.png"));
         assertEquals(2, lettersFromMe().size());
+    }
+
+    @Test
+    public void theReportButtonListsEightReasonsAndThanksAfterOne() throws Exception {
+        Screens.click(Screens.withText(chat, "举报"));
+        Activity report = Screens.follow(chat);
+        assertEquals("消息举报", AppHost.title(report).toString());
+        List<String> shown = Screens.texts(report);
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("色情低俗", "广告骚扰", "诈骗", "政治敏感", "违法犯罪", "辱骂攻击", "侵犯隐私", "其他")));
+        Screens.click(Screens.withText(report, "诈骗"));
+        Screens.click(report.findViewById(R.id.tv_report_commit));
+        assertEquals("举报成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(report.isFinishing());
     }
 
     @Test
