@@ -35,6 +35,7 @@ import java.io.PrintStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -68,6 +69,7 @@ public class GroupsTest {
         host.click("tv_found_trouding");
         host.settle(800);
         assertEquals(NewGroupUI.class, host.top().getClass());
+        assertTrue(host.texts().toString(), host.texts().containsAll(List.of("TextView#tv_group_dept: [科室]", "TextView#tv_group_people: [人数]", "TextView#tv_group_time: [时间]")));
     }
 
     /** The view with the id inside the list row that shows the text. */
@@ -267,6 +269,7 @@ public class GroupsTest {
         host.type("et_ui_infor_name", "高血压防治群");
         host.type("et_ui_infor_person_setting", "200");
         host.type("et_ui_infor_much_setting", "0");
+        assertTrue(host.texts().toString(), host.texts().contains("TextView#tv_ui_infor_group_type: [请选择群类型]"));
         host.click("tv_ui_infor_group_type");
         host.click("tv_group_type_pop_doctor");
         host.click("tv_group_type_pop_ok");

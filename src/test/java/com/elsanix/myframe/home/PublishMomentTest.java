@@ -24,6 +24,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Collections;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
@@ -75,6 +76,9 @@ public class PublishMomentTest {
         assertEquals("动态内容不能为空", host.newToast());
 
         enter(host, "et_release_moment_remark", "今日门诊小结：注意保暖");
+        assertTrue(host.texts().toString(), host.texts().containsAll(List.of("TextView#tv_dynamic_type: [请选择类型]", "TextView#tv_release_location: [定位]")));
+        tap(host, "tv_release_moment_submit");
+        assertEquals("请选择类型", host.newToast());
         tap(host, "tv_dynamic_type");
         tap(host, "tv_right");
 

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.elsanix.myframe.runner.AppHost;
 import com.elsanix.myframe.ui.mine.knowledgestore.artic.ArticeManagerDetailsUI;
+import com.elsanix.myframe.ui.mine.knowledgestore.artic.ShopAcademicArticlesUI;
 import com.elsanix.myframe.ui.mine.knowledgestore.livecooper.LiveCooperAndDynamicUI;
 import com.elsanix.myframe.ui.mine.knowledgestore.signedconsultant.SignedConsultantUI;
 import com.elsanix.myframe.ui.mine.knowledgestore.signedconsultant.SignedDetailsUI;
@@ -63,6 +64,30 @@ public class KnowledgeStoreTest {
         tap(host, "ll_articles");
         tap(host, "高血压用药指南");
         assertTrue(host.top() instanceof ArticeManagerDetailsUI);
+    }
+
+    @Test
+    public void aNewArticleHintsTheTagToPickAndIsListed() {
+        AppHost host = start("11", user("11", "王医生", "2"),
+                "paperTags:{\"parent\":\"心血管\",\"child\":[\"高血压管理\",\"冠心病康复\"],\"isOpen\":1}",
+                "prices:{\"type\":\"3\",\"tag\":\"冠心病康复\",\"price\":\"30\",\"count\":\"3\"}");
+        tap(host, "tv_know_store");
+        tap(host, "ll_articles");
+        tap(host, "ll_right");
+        tap(host, "tv_later");
+        assertTrue(host.top() instanceof ShopAcademicArticlesUI);
+        assertTrue(host.texts().toString(), host.texts().contains("TextView#tv_article_label_price: [请选择标签]"));
+        tap(host, "cb_ui_register_agreement");
+        host.type("et_insert_artice_title", "冠脉搭桥术后随访");
+        host.type("et_insert_artice_summary", "术后三个月的复查项目");
+        host.type("et_insert_artice_money", "30");
+        tap(host, "tv_ui_min_qust_pays");
+        assertEquals("请选择标签", host.newToast());
+        tap(host, "tv_article_label_price");
+        tap(host, "冠心病康复");
+        tap(host, "tv_ui_min_qust_pays");
+        assertEquals("新建成功", host.newToast());
+        shown(host, "冠脉搭桥术后随访");
     }
 
     @Test
