@@ -9,6 +9,7 @@ import android.Manifest;
 import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.elsanix.myframe.ui.mine.device.DeviceListUI;
 import com.elsanix.myframe.ui.mine.device.PersonalInfoUI;
@@ -59,6 +60,12 @@ public class DeviceBindingTest {
         screens.click(StandInWatch.NAME);
         screens.settle(1000);
         assertTrue(screens.top().getClass().getName(), screens.top() instanceof PersonalInfoUI);
+        // a new user's birthday, height and weight are empty and hint what they ask
+        for (String[] f : new String[][]{{"tv_device_mine_info_bithry", "请选择生日"}, {"tv_device_mine_info_height", "请选择身高"},
+                {"tv_device_mine_info_weight", "请选择体重"}}) {
+            TextView t = (TextView) screens.find(f[0]);
+            assertEquals(f[1], t.getText() + "" + t.getHint());
+        }
         assertEquals(StandInWatch.MAC, MUtils.getMUtils().getShared(StandInWatch.NAME));
         assertTrue(VPOperateManager.getInstance().isDeviceConnected(StandInWatch.MAC));
         // The password the app sends is "0000" with the 24-hour flag.

@@ -138,6 +138,8 @@ public class WatchSyncTest {
         // the ECG detail lists today's record at the watch's 9:00, the phone's time of day
         screens.start(new Intent(RuntimeEnvironment.getApplication(), EcgDetailUI.class));
         assertTrue(screens.texts().toString(), screens.shows("09:00:00"));
+        TextView date = (TextView) screens.find("tv_date");
+        assertEquals("日期", date.getText() + "" + date.getHint());
     }
 
     @Test

@@ -68,6 +68,7 @@ public class MomentDetailTest {
         tap(host, "iv_right");
         HomeTestSupport.pick(host, "转发");
         assertTrue(host.top() instanceof ForwardUI);
+        assertTrue(host.texts().toString(), host.texts().contains("TextView#tv_forward_location: [定位]"));
         enter(host, "et_forward_content", "推荐大家阅读");
         tap(host, "tv_forward_submit");
         host.settle(800);
@@ -84,6 +85,25 @@ public class MomentDetailTest {
         HomeTestSupport.shown(host, "推荐大家阅读");
         assertNotNull(host.shown("张医生的门诊随笔"));
         assertNull(host.find("nullnull")); // a forward without a place of its own names none
+    }
+
+    @Test
+    public void aForwardedPatientsProfileHintsItsFamilyHistory() {
+        AppHost host = HomeTestSupport.start();
+        HomeTestSupport.user("102", "13800000002", "孙女士", "1");
+        HomeTestSupport.user("103", "13800000003", "赵医生", "2");
+        HomeTestSupport.moment("mB", "102", "晨跑五公里打卡");
+        HomeTestSupport.login(host, "13800000003");
+        tap(host, "晨跑五公里打卡");
+        tap(host, "iv_right");
+        HomeTestSupport.pick(host, "转发");
+        enter(host, "et_forward_content", "坚持就好");
+        tap(host, "tv_forward_submit");
+        host.back();
+        HomeTestSupport.shown(host, "坚持就好");
+        tap(host, "tv_home_sub_forward_content"); // the forwarded moment's author: 孙女士's page
+        tap(host, "tv_ui_mine_name");
+        assertTrue(host.texts().toString(), host.texts().contains("TextView#tv_ui_mine_info_fh: [请选择家族病史]"));
     }
 
     @Test

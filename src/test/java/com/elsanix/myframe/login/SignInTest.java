@@ -12,6 +12,7 @@ import com.elsanix.myframe.runner.AppHost;
 import com.elsanix.myframe.ui.TabUI;
 import com.elsanix.myframe.ui.login.AgreementUI;
 import com.elsanix.myframe.ui.login.HostptialInfoUI;
+import com.elsanix.myframe.ui.login.LeanInfoUI;
 import com.elsanix.myframe.ui.login.LoginUI;
 import com.elsanix.myframe.ui.login.RegisterUI;
 import com.elsanix.myframe.ui.login.SettingPasswordUI;
@@ -109,6 +110,21 @@ public class SignInTest {
         assertEquals("010-12345678", h.getString("phone"));
         assertEquals("心内科", h.getString("field"));
         assertEquals(TabUI.class, host.top().getClass());
+    }
+
+    @Test
+    public void aSocietyAccountCompletesItsInformationAfterItsFirstLoginWithItsTimeHinted() {
+        user("abc12345");
+        JSONObject me = BackendServer.records("users").get(0);
+        me.put("userType", "4");
+        me.put("isPerfect", "0");
+        login("abc12345");
+        assertEquals(LeanInfoUI.class, host.top().getClass());
+        assertTrue(host.texts().toString(), host.texts().contains("TextView#tv_ui_mine_info_fh: [选择时间]"));
+        tap("tv_ui_mine_info_fh");
+        tap("tv_finish");
+        assertEquals(String.valueOf(java.util.Calendar.getInstance().get(java.util.Calendar.YEAR)),
+                ((TextView) host.find("tv_ui_mine_info_fh")).getText().toString());
     }
 
     @Test

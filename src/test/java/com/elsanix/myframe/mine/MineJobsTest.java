@@ -162,6 +162,7 @@ public class MineJobsTest {
         tap("tv_know_store");
         tap("ll_clinical_research");
         tap("image_create_project");
+        assertTrue(host.texts().toString(), host.texts().contains("TextView#tv_research_purpose: [研究方向]"));
         host.type("et_insert_clinical_title", "降压药依从性观察");
         host.type("et_insert_money", "20");
         host.type("et_research_content", "随访三个月");
@@ -294,6 +295,7 @@ public class MineJobsTest {
         BackendServer.put("regions", com.alibaba.fastjson.JSON.parseObject("{\"regionCode\":\"31\",\"regionName\":\"上海\",\"children\":[{\"regionCode\":\"3101\",\"regionName\":\"上海市\",\"children\":[{\"regionCode\":\"310101\",\"regionName\":\"黄浦区\"}]}]}"));
         BackendServer.put("categories", com.alibaba.fastjson.JSON.parseObject("{\"categoryId\":\"c1\",\"categoryName\":\"内科\",\"type\":\"4\",\"children\":[{\"categoryId\":\"c11\",\"categoryName\":\"心内科\"}]}"));
         tap("tv_edit_info");
+        assertTrue(host.texts().toString(), host.texts().contains("TextView#tv_ui_mine_info_fh: [请选择家族病史]"));
         tap("iv_ui_mine_info_icon");
         tap("tv_pop_ico_photo");
         // the system album answers with a picture

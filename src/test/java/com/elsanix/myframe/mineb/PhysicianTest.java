@@ -30,6 +30,7 @@ public class PhysicianTest {
         tap(host, "tv_mine_consult");
         tap(host, "tv_ui_mine_phy_online");
         assertEquals("视频交流设置", AppHost.title(host.top()).toString());
+        assertTrue(host.texts().toString(), host.texts().contains("TextView#tv_select_time: [选择时间]"));
         host.type("et_online_cost", "5");
         tap(host, "button_ok");
         assertEquals("咨询费用最低为10元，请重新输入", host.newToast());
