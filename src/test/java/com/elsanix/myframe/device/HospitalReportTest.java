@@ -119,6 +119,7 @@ public class HospitalReportTest {
     @Test
     public void uploadedReportOpensWithItsPicturesAndRemarks() throws Exception {
         AppHost host = addOn(HospitalUploadHistoryUI.class, "13800000509");
+        assertEquals("上传图片", ((android.widget.TextView) host.find("tv_ui_mine_name")).getText().toString());
         File a = File.createTempFile("urine", ".jpg"), b = File.createTempFile("urine", ".jpg");
         Files.write(a.toPath(), new byte[]{1, 2, 3});
         Files.write(b.toPath(), new byte[]{4, 5, 6});

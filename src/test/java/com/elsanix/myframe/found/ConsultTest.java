@@ -11,10 +11,13 @@ import android.widget.TextView;
 import com.alibaba.fastjson.JSONArray;
 import com.elsanix.myframe.runner.AppHost;
 import com.elsanix.myframe.ui.found.consult.ConsultUI;
+import com.elsanix.myframe.ui.found.consult.RecordVideoUI;
+import com.elsanix.myframe.ui.found.consult.ReplayShareUI;
 import com.elsanix.myframe.ui.mine.physician.MineOnlineConsultationUI;
 import com.elsanix.myframe.ui.mine.physician.MinePhysicianNewUI;
 import com.elsanix.myframe.ui.mine.physician.MinePhysicianUI;
 import com.elsanix.myframe.ui.mine.physician.MsgConsultDetialsUI;
+import com.elsanix.myframe.ui.mine.physician.ReplyUI;
 
 import java.io.OutputStream;
 import java.io.PrintStream;
@@ -27,7 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Consultations from the found tab: each consult tab lists the doctors who offer it, at its fee, and one opens on their page; a doctor's page opens his 在线咨询 while it is on; a doctor's name finds the consults put to them; a consult's detail counts its evaluations. */
+/** Consultations from the found tab: each consult tab lists the doctors who offer it, at its fee, and one opens on their page; a doctor's page opens his 在线咨询 while it is on; a doctor's name finds the consults put to them; a consult's detail counts its evaluations and names the 留言咨询 that its title bar opens; the answering doctor's video reply opens the recorder at 点击开始. */
 @RunWith(RobolectricTestRunner.class)
 public class ConsultTest {
     private final AppHost host = new AppHost(new PrintStream(OutputStream.nullOutputStream()));
@@ -92,6 +95,33 @@ public class ConsultTest {
         assertEquals("好评  0", ((TextView) host.find("tv_mcd_high")).getText().toString());
         assertEquals("中评  1", ((TextView) host.find("tv_mcd_middle")).getText().toString());
         assertEquals("差评  0", ((TextView) host.find("tv_mcd_low")).getText().toString());
+        // the title bar's right word names the screen that it opens
+        assertEquals("留言咨询", ((TextView) host.find("tv_right")).getText().toString());
+        host.click("留言咨询");
+        host.settle(500);
+        assertEquals(ReplyUI.class, host.top().getClass());
+        assertEquals("留言咨询", AppHost.title(host.top()).toString());
+    }
+
+    @Test
+    public void theAnsweringDoctorsVideoReplyOpensTheRecorderAtItsStartWord() throws Exception {
+        FoundApp.signIn("13800000033");
+        FoundApp.openFoundTab(host);
+        host.click("tv_found_consultation");
+        host.settle(1000);
+        host.click("王主任");
+        host.settle(1000);
+        host.click("专业分享");
+        host.settle(1000);
+        host.click("右膝术后多久能下地？");
+        host.settle(1000);
+        host.click("tv_mine_immediate_bottom_replay");
+        host.settle(1000);
+        assertEquals(ReplayShareUI.class, host.top().getClass());
+        host.click("tv_replay_share_play");
+        host.settle(1000);
+        assertEquals(RecordVideoUI.class, host.top().getClass());
+        assertEquals("点击开始", ((TextView) host.shown("tv_rcord_video_touch")).getText().toString());
     }
 
     @Test

@@ -169,6 +169,7 @@ public class MineJobsTest {
         host.type("et_insert_clinical_project", "高血压患者");
         host.click("ll_research_no");
         tap("image_add_photo");
+        assertEquals("上传图片", text("tv_ui_mine_name"));
         org.robolectric.Shadows.shadowOf(host.app()).grantPermissions("android.permission.CAMERA", "android.permission.READ_MEDIA_IMAGES",
                 "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
         host.pick(java.util.List.of(new java.io.File("src/main/res/mipmap/submitbt.png").getAbsolutePath()));

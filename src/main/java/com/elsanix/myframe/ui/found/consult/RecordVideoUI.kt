@@ -93,9 +93,13 @@ class RecordVideoUI : BaseUI() {
 
     }
 
-    override fun setControlBasis() {
+    override fun onCreate(savedInstanceState: Bundle?) {
         // requestWindowFeature must run before the content view is set, or Android throws.
         requestWindowFeature(Window.FEATURE_NO_TITLE)
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun setControlBasis() {
         window.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN)
     }
 

@@ -127,6 +127,7 @@ class MsgConsultDetialsUI : BaseUI(), View.OnClickListener, MsgConsultDetialP.Ms
 
     override fun setControlBasis() {
         setTitle("咨询详情")
+        rightVisible("留言咨询")
         // A "found" extra of 1, or no extra at all, selects type "4"; any other value selects "5".
         // This type picks the answer list source in setData and is passed on to the evaluation
         // screens.

@@ -208,6 +208,7 @@ class UploadHospitalDataImageUI : BaseUI(), ResearchP.ResearchFace,
      * 选择照片上传
      */
     private fun selectPic() {
+        binding.tvUiMineName.text = "上传图片"
         Logger.e("lym", "空白上传图片")
         binding.rvResearchImage.visibility = View.VISIBLE
         binding.contentImage.visibility = View.GONE

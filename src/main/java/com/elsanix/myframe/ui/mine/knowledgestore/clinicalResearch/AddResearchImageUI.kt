@@ -171,6 +171,7 @@ class AddResearchImageUI : BaseUI(), AddImageResearchAdp.PickImageBack, Research
             binding.tvTime.setText(intent.getStringExtra("time"))
         }
         if ("1" == intent.getStringExtra("type") || "4" == intent.getStringExtra("type") ) {
+            binding.tvUiMineName.text = "上传图片"
             Log.e("lym", "空白上传图片")
             binding.rvResearchImage.visibility = View.VISIBLE
             binding.contentImage.visibility = View.GONE
