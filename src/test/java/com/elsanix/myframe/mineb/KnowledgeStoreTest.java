@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import com.elsanix.myframe.runner.AppHost;
 import com.elsanix.myframe.ui.mine.knowledgestore.artic.ArticeManagerDetailsUI;
 import com.elsanix.myframe.ui.mine.knowledgestore.artic.ShopAcademicArticlesUI;
+import com.elsanix.myframe.ui.mine.knowledgestore.dynamic.DynamicVideoUI;
 import com.elsanix.myframe.ui.mine.knowledgestore.livecooper.LiveCooperAndDynamicUI;
 import com.elsanix.myframe.ui.mine.knowledgestore.signedconsultant.SignedConsultantUI;
 import com.elsanix.myframe.ui.mine.knowledgestore.signedconsultant.SignedDetailsUI;
@@ -88,6 +89,20 @@ public class KnowledgeStoreTest {
         tap(host, "tv_ui_min_qust_pays");
         assertEquals("新建成功", host.newToast());
         shown(host, "冠脉搭桥术后随访");
+    }
+
+    @Test
+    public void aNewVideoHintsItsLabelsAndAsksForTheTypeFirst() {
+        AppHost host = start("11", user("11", "王医生", "2"));
+        tap(host, "tv_know_store");
+        tap(host, "ll_dynamic_video");
+        tap(host, "上传视频");
+        tap(host, "tv_later");
+        assertTrue(host.top() instanceof DynamicVideoUI);
+        assertTrue(host.texts().toString(), host.texts().containsAll(List.of(
+                "TextView#tv_dynamic_type: [请选择视频标签]", "TextView#tv_select_label_price: [请选择标签]")));
+        tap(host, "tv_select_label_price");
+        assertEquals("请先选择视频类型", host.newToast());
     }
 
     @Test

@@ -131,5 +131,7 @@ public class PhysicianTest {
         slowTap(host, "取消");
         assertNull(host.texts().toString(), host.find("tv_cancel"));
         shown(host, "上传数量：0");
+        tap(host, "tv_date"); // after 取消 the first tap opens the picker again
+        shown(host, "取消");
     }
 }

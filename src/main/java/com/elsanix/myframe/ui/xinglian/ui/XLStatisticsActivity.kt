@@ -38,6 +38,7 @@ class XLStatisticsActivity :
      * icon.
      */
     private fun expandView(boolean: Boolean) {
+        isExpandMonth = boolean
         binding.tvDate.setCompoundDrawablesWithIntrinsicBounds(
             0,
             0,
