@@ -76,15 +76,7 @@ public class ConsultTest {
     @Test
     public void anEvaluatedConsultsDetailShowsItsCounts() {
         FoundApp.put("advisories", "advisoryId", "a2", "userId", "31", "doctorId", "33", "content", "术后能游泳吗？", "cost", "0", "picPath", "");
-        FoundApp.openFoundTab(host);
-        host.click("tv_found_consultation");
-        host.settle(1000);
-        host.click("王主任");
-        host.settle(1000);
-        host.click("专业分享");
-        host.settle(1000);
-        host.click("术后能游泳吗？");
-        host.settle(1000);
+        openSharedConsult("术后能游泳吗？");
         host.click("tv_ui_mine_immediate");
         host.settle(500);
         host.type("et_add_evaluate", "回答得及时");
@@ -106,15 +98,7 @@ public class ConsultTest {
     @Test
     public void theAnsweringDoctorsVideoReplyOpensTheRecorderAtItsStartWord() throws Exception {
         FoundApp.signIn("13800000033");
-        FoundApp.openFoundTab(host);
-        host.click("tv_found_consultation");
-        host.settle(1000);
-        host.click("王主任");
-        host.settle(1000);
-        host.click("专业分享");
-        host.settle(1000);
-        host.click("右膝术后多久能下地？");
-        host.settle(1000);
+        openSharedConsult("右膝术后多久能下地？");
         host.click("tv_mine_immediate_bottom_replay");
         host.settle(1000);
         assertEquals(ReplayShareUI.class, host.top().getClass());
@@ -153,6 +137,19 @@ public class ConsultTest {
         host.click("tv_ui_mine_phy_online");
         host.settle(1000);
         assertEquals(MinePhysicianUI.class, host.top().getClass());
+    }
+
+    /** The found tab's 咨询 → 王主任's page → 专业分享 → the consult asking QUESTION. */
+    private void openSharedConsult(String question) {
+        FoundApp.openFoundTab(host);
+        host.click("tv_found_consultation");
+        host.settle(1000);
+        host.click("王主任");
+        host.settle(1000);
+        host.click("专业分享");
+        host.settle(1000);
+        host.click(question);
+        host.settle(1000);
     }
 
     /** From the group square: the group, its owner's page, its 咨询 tab. */
