@@ -411,8 +411,8 @@ final class EndpointsDevice {
 		String type = r.s("type");
 		if (typed && type != null && !"0".equals(type)) l.removeIf(o -> !type.equals(o.getString("type")));
 		l = day(r, l, r.s("createTime"));
-		l.sort((a, b) -> Long.compare(a.getLongValue("createTime"), b.getLongValue("createTime")));
-		if (typed && "5".equals(type)) java.util.Collections.reverse(l); // today's step rows are running totals: the day screen shows the first, the latest
+		java.util.Comparator<JSONObject> byTime = java.util.Comparator.comparingLong(o -> o.getLongValue("createTime"));
+		l.sort(typed && "5".equals(type) ? byTime.reversed() : byTime); // today's step rows are running totals: the day screen shows the first, the latest (of one second, the store's first, the newest)
 		return shape(r, "[]", l);
 	}
 
