@@ -20,6 +20,7 @@ import com.elsanix.myframe.ui.login.LoginUI;
 
 import java.io.OutputStream;
 import java.io.PrintStream;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -57,10 +58,21 @@ public class FoundTabTest {
         host.settle(800);
     }
 
+    /** The tile shows its word just below its picture. */
+    private void labelled(String tile, String word) {
+        List<String> texts = host.texts();
+        assertEquals(texts.toString(), "TextView: " + word, texts.get(texts.indexOf("ImageView#" + tile + " (clickable)") + 1));
+    }
+
     @Test
     public void aDoctorOpensEachEntryOfTheDoctorPanel() throws Exception {
         FoundApp.signIn("13800000031");
         FoundApp.openFoundTab(host);
+        labelled("image_know_store", "任务专区");
+        labelled("tv_found_live", "直播");
+        labelled("tv_found_metting", "视频会议");
+        labelled("tv_found_consultation", "咨询互动");
+        labelled("tv_learning_treasure_find", "医豆宝库");
 
         assertEquals(LiveListUI.class, open("tv_found_live"));
         assertEquals(LiveUI.class, open("tv_found_video"));
@@ -87,6 +99,9 @@ public class FoundTabTest {
     public void aPatientSeesTheUserPanelAndItsEntriesOpen() throws Exception {
         FoundApp.signIn("13800000032");
         FoundApp.openFoundTab(host);
+        labelled("iv_star_chain", "能康星链");
+        labelled("tv_found_user_hostpital", "医院");
+        labelled("tv_found_training", "培训");
 
         assertEquals(LiveListUI.class, open("tv_found_user_live"));
         assertEquals(ArtUI.class, open("tv_found_user_health"));
