@@ -6,7 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -101,6 +103,25 @@ public class MyDevicesTest {
         } finally {
             com.inuker.bluetooth.library.BluetoothClient.removeDevice(StandInWatch.MAC);
         }
+    }
+
+    @Test
+    public void eachTabShowsOneBackThatCloses() {
+        for (String tab : new String[] {"rb_tab_1", "rb_tab_2", "rb_tab_3"}) {
+            screens.click(tab);
+            assertEquals(tab + " " + screens.texts(), 1, backs(screens.top().getWindow().getDecorView()));
+        }
+        screens.click("返回");
+        assertTrue(screens.top().isFinishing());
+    }
+
+    /** The backs on screen (a title bar's back, or an iv_back of its own), counted once each. */
+    private static int backs(View v) {
+        if (!v.isShown() || !v.getGlobalVisibleRect(new Rect())) return 0;
+        if (v.getId() == R.id.back || v.getId() == R.id.iv_back) return 1;
+        int n = 0;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) n += backs(((ViewGroup) v).getChildAt(i));
+        return n;
     }
 
     private void tapConnectOf(String name) throws InterruptedException {

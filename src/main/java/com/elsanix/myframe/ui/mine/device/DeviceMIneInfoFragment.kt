@@ -33,6 +33,7 @@ class DeviceMIneInfoFragment : BaseFragment(),View.OnClickListener, PersonaInfoP
     override fun setControlBasis() {
         binding.title.ivBack.setOnClickListener { onTitleBackClick() }
         binding.title.tvTitle.text = "个人中心"
+        backGone()
     }
 
     override fun prepareData() {
