@@ -260,7 +260,12 @@ final class EndpointsMine {
 		m.put("knowle_sign_list", list("signs", "[]", "@me"));
 		m.put("knowle_recruit", list("recruits", "[]", "status"));
 		m.put("knowle_recruit_detials", detail("recruits", "id", "id"));
-		m.put("getKnowlePrice", r -> first(r, "prices", "type", "tag"));
+		m.put("getKnowlePrice", r -> {
+			// a tag with no price row: the forms read a tag of "" as "no data"
+			JSONObject o = first(r, "prices", "type", "tag");
+			if (o.isEmpty()) o.put("tag", "");
+			return o;
+		});
 		m.put("getKnowleTags", list("knowleTags", "[]"));
 		m.put("user_price", r -> first(r, "prices", "type"));
 		m.put("artile_update_research", r -> research(r));

@@ -113,11 +113,13 @@ public class SignInTest {
     }
 
     @Test
-    public void aSocietyAccountCompletesItsInformationAfterItsFirstLoginWithItsTimeHinted() {
+    public void aSocietyAccountCompletesItsInformationAfterItsFirstLoginWithItsTimeHintedAndItsRegionPicked() {
         user("abc12345");
         JSONObject me = BackendServer.records("users").get(0);
         me.put("userType", "4");
         me.put("isPerfect", "0");
+        BackendServer.put("regions", JSONObject.parseObject("{\"regionCode\":\"34\",\"regionName\":\"安徽\",\"children\":[{\"regionCode\":\"3401\",\"regionName\":\"合肥市\"}]}"));
+        BackendServer.put("regions", JSONObject.parseObject("{\"regionCode\":\"35\",\"regionName\":\"福建\",\"children\":[{\"regionCode\":\"3501\",\"regionName\":\"福州市\"},{\"regionCode\":\"3502\",\"regionName\":\"厦门市\"}]}"));
         login("abc12345");
         assertEquals(LeanInfoUI.class, host.top().getClass());
         assertTrue(host.texts().toString(), host.texts().contains("TextView#tv_ui_mine_info_fh: [选择时间]"));
@@ -125,6 +127,22 @@ public class SignInTest {
         tap("tv_finish");
         assertEquals(String.valueOf(java.util.Calendar.getInstance().get(java.util.Calendar.YEAR)),
                 ((TextView) host.find("tv_ui_mine_info_fh")).getText().toString());
+        tap("所在地区");
+        assertNotNull(host.texts().toString(), host.shown("tv_confirm"));
+        tapBelowTheCentre("options1"); // 福建, after 安徽
+        tapBelowTheCentre("options2"); // 厦门市, after 福州市
+        tap("tv_confirm");
+        assertEquals("福建 厦门市", ((TextView) host.find("tv_ui_learn_insert_area")).getText().toString());
+        host.type("tv_ui_learn_insert_nick", "陈会长");
+        tap("tv_right");
+        assertEquals("请选择学会图标", host.newToast());
+        host.pick(java.util.List.of(new java.io.File("src/main/res/mipmap/submitbt.png").getAbsolutePath()));
+        tap("iv_ui_learn_insert_icon");
+        tap("tv_pop_ico_photo");
+        tap("tv_right");
+        assertEquals("提交成功", host.newToast());
+        assertEquals("35", me.getString("provinceId"));
+        assertEquals("3502", me.getString("cityId"));
     }
 
     @Test
@@ -209,6 +227,14 @@ public class SignInTest {
         host.type("et_login_pwd", password);
         tap("tv_ui_min_pay");
         host.settle(1000);
+    }
+
+    /** A finger's tap below a wheel's centre turns it on by the rows in between (to its last row here). */
+    private void tapBelowTheCentre(String wheel) {
+        android.view.View w = host.find(wheel);
+        long t = android.os.SystemClock.uptimeMillis();
+        w.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 10, w.getHeight() - 1, 0));
+        w.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_UP, 10, w.getHeight() - 1, 0));
     }
 
     private void tap(String target) {

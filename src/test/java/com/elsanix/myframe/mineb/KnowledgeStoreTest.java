@@ -85,7 +85,11 @@ public class KnowledgeStoreTest {
         tap(host, "tv_ui_min_qust_pays");
         assertEquals("请选择标签", host.newToast());
         tap(host, "tv_article_label_price");
+        tap(host, "高血压管理"); // a tag with no price
+        assertEquals("该标签暂时没数据", host.newToast());
+        tap(host, "tv_article_label_price");
         tap(host, "冠心病康复");
+        assertEquals("30", ((android.widget.TextView) host.find("et_insert_artice_money")).getText().toString());
         tap(host, "tv_ui_min_qust_pays");
         assertEquals("新建成功", host.newToast());
         shown(host, "冠脉搭桥术后随访");

@@ -125,6 +125,7 @@ public class PhysicianTest {
         assertTrue(host.top() instanceof XLStatisticsActivity);
         assertEquals("数据统计", AppHost.title(host.top()).toString());
         shown(host, "认证数量：0");
+        assertTrue(host.texts().toString(), host.texts().stream().noneMatch(t -> t.contains("审核收益"))); // no income this month
         assertNull(host.texts().toString(), host.find("取消")); // the month picker starts closed
         tap(host, "tv_date");
         shown(host, "12月");

@@ -198,7 +198,7 @@ class LeanInfoUI : BaseUI(), LeanInfoP.LeanInfoFace, View.OnClickListener, Locat
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.tv_ui_learn_insert_area -> {
+            R.id.tv_learn_insert_area -> {
                 //切换区域
                 if (provinces.size == 0) {//没有数据时
                     locationP?.getRegion()
