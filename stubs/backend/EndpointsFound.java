@@ -244,7 +244,14 @@ final class EndpointsFound {
 			return group(r, g);
 		});
 		m.put("deleteGroupById", delete("groups", "groupId", "groupId"));
-		m.put("getGroupList", r -> groups(r, "?keyWord>groupName|content", "departmentId>department", "status"));
+		m.put("getGroupList", r -> {
+			// NewGroupUI's sort: type "1"/"2" member count low to high / high to low, "3"/"4" creation time ascending / descending
+			String t = String.valueOf(r.s("type"));
+			List<JSONObject> l = select(r, r.store.all("groups"), "?keyWord>groupName|content", "departmentId>department", "status");
+			java.util.Comparator<JSONObject> by = t.matches("[12]") ? java.util.Comparator.comparingInt(g -> g.getJSONArray("members").size()) : java.util.Comparator.comparing(g -> g.getString("createTime"));
+			if (t.matches("[1-4]")) l.sort(t.matches("[13]") ? by : by.reversed());
+			return shape(r, "[]", EndpointsHome.view(r, l, EndpointsFound::group));
+		});
 		m.put("groupClassification", r -> groups(r, "type>groupType"));
 		m.put("foundGroupList", r -> groups(r, "type>groupType"));
 		m.put("getPhysicianTraining", r -> groups(r, "type>groupType", "?keyWord>groupName|content"));

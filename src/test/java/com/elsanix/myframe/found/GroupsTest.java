@@ -36,6 +36,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -45,7 +46,7 @@ import org.robolectric.Shadows;
 
 import backend.BackendServer;
 
-/** Groups: one is created through its form, the found tab's square lists and joins them, and a group shows its data, members and QR code. */
+/** Groups: one is created through its form, the found tab's square lists them (sorted by member count or creation time, or of one department) and joins them, and a group shows its data, members and QR code. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupsTest {
     private final AppHost host = new AppHost(new PrintStream(OutputStream.nullOutputStream()));
@@ -58,8 +59,8 @@ public class GroupsTest {
         FoundApp.signIn("13800000033");
     }
 
-    private static void group(String id, String name, int max, String cost, String... members) {
-        FoundApp.put("groups", "groupId", id, "groupName", name, "ownerId", "31", "groupType", "2", "depName", "心内科",
+    private static JSONObject group(String id, String name, int max, String cost, String... members) {
+        return FoundApp.put("groups", "groupId", id, "groupName", name, "ownerId", "31", "groupType", "2", "depName", "心内科",
                 "content", "高血压患者交流", "status", "1", "max", max, "cost", cost, "thumb", "",
                 "members", new JSONArray(new ArrayList<>(Arrays.asList(members))), "admins", new JSONArray());
     }
@@ -170,6 +171,49 @@ public class GroupsTest {
         inRow("糖尿病患者群", R.id.tv_group_join_ad).performClick();
         host.settle(800);
         assertEquals(GroupJoinUI.class, host.top().getClass());
+    }
+
+    /** The group names that the square lists, top to bottom. */
+    private List<String> listed() {
+        String row = "TextView#tv_item_group_item_groupname: ";
+        return host.texts().stream().filter(t -> t.startsWith(row)).map(t -> t.substring(row.length())).collect(Collectors.toList());
+    }
+
+    @Test
+    public void theSquareSortsItsGroupsByMemberCountAndByCreationTime() {
+        group("7", "高血压患者群", 100, "0", "31", "32").put("createTime", "1767225600000");
+        group("8", "糖尿病患者群", 100, "0", "31", "32", "34").put("createTime", "1764547200000");
+        group("9", "心衰康复群", 100, "0", "31").put("createTime", "1769904000000");
+        openSquare();
+        assertEquals(List.of("糖尿病患者群", "高血压患者群", "心衰康复群"), listed()); // 人数从高到低 at first
+        String[][] picks = {{"tv_group_people", "人数从低到高", "心衰康复群", "高血压患者群", "糖尿病患者群"},
+                {"tv_group_time", "倒序", "心衰康复群", "高血压患者群", "糖尿病患者群"}, {"tv_group_time", "正序", "糖尿病患者群", "高血压患者群", "心衰康复群"},
+                {"tv_group_people", "人数从高到低", "糖尿病患者群", "高血压患者群", "心衰康复群"}};
+        for (String[] p : picks) {
+            host.click(p[0]);
+            host.click(p[1]);
+            host.settle(800);
+            assertEquals(p[1], List.of(p[2], p[3], p[4]), listed());
+        }
+    }
+
+    @Test
+    public void theSquareListsTheGroupsOfAPickedDepartment() {
+        FoundApp.put("categories", "categoryId", "50", "categoryName", "内科", "type", "5", "children",
+                JSON.parseArray("[{\"categoryId\":\"51\",\"categoryName\":\"心内科\"},{\"categoryId\":\"52\",\"categoryName\":\"内分泌科\"}]"));
+        group("7", "高血压患者群", 100, "0", "31").put("department", "51");
+        group("8", "糖尿病患者群", 100, "0", "31").fluentPutAll(java.util.Map.of("department", "52", "depName", "内分泌科"));
+        openSquare();
+        host.click("tv_group_dept");
+        host.settle(800);
+        assertTrue(host.texts().toString(), host.texts().contains("TextView#tv_item_choose: 内科"));
+        host.click("内科");
+        host.settle(500);
+        host.click("内分泌科");
+        host.click("确定");
+        host.settle(800);
+        assertEquals(List.of("糖尿病患者群"), listed());
+        assertTrue(host.texts().toString(), host.texts().contains("TextView#tv_group_dept: 内分泌科"));
     }
 
     @Test

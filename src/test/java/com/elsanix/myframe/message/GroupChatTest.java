@@ -94,6 +94,7 @@ public class GroupChatTest {
         assertEquals(GroupInfoUI.class.getName(), details.getComponent().getClassName());
         assertEquals("心内科交流群", details.getStringExtra("groupName"));
         assertEquals("11", details.getStringExtra("ownerId"));
+        assertEquals("1", details.getStringExtra("type")); // the owner belongs to the group: 群详情 offers 删除该群, not 申请加入
 
         Accounts.signIn("13800000012");
         EMConversation atMember = EMClient.getInstance().chatManager().getConversation(groupId);

@@ -207,6 +207,25 @@ public final class AppHost {
         } while (left > 0);
         awaitCalls();
         follow();
+        keepPopupInScreen();
+    }
+
+    /**
+     * The window manager keeps a window that does not ask for FLAG_LAYOUT_NO_LIMITS (a popup with clipping enabled) inside the
+     * screen: it moves one that lies beside it back in (a drop-down, which asks to be clipped at the bottom, only from above).
+     */
+    private void keepPopupInScreen() {
+        PopupWindow pw = shadowOf(app()).getLatestPopupWindow();
+        if (pw == null || !pw.isShowing() || !pw.isClippingEnabled()) return;
+        View w = pw.getContentView().getRootView();
+        android.view.WindowManager.LayoutParams p = (android.view.WindowManager.LayoutParams) w.getLayoutParams();
+        android.util.DisplayMetrics d = w.getResources().getDisplayMetrics();
+        int x = Math.max(0, Math.min(p.x, d.widthPixels - w.getWidth())), y = Math.max(0, (p.gravity & android.view.Gravity.DISPLAY_CLIP_VERTICAL) != 0 ? p.y : Math.min(p.y, d.heightPixels - w.getHeight()));
+        if (x == p.x && y == p.y) return;
+        p.x = x;
+        p.y = y;
+        app().getSystemService(android.view.WindowManager.class).updateViewLayout(w, p);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /**

@@ -68,7 +68,7 @@ public class ChatFragment extends EaseChatFragment implements EaseChatFragment.E
             return;
         }
         Intent intent = new Intent(getActivity(), GroupInfoUI.class);
-        intent.putExtra("type", "2");
+        intent.putExtra("type", groupBean.getIsJoin());
         intent.putExtra("groupId", toChatUsername);
         intent.putExtra("groupName", groupBean.getGroupName());
         intent.putExtra("thumb", groupBean.getThumb());
