@@ -56,6 +56,7 @@ public class LiveRoomTest {
         assertEquals(LivePlayUI.class, host.top().getClass());
         host.settleUntil(() -> !BackendServer.records("audience").isEmpty());
         assertEquals(1, BackendServer.records("audience").size());
+        assertTrue(host.texts().toString(), host.texts().containsAll(List.of("TextView: 评论", "TextView: 关闭直播")));
 
         host.click("iv_live_play_comment");
         host.settle(300);

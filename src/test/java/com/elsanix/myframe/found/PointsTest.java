@@ -120,6 +120,7 @@ public class PointsTest {
         host.click("image_integral_scan");
         host.settle(500);
         assertEquals(IntegralScanUI.class, host.top().getClass());
+        assertEquals(host.texts().toString(), 1, host.count("返回"));
 
         QRCodeView.setScanResult("DRUG-0001");
         host.settle(1000);

@@ -13,6 +13,7 @@ import com.elsanix.myframe.ui.home.HomeDetail;
 import com.elsanix.myframe.ui.login.LoginUI;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
@@ -110,6 +111,7 @@ public class HomeFeedTest {
         HomeTestSupport.user("101", "13800000001", "张医生", "2");
         HomeTestSupport.user("103", "13800000003", "王患者", "1");
         HomeTestSupport.put("lives", "liveId", "11", "userId", "101", "title", "心脏讲座", "status", "1", "chatRoomId", "@TGS#11");
+        assertTrue(host.texts().toString(), host.texts().containsAll(List.of("TextView: 直播", "TextView: 扫一扫"))); // the search bar's buttons say what they open
         tap(host, "img_scan");
         host.back();
         host.settle(1000);

@@ -16,6 +16,8 @@ import com.elsanix.myframe.runner.AppHost;
 import com.elsanix.myframe.ui.mine.metting.ConferenceActivityUI;
 import com.elsanix.myframe.ui.mine.metting.VideoConferenceUI;
 
+import java.util.List;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -73,6 +75,7 @@ public class MeetingTest {
 
         Accounts.signIn("13800000012");
         Activity entry = entry();
+        assertTrue(Screens.texts(entry).toString(), Screens.texts(entry).containsAll(List.of("创建会议", "加入会议")));
         entry.findViewById(R.id.image_join).performClick();
         Activity join = Screens.follow(entry);
         View row = Screens.withText(join, "病例讨论");

@@ -28,6 +28,7 @@ public class KnowledgeStoreTest {
                 "recruits:{\"title\":\"降压药临床招募\",\"status\":\"1\",\"content\":\"招募高血压患者\"}",
                 "recruits:{\"title\":\"糖尿病随访任务\",\"status\":\"1\",\"content\":\"随访患者\"}");
         tap(host, "tv_know_store");
+        assertTrue(host.texts().toString(), host.texts().containsAll(List.of("TextView: 收款信息", "TextView: 出售记录")));
         tap(host, "ll_task");
         shown(host, "糖尿病随访任务");
         host.settle(2000);

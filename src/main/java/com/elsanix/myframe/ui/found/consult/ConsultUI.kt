@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
 import androidx.viewpager.widget.ViewPager
 
+import com.elsanix.myframe.R
 import com.lidroid.mutils.utils.UIManager
 import com.lidroid.mutils.utils.Utils
 import com.elsanix.myframe.adapter.SubTabAdapter
@@ -93,6 +94,7 @@ class ConsultUI : BaseUI(), ViewPager.OnPageChangeListener, RadioGroup.OnChecked
         // out!! in onPageScrolled throws.
         windowManager.defaultDisplay.getMetrics(out)
         binding.includeSearch.ivHomeMenu.visibility = View.GONE
+        binding.includeSearch.root.findViewById<View>(R.id.tv_home_menu).visibility = View.GONE
     }
 
     override fun prepareData() {

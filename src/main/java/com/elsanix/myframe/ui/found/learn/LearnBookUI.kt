@@ -147,6 +147,7 @@ class LearnBookUI : BaseUI(), LearnVideoP.LearnVideoFace, LearnFilterPop.ChoiceF
     override fun setControlBasis() {
         setTitle("电子图书")
         binding.includeSearch.ivHomeMenu.visibility = View.GONE
+        binding.includeSearch.root.findViewById<View>(R.id.tv_home_menu).visibility = View.GONE
         // The first page loads here, while pager is still 1.
         learnVideoP = LearnVideoP(this, activity).also {
             it.learnVideoList()

@@ -174,6 +174,7 @@ class LearnEdutionUI : BaseUI(), LearnVideoP.LearnVideoFace, LearnFilterPop.Choi
      */
     override fun setControlBasis() {
         binding.includeSearch.ivHomeMenu.visibility = View.GONE
+        binding.includeSearch.root.findViewById<View>(R.id.tv_home_menu).visibility = View.GONE
         learnVideoP = LearnVideoP(this, activity)
         learnVideoP?.learnVideoList()
         operationFragmentAdapter = OperationFragmentAdapter()

@@ -59,6 +59,7 @@ class LearnVideoUI : BaseUI(), ViewPager.OnPageChangeListener,
     override fun prepareData() {
         setTitle("精品视频")
         binding.includeSearch.ivHomeMenu.visibility = View.GONE
+        binding.includeSearch.root.findViewById<View>(R.id.tv_home_menu).visibility = View.GONE
         binding.vpLearnConsult.adapter = SubTabAdapter(supportFragmentManager, mFragments as ArrayList<Fragment>)
         binding.vpLearnConsult.setOnPageChangeListener(this)
 

@@ -36,6 +36,7 @@ class VideoConferenceUI : BaseUI(), View.OnClickListener {
         // view2 is shown. Other user types keep the layout defaults.
         if (application?.userType == UserType.PATIENT || application?.userType == UserType.UNKNOW) {
             binding.imageCreate.visibility = View.GONE
+            findViewById<View>(R.id.tv_image_create).visibility = View.GONE
             binding.view1.visibility = View.GONE
             binding.view2.visibility = View.VISIBLE
         }
