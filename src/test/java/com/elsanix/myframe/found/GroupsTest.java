@@ -224,6 +224,12 @@ public class GroupsTest {
         host.key("et_include_search2");
         host.settle(800);
         assertEquals(SearchResultNewMore.class, host.top().getClass());
+        host.click("高血压患者群");
+        host.settle(1000);
+        assertEquals(GroupInfoUI.class, host.top().getClass());
+        assertNotNull(host.shown("申请加入"));
+        host.click("返回");
+        host.settle(500);
 
         inRow("高血压患者群", R.id.tv_group_join_ad).performClick();
         host.settle(500);

@@ -527,6 +527,7 @@ class SearchResultNewMore : BaseUI(), SearchResultP.SearchResultFace, AddFoucsP.
         intent.putExtra("thumb", searchGroup?.list?.get(position)?.thumb)
         intent.putExtra("groupName", searchGroup?.list?.get(position)?.groupName)
         intent.putExtra("type", searchGroup?.list?.get(position)?.isJoin)
+        intent.putExtra("groupId", searchGroup?.list?.get(position)?.groupId)
         intent.putExtra("ownerId", searchGroup?.list?.get(position)?.ownerId)
         intent.putExtra("cost", searchGroup?.list?.get(position)?.cost)
         intent.putExtra("max", searchGroup?.list?.get(position)?.max)
