@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -13,6 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.alibaba.fastjson.JSONObject;
 import com.contrarywind.view.WheelView;
 import com.elsanix.myframe.R;
+import com.elsanix.myframe.runner.AppHost;
 import com.elsanix.myframe.ui.mine.device.BloodSugarRecordActivity;
 import com.elsanix.myframe.ui.mine.device.familyDate.DeviceUploadDataUI;
 
@@ -60,9 +60,7 @@ public class BloodSugarRecordTest {
         screens.click("cl_state");
         View dialog = ((FragmentActivity) screens.top()).getSupportFragmentManager().findFragmentByTag("SelectTimeStateDialog").requireView();
         WheelView wheel = dialog.findViewById(R.id.state);
-        long t = android.os.SystemClock.uptimeMillis();
-        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, wheel.getHeight() - 1, 0));
-        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 10, wheel.getHeight() - 1, 0)); // a tap below the centre
+        AppHost.tapBelowTheCentre(wheel);
         String[] meals = {"早餐餐前", "早餐餐后", "午餐餐前", "午餐餐后", "晚餐餐前", "晚餐餐后"};
         assertTrue(wheel.getCurrentItem() > 0);
         dialog.findViewById(R.id.tv_save).performClick();

@@ -129,8 +129,8 @@ public class SignInTest {
                 ((TextView) host.find("tv_ui_mine_info_fh")).getText().toString());
         tap("所在地区");
         assertNotNull(host.texts().toString(), host.shown("tv_confirm"));
-        tapBelowTheCentre("options1"); // 福建, after 安徽
-        tapBelowTheCentre("options2"); // 厦门市, after 福州市
+        AppHost.tapBelowTheCentre(host.find("options1")); // 福建, after 安徽
+        AppHost.tapBelowTheCentre(host.find("options2")); // 厦门市, after 福州市
         tap("tv_confirm");
         assertEquals("福建 厦门市", ((TextView) host.find("tv_ui_learn_insert_area")).getText().toString());
         host.type("tv_ui_learn_insert_nick", "陈会长");
@@ -227,14 +227,6 @@ public class SignInTest {
         host.type("et_login_pwd", password);
         tap("tv_ui_min_pay");
         host.settle(1000);
-    }
-
-    /** A finger's tap below a wheel's centre turns it on by the rows in between (to its last row here). */
-    private void tapBelowTheCentre(String wheel) {
-        android.view.View w = host.find(wheel);
-        long t = android.os.SystemClock.uptimeMillis();
-        w.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 10, w.getHeight() - 1, 0));
-        w.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_UP, 10, w.getHeight() - 1, 0));
     }
 
     private void tap(String target) {

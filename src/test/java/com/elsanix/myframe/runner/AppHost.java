@@ -136,6 +136,13 @@ public final class AppHost {
         else disabledTap = target; // a touch on a disabled view does nothing
     }
 
+    /** A finger's tap below a wheel's centre, which turns it on by the rows in between (to its last row on a short wheel). */
+    public static void tapBelowTheCentre(View wheel) {
+        long t = android.os.SystemClock.uptimeMillis();
+        wheel.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 10, wheel.getHeight() - 1, 0));
+        wheel.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_UP, 10, wheel.getHeight() - 1, 0));
+    }
+
     /** A finger taps only a view that shows with a width and a height; else the tap fails, naming the view. */
     public static void tappable(View v, String target) {
         if (v.isShown() && v.getWidth() > 0 && v.getHeight() > 0) return;
