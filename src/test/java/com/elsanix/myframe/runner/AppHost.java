@@ -131,9 +131,30 @@ public final class AppHost {
         }
         View c = v;
         while (c != null && !c.isClickable() && c.getParent() instanceof View) c = (View) c.getParent();
-        View tapped = c != null && c.isClickable() ? c : v;
+        View tapped = c != null && c.isClickable() ? c : under(v);
         if (tapped.isEnabled()) tapped.performClick();
         else disabledTap = target; // a touch on a disabled view does nothing
+    }
+
+    /** Where a touch on a view that takes no click falls through to: the topmost shown clickable view under its centre in its window (else the view). */
+    private static View under(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        View hit = hit(v.getRootView(), at[0] + v.getWidth() / 2, at[1] + v.getHeight() / 2);
+        return hit != null ? hit : v;
+    }
+
+    private static View hit(View view, int x, int y) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof ViewGroup) {
+            for (int i = ((ViewGroup) view).getChildCount() - 1; i >= 0; i--) { // the last drawn is on top
+                View hit = hit(((ViewGroup) view).getChildAt(i), x, y);
+                if (hit != null) return hit;
+            }
+        }
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return view.isClickable() && x >= at[0] && x < at[0] + view.getWidth() && y >= at[1] && y < at[1] + view.getHeight() ? view : null;
     }
 
     /** A finger's tap below a wheel's centre, which turns it on by the rows in between (to its last row on a short wheel). */
