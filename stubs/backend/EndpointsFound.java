@@ -186,7 +186,9 @@ final class EndpointsFound {
 			JSONObject a = get(r, "advisories", "advisoryId", "advisoryId");
 			JSONObject o = obj("advisory", a);
 			List<JSONObject> answers = select(r, r.store.all("answers"), "advisoryId");
+			answers.forEach(an -> an.putIfAbsent("mediaPath", "")); // a text answer (mediaType 0) has an empty media path, which the list splits
 			o.put("doctorAnswerList", shape(r, "[]", answers));
+			o.put("userAnswerList", ((JSONArray) shape(r, "[]", answers)).toJSONString()); // the same answers, as JSON text
 			o.put("isComment", r.store.where("comments", c -> a.getString("advisoryId").equals(c.getString("momentId")) && String.valueOf(r.myId()).equals(c.getString("userId"))).isEmpty() ? "0" : "1");
 			return EndpointsHome.evaluations(r, o, a.getString("advisoryId"), "highNum", "middleNum", "lowNum");
 		});

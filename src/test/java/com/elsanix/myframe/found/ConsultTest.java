@@ -30,7 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Consultations from the found tab: each consult tab lists the doctors who offer it, at its fee, and one opens on their page; a doctor's page opens his 在线咨询 while it is on; a doctor's name finds the consults put to them; a consult's detail counts its evaluations and names the 留言咨询 that its title bar opens; the answering doctor's video reply opens the recorder at 点击开始. */
+/** Consultations from the found tab: each consult tab lists the doctors who offer it, at its fee, and one opens on their page; a doctor's page opens his 在线咨询 while it is on; a doctor's name finds the consults put to them; a consult's detail counts its evaluations and lists the reply sent from the 留言咨询 that its title bar opens; the answering doctor's video reply opens the recorder at 点击开始. */
 @RunWith(RobolectricTestRunner.class)
 public class ConsultTest {
     private final AppHost host = new AppHost(new PrintStream(OutputStream.nullOutputStream()));
@@ -74,7 +74,7 @@ public class ConsultTest {
     }
 
     @Test
-    public void anEvaluatedConsultsDetailShowsItsCounts() {
+    public void anEvaluatedConsultsDetailShowsItsCountsAndTheReplySentFromIt() {
         FoundApp.put("advisories", "advisoryId", "a2", "userId", "31", "doctorId", "33", "content", "术后能游泳吗？", "cost", "0", "picPath", "");
         openSharedConsult("术后能游泳吗？");
         host.click("tv_ui_mine_immediate");
@@ -93,6 +93,15 @@ public class ConsultTest {
         host.settle(500);
         assertEquals(ReplyUI.class, host.top().getClass());
         assertEquals("留言咨询", AppHost.title(host.top()).toString());
+        // the reply is kept for this consult, and its detail lists it on return
+        host.click("tv_ui_min_qust_pay");
+        assertEquals("请填写咨询内容", host.newToast());
+        host.type("et_mine_replay_replay", "游泳要等伤口愈合吗？");
+        host.click("tv_ui_min_qust_pay");
+        host.settle(1000);
+        assertEquals("回复成功", host.newToast());
+        assertEquals(MsgConsultDetialsUI.class, host.top().getClass());
+        assertNotNull(host.shown("游泳要等伤口愈合吗？"));
     }
 
     @Test

@@ -16,6 +16,7 @@ import com.elsanix.myframe.ui.mine.info.DoctorUserAuthenictaionUI;
 import com.elsanix.myframe.runner.AppHost;
 import com.elsanix.myframe.ui.mine.money.MoneyWallatApplySuccessUI;
 import com.elsanix.myframe.ui.mine.setting.SettingsUI;
+import com.elsanix.myframe.ui.mine.setting.UpdatePassUI;
 import com.lidroid.mutils.MUtils;
 
 import cn.bingoogolapple.qrcode.core.QRCodeView;
@@ -196,6 +197,46 @@ public class MineJobsTest {
         tap("tv_ui_mine_set_cancel");
         assertEquals("修改成功", host.newToast());
         assertEquals("xyz98765", BackendServer.records("users").get(0).getString("password"));
+    }
+
+    @Test
+    public void aPayPasswordResetThroughTheForgottenPasswordScreenIsTakenAndTheOldOneRefused() throws Exception {
+        tap("ll_ui_mine_setting");
+        tap("ll_ui_mine_set_balance_password");
+        payPassword("135792");
+        assertEquals("设置成功", host.newToast());
+        tap("ll_ui_mine_set_balance_password");
+        payPassword("135792"); // the old one opens 找回密码
+        assertEquals(UpdatePassUI.class, host.top().getClass());
+        host.type("et_login_forgot_phone", "13900000007");
+        tap("tv_forgot_getcode");
+        host.type("et_login_forgot_code", BackendServer.lastSmsCode("13900000007"));
+        tap("tv_right");
+        host.type("et_login_setting_pwd", "246801");
+        host.type("et_login_setting_pwdok", "246810");
+        tap("tv_right");
+        assertEquals("两次密码不一致,请重新输入", host.newToast());
+        host.type("et_login_setting_pwdok", "246801");
+        tap("tv_right");
+        assertEquals("修改成功", host.newToast());
+        host.back();
+        host.settle(600);
+        host.back();
+        host.settle(600);
+        tap("ll_ui_mine_set_balance_password");
+        payPassword("135792");
+        assertEquals("密码输入不正确", host.newToast());
+        host.back();
+        host.settle(600);
+        tap("ll_ui_mine_set_balance_password");
+        payPassword("246801");
+        assertEquals(UpdatePassUI.class, host.top().getClass());
+    }
+
+    /** Six taps on the pay-password screen's number pad. */
+    private void payPassword(String digits) {
+        for (char d : digits.toCharArray()) host.click(String.valueOf(d));
+        host.settle(1000);
     }
 
     @Test

@@ -256,7 +256,7 @@ class MsgConsultDetialsUI : BaseUI(), View.OnClickListener, MsgConsultDetialP.Ms
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.tv_right -> {
-                startActivity(Intent(activity,ReplyUI::class.java))
+                startActivity(Intent(activity,ReplyUI::class.java).putExtra("advisoryId", intent.getStringExtra("id")))
             }
             R.id.tv_ui_mine_immediate -> {
                 val intent1 = Intent(activity, AddEvaluateUI::class.java)

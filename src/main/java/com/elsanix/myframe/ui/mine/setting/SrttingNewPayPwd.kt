@@ -7,6 +7,7 @@ import com.elsanix.myframe.R
 import com.elsanix.myframe.beans.ValidBean
 import com.elsanix.myframe.databinding.UiLoginSettingPasswordBinding
 import com.elsanix.myframe.ui.BaseUI
+import com.elsanix.myframe.utils.Md5Encrypt
 
 /**
  * UI:设置新支付密码
@@ -61,7 +62,7 @@ class SrttingNewPayPwd : BaseUI(), UpdatePassP.UpdatePassFace,
                 // The request is sent only when both entries are equal, so passing pwd2 is the
                 // same as passing pwd.
                 if (pwd2 == pwd) {
-                    updatePassP?.getNewPayPassword(mobil, application.c, pwd2)
+                    updatePassP?.getNewPayPassword(mobil, application.c, Md5Encrypt.md5(pwd2 + "4562371890-!@#\$*%^&*()_+QWERTYUIOP{ASDFGHJKL:XCVBNM<>://"))
                 } else {
                     makeText("两次密码不一致,请重新输入")
                     return
