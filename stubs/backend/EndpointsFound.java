@@ -412,6 +412,8 @@ final class EndpointsFound {
 			JSONObject u = r.store.user(r.s("userId"));
 			if (u == null) throw Req.refuse("内容不存在或已删除");
 			JSONObject v = EndpointsStart.pub(u);
+			v.put("name", EndpointsHome.name(u));
+			v.put("provinceName", EndpointsMine.named(r.store.all("regions"), "regionCode", u.getString("provinceId"), "regionName"));
 			v.put("isFocus", marked(r, "follows", u.getString("userId")) ? "1" : "0");
 			return v;
 		});

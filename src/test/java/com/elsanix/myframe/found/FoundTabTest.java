@@ -12,6 +12,7 @@ import com.elsanix.myframe.ui.found.consult.ConsultUI;
 import com.elsanix.myframe.ui.found.group.NewGroupUI;
 import com.elsanix.myframe.ui.found.hostpital.FoundHostpitalUI;
 import com.elsanix.myframe.ui.found.integral.IntegralUI;
+import com.elsanix.myframe.ui.found.learn.LearnHomeUI;
 import com.elsanix.myframe.ui.found.learn.LearnUI;
 import com.elsanix.myframe.ui.found.live.LiveListUI;
 import com.elsanix.myframe.ui.found.live.LiveNkUI;
@@ -92,6 +93,8 @@ public class FoundTabTest {
         host.settle(800);
         assertEquals(LiveNkUI.class, host.top().getClass());
         oneBackAndTitle("示例名人堂");
+        assertEquals(LearnHomeUI.class, open("tv_learn_education_garden_find"));
+        assertEquals(LearnUI.class, open("tv_learn_treasure_find"));
         assertEquals(FoundHostpitalUI.class, open("tv_found_nk_hostpital"));
     }
 
@@ -106,6 +109,8 @@ public class FoundTabTest {
         assertEquals(LiveListUI.class, open("tv_found_user_live"));
         assertEquals(ArtUI.class, open("tv_found_user_health"));
         assertEquals(NewGroupUI.class, open("tv_found_training"));
+        assertEquals(LearnHomeUI.class, open("tv_learn_education_garden_find"));
+        assertEquals(LearnUI.class, open("tv_learn_treasure_find"));
         assertEquals(FoundHostpitalUI.class, open("tv_found_user_hostpital"));
     }
 
@@ -114,5 +119,6 @@ public class FoundTabTest {
         FoundApp.openFoundTab(host);
 
         assertEquals(LoginUI.class, open("tv_found_user_live"));
+        assertEquals(LoginUI.class, open("tv_learn_treasure_find"));
     }
 }

@@ -16,6 +16,7 @@ import com.elsanix.myframe.ui.login.LeanInfoUI;
 import com.elsanix.myframe.ui.login.LoginUI;
 import com.elsanix.myframe.ui.login.RegisterUI;
 import com.elsanix.myframe.ui.login.SettingPasswordUI;
+import com.elsanix.myframe.ui.mine.physician.LearnDetailsUI;
 import com.lidroid.mutils.MUtils;
 
 import java.io.OutputStream;
@@ -143,6 +144,11 @@ public class SignInTest {
         assertEquals("提交成功", host.newToast());
         assertEquals("35", me.getString("provinceId"));
         assertEquals("3502", me.getString("cityId"));
+        host.top().startActivity(new android.content.Intent(host.top(), LearnDetailsUI.class).putExtra("learningId", me.getString("userId")));
+        host.settle(1000);
+        assertEquals("编辑学会资料", String.valueOf(AppHost.title(host.top())));
+        assertEquals("张医生", ((TextView) host.find("et_learn_name")).getText().toString());
+        assertEquals("福建", ((TextView) host.find("tv_leaen_area")).getText().toString());
     }
 
     @Test
