@@ -27,7 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The found tab's entries: each opens its screen for a signed-in user, the login screen for anyone else. */
+/** The found tab's entries: each opens its screen for a signed-in user (a tap on its word too), the login screen for anyone else. */
 @RunWith(RobolectricTestRunner.class)
 public class FoundTabTest {
     private final AppHost host = new AppHost(new PrintStream(OutputStream.nullOutputStream()));
@@ -58,7 +58,7 @@ public class FoundTabTest {
         host.settle(800);
     }
 
-    /** The tile shows its word just below its picture. */
+    /** The tile shows its word, which lies on its picture (listed just after it). */
     private void labelled(String tile, String word) {
         List<String> texts = host.texts();
         assertEquals(texts.toString(), "TextView: " + word, texts.get(texts.indexOf("ImageView#" + tile + " (clickable)") + 1));
@@ -74,25 +74,25 @@ public class FoundTabTest {
         labelled("tv_found_consultation", "咨询互动");
         labelled("tv_learning_treasure_find", "医豆宝库");
 
-        assertEquals(LiveListUI.class, open("tv_found_live"));
-        assertEquals(LiveUI.class, open("tv_found_video"));
-        assertEquals(ConsultUI.class, open("tv_found_consultation"));
-        assertEquals(ConsultOneUI.class, open("tv_found_share"));
-        assertEquals(ArtUI.class, open("tv_found_art"));
-        assertEquals(IntegralUI.class, open("tv_found_integral"));
+        assertEquals(LiveListUI.class, open("直播"));
+        assertEquals(LiveUI.class, open("视频"));
+        assertEquals(ConsultUI.class, open("咨询互动"));
+        assertEquals(ConsultOneUI.class, open("一元分享"));
+        assertEquals(ArtUI.class, open("学术文章"));
+        assertEquals(IntegralUI.class, open("积分"));
         Thread.sleep(500);
         host.click("tv_found_xuehui");
         host.settle(800);
         assertEquals(LearnUI.class, host.top().getClass());
         assertEquals("学会 lists a society by its name", "华东心血管学会", ((TextView) host.find("tv_learn_name")).getText().toString());
         oneBackAndTitle("学会");
-        assertEquals(NewGroupUI.class, open("tv_found_trouding"));
+        assertEquals(NewGroupUI.class, open("群组"));
         Thread.sleep(500);
-        host.click("tv_found_nk_mingrentang");
+        host.click("示例名人堂");
         host.settle(800);
         assertEquals(LiveNkUI.class, host.top().getClass());
         oneBackAndTitle("示例名人堂");
-        assertEquals(FoundHostpitalUI.class, open("tv_found_nk_hostpital"));
+        assertEquals(FoundHostpitalUI.class, open("医院"));
     }
 
     @Test
@@ -103,10 +103,10 @@ public class FoundTabTest {
         labelled("tv_found_user_hostpital", "医院");
         labelled("tv_found_training", "培训");
 
-        assertEquals(LiveListUI.class, open("tv_found_user_live"));
-        assertEquals(ArtUI.class, open("tv_found_user_health"));
-        assertEquals(NewGroupUI.class, open("tv_found_training"));
-        assertEquals(FoundHostpitalUI.class, open("tv_found_user_hostpital"));
+        assertEquals(LiveListUI.class, open("直播"));
+        assertEquals(ArtUI.class, open("健康科普"));
+        assertEquals(NewGroupUI.class, open("培训"));
+        assertEquals(FoundHostpitalUI.class, open("医院"));
     }
 
     @Test
