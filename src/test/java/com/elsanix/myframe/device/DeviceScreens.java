@@ -95,7 +95,7 @@ final class DeviceScreens {
         View v = find(target);
         if (v == null) throw new AssertionError("nothing to click: " + target + " in " + texts());
         AppHost.tappable(v, target);
-        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        if (!v.isClickable()) v = AppHost.under(v); // as a finger's tap: the picture under a word
         v.performClick();
         settle(300);
     }

@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elsanix.myframe.R;
+import com.elsanix.myframe.runner.AppHost;
 
 import com.elsanix.myframe.ui.mine.device.DeviceListUI;
 import com.elsanix.myframe.ui.mine.device.DeviceTabUI;
@@ -106,7 +107,13 @@ public class MyDevicesTest {
     }
 
     @Test
-    public void eachTabShowsOneBackThatCloses() {
+    public void eachTabShowsOneBackThatCloses() throws InterruptedException {
+        screens.click("rb_tab_1");
+        assertEquals(R.id.iv_tab_2, AppHost.under(screens.find("我的设备")).getId()); // the word lies on the centre picture
+        screens.click("我的设备"); // the centre picture's word opens the device page
+        Thread.sleep(600); // the app takes no second tap within 500 ms
+        screens.click("能豆商城"); // the shop banner's word, with no product online
+        assertEquals("商品尚未上线，请联系客服", ShadowToast.getTextOfLatestToast());
         for (String tab : new String[] {"rb_tab_1", "rb_tab_2", "rb_tab_3"}) {
             screens.click(tab);
             assertEquals(tab + " " + screens.texts(), 1, backs(screens.top().getWindow().getDecorView()));

@@ -1,11 +1,15 @@
 package com.elsanix.myframe.found;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 import android.widget.TextView;
 
 import com.elsanix.myframe.runner.AppHost;
+import com.elsanix.myframe.ui.TabUI;
+import com.elsanix.myframe.ui.found.ZxingScanQRUI;
 import com.elsanix.myframe.ui.found.art.ArtUI;
 import com.elsanix.myframe.ui.found.consult.ConsultOneUI;
 import com.elsanix.myframe.ui.found.consult.ConsultUI;
@@ -106,7 +110,23 @@ public class FoundTabTest {
         assertEquals(LiveListUI.class, open("tv_found_user_live"));
         assertEquals(ArtUI.class, open("tv_found_user_health"));
         assertEquals(NewGroupUI.class, open("tv_found_training"));
-        assertEquals(FoundHostpitalUI.class, open("tv_found_user_hostpital"));
+        List<String> texts = host.texts();
+        assertEquals(texts.toString(), "TextView#tv_right: 扫一扫", texts.get(texts.indexOf("ImageView#iv_right (clickable)") + 1));
+        Thread.sleep(500);
+        host.click("扫一扫"); // the title bar's scan picture
+        host.settle(800);
+        assertEquals(ZxingScanQRUI.class, host.top().getClass());
+        host.click("返回"); // the scan screen's back picture
+        host.settle(800);
+        assertEquals(TabUI.class, host.top().getClass());
+        Thread.sleep(500);
+        host.click("tv_found_user_hostpital");
+        host.settle(800);
+        assertEquals(FoundHostpitalUI.class, host.top().getClass());
+        assertNotNull(host.find("功能维护中"));
+        host.click("关闭"); // the notice's close picture
+        host.settle(500);
+        assertNull(host.texts().toString(), host.find("功能维护中"));
     }
 
     @Test

@@ -272,7 +272,7 @@ public class GroupsTest {
         host.back();
         host.settle(500);
 
-        host.click("et_ui_infor_person_setting");
+        host.click("群组二维码");
         host.settle(1000);
         assertEquals(GroupZxingUI.class, host.top().getClass());
         assertNotNull(host.shown("高血压患者群"));

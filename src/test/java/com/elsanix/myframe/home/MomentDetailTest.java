@@ -65,7 +65,7 @@ public class MomentDetailTest {
         tap(host, "tv_replay_send");
         HomeTestSupport.shown(host, "回复张医生：谢谢分享");
 
-        tap(host, "iv_right");
+        tap(host, "转发"); // the word on the title bar's forward picture opens the share board
         HomeTestSupport.pick(host, "转发");
         assertTrue(host.top() instanceof ForwardUI);
         assertTrue(host.texts().toString(), host.texts().contains("TextView#tv_forward_location: [定位]"));

@@ -11,6 +11,7 @@ import android.graphics.Bitmap;
 
 import com.alibaba.fastjson.JSONObject;
 import com.elsanix.myframe.runner.AppHost;
+import com.elsanix.myframe.ui.TabUI;
 import com.elsanix.myframe.ui.found.live.LiveDetialUI;
 import com.elsanix.myframe.ui.home.HomeAuthorUI;
 import com.elsanix.myframe.ui.release.ReleaseLiveUI;
@@ -44,6 +45,10 @@ public class ReleaseLiveTest {
         AppHost host = HomeTestSupport.start();
         HomeTestSupport.user("103", "13800000003", "赵医生", "2");
         HomeTestSupport.login(host, "13800000003");
+        tap(host, "rb_tab_3");
+        assertTrue(host.top() instanceof HomeAuthorUI);
+        tap(host, "关闭");
+        assertTrue(host.top() instanceof TabUI);
         tap(host, "rb_tab_3");
         assertTrue(host.top() instanceof HomeAuthorUI);
         tap(host, "tv_pop_home_live");

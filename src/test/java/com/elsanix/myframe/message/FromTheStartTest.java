@@ -47,7 +47,7 @@ public class FromTheStartTest {
         Files.write(face.toPath(), new byte[]{1, 2, 3});
         host.step(2, "grant android.permission.CAMERA android.permission.WRITE_EXTERNAL_STORAGE android.permission.READ_EXTERNAL_STORAGE android.permission.READ_MEDIA_IMAGES");
         host.step(3, "pick " + face.getPath());
-        for (String s : new String[]{"click iv_right", "click 高血压", "click ll_right", "click iv_ui_editing_info_icon",
+        for (String s : new String[]{"click 创建群组", "click 高血压", "click ll_right", "click iv_ui_editing_info_icon",
                 "click tv_pop_ico_photo", "type et_ui_infor_name 心内科交流群", "type et_ui_infor_person_setting 100",
                 "click tv_ui_infor_group_type", "click tv_group_type_pop_doctor", "click tv_group_type_pop_ok", "click tv_right"}) {
             host.step(4, s);

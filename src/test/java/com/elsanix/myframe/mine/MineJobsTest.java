@@ -139,7 +139,7 @@ public class MineJobsTest {
         drug.put("integral", "20");
         BackendServer.put("drugs", drug);
         tap("tv_user_integral"); // a patient's 我的积分
-        tap("iv_right");
+        tap("扫一扫"); // the word on the title bar's scan picture
         QRCodeView.setScanResult("D1");
         host.settle(1000);
         host.back(); // closes the camera notice popup first

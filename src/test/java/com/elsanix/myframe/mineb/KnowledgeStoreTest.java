@@ -29,7 +29,7 @@ public class KnowledgeStoreTest {
                 "recruits:{\"title\":\"糖尿病随访任务\",\"status\":\"1\",\"content\":\"随访患者\"}");
         tap(host, "tv_know_store");
         assertTrue(host.texts().toString(), host.texts().containsAll(List.of("TextView: 收款信息", "TextView: 出售记录")));
-        tap(host, "ll_task");
+        tap(host, "招募任务");
         shown(host, "糖尿病随访任务");
         host.settle(2000);
         assertEquals(host.texts().toString(), 1, host.texts().stream().filter(t -> t.endsWith(": 降压药临床招募")).count());

@@ -75,7 +75,7 @@ public class PhysicianTest {
         assertEquals("个人资料's 地区 names the doctor's city", "上海市", shown(host, "tv_ui_mine_info_area").getText().toString());
         host.back();
         host.settle(500);
-        tap(host, "iv_private_chat");
+        tap(host, "私信");
         assertTrue(host.top() instanceof PrivateChatUI);
         assertEquals("21", host.top().getIntent().getStringExtra("senderId"));
         host.back();

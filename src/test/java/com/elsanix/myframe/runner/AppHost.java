@@ -129,15 +129,13 @@ public final class AppHost {
                 return;
             }
         }
-        View c = v;
-        while (c != null && !c.isClickable() && c.getParent() instanceof View) c = (View) c.getParent();
-        View tapped = c != null && c.isClickable() ? c : under(v);
+        View tapped = v.isClickable() ? v : under(v);
         if (tapped.isEnabled()) tapped.performClick();
         else disabledTap = target; // a touch on a disabled view does nothing
     }
 
-    /** Where a touch on a view that takes no click falls through to: the topmost shown clickable view under its centre in its window (else the view). */
-    private static View under(View v) {
+    /** Where a touch on a view that takes no click goes: the topmost shown clickable view under its centre in its window, a picture under a word before the clickable row that holds both (else the view). */
+    public static View under(View v) {
         int[] at = new int[2];
         v.getLocationInWindow(at);
         View hit = hit(v.getRootView(), at[0] + v.getWidth() / 2, at[1] + v.getHeight() / 2);

@@ -71,7 +71,7 @@ final class XLScreens {
         View v = find(target);
         if (v == null) throw new AssertionError("nothing to click: " + target + " in " + texts());
         AppHost.tappable(v, target);
-        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        if (!v.isClickable()) v = AppHost.under(v); // as a finger's tap: the picture under a word
         v.performClick();
         settle(300);
     }
@@ -81,7 +81,8 @@ final class XLScreens {
         for (View root : roots()) {
             View v = id != 0 ? root.findViewById(id) : null;
             if (v != null && v.isShown()) return v;
-            v = byText(root, target);
+            v = byText(root, target, true); // a whole word first, as the runner finds it
+            if (v == null) v = byText(root, target, false);
             if (v != null) return v;
         }
         return null;
@@ -112,12 +113,13 @@ final class XLScreens {
         return roots;
     }
 
-    private static View byText(View v, String text) {
+    private static View byText(View v, String text, boolean whole) {
         if (!v.isShown()) return null;
-        if (v instanceof TextView && String.valueOf(((TextView) v).getText()).contains(text)) return v;
+        String t = v instanceof TextView ? String.valueOf(((TextView) v).getText()) : null;
+        if (t != null && (whole ? t.equals(text) : t.contains(text))) return v;
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = byText(((ViewGroup) v).getChildAt(i), text);
+                View f = byText(((ViewGroup) v).getChildAt(i), text, whole);
                 if (f != null) return f;
             }
         }

@@ -62,17 +62,17 @@ public class XingLianHomeTest {
     public void declineClosesHome() {
         openHome(patient, false);
         assertTrue(screens.shows("我已阅读并同意"));
-        screens.click("iv_cancel");
+        screens.click("不同意");
         assertTrue(screens.top().isFinishing());
     }
 
     @Test
     public void agreeNeedsTheTickThenIsKept() {
         openHome(patient, false);
-        screens.click("iv_confirm");
+        screens.click("同意");
         assertTrue(screens.toasted("请勾选隐私协议"));
         screens.click("cb_ui_register_agreement");
-        screens.click("iv_confirm");
+        screens.click("同意");
         for (int i = 0; i < 50 && !"1".equals(MUtils.getMUtils().getShared("isAgreeXLProtocol")); i++) screens.settle(100);
         assertEquals("1", MUtils.getMUtils().getShared("isAgreeXLProtocol"));
         assertEquals("1", BackendServer.records("users").stream()

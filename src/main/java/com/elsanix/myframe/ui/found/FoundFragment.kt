@@ -395,6 +395,7 @@ class FoundFragment : BaseFragment(), View.OnClickListener {
         setTitle("发现")
         backGone()
         rightVisible(R.drawable.scan_icon_find)
+        binding.includeTitle.tvRight.setText(R.string.title_scan)
         // The scan icon in the title bar opens the scanner without the login check that guards
         // every panel entry.
         binding.includeTitle.ivRight.setOnClickListener {

@@ -696,6 +696,7 @@ class HomeDetail : BaseUI(), AddFoucsP.AddFoucsFace, HomeSubP.HomeSubFace, Comme
         }
         setTitle("动态正文")
         rightVisible(R.mipmap.home_transmit_bg)
+        binding.includeTitle.tvRight.setText(R.string.tap_forward)
         // Presenters and pop-ups are created here with the bound views. The pop-ups anchor to the
         // comment list, so they need the binding to exist.
         addFoucs = AddFoucsP(this, activity)

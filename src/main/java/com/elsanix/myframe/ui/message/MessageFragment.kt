@@ -212,6 +212,7 @@ class MessageFragment : BaseChatFragment(), MessageP.MessageFace, GroupMessageTo
             binding.title.llRight.visibility = View.GONE
         }
         binding.title.ivRight.setOnClickListener { openCategoryChooser(it) }
+        binding.title.tvRight.setText(R.string.lbl_bt_create_group)
         backGone()
         messageP = MessageP(this, activity)
         groupMessageTopP = GroupMessageTopP(this, activity)

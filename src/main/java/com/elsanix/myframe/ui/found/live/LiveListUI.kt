@@ -75,6 +75,7 @@ class LiveListUI : BaseUI(), LiveP.LiveFace, LiveAllPopUtils.ChoiceCallBack,
     override fun setControlBasis() {
         setTitle("直播")
         binding.includeTitle.ivRight.setOnClickListener { controlBasisClick(it) }
+        binding.includeTitle.tvRight.setText(R.string.lbl_tv_consult_filter)
 
         releaseLiveP = ReleaseLiveP(this, activity)
     }

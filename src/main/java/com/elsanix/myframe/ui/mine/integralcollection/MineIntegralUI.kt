@@ -42,6 +42,7 @@ class MineIntegralUI : BaseUI(), MineCollectionP.CollectionFace, XRecyclerView.L
         // null, hides both.
         if ("0" == (mineType)) {
             binding.title.ivRight.setImageResource(R.drawable.scan_icon_find);
+            binding.title.tvRight.setText(R.string.title_scan);
             binding.llMineCollection.setVisibility(View.VISIBLE);
         } else {
             binding.title.llRight.setVisibility(View.GONE);
