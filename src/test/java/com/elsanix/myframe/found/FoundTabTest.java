@@ -1,11 +1,15 @@
 package com.elsanix.myframe.found;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 import android.widget.TextView;
 
 import com.elsanix.myframe.runner.AppHost;
+import com.elsanix.myframe.ui.TabUI;
+import com.elsanix.myframe.ui.found.ZxingScanQRUI;
 import com.elsanix.myframe.ui.found.art.ArtUI;
 import com.elsanix.myframe.ui.found.consult.ConsultOneUI;
 import com.elsanix.myframe.ui.found.consult.ConsultUI;
@@ -111,7 +115,23 @@ public class FoundTabTest {
         assertEquals(NewGroupUI.class, open("培训"));
         assertEquals(LearnHomeUI.class, open("tv_learn_education_garden_find"));
         assertEquals(LearnUI.class, open("tv_learn_treasure_find"));
-        assertEquals(FoundHostpitalUI.class, open("医院"));
+        List<String> texts = host.texts();
+        assertEquals(texts.toString(), "TextView#tv_right: 扫一扫", texts.get(texts.indexOf("ImageView#iv_right (clickable)") + 1));
+        Thread.sleep(500);
+        host.click("扫一扫"); // the title bar's scan picture
+        host.settle(800);
+        assertEquals(ZxingScanQRUI.class, host.top().getClass());
+        host.click("返回"); // the scan screen's back picture
+        host.settle(800);
+        assertEquals(TabUI.class, host.top().getClass());
+        Thread.sleep(500);
+        host.click("医院");
+        host.settle(800);
+        assertEquals(FoundHostpitalUI.class, host.top().getClass());
+        assertNotNull(host.find("功能维护中"));
+        host.click("关闭"); // the notice's close picture
+        host.settle(500);
+        assertNull(host.texts().toString(), host.find("功能维护中"));
     }
 
     @Test
