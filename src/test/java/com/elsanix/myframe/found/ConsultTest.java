@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.widget.TextView;
@@ -25,12 +26,14 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import backend.BackendServer;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Consultations from the found tab: each consult tab lists the doctors who offer it, at its fee, and one opens on their page; a doctor's page opens his 在线咨询 while it is on; a doctor's name finds the consults put to them; a consult's detail counts its evaluations and names the 留言咨询 that its title bar opens; the answering doctor's video reply opens the recorder at 点击开始. */
+/** Consultations from the found tab: each consult tab lists the doctors who offer it, at its fee, and one opens on their page; a doctor's page opens his 在线咨询 while it is on; a doctor's name finds the consults put to them; a consult's detail counts its evaluations and names the 留言咨询 that its title bar opens; the answering doctor's video reply opens the recorder at 点击开始, and a picked video is sent as the reply. */
 @RunWith(RobolectricTestRunner.class)
 public class ConsultTest {
     private final AppHost host = new AppHost(new PrintStream(OutputStream.nullOutputStream()));
@@ -106,6 +109,17 @@ public class ConsultTest {
         host.settle(1000);
         assertEquals(RecordVideoUI.class, host.top().getClass());
         assertEquals("点击开始", ((TextView) host.shown("tv_rcord_video_touch")).getText().toString());
+        host.back();
+        host.settle(1000);
+        // a picked video instead: its first frame is the reply's cover
+        host.pick(List.of("src/test/resources/media/ward-round.mp4"));
+        host.click("tv_replay_share_pick_video");
+        host.settle(1000);
+        host.click("tv_replay_share_submit");
+        host.settle(1000);
+        assertTrue(org.robolectric.shadows.ShadowToast.showedToast("回复成功"));
+        assertEquals(MsgConsultDetialsUI.class, host.top().getClass());
+        assertEquals("2", BackendServer.records("answers").get(0).getString("mediaType"));
     }
 
     @Test

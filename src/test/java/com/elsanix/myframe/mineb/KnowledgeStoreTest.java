@@ -3,6 +3,9 @@ package com.elsanix.myframe.mineb;
 import static com.elsanix.myframe.mineb.MineB.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
 
 import com.elsanix.myframe.runner.AppHost;
 import com.elsanix.myframe.ui.mine.knowledgestore.artic.ArticeManagerDetailsUI;
@@ -108,6 +111,13 @@ public class KnowledgeStoreTest {
                 "TextView#tv_dynamic_type: [请选择视频标签]", "TextView#tv_select_label_price: [请选择标签]")));
         tap(host, "tv_select_label_price");
         assertEquals("请先选择视频类型", host.newToast());
+        // a picked video joins the form
+        shadowOf(host.app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_VIDEO);
+        host.pick(List.of("src/test/resources/media/stretching.mp4"));
+        tap(host, "iv_item_image_image");
+        tap(host, "tv_pop_ico_select_video");
+        assertTrue(host.texts().toString(), host.texts().contains("ImageView#iv_item_image_del (clickable)"));
     }
 
     @Test
