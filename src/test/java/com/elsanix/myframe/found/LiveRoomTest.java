@@ -58,12 +58,16 @@ public class LiveRoomTest {
         assertEquals(1, BackendServer.records("audience").size());
         assertTrue(host.texts().toString(), host.texts().containsAll(List.of("TextView: 评论", "TextView: 关闭直播")));
 
-        host.click("iv_live_play_comment");
+        host.click("评论");
         host.settle(300);
         host.type("et_replay_content", "大家好");
         host.click("tv_replay_send");
         host.settleUntil(() -> host.find("刘女士：大家好") != null); // the room's chat list refreshes on a 500 ms timer
         assertNotNull(host.shown("刘女士：大家好"));
+
+        host.click("关闭直播");
+        host.settle(300);
+        assertNotNull(host.shown("您确定退出直播？"));
     }
 
     @Test

@@ -8,6 +8,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.elsanix.myframe.runner.AppHost;
+import com.elsanix.myframe.ui.TabUI;
+import com.elsanix.myframe.ui.found.integral.IntegralScanUI;
+import com.elsanix.myframe.ui.found.live.LiveListUI;
 import com.elsanix.myframe.ui.found.live.LivePlayUI;
 import com.elsanix.myframe.ui.home.HomeDetail;
 import com.elsanix.myframe.ui.login.LoginUI;
@@ -112,7 +115,8 @@ public class HomeFeedTest {
         HomeTestSupport.user("103", "13800000003", "王患者", "1");
         HomeTestSupport.put("lives", "liveId", "11", "userId", "101", "title", "心脏讲座", "status", "1", "chatRoomId", "@TGS#11");
         assertTrue(host.texts().toString(), host.texts().containsAll(List.of("TextView: 直播", "TextView: 扫一扫"))); // the search bar's buttons say what they open
-        tap(host, "img_scan");
+        tap(host, "扫一扫");
+        assertTrue(host.top() instanceof LoginUI);
         host.back();
         host.settle(1000);
         tap(host, "张医生");
@@ -120,6 +124,14 @@ public class HomeFeedTest {
         host.back();
         host.settle(1000);
         HomeTestSupport.login(host, "13800000003");
+        tap(host, "直播");
+        assertTrue(host.top() instanceof LiveListUI);
+        host.back();
+        host.settle(1000);
+        tap(host, "扫一扫");
+        assertTrue(host.top() instanceof IntegralScanUI);
+        tap(host, "返回");
+        assertTrue(host.top() instanceof TabUI);
 
         tap(host, "张医生");
         assertTrue(host.top() instanceof LivePlayUI);

@@ -43,7 +43,7 @@ public class MeetingTest {
 
     private Activity create(String name, String pwd) throws Exception {
         Activity entry = entry();
-        entry.findViewById(R.id.image_create).performClick();
+        Screens.click(Screens.withText(entry, "创建会议"));
         Activity create = Screens.follow(entry);
         ((EditText) create.findViewById(R.id.et_metting_name)).setText(name);
         ((EditText) create.findViewById(R.id.et_metting_pwd)).setText(pwd);
@@ -76,7 +76,7 @@ public class MeetingTest {
         Accounts.signIn("13800000012");
         Activity entry = entry();
         assertTrue(Screens.texts(entry).toString(), Screens.texts(entry).containsAll(List.of("创建会议", "加入会议")));
-        entry.findViewById(R.id.image_join).performClick();
+        Screens.click(Screens.withText(entry, "加入会议"));
         Activity join = Screens.follow(entry);
         View row = Screens.withText(join, "病例讨论");
         AppHost.tappable(row, "病例讨论"); // a finger taps only a row that shows with a width and a height

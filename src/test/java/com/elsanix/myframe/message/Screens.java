@@ -77,11 +77,11 @@ final class Screens {
         return null;
     }
 
-    /** Clicks the view, or the nearest ancestor that takes clicks, as a finger does. */
+    /** Clicks the view, or the nearest ancestor that takes clicks, else what lies under it, as a finger does. */
     static void click(View v) {
         View c = v;
         while (!c.isClickable() && c.getParent() instanceof View) c = (View) c.getParent();
-        (c.isClickable() ? c : v).performClick();
+        (c.isClickable() ? c : AppHost.under(v)).performClick();
         settle(300);
     }
 

@@ -137,7 +137,7 @@ public final class AppHost {
     }
 
     /** Where a touch on a view that takes no click falls through to: the topmost shown clickable view under its centre in its window (else the view). */
-    private static View under(View v) {
+    public static View under(View v) {
         int[] at = new int[2];
         v.getLocationInWindow(at);
         View hit = hit(v.getRootView(), at[0] + v.getWidth() / 2, at[1] + v.getHeight() / 2);
