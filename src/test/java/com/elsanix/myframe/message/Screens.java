@@ -77,11 +77,9 @@ final class Screens {
         return null;
     }
 
-    /** Clicks the view, or the nearest ancestor that takes clicks, as a finger does. */
+    /** Clicks the view, or else the topmost clickable view under it (a picture under its word, else the ancestor that takes clicks), as a finger does. */
     static void click(View v) {
-        View c = v;
-        while (!c.isClickable() && c.getParent() instanceof View) c = (View) c.getParent();
-        (c.isClickable() ? c : v).performClick();
+        (v.isClickable() ? v : AppHost.under(v)).performClick();
         settle(300);
     }
 
