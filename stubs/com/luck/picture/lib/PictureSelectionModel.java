@@ -31,7 +31,7 @@ public class PictureSelectionModel {
 
   public void forResult(OnResultCallbackListener<LocalMedia> listener) {
     int max = chooseMode == com.luck.picture.lib.config.SelectMimeType.TYPE_VIDEO ? Math.max(1, maxVideoSelectNum) : maxSelectNum;
-    ArrayList<LocalMedia> picked = PictureSelector.takePicked(chooseMode, max);
+    ArrayList<LocalMedia> picked = PictureSelector.takePicked(selector.activity, chooseMode, max);
     if (picked == null) {
       PictureSelector.runOnMain(listener::onCancel);
       return;

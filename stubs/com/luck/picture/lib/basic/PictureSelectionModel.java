@@ -37,7 +37,7 @@ public class PictureSelectionModel {
   public void forResult(OnResultCallbackListener<LocalMedia> listener) {
     int max = selectionMode == SelectModeConfig.SINGLE ? 1
         : chooseMode == SelectMimeType.TYPE_VIDEO ? Math.max(1, maxVideoSelectNum) : maxSelectNum;
-    ArrayList<LocalMedia> picked = com.luck.picture.lib.PictureSelector.takePicked(chooseMode, max);
+    ArrayList<LocalMedia> picked = com.luck.picture.lib.PictureSelector.takePicked(activity, chooseMode, max);
     if (picked == null) {
       com.luck.picture.lib.PictureSelector.runOnMain(listener::onCancel);
       return;

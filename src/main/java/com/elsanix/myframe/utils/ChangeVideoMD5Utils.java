@@ -9,10 +9,10 @@ import java.security.MessageDigest;
  */
 public class ChangeVideoMD5Utils {
 
-    /** 32 lower-case hex digits, or null when the file cannot be read. */
+    /** 32 lower-case hex digits, or "" when there is no file to read (a picked video's: WelfareVideoUI takes it as a non-null String). */
     public static String getFileMD5(String path) {
         if (path == null) {
-            return null;
+            return "";
         }
         try (InputStream in = new FileInputStream(path)) {
             MessageDigest digest = MessageDigest.getInstance("MD5");
@@ -28,7 +28,7 @@ public class ChangeVideoMD5Utils {
             return sb.toString();
         } catch (Exception e) {
             e.printStackTrace();
-            return null;
+            return "";
         }
     }
 }

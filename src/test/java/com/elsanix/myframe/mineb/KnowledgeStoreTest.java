@@ -101,7 +101,9 @@ public class KnowledgeStoreTest {
 
     @Test
     public void aNewVideoHintsItsLabelsAndAsksForTheTypeFirst() {
-        AppHost host = start("11", user("11", "王医生", "2"));
+        AppHost host = start("11", user("11", "王医生", "2"),
+                "paperTags:{\"parent\":\"运动医学\",\"child\":[\"跑步损伤\"],\"isOpen\":1}",
+                "prices:{\"type\":\"1\",\"tag\":\"跑步损伤\",\"price\":\"6\",\"count\":\"2\",\"readeType\":\"3\"}");
         tap(host, "tv_know_store");
         tap(host, "ll_dynamic_video");
         tap(host, "上传视频");
@@ -118,6 +120,45 @@ public class KnowledgeStoreTest {
         tap(host, "iv_item_image_image");
         tap(host, "tv_pop_ico_select_video");
         assertTrue(host.texts().toString(), host.texts().contains("ImageView#iv_item_image_del (clickable)"));
+        // and is published, listed on 短视频
+        tap(host, "cb_ui_register_agreement");
+        host.type("et_insert_video_title", "跑前动态热身");
+        host.type("et_dynamic_video_content", "三组高抬腿与弓步走");
+        tap(host, "tv_dynamic_type");
+        tap(host, "tv_right");
+        tap(host, "tv_select_label_price");
+        tap(host, "跑步损伤");
+        host.settle(3000);
+        tap(host, "tv_dynamic_video_submit");
+        host.settle(6000);
+        shown(host, "跑前动态热身");
+    }
+
+    @Test
+    public void aWelfareVideoIsPickedPublishedAndListed() {
+        AppHost host = start("11", user("11", "王医生", "2"),
+                "cards:{\"userId\":\"11\",\"cardType\":\"2\",\"aliCard\":\"wang11@example.com\",\"userName\":\"王医生\"}",
+                "paperTags:{\"parent\":\"妇幼保健\",\"child\":[\"新生儿护理\"],\"isOpen\":1}",
+                "prices:{\"type\":\"5\",\"tag\":\"新生儿护理\",\"price\":\"0\",\"count\":\"3\",\"readeType\":\"1\"}");
+        tap(host, "tv_know_store");
+        tap(host, "ll_welfare_video");
+        tap(host, "上传视频");
+        tap(host, "cb_ui_register_agreement");
+        host.type("et_insert_video_title", "新生儿脐带护理");
+        host.type("et_dynamic_video_content", "每天用碘伏消毒一次");
+        tap(host, "tv_dynamic_type");
+        tap(host, "tv_right");
+        tap(host, "tv_select_label_price");
+        tap(host, "新生儿护理");
+        shadowOf(host.app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_VIDEO);
+        host.pick(List.of("src/test/resources/media/ward-round.mp4"));
+        tap(host, "iv_item_image_image");
+        tap(host, "tv_pop_ico_select_video");
+        host.settle(3000);
+        tap(host, "tv_dynamic_video_submit");
+        host.settle(6000);
+        shown(host, "新生儿脐带护理");
     }
 
     @Test

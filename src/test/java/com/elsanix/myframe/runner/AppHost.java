@@ -6,11 +6,17 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.database.Cursor;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
+import android.net.Uri;
 import android.os.Looper;
+import android.os.ParcelFileDescriptor;
+import android.provider.MediaStore;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowToast;
@@ -59,6 +66,28 @@ public final class AppHost {
     public AppHost(PrintStream out) {
         this.out = out;
         shadowOf(app().getSystemService(SensorManager.class)).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER)); // a phone has one
+        ContentProvider media = ShadowContentResolver.getProvider(MediaStore.AUTHORITY_URI);
+        Robolectric.setupContentProvider(MediaStoreHost.class, MediaStore.AUTHORITY).store = media;
+    }
+
+    /** The phone's media store: Robolectric's, save that a delete that matches no entry answers 0, as a phone's does (Robolectric's throws). */
+    public static final class MediaStoreHost extends ContentProvider {
+        ContentProvider store;
+
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] columns, String where, String[] args, String order) { return store.query(uri, columns, where, args, order); }
+        @Override public String getType(Uri uri) { return store.getType(uri); }
+        @Override public Uri insert(Uri uri, ContentValues values) { return store.insert(uri, values); }
+        @Override public int update(Uri uri, ContentValues values, String where, String[] args) { return store.update(uri, values, where, args); }
+        @Override public ParcelFileDescriptor openFile(Uri uri, String mode) throws java.io.FileNotFoundException { return store.openFile(uri, mode); }
+
+        @Override public int delete(Uri uri, String where, String[] args) {
+            try {
+                return store.delete(uri, where, args);
+            } catch (SecurityException nothingMatched) {
+                return 0;
+            }
+        }
     }
 
     public Application app() {
@@ -191,6 +220,11 @@ public final class AppHost {
             boolean video = path.matches("(?i).*\\.(mp4|3gp|mov)$");
             media.add(new com.luck.picture.lib.entity.LocalMedia(path, video ? "video/mp4" : "image/jpeg"));
             if (video) decode(path);
+            ContentValues entry = new ContentValues(); // the media store holds the picked file where it lies, as the phone's media scanner indexes it
+            entry.put(MediaStore.MediaColumns.MIME_TYPE, video ? "video/mp4" : "image/jpeg");
+            Uri stored = app().getContentResolver().insert(video ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI : MediaStore.Images.Media.EXTERNAL_CONTENT_URI, entry);
+            entry.put(MediaStore.MediaColumns.DATA, new java.io.File(path).getAbsolutePath());
+            app().getContentResolver().update(stored, entry, null, null);
         }
         com.luck.picture.lib.PictureSelector.setPickResult(media);
         com.elsanix.expand.imagepick.PhotoPicker.setPickablePaths(paths);
