@@ -16,6 +16,7 @@ import java.io.OutputStream;
 import java.net.BindException;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
+import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -253,6 +254,25 @@ public final class BackendServer {
 	static String file(String name, byte[] bytes) throws IOException {
 		Files.write(new File(fileDir, name).toPath(), bytes);
 		return base + "files/" + name;
+	}
+
+	/** A kept MP4's width and height, as a media server reads them: the first tkhd box with a size (moov and trak entered) ends with them, 16.16 fixed; none for another file. */
+	static JSONObject videoSize(String address) {
+		JSONObject o = new JSONObject(true);
+		try {
+			ByteBuffer b = ByteBuffer.wrap(Files.readAllBytes(new File(fileDir, new File(address).getName()).toPath()));
+			for (int at = 0, size; !o.containsKey("width") && at + 8 <= b.limit() && (size = b.getInt(at)) >= 8 && at + size <= b.limit(); ) {
+				String type = new String(b.array(), at + 4, 4, StandardCharsets.ISO_8859_1);
+				if (type.equals("tkhd") && b.getInt(at + size - 8) != 0) {
+					o.put("width", String.valueOf(b.getInt(at + size - 8) >>> 16));
+					o.put("height", String.valueOf(b.getInt(at + size - 4) >>> 16));
+				}
+				at += type.equals("moov") || type.equals("trak") ? 8 : size;
+			}
+		} catch (IOException | RuntimeException e) {
+			// not a kept MP4: no size
+		}
+		return o;
 	}
 
 	private static byte[] readAll(InputStream in) throws IOException {

@@ -220,7 +220,8 @@ final class EndpointsHome {
 	static JSONObject addMoment(Req r, JSONObject f) {
 		f.put("creater", f.getString("userId"));
 		if (f.get("imgUrl") != null) f.put("mediaPath", f.remove("imgUrl"));
-		if ("2".equals(f.getString("mediaType")) && f.get("videoUrl") != null) f.put("mediaPath", f.get("videoUrl"));
+		if ("2".equals(f.getString("mediaType")) && r.s("videoUrl") != null) f.put("mediaPath", f.get("videoUrl")); // an empty videoUrl leaves the uploaded video
+		if ("2".equals(f.getString("mediaType")) && f.get("mediaPath") != null) f.putAll(BackendServer.videoSize(f.getString("mediaPath"))); // the feed sizes a video by them
 		if (f.get("cost") == null) f.put("cost", f.get("videoCost") == null ? "0.00" : f.get("videoCost"));
 		f.putIfAbsent("isPay", "0");
 		f.putIfAbsent("views", "0");

@@ -297,13 +297,16 @@ final class EndpointsMine {
 		m.put("artile_gcpList", list("researches", "[]", "doctorId>userId", "status", "tag"));
 		m.put("article_self", list("researches", "[]", "@me"));
 		m.put("artile_buy_list", list("orders", "[]", "gcpId>resourceId", "payStatus=1"));
-		m.put("knowledge_video_list", list("videos", "[]", "doctorId>userId"));
+		// a course video is a recorded live (isVideo 1): 视频讲座 lists it through live_list, and its details edit (type 2) and delete it by liveId
+		m.put("knowledge_video_list", list("lives", "[]", "doctorId>userId", "isVideo=1"));
 		m.put("video_buy_list", list("orders", "[]", "id>resourceId", "payStatus=1"));
-		m.put("knowledge_delete_video", delete("videos", "liveId", "id"));
+		m.put("knowledge_delete_video", delete("lives", "liveId", "id"));
 		m.put("update_video", r -> {
-			JSONObject v = r.store.find("videos", "id", r.s("id"));
-			if (v == null) return r.store.add("videos", null, record(r));
-			v.putAll(r.fields());
+			JSONObject f = record(r, "isVideo=1");
+			for (String[] k : new String[][]{{"cost", "videoCost"}, {"imgUrl", "coverPath"}, {"videoUrl", "replayUrl"}, {"limits", "tag"}}) if (f.containsKey(k[0])) f.put(k[1], f.remove(k[0]));
+			JSONObject v = r.store.find("lives", "liveId", r.s("id"));
+			if (v == null) return r.store.add("lives", "liveId", f);
+			v.putAll(f);
 			return v;
 		});
 		m.put("add_moment_live", r -> r.store.find("cooperations", "id", r.s("id")) == null ? create("cooperations", null).run(r) : update("cooperations", "id", "id").run(r));

@@ -23,6 +23,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
 import java.util.Collections;
 import java.util.List;
 
@@ -110,6 +111,31 @@ public class PublishMomentTest {
         assertTrue(moment.getString("mediaPath").contains("/files/"));
         assertTrue(host.top() instanceof TabUI);
         HomeTestSupport.shown(host, "今日门诊小结：注意保暖");
+    }
+
+    @Test
+    public void momentWithAVideoAppearsInFeedSizedByIt() throws Exception {
+        AppHost host = releaseScreen("2");
+        shadowOf(host.app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_IMAGES,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        tap(host, "cb_ui_register_agreement");
+        enter(host, "et_release_moment_remark", "查房途中的三分钟拉伸");
+        tap(host, "tv_dynamic_type");
+        tap(host, "tv_right");
+        File clip = new File(host.app().getCacheDir(), "stretching.mp4"); // the cover is written beside the picked file
+        Files.copy(new File("src/test/resources/media/stretching.mp4").toPath(), clip.toPath());
+        host.pick(List.of(clip.getPath()));
+        tap(host, "iv_item_image_image");
+        tap(host, "btn_pop_set_3");
+        host.settle(3000);
+
+        tap(host, "tv_release_moment_submit");
+        host.settle(3000);
+
+        JSONObject moment = BackendServer.records("moments").get(0);
+        assertEquals(List.of("2", "480", "272"), List.of(moment.getString("mediaType"), moment.getString("width"), moment.getString("height")));
+        assertTrue(host.top() instanceof TabUI);
+        HomeTestSupport.shown(host, "查房途中的三分钟拉伸");
     }
 
     @Test

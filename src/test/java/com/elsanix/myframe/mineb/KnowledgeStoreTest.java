@@ -121,6 +121,26 @@ public class KnowledgeStoreTest {
     }
 
     @Test
+    public void aCourseVideoIsUploadedAndListed() {
+        AppHost host = start("11", user("11", "王医生", "2"));
+        tap(host, "tv_know_store");
+        tap(host, "ll_store_video");
+        tap(host, "上传视频");
+        tap(host, "tv_later");
+        host.type("et_insert_clinical_title", "肩周炎居家锻炼");
+        host.type("et_video_money", "12");
+        tap(host, "tv_video_comint");
+        assertEquals("请勾选相关协议", host.newToast());
+        tap(host, "cb_ui_register_agreement");
+        host.pick(List.of("src/test/resources/media/ward-round.mp4"));
+        tap(host, "ll_image_photo");
+        tap(host, "tv_video_comint");
+        assertEquals("上传成功", host.newToast());
+        shown(host, "肩周炎居家锻炼");
+        shown(host, "¥ 12");
+    }
+
+    @Test
     public void liveSettingFieldsSayWhatTheyAskAndSave() {
         AppHost host = start("11", user("11", "王医生", "2"),
                 "prices:{\"type\":\"43\",\"price\":\"99,199,299\"}",
