@@ -220,10 +220,15 @@ public final class AppHost {
             boolean video = path.matches("(?i).*\\.(mp4|3gp|mov)$");
             media.add(new com.luck.picture.lib.entity.LocalMedia(path, video ? "video/mp4" : "image/jpeg"));
             if (video) decode(path);
+            Uri collection = video ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI : MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
+            String file = new java.io.File(path).getAbsolutePath();
+            try (Cursor known = app().getContentResolver().query(collection, null, MediaStore.MediaColumns.DATA + "=?", new String[] {file}, null)) {
+                if (known != null && known.moveToFirst()) continue; // the store holds each file once, however often it is picked
+            }
             ContentValues entry = new ContentValues(); // the media store holds the picked file where it lies, as the phone's media scanner indexes it
             entry.put(MediaStore.MediaColumns.MIME_TYPE, video ? "video/mp4" : "image/jpeg");
-            Uri stored = app().getContentResolver().insert(video ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI : MediaStore.Images.Media.EXTERNAL_CONTENT_URI, entry);
-            entry.put(MediaStore.MediaColumns.DATA, new java.io.File(path).getAbsolutePath());
+            Uri stored = app().getContentResolver().insert(collection, entry);
+            entry.put(MediaStore.MediaColumns.DATA, file);
             app().getContentResolver().update(stored, entry, null, null);
         }
         com.luck.picture.lib.PictureSelector.setPickResult(media);
