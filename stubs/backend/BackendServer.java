@@ -256,23 +256,39 @@ public final class BackendServer {
 		return base + "files/" + name;
 	}
 
-	/** A kept MP4's width and height, as a media server reads them: the first tkhd box with a size (moov and trak entered) ends with them, 16.16 fixed; none for another file. */
+	/** A kept MP4's width and height, as a media server reads them; none for another file. */
 	static JSONObject videoSize(String address) {
 		JSONObject o = new JSONObject(true);
+		int[] facts = mp4Facts(new File(fileDir, new File(address).getName()));
+		if (facts[0] != 0) {
+			o.put("width", String.valueOf(facts[0]));
+			o.put("height", String.valueOf(facts[1]));
+		}
+		return o;
+	}
+
+	/** An MP4's width, height and duration (ms) from its boxes, each 0 where it has none (or is no MP4): moov and trak are entered, the first sized tkhd and the mvhd read. */
+	public static int[] mp4Facts(File file) {
+		int[] facts = new int[3];
 		try {
-			ByteBuffer b = ByteBuffer.wrap(Files.readAllBytes(new File(fileDir, new File(address).getName()).toPath()));
-			for (int at = 0, size; !o.containsKey("width") && at + 8 <= b.limit() && (size = b.getInt(at)) >= 8 && at + size <= b.limit(); ) {
+			ByteBuffer b = ByteBuffer.wrap(Files.readAllBytes(file.toPath()));
+			for (int at = 0, size; at + 8 <= b.limit() && (size = b.getInt(at)) >= 8 && at + size <= b.limit(); ) {
 				String type = new String(b.array(), at + 4, 4, StandardCharsets.ISO_8859_1);
-				if (type.equals("tkhd") && b.getInt(at + size - 8) != 0) {
-					o.put("width", String.valueOf(b.getInt(at + size - 8) >>> 16));
-					o.put("height", String.valueOf(b.getInt(at + size - 4) >>> 16));
+				if (type.equals("mvhd")) { // version 1 holds its times in 8 bytes
+					boolean v1 = b.get(at + 8) == 1;
+					long scale = b.getInt(at + (v1 ? 28 : 20)), duration = v1 ? b.getLong(at + 32) : b.getInt(at + 24) & 0xffffffffL;
+					if (scale > 0 && duration > 0) facts[2] = (int) (duration * 1000 / scale);
+				}
+				if (type.equals("tkhd") && facts[0] == 0 && b.getInt(at + size - 8) != 0) { // width and height end the box, 16.16 fixed
+					facts[0] = b.getInt(at + size - 8) >>> 16;
+					facts[1] = b.getInt(at + size - 4) >>> 16;
 				}
 				at += type.equals("moov") || type.equals("trak") ? 8 : size;
 			}
 		} catch (IOException | RuntimeException e) {
-			// not a kept MP4: no size
+			// not an MP4 that can be read: no facts
 		}
-		return o;
+		return facts;
 	}
 
 	private static byte[] readAll(InputStream in) throws IOException {

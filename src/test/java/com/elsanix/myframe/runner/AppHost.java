@@ -245,7 +245,9 @@ public final class AppHost {
      */
     private static void decode(String path) {
         java.io.File file = new java.io.File(path);
-        int[] facts = mp4Facts(file);
+        int[] facts = backend.BackendServer.mp4Facts(file);
+        if (facts[0] == 0) { facts[0] = 1280; facts[1] = 720; }
+        if (facts[2] == 0) facts[2] = 10000;
         android.graphics.Bitmap frame = android.graphics.Bitmap.createBitmap(facts[0], facts[1], android.graphics.Bitmap.Config.RGB_565);
         for (String name : new String[] {path, file.getAbsolutePath(), android.net.Uri.fromFile(file).toString()}) {
             org.robolectric.shadows.ShadowMediaMetadataRetriever.addMetadata(name, android.media.MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "" + facts[0]);
@@ -254,32 +256,6 @@ public final class AppHost {
             org.robolectric.shadows.ShadowMediaMetadataRetriever.addMetadata(name, android.media.MediaMetadataRetriever.METADATA_KEY_BITRATE, "" + file.length() * 8000 / facts[2]);
             for (long us = 0; us <= 1; us++) org.robolectric.shadows.ShadowMediaMetadataRetriever.addFrame(name, us, frame); // getFrameAtTime() asks the shadow for 1 µs
         }
-    }
-
-    /** Width, height and duration (ms) from an MP4's boxes: moov and trak are entered, the first sized tkhd and the mvhd read. */
-    private static int[] mp4Facts(java.io.File file) {
-        int[] facts = {1280, 720, 10000};
-        try {
-            java.nio.ByteBuffer b = java.nio.ByteBuffer.wrap(java.nio.file.Files.readAllBytes(file.toPath()));
-            boolean sized = false;
-            for (int at = 0, size; at + 8 <= b.limit() && (size = b.getInt(at)) >= 8 && at + size <= b.limit(); ) {
-                String type = new String(b.array(), at + 4, 4, java.nio.charset.StandardCharsets.ISO_8859_1);
-                if (type.equals("mvhd")) { // version 1 holds its times in 8 bytes
-                    boolean v1 = b.get(at + 8) == 1;
-                    long scale = b.getInt(at + (v1 ? 28 : 20)), duration = v1 ? b.getLong(at + 32) : b.getInt(at + 24) & 0xffffffffL;
-                    if (scale > 0 && duration > 0) facts[2] = (int) (duration * 1000 / scale);
-                }
-                if (type.equals("tkhd") && !sized && b.getInt(at + size - 8) != 0) { // width and height end the box, 16.16 fixed
-                    facts[0] = b.getInt(at + size - 8) >>> 16;
-                    facts[1] = b.getInt(at + size - 4) >>> 16;
-                    sized = true;
-                }
-                at += type.equals("moov") || type.equals("trak") ? 8 : size;
-            }
-        } catch (java.io.IOException | RuntimeException e) {
-            // not an MP4 the runner can read: the plain values
-        }
-        return facts;
     }
 
     /** Where the device is. */
