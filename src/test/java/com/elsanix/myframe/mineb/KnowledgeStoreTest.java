@@ -114,20 +114,10 @@ public class KnowledgeStoreTest {
         tap(host, "tv_select_label_price");
         assertEquals("请先选择视频类型", host.newToast());
         // a picked video joins the form
-        shadowOf(host.app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_VIDEO);
-        host.pick(List.of("src/test/resources/media/stretching.mp4"));
-        tap(host, "iv_item_image_image");
-        tap(host, "tv_pop_ico_select_video");
+        pickVideo(host, "src/test/resources/media/stretching.mp4");
         assertTrue(host.texts().toString(), host.texts().contains("ImageView#iv_item_image_del (clickable)"));
         // and is published, listed on 短视频
-        tap(host, "cb_ui_register_agreement");
-        host.type("et_insert_video_title", "跑前动态热身");
-        host.type("et_dynamic_video_content", "三组高抬腿与弓步走");
-        tap(host, "tv_dynamic_type");
-        tap(host, "tv_right");
-        tap(host, "tv_select_label_price");
-        tap(host, "跑步损伤");
+        describeVideo(host, "跑前动态热身", "三组高抬腿与弓步走", "跑步损伤");
         host.settle(3000);
         tap(host, "tv_dynamic_video_submit");
         host.settle(6000);
@@ -143,22 +133,32 @@ public class KnowledgeStoreTest {
         tap(host, "tv_know_store");
         tap(host, "ll_welfare_video");
         tap(host, "上传视频");
-        tap(host, "cb_ui_register_agreement");
-        host.type("et_insert_video_title", "新生儿脐带护理");
-        host.type("et_dynamic_video_content", "每天用碘伏消毒一次");
-        tap(host, "tv_dynamic_type");
-        tap(host, "tv_right");
-        tap(host, "tv_select_label_price");
-        tap(host, "新生儿护理");
-        shadowOf(host.app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_VIDEO);
-        host.pick(List.of("src/test/resources/media/ward-round.mp4"));
-        tap(host, "iv_item_image_image");
-        tap(host, "tv_pop_ico_select_video");
+        describeVideo(host, "新生儿脐带护理", "每天用碘伏消毒一次", "新生儿护理");
+        pickVideo(host, "src/test/resources/media/ward-round.mp4");
         host.settle(3000);
         tap(host, "tv_dynamic_video_submit");
         host.settle(6000);
         shown(host, "新生儿脐带护理");
+    }
+
+    /** The video forms' (动态视频, 福利创作视频) video, picked from the gallery. */
+    private static void pickVideo(AppHost host, String path) {
+        shadowOf(host.app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_VIDEO);
+        host.pick(List.of(path));
+        tap(host, "iv_item_image_image");
+        tap(host, "tv_pop_ico_select_video");
+    }
+
+    /** The video forms' agreement, title, text, type and priced tag. */
+    private static void describeVideo(AppHost host, String title, String content, String tag) {
+        tap(host, "cb_ui_register_agreement");
+        host.type("et_insert_video_title", title);
+        host.type("et_dynamic_video_content", content);
+        tap(host, "tv_dynamic_type");
+        tap(host, "tv_right");
+        tap(host, "tv_select_label_price");
+        tap(host, tag);
     }
 
     @Test
