@@ -17,6 +17,8 @@ import com.elsanix.myframe.ui.found.art.ArtDetialUI;
 import com.elsanix.myframe.ui.home.search.SearchResultMoreUI;
 import com.elsanix.myframe.ui.home.search.SearchResultUI;
 import com.elsanix.myframe.ui.home.search.SearchUI;
+import com.elsanix.myframe.ui.mine.physician.MinePhysicianNewUI;
+import com.elsanix.myframe.ui.mine.physician.hostptial.HostpitalUI;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -27,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The home search: hospitals, people, articles, lives and moments found by a keyword, 视频/直播 parting the lives on air from the replays; its history kept and cleared. */
+/** The home search: hospitals, people, articles, lives and moments found by a keyword, 视频/直播 parting the lives on air from the replays, a 学会 row opening its page, 查看更多 listing the last query's rows; its history kept and cleared. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2400dp")
 public class SearchTest {
@@ -79,12 +81,29 @@ public class SearchTest {
         HomeTestSupport.shown(host, "心脏讲座");
         HomeTestSupport.shown(host, "心脏保养经验分享");
         assertTrue(HomeTestSupport.line(host, "#tv_learn_name: 心脏病学会") >= 0);
+        tap(host, "tv_learn_name");
+        assertTrue(host.top() instanceof HostpitalUI);
+        assertEquals("学会主页", AppHost.title(host.top()).toString());
+        host.back();
+        host.settle(500);
         tap(host, "tv_search_result_learn");
         assertTrue(host.top() instanceof SearchResultMoreUI);
         assertTrue(host.texts().toString(), HomeTestSupport.line(host, "#tv_learn_name: 心脏病学会") >= 0);
         assertTrue(HomeTestSupport.line(host, "#tv_learn_name: 心脏康复学会") >= 0);
+        tap(host, "心脏康复学会");
+        assertTrue(host.top() instanceof MinePhysicianNewUI);
+        assertTrue(HomeTestSupport.line(host, "#tv_ui_mine_name: 心脏康复学会") >= 0);
         host.back();
         host.settle(500);
+        host.back();
+        host.settle(500);
+        tap(host, "动态");
+        tap(host, "心脏病学会");
+        assertTrue(host.top() instanceof MinePhysicianNewUI);
+        assertTrue(host.texts().toString(), HomeTestSupport.line(host, "#tv_ui_mine_name: 心脏病学会") >= 0);
+        host.back();
+        host.settle(500);
+        tap(host, "全部");
         assertTrue(HomeTestSupport.line(host, "#tv_art_name: 心脏科王医生") >= 0);
         assertTrue(HomeTestSupport.line(host, "#tv_search_live_viewcnt: 0 预约") >= 0);
         tap(host, "tv_art_isPay");
@@ -94,6 +113,13 @@ public class SearchTest {
         tap(host, "视频/直播");
         assertEquals(Arrays.asList("心脏讲座"), titles(host, "rv_search_result_live"));
         assertEquals(Arrays.asList("心脏术后回放"), titles(host, "rv_search_result_voide"));
+        tap(host, "全部");
+        search(host, "康复");
+        tap(host, "tv_search_result_learn");
+        assertTrue(HomeTestSupport.line(host, "#tv_learn_name: 心脏康复学会") >= 0);
+        assertEquals(host.texts().toString(), -1, HomeTestSupport.line(host, "#tv_learn_name: 心脏病学会"));
+        host.back();
+        host.settle(500);
 
         host.click("返回");
         host.settle(500);

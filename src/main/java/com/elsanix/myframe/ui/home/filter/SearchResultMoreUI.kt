@@ -411,6 +411,7 @@ class SearchResultMoreUI : BaseUI(), SearchResultP.SearchResultFace, GroupListP.
                         intent1.putExtra("pager",3)
                         intent1.putExtra("userType", "4")
                         intent1.putExtra("doctorId", searchLean?.list?.get(position)?.userId)
+                        startActivity(intent1)
                     }
                 })
             }

@@ -112,8 +112,7 @@ class SearchFragment: BaseFragment(), SearchResultP.SearchResultFace, AddFoucsP.
     override fun setControlBasis() {
         searchResultP = SearchResultP(this, activity)
         groupListP = GroupListP(this, activity)
-        // Null when the host intent has no "searchKey" extra. It is also returned by getKeyWord
-        // and forwarded to SearchResultMoreUI.
+        // Null when the host intent has no "searchKey" extra. It is also returned by getKeyWord.
         searchKey = requireActivity().intent.getStringExtra("searchKey")
         addFoucs = AddFoucsP(this, activity)
         initObservers()
@@ -165,8 +164,8 @@ class SearchFragment: BaseFragment(), SearchResultP.SearchResultFace, AddFoucsP.
                 intentMore.putExtra("search_intent", 10)
             }
         }
-        // Passing the same keyword lets the "more" page repeat this query.
-        intentMore.putExtra("searchKey", searchKey)
+        // Passing the screen's last keyword lets the "more" page repeat that query.
+        intentMore.putExtra("searchKey", (activity as SearchResultUI).searchKey)
         startActivity(intentMore)
     }
 
@@ -488,6 +487,7 @@ class SearchFragment: BaseFragment(), SearchResultP.SearchResultFace, AddFoucsP.
             intent.putExtra("pager", 3)
             intent.putExtra("userType", "4")
             intent.putExtra("doctorId", searchLean?.list?.get(position)?.userId)
+            activity?.startActivity(intent)
         }
         searchShare = SearchrShareAdapter()
         searchShare!!.setActivity(activity)

@@ -527,6 +527,7 @@ class SearchFragment2 : BaseFragment(), View.OnClickListener, SearchResultP.Sear
             intent.putExtra("pager", 3)
             intent.putExtra("userType", "4")
             intent.putExtra("doctorId", searchLean?.list?.get(i)?.userId)
+            startActivity(intent)
         }
 
 

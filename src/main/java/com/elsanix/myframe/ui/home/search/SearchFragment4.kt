@@ -310,6 +310,7 @@ class SearchFragment4 : BaseFragment(), SearchResultP.SearchResultFace,
             intent.putExtra("pager", 3)
             intent.putExtra("userType", "4")
             intent.putExtra("doctorId", searchLean?.list?.get(i)?.userId)
+            startActivity(intent)
         }
 
         searchShare = SearchrShareAdapter<ShareBean>().also {
