@@ -258,8 +258,9 @@ final class EndpointsDevice {
 				JSONObject v = new JSONObject(true);
 				v.putAll(q);
 				JSONObject a = EndpointsStart.first(r, "healthAnswers", "@me", "itemId=" + q.getString("id"));
-				v.put("userAnswer", a.getString("answer"));
-				v.put("userInputValue", a.getString("inputValue"));
+				// "" until the user answers, as the app reads both as text
+				v.put("userAnswer", a.getOrDefault("answer", ""));
+				v.put("userInputValue", a.getOrDefault("inputValue", ""));
 				c.getJSONArray("questions").add(v);
 			}
 			return shape(r, "[]", new ArrayList<>(cats.values()));

@@ -361,6 +361,7 @@ final class EndpointsHome {
 		for (JSONObject u : select(r, r.store.all("users"), filters)) {
 			JSONObject v = EndpointsStart.pub(u);
 			v.put("trueName", name(u));
+			v.put("regionName", EndpointsMine.named(r.store.all("regions"), "regionCode", u.getString("provinceId"), "regionName"));
 			v.put("isFocus", marked(r, "follows", u.getString("userId")) ? "1" : "0");
 			out.add(v);
 		}

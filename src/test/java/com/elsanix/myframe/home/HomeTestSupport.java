@@ -47,7 +47,7 @@ final class HomeTestSupport {
         return host;
     }
 
-    static void user(String userId, String mobile, String name, String userType) {
+    static com.alibaba.fastjson.JSONObject user(String userId, String mobile, String name, String userType) {
         Map<String, Object> u = new HashMap<>();
         u.put("userId", userId);
         u.put("userNo", "u" + userId);
@@ -59,7 +59,7 @@ final class HomeTestSupport {
         u.put("userType", userType);
         u.put("isPerfect", "1");
         u.put("isStarLinkManager", "0");
-        BackendServer.put("users", u);
+        return BackendServer.put("users", u);
     }
 
     /** Keeps a record of the collection, given as field, value, field, value... */

@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The home search: hospitals, people, articles, lives and moments found by a keyword, 视频/直播 parting the lives on air from the replays; its history kept and cleared. */
+/** The home search: hospitals, people (each with its saved province), articles, lives and moments found by a keyword, 视频/直播 parting the lives on air from the replays; its history kept and cleared. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2400dp")
 public class SearchTest {
@@ -62,8 +62,10 @@ public class SearchTest {
         AppHost host = searchScreen();
         HomeTestSupport.user("104", "13800000004", "心脏科王医生", "2");
         HomeTestSupport.moment("m1", "104", "心脏保养经验分享");
-        HomeTestSupport.user("105", "13800000005", "心脏病学会", "4");
-        HomeTestSupport.user("106", "13800000006", "心脏康复学会", "4");
+        HomeTestSupport.user("105", "13800000005", "心脏病学会", "4").put("provinceId", "33");
+        HomeTestSupport.user("106", "13800000006", "心脏康复学会", "4").put("provinceId", "44");
+        HomeTestSupport.put("regions", "regionCode", "33", "regionName", "浙江");
+        HomeTestSupport.put("regions", "regionCode", "44", "regionName", "广东");
         HomeTestSupport.put("hospitals", "hospitalId", "h1", "name", "协和心脏医院", "hospitalName", "协和心脏医院", "userType", "3");
         HomeTestSupport.put("articles", "articleId", "t1", "userId", "104", "title", "心脏健康指南", "summary", "日常护理", "isPay", "0", "cost", "0", "attchPath", "");
         HomeTestSupport.put("lives", "liveId", "l1", "title", "心脏讲座", "introduce", "周末直播", "status", "0", "isVideo", "0", "auditStatus", "1");
@@ -75,6 +77,9 @@ public class SearchTest {
         assertEquals(host.texts().toString(), 1, host.count("返回"));
         HomeTestSupport.shown(host, "协和心脏医院");
         HomeTestSupport.shown(host, "心脏科王医生");
+        List<String> lines = host.texts(); // each society's row: its saved province, then its name
+        assertEquals(lines.toString(), "TextView#tv_search_address: 浙江", lines.get(HomeTestSupport.line(host, "#tv_search_master_name: 心脏病学会") - 1));
+        assertEquals("TextView#tv_search_address: 广东", lines.get(HomeTestSupport.line(host, "#tv_search_master_name: 心脏康复学会") - 1));
         HomeTestSupport.shown(host, "心脏健康指南");
         HomeTestSupport.shown(host, "心脏讲座");
         HomeTestSupport.shown(host, "心脏保养经验分享");
