@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.alibaba.fastjson.JSONArray;
 import com.elsanix.myframe.runner.AppHost;
 import com.elsanix.myframe.ui.found.consult.ConsultUI;
+import com.elsanix.myframe.ui.found.consult.PlayHomeVideoUI;
 import com.elsanix.myframe.ui.found.consult.RecordVideoUI;
 import com.elsanix.myframe.ui.found.consult.ReplayShareUI;
 import com.elsanix.myframe.ui.mine.physician.MineOnlineConsultationUI;
@@ -28,12 +29,14 @@ import java.util.Map;
 
 import backend.BackendServer;
 
+import cn.jzvd.Jzvd;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Consultations from the found tab: each consult tab lists the doctors who offer it, at its fee, and one opens on their page; a doctor's page opens his 在线咨询 while it is on; a doctor's name finds the consults put to them; a consult's detail counts its evaluations and lists the reply sent from the 留言咨询 that its title bar opens; the answering doctor's video reply opens the recorder at 点击开始, and a picked video is sent as the reply. */
+/** Consultations from the found tab: each consult tab lists the doctors who offer it, at its fee, and one opens on their page; a doctor's page opens his 在线咨询 while it is on; a doctor's name finds the consults put to them; a consult's detail counts its evaluations and lists the reply sent from the 留言咨询 that its title bar opens; the answering doctor's video reply opens the recorder at 点击开始, and a picked video is sent as the reply and plays. */
 @RunWith(RobolectricTestRunner.class)
 public class ConsultTest {
     private final AppHost host = new AppHost(new PrintStream(OutputStream.nullOutputStream()));
@@ -46,7 +49,7 @@ public class ConsultTest {
         FoundApp.user("33", "13800000033", "王主任", "2").fluentPutAll(Map.of("timelySet", "1", "leaveSet", "1", "leaveCost", "16"));
         FoundApp.put("onlineSettings", "onlineId", "o1", "userId", "33", "cost", "40", "timeInterval", "30");
         FoundApp.user("32", "13800000032", "刘女士", "1");
-        FoundApp.put("advisories", "advisoryId", "a1", "userId", "32", "doctorId", "33", "content", "右膝术后多久能下地？");
+        FoundApp.put("advisories", "advisoryId", "a1", "userId", "32", "doctorId", "33", "content", "右膝术后多久能下地？", "picPath", "");
         FoundApp.signIn("13800000031");
     }
 
@@ -129,6 +132,12 @@ public class ConsultTest {
         assertTrue(org.robolectric.shadows.ShadowToast.showedToast("回复成功"));
         assertEquals(MsgConsultDetialsUI.class, host.top().getClass());
         assertEquals("2", BackendServer.records("answers").get(0).getString("mediaType"));
+        // the reply video plays, for the 4 s that the uploaded clip lasts
+        host.click("iv_home_sub_video");
+        host.settle(1000);
+        assertEquals(PlayHomeVideoUI.class, host.top().getClass());
+        assertNull(host.texts().toString(), host.find("视频加载失败，点击重试"));
+        assertEquals(4000, Jzvd.CURRENT_JZVD.getDuration());
     }
 
     @Test

@@ -17,9 +17,12 @@ import com.baidu.location.LocationClient;
 import com.elsanix.myframe.runner.AppHost;
 import com.elsanix.myframe.ui.TabUI;
 import com.elsanix.myframe.ui.home.HomeAuthorUI;
+import com.elsanix.myframe.ui.home.shortvideo.ShortVideoHomeUI;
 import com.elsanix.myframe.ui.release.ReleaseMomentUI;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
+
+import cn.jzvd.Jzvd;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -136,6 +139,17 @@ public class PublishMomentTest {
         assertEquals(List.of("2", "480", "272"), List.of(moment.getString("mediaType"), moment.getString("width"), moment.getString("height")));
         assertTrue(host.top() instanceof TabUI);
         HomeTestSupport.shown(host, "查房途中的三分钟拉伸");
+
+        // a follower's 精选内容 plays it, for the 6 s that the uploaded clip lasts
+        HomeTestSupport.user("104", "13800000004", "钱女士", "1");
+        HomeTestSupport.put("follows", "userId", "104", "targetId", "103");
+        for (String step : new String[] {"rb_tab_5", "ll_ui_mine_setting", "tv_ui_mine_set_cancel", "tv_pop_pay_pay", "rb_tab_1"}) tap(host, step);
+        HomeTestSupport.login(host, "13800000004");
+        tap(host, "rb_tab_4");
+        tap(host, "ll_carefully_message");
+        tap(host, "iv_carefully_sub_video");
+        assertTrue(host.top() instanceof ShortVideoHomeUI);
+        assertEquals(6000, Jzvd.CURRENT_JZVD.getDuration());
     }
 
     @Test

@@ -68,6 +68,24 @@ public final class AppHost {
         shadowOf(app().getSystemService(SensorManager.class)).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER)); // a phone has one
         ContentProvider media = ShadowContentResolver.getProvider(MediaStore.AUTHORITY_URI);
         Robolectric.setupContentProvider(MediaStoreHost.class, MediaStore.AUTHORITY).store = media;
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(AppHost::served);
+    }
+
+    /** What a phone's player reads from a video's address: the duration of the file that it serves, read as a picked video's decode reads it; nothing (the player fails) where it serves none. */
+    private static org.robolectric.shadows.ShadowMediaPlayer.MediaInfo served(org.robolectric.shadows.util.DataSource source) {
+        try {
+            java.net.URLConnection c = new java.net.URL(org.robolectric.util.ReflectionHelpers.<String>getField(source, "dataSource")).openConnection();
+            c.setConnectTimeout(5000);
+            c.setReadTimeout(5000);
+            java.io.File file = java.io.File.createTempFile("served", ".mp4");
+            file.deleteOnExit();
+            try (java.io.InputStream in = c.getInputStream()) {
+                java.nio.file.Files.copy(in, file.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+            }
+            return new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(facts(file)[2], 0);
+        } catch (java.io.IOException | RuntimeException nothingServed) {
+            return null;
+        }
     }
 
     /** The phone's media store: Robolectric's, save that a delete that matches no entry answers 0, as a phone's does (Robolectric's throws). */
@@ -245,9 +263,7 @@ public final class AppHost {
      */
     private static void decode(String path) {
         java.io.File file = new java.io.File(path);
-        int[] facts = backend.BackendServer.mp4Facts(file);
-        if (facts[0] == 0) { facts[0] = 1280; facts[1] = 720; }
-        if (facts[2] == 0) facts[2] = 10000;
+        int[] facts = facts(file);
         android.graphics.Bitmap frame = android.graphics.Bitmap.createBitmap(facts[0], facts[1], android.graphics.Bitmap.Config.RGB_565);
         for (String name : new String[] {path, file.getAbsolutePath(), android.net.Uri.fromFile(file).toString()}) {
             org.robolectric.shadows.ShadowMediaMetadataRetriever.addMetadata(name, android.media.MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "" + facts[0]);
@@ -256,6 +272,14 @@ public final class AppHost {
             org.robolectric.shadows.ShadowMediaMetadataRetriever.addMetadata(name, android.media.MediaMetadataRetriever.METADATA_KEY_BITRATE, "" + file.length() * 8000 / facts[2]);
             for (long us = 0; us <= 1; us++) org.robolectric.shadows.ShadowMediaMetadataRetriever.addFrame(name, us, frame); // getFrameAtTime() asks the shadow for 1 µs
         }
+    }
+
+    /** A video's width, height and duration (ms) as the phone's media decoder reads them: the MP4's boxes, else 1280x720 and 10 s. */
+    private static int[] facts(java.io.File file) {
+        int[] facts = backend.BackendServer.mp4Facts(file);
+        if (facts[0] == 0) { facts[0] = 1280; facts[1] = 720; }
+        if (facts[2] == 0) facts[2] = 10000;
+        return facts;
     }
 
     /** Where the device is. */
