@@ -338,7 +338,7 @@ public class MineJobsTest {
         BackendServer.put("categories", com.alibaba.fastjson.JSON.parseObject("{\"categoryId\":\"c1\",\"categoryName\":\"内科\",\"type\":\"4\",\"children\":[{\"categoryId\":\"c11\",\"categoryName\":\"心内科\"}]}"));
         tap("tv_edit_info");
         assertTrue(host.texts().toString(), host.texts().contains("TextView#tv_ui_mine_info_fh: [请选择家族病史]"));
-        tap("iv_ui_mine_info_icon");
+        tap("头像");
         tap("tv_pop_ico_photo");
         // the system album answers with a picture
         java.io.File face = java.io.File.createTempFile("face", ".jpg");
@@ -361,6 +361,9 @@ public class MineJobsTest {
         assertEquals("小李", BackendServer.records("users").get(0).getString("nickName"));
         assertEquals("1", BackendServer.records("users").get(0).getString("gender"));
         assertEquals("310101", BackendServer.records("users").get(0).getString("areaId"));
+        tap("tv_ui_mine_name"); // opened again from 我的, it shows what was saved
+        assertEquals("小李", text("tv_ui_mine_info_nick"));
+        assertEquals("男", text("tv_ui_mine_info_sex"));
     }
 
     @Test

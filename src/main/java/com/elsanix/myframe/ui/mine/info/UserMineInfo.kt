@@ -132,7 +132,7 @@ class UserMineInfoUI : BaseUI(),LocationP.LocationFace, View.OnClickListener, Us
     }
 
     override fun netWork() {
-
+        userMineInfo?.getUserDetials()
     }
 
     override fun onLoadOver() {

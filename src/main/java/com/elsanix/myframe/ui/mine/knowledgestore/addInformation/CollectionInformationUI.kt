@@ -62,6 +62,7 @@ class CollectionInformationUI : BaseUI(), View.OnClickListener, BankP.BankFace {
         // Once a bank card number exists, the add button is hidden. A null bean never hides it.
         if (!TextUtils.isEmpty(inforBean?.bankCard)) {
             binding.imageAddInformation.visibility = View.GONE
+            findViewById<View>(R.id.tv_add_information).visibility = View.GONE
         }
 
         if (TextUtils.isEmpty(bankBean?.bankCard)) {
