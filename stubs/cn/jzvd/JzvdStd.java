@@ -63,6 +63,7 @@ public class JzvdStd extends Jzvd {
     mRetryLayout.addView(retry);
     mRetryLayout.setOnClickListener(v -> startVideo());
     addView(mRetryLayout, new LayoutParams(-2, -2, Gravity.CENTER));
+    changeUiToNormal();
   }
 
   @Override

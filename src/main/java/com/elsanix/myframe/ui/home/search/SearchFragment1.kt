@@ -390,7 +390,7 @@ class SearchFragment1 : BaseFragment(), SearchResultP.SearchResultFace, AddFoucs
 
     /**
      * Only the seven ids listed set search_intent. The other registered headers still open
-     * SearchResultMoreUI, but without that extra. The current searchKey is always forwarded.
+     * SearchResultMoreUI, but without that extra. The screen's last searchKey is always forwarded.
      */
     override fun onClick(v: View?) {
         val intent = Intent(activity, SearchResultMoreUI::class.java)
@@ -403,7 +403,7 @@ class SearchFragment1 : BaseFragment(), SearchResultP.SearchResultFace, AddFoucs
             R.id.tv_search_result_voide -> intent.putExtra("search_intent", 5)
             R.id.tv_search_result_group -> intent.putExtra("search_intent", 9)
         }
-        intent.putExtra("searchKey", searchKey)
+        intent.putExtra("searchKey", (activity as SearchResultUI).searchKey)
         startActivity(intent)
     }
 

@@ -298,8 +298,8 @@ class SearchFragment2 : BaseFragment(), View.OnClickListener, SearchResultP.Sear
 
 
         }
-        // searchKey comes from the host activity's intent in setControlBasis and may be null.
-        intent.putExtra("searchKey", searchKey)
+        // The screen's last keyword, so the "more" page repeats that query.
+        intent.putExtra("searchKey", (activity as SearchResultUI).searchKey)
         startActivity(intent)
     }
 

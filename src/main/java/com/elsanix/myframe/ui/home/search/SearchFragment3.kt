@@ -319,7 +319,7 @@ class SearchFragment3() : BaseFragment(), SearchResultP.SearchResultFace, AddFou
             R.id.tv_search_result_voide -> intent.putExtra("search_intent", 5)
             R.id.tv_search_result_group -> intent.putExtra("search_intent", 9)
         }
-        intent.putExtra("searchKey", searchKey)
+        intent.putExtra("searchKey", (activity as SearchResultUI).searchKey)
         startActivity(intent)
     }
 

@@ -379,7 +379,7 @@ class SearchFragment4 : BaseFragment(), SearchResultP.SearchResultFace,
             R.id.tv_search_result_voide -> intent.putExtra("search_intent", 5)
             R.id.tv_search_result_group -> intent.putExtra("search_intent", 9)
         }
-        intent.putExtra("searchKey", searchKey)
+        intent.putExtra("searchKey", (activity as SearchResultUI).searchKey)
         startActivity(intent)
     }
 
