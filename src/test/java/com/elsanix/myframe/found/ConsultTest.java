@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONArray;
 import com.elsanix.myframe.runner.AppHost;
+import com.elsanix.myframe.ui.found.PayUI;
 import com.elsanix.myframe.ui.found.consult.ConsultUI;
 import com.elsanix.myframe.ui.found.consult.RecordVideoUI;
 import com.elsanix.myframe.ui.found.consult.ReplayShareUI;
@@ -33,7 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Consultations from the found tab: each consult tab lists the doctors who offer it, at its fee, and one opens on their page; a doctor's page opens his 在线咨询 while it is on; a doctor's name finds the consults put to them; a consult's detail counts its evaluations and lists the reply sent from the 留言咨询 that its title bar opens; the answering doctor's video reply opens the recorder at 点击开始, and a picked video is sent as the reply. */
+/** Consultations from the found tab: each consult tab lists the doctors who offer it, at its fee, and one opens on their page; a doctor's page opens his 在线咨询 while it is on; a doctor's name finds the consults put to them; in a doctor's 专业分享 another patient's consult opens its detail once paid and its payment otherwise; a consult's detail counts its evaluations and lists the reply sent from the 留言咨询 that its title bar opens; the answering doctor's video reply opens the recorder at 点击开始, and a picked video is sent as the reply. */
 @RunWith(RobolectricTestRunner.class)
 public class ConsultTest {
     private final AppHost host = new AppHost(new PrintStream(OutputStream.nullOutputStream()));
@@ -105,6 +106,21 @@ public class ConsultTest {
         assertEquals("回复成功", host.newToast());
         assertEquals(MsgConsultDetialsUI.class, host.top().getClass());
         assertNotNull(host.shown("游泳要等伤口愈合吗？"));
+    }
+
+    @Test
+    public void anotherPatientsSharedConsultOpensItsDetailOncePaidAndItsPaymentOtherwise() {
+        FoundApp.put("advisories", "advisoryId", "a3", "userId", "32", "doctorId", "33", "content", "膝盖积液要抽吗？");
+        FoundApp.put("orders", "orderId", "p1", "resourceId", "a1", "userId", "31", "payStatus", "1", "type", "9");
+        openSharedConsult("右膝术后多久能下地？");
+        assertEquals(MsgConsultDetialsUI.class, host.top().getClass());
+        assertEquals("a1", host.top().getIntent().getStringExtra("id"));
+        host.back();
+        host.settle(1000);
+        host.click("膝盖积液要抽吗？");
+        host.settle(1000);
+        assertEquals(PayUI.class, host.top().getClass());
+        assertEquals("a3", host.top().getIntent().getStringExtra("resourceId"));
     }
 
     @Test

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSON;
 import com.elsanix.myframe.runner.AppHost;
 import com.elsanix.myframe.ui.found.live.LiveDetialUI;
 import com.elsanix.myframe.ui.found.live.LiveListUI;
@@ -25,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import backend.BackendServer;
 
-/** Watching a live from the found tab: the list shows the lives on air, the room plays and its chat shows what is sent; a finished live's replay counts its evaluations, and back from it returns to its details. */
+/** Watching a live from the found tab: the list shows the lives on air, and its 筛选 those of a picked category; the room plays and its chat shows what is sent; a finished live's replay counts its evaluations, and back from it returns to its details. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveRoomTest {
     private final AppHost host = new AppHost(new PrintStream(OutputStream.nullOutputStream()));
@@ -68,6 +69,30 @@ public class LiveRoomTest {
         host.click("关闭直播");
         host.settle(300);
         assertNotNull(host.shown("您确定退出直播？"));
+    }
+
+    @Test
+    public void theFilterListsOnlyTheLivesOfThePickedCategory() {
+        FoundApp.put("categories", "categoryId", "60", "categoryName", "心脏", "type", "1", "children", JSON.parseArray("[{\"categoryId\":\"61\",\"categoryName\":\"心律失常\"}]"));
+        FoundApp.put("categories", "categoryId", "70", "categoryName", "骨科", "type", "1", "children", JSON.parseArray("[{\"categoryId\":\"71\",\"categoryName\":\"关节外科\"}]"));
+        FoundApp.put("lives", "liveId", "507", "userId", "21", "title", "房颤的抗凝", "status", "1", "isVideo", "0", "type", "1", "categoryPid", "60", "categoryId", "61");
+        FoundApp.put("lives", "liveId", "508", "userId", "21", "title", "膝关节置换", "status", "1", "isVideo", "0", "type", "1", "categoryPid", "70", "categoryId", "71");
+        FoundApp.openFoundTab(host);
+        host.click("tv_found_user_live");
+        host.settle(800);
+        assertNotNull(host.shown("心内科病例讨论"));
+
+        for (String[] p : new String[][]{{"心脏", "心律失常", "房颤的抗凝", "膝关节置换"}, {"骨科", "关节外科", "膝关节置换", "房颤的抗凝"}}) {
+            host.click("筛选");
+            host.settle(800);
+            host.click(p[0]);
+            host.settle(300);
+            host.click(p[1]);
+            host.settle(800);
+            assertNotNull(host.shown(p[2]));
+            assertNull(host.find(p[3]));
+            assertNull(host.find("心内科病例讨论"));
+        }
     }
 
     @Test

@@ -78,14 +78,21 @@ class LiveListUI : BaseUI(), LiveP.LiveFace, LiveAllPopUtils.ChoiceCallBack,
         binding.includeTitle.tvRight.setText(R.string.lbl_tv_consult_filter)
 
         releaseLiveP = ReleaseLiveP(this, activity)
-    }
-
-    private fun controlBasisClick(view: View) {
         initPop()
     }
 
+    private fun controlBasisClick(view: View) {
+        // Categories are fetched on the first tap, and setCategorys fills and shows the popup
+        // once they arrive. After that the popup is shown directly.
+        if (liveAllPopUtils?.list == null) {
+            liveP?.getLiveCategory()
+        } else {
+            liveAllPopUtils?.showAsDropDown(binding.includeTitle.llView)
+        }
+    }
+
     fun initPop() {
-        // A new popup is built on each title-button tap, and its choice is delivered to call.
+        // The popup is built once, and its choice is delivered to call.
         liveAllPopUtils = LiveAllPopUtils(binding.recyclerLive, activity, R.layout.pop_live)
         liveAllPopUtils?.setBack(this)
     }
@@ -169,7 +176,8 @@ class LiveListUI : BaseUI(), LiveP.LiveFace, LiveAllPopUtils.ChoiceCallBack,
     }
 
     override fun setCategorys(list: MutableList<CategoryBean>?) {
-        TODO("Not yet implemented")
+        liveAllPopUtils?.setList(list)
+        liveAllPopUtils?.showAsDropDown(binding.includeTitle.llView)
     }
 
     override fun setList(list: MutableList<LiveBean>?) {

@@ -19,6 +19,7 @@ import com.elsanix.myframe.beans.PhySicianBean
 import com.elsanix.myframe.beans.ShareBean
 import com.elsanix.myframe.databinding.MineShareQuestionUiBinding
 import com.elsanix.myframe.ui.BaseUI
+import com.elsanix.myframe.ui.found.PayUI
 import com.elsanix.myframe.ui.home.ShareQuestionUI
 import com.elsanix.myframe.ui.mine.physician.MsgConsultDetialsUI
 import com.elsanix.myframe.ui.mine.physician.PhySicianFragmentP
@@ -211,8 +212,22 @@ class MineShareQuestionUI :
         TODO("not implemented")
     }
 
+    /**
+     * The answer of checkStatus for the row at position: paid opens its detail, unpaid its payment.
+     */
     override fun setResult(result: FlagBean?) {
-        TODO("not implemented")
+        if (result?.flag!!) {
+            val intent = Intent(activity, MsgConsultDetialsUI::class.java)
+            intent.putExtra("found", 2)
+            intent.putExtra("id", searchrConsultAdapter?.list?.get(position)?.advisoryId)
+            startActivity(intent)
+        } else {
+            val intent = Intent(activity, PayUI::class.java)
+            intent.putExtra("resourceId", searchrConsultAdapter?.list?.get(position)?.advisoryId)
+            intent.putExtra("type", "9")
+            intent.putExtra("totalFee", "1.00")
+            startActivity(intent)
+        }
     }
 
     override fun addFabulousSuccess(position: Int) {
