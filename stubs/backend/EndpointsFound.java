@@ -99,10 +99,11 @@ final class EndpointsFound {
 			return res;
 		});
 		m.put("live_details", r -> EndpointsHome.evaluations(r, live(r, get(r, "lives", "liveId", "liveId")), r.s("liveId"), "tallNum", "centerNum", "lowNum"));
-		// type orders the list ("1" newest, as stored; "2" hottest: viewers and bookings); isCharge "2" keeps the paid, "1" the free, by the price the row shows
+		// type orders the list ("1" newest, as stored; "2" hottest: viewers and bookings); isCharge "2" keeps the paid, "1" the free, by the price the row shows; so does pay "1" and "0" (视频讲座's tabs), by the course price (videoCost)
 		m.put("live_list", r -> {
 			List<JSONObject> l = EndpointsHome.view(r, select(r, r.store.all("lives"), "status", "categoryPid", "categoryId", "isVideo"), EndpointsFound::live);
 			if (r.s("isCharge") != null) l.removeIf(v -> "2".equals(r.s("isCharge")) != v.getDoubleValue("2".equals(v.getString("status")) || "3".equals(v.getString("status")) ? "vodCost" : "liveCost") > 0);
+			if (r.s("pay") != null) l.removeIf(v -> "1".equals(r.s("pay")) != v.getDoubleValue("videoCost") > 0);
 			if ("2".equals(r.s("type"))) l.sort((a, b) -> Integer.compare(b.getIntValue("viewNum") + b.getIntValue("amount"), a.getIntValue("viewNum") + a.getIntValue("amount")));
 			return shape(r, "[]", l);
 		});

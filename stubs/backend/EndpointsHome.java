@@ -45,7 +45,12 @@ final class EndpointsHome {
 				from = new ArrayList<>(from);
 				from.sort((a, b) -> Integer.compare(heat(r, b), heat(r, a)));
 			}
-			return moments(r, from, "5".equals(type) ? "@follow" : "?keyWord>content|title", "hospital", "deptId", "proId", "pay>isPay");
+			// 动态视频 (7) lists what 上传短视频 publishes (isVideo 1), 福利创作视频 (9) what 上传公益科普视频 does (2); their pay "1" keeps the priced, "0" the free, by the price the row shows
+			if ("7".equals(type) || "9".equals(type)) {
+				from = select(r, from, "isVideo=" + ("7".equals(type) ? "1" : "2"));
+				if (r.s("pay") != null) from.removeIf(o -> "1".equals(r.s("pay")) != o.getDoubleValue("videoCost") > 0);
+			}
+			return moments(r, from, "5".equals(type) ? "@follow" : "?keyWord>content|title", "hospital", "deptId", "proId");
 		});
 		m.put("home_moment_detial", r -> moment(r, get(r, "moments", "momentId", "momentId")));
 		m.put("carefully_detail", m.get("home_moment_detial"));

@@ -203,11 +203,12 @@ final class EndpointsMine {
 			return EndpointsFound.order(r, "appointment", a.getString("detailId"), a.getString("cost"));
 		});
 		m.put("doctor_data", r -> {
+			// on demand, as the search counts it: a recorded video (isVideo 1) or a live with status 2 (an upload, get_add_upload, or an ended live)
 			String doc = r.s("doctorId") == null ? r.me().getString("userId") : r.s("doctorId");
 			JSONObject o = new JSONObject(true);
 			o.put("momentList", EndpointsHome.moments(r, r.store.where("moments", x -> doc.equals(x.getString("creater")))));
-			o.put("liveList", shape(r, "[]", EndpointsHome.view(r, r.store.where("lives", x -> doc.equals(x.getString("userId")) && !"1".equals(x.getString("isVideo"))), EndpointsFound::live)));
-			o.put("vodList", shape(r, "[]", EndpointsHome.view(r, r.store.where("lives", x -> doc.equals(x.getString("userId")) && "1".equals(x.getString("isVideo"))), EndpointsFound::live)));
+			o.put("liveList", shape(r, "[]", EndpointsHome.view(r, r.store.where("lives", x -> doc.equals(x.getString("userId")) && !"1".equals(x.getString("isVideo")) && !"2".equals(x.getString("status"))), EndpointsFound::live)));
+			o.put("vodList", shape(r, "[]", EndpointsHome.view(r, r.store.where("lives", x -> doc.equals(x.getString("userId")) && ("1".equals(x.getString("isVideo")) || "2".equals(x.getString("status")))), EndpointsFound::live)));
 			o.put("advisoryList", shape(r, "[]", r.store.where("advisories", x -> doc.equals(x.getString("doctorId")))));
 			o.put("advisoryDetailList", shape(r, "[]", r.store.where("appointments", x -> doc.equals(x.getString("userId")))));
 			o.put("leaveList", shape(r, "[]", r.store.where("advisories", x -> doc.equals(x.getString("doctorId")) && "2".equals(x.getString("shareType")))));

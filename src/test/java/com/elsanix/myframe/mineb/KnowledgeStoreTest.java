@@ -103,7 +103,9 @@ public class KnowledgeStoreTest {
     public void aNewVideoHintsItsLabelsAndAsksForTheTypeFirst() {
         AppHost host = start("11", user("11", "王医生", "2"),
                 "paperTags:{\"parent\":\"运动医学\",\"child\":[\"跑步损伤\"],\"isOpen\":1}",
-                "prices:{\"type\":\"1\",\"tag\":\"跑步损伤\",\"price\":\"6\",\"count\":\"2\",\"readeType\":\"3\"}");
+                "prices:{\"type\":\"1\",\"tag\":\"跑步损伤\",\"price\":\"6\",\"count\":\"2\",\"readeType\":\"3\"}",
+                "moments:{\"momentId\":\"mD\",\"creater\":\"11\",\"title\":\"膝痛冷敷方法\",\"isVideo\":\"1\",\"videoCost\":\"0.00\",\"cost\":\"0.00\",\"mediaType\":\"0\",\"mediaPath\":\"\",\"isPay\":\"0\"}",
+                "moments:{\"momentId\":\"mW\",\"creater\":\"11\",\"title\":\"儿童防溺水\",\"isVideo\":\"2\",\"videoCost\":\"0.00\",\"cost\":\"0.00\",\"mediaType\":\"0\",\"mediaPath\":\"\",\"isPay\":\"0\"}");
         tap(host, "tv_know_store");
         tap(host, "ll_dynamic_video");
         tap(host, "上传视频");
@@ -122,6 +124,7 @@ public class KnowledgeStoreTest {
         tap(host, "tv_dynamic_video_submit");
         host.settle(6000);
         shown(host, "跑前动态热身");
+        payTabs(host, "跑前动态热身", "膝痛冷敷方法"); // and not the 福利创作视频 儿童防溺水
     }
 
     @Test
@@ -129,7 +132,9 @@ public class KnowledgeStoreTest {
         AppHost host = start("11", user("11", "王医生", "2"),
                 "cards:{\"userId\":\"11\",\"cardType\":\"2\",\"aliCard\":\"wang11@example.com\",\"userName\":\"王医生\"}",
                 "paperTags:{\"parent\":\"妇幼保健\",\"child\":[\"新生儿护理\"],\"isOpen\":1}",
-                "prices:{\"type\":\"5\",\"tag\":\"新生儿护理\",\"price\":\"0\",\"count\":\"3\",\"readeType\":\"1\"}");
+                "prices:{\"type\":\"5\",\"tag\":\"新生儿护理\",\"price\":\"0\",\"count\":\"3\",\"readeType\":\"1\"}",
+                "moments:{\"momentId\":\"mW\",\"creater\":\"11\",\"title\":\"婴儿抚触手法\",\"isVideo\":\"2\",\"videoCost\":\"15.00\",\"cost\":\"15.00\",\"mediaType\":\"0\",\"mediaPath\":\"\",\"isPay\":\"0\"}",
+                "moments:{\"momentId\":\"mD\",\"creater\":\"11\",\"title\":\"跑步护膝\",\"isVideo\":\"1\",\"videoCost\":\"0.00\",\"cost\":\"0.00\",\"mediaType\":\"0\",\"mediaPath\":\"\",\"isPay\":\"0\"}");
         tap(host, "tv_know_store");
         tap(host, "ll_welfare_video");
         tap(host, "上传视频");
@@ -139,6 +144,22 @@ public class KnowledgeStoreTest {
         tap(host, "tv_dynamic_video_submit");
         host.settle(6000);
         shown(host, "新生儿脐带护理");
+        payTabs(host, "婴儿抚触手法", "新生儿脐带护理"); // and not the 动态视频 跑步护膝
+    }
+
+    /** A video list's 付费 tab lists only the priced video, 免费 only the free one, 全部 both and nothing else. */
+    private static void payTabs(AppHost host, String priced, String free) {
+        tap(host, "付费");
+        assertEquals(List.of(priced), titles(host));
+        tap(host, "免费");
+        assertEquals(List.of(free), titles(host));
+        tap(host, "全部");
+        List<String> all = titles(host);
+        assertTrue(all.toString(), all.size() == 2 && all.containsAll(List.of(priced, free)));
+    }
+
+    private static List<String> titles(AppHost host) {
+        return host.texts().stream().filter(t -> t.startsWith("TextView#tv_clinical_type: ")).map(t -> t.substring(27)).toList();
     }
 
     /** The video forms' (动态视频, 福利创作视频) video, picked from the gallery. */
@@ -163,7 +184,8 @@ public class KnowledgeStoreTest {
 
     @Test
     public void aCourseVideoIsUploadedAndListed() {
-        AppHost host = start("11", user("11", "王医生", "2"));
+        AppHost host = start("11", user("11", "王医生", "2"),
+                "lives:{\"liveId\":\"v1\",\"userId\":\"11\",\"title\":\"颈椎保健操\",\"isVideo\":\"1\",\"videoCost\":\"0\"}");
         tap(host, "tv_know_store");
         tap(host, "ll_store_video");
         tap(host, "上传视频");
@@ -179,6 +201,7 @@ public class KnowledgeStoreTest {
         assertEquals("上传成功", host.newToast());
         shown(host, "肩周炎居家锻炼");
         shown(host, "¥ 12");
+        payTabs(host, "肩周炎居家锻炼", "颈椎保健操");
     }
 
     @Test

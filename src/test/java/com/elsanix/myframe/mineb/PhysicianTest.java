@@ -85,6 +85,31 @@ public class PhysicianTest {
     }
 
     @Test
+    public void onDemandUploadsAreListedOnDemandAndNotLive() {
+        AppHost host = start("11", user("11", "王医生", "2"));
+        tap(host, "tv_mine_demand");
+        for (String[] v : new String[][]{{"膝关节置换术后康复", "ward-round"}, {"颈椎病办公室拉伸", "stretching"}}) {
+            tap(host, "bt_create_video");
+            host.type("et_add_upload_theme", v[0]);
+            host.pick(List.of("src/test/resources/media/" + v[1] + ".mp4"));
+            tap(host, "iv_add_live_upload_1");
+            host.pick(List.of(new java.io.File("src/main/res/mipmap/submitbt.png").getAbsolutePath()));
+            tap(host, "iv_addd_live_cover");
+            tap(host, "tv_upload_submit");
+            assertEquals("提交成功", host.newToast());
+        }
+        host.back(); // 点播 lists on opening
+        host.settle(500);
+        tap(host, "tv_mine_demand");
+        shown(host, "膝关节置换术后康复");
+        shown(host, "颈椎病办公室拉伸");
+        host.back();
+        host.settle(500);
+        tap(host, "tv_mine_live");
+        assertNull(host.texts().toString(), host.find("膝关节置换术后康复"));
+    }
+
+    @Test
     public void hospitalInfoShowsAndIsSaved() {
         AppHost host = start("31", user("31", "第一医院", "3"),
                 "hospitals:{\"hospitalId\":\"h1\",\"userId\":\"31\",\"phone\":\"010-1111\",\"introduction\":\"综合医院\"}");
