@@ -14,6 +14,7 @@ import java.security.SecureRandom;
 import java.util.Base64;
 import java.util.List;
 import java.util.Map;
+import java.util.StringJoiner;
 import java.util.UUID;
 
 import javax.crypto.Cipher;
@@ -110,7 +111,18 @@ final class EndpointsStart {
 			me.put("mobile", mobile);
 			return pub(me);
 		});
-		m.put("user_detials", r -> pub(r.me()));
+		m.put("user_detials", r -> {
+			// what the profile saved as codes, named: the area (where no address was typed) and each history's second level, whose ids go under ...Ids
+			JSONObject u = pub(r.me());
+			if (u.getString("address") == null || u.getString("address").isEmpty())
+				u.put("address", names(r.store.all("regions"), "regionCode", "regionName", "", u.getString("provinceId"), u.getString("cityId"), u.getString("areaId")));
+			for (String k : new String[]{"familyHistorySecond", "historySecond"}) {
+				if (u.getString(k) == null) continue;
+				u.put(k + "Ids", u.getString(k));
+				u.put(k, names(r.store.all("categories"), "categoryId", "categoryName", ",", u.getString(k).split(",")));
+			}
+			return u;
+		});
 		m.put("queryByUserNo", r -> {
 			JSONObject u = r.store.find("users", "userNo", r.s("userNo"));
 			return u == null ? new JSONObject() : pub(u);
@@ -161,6 +173,16 @@ final class EndpointsStart {
 		o.remove("password");
 		o.remove("payPassword");
 		return o;
+	}
+
+	/** The names of the entries with these values of key in a tree of entries with "children", joined by sep; a value that names none is left out. */
+	static String names(List<?> tree, String key, String name, String sep, String... values) {
+		StringJoiner j = new StringJoiner(sep);
+		for (String v : values) {
+			String n = EndpointsMine.named(tree, key, v, name);
+			if (n != null) j.add(n);
+		}
+		return j.toString();
 	}
 
 	static String code() {

@@ -336,6 +336,7 @@ public class MineJobsTest {
         BackendServer.put("regions", com.alibaba.fastjson.JSON.parseObject("{\"regionCode\":\"11\",\"regionName\":\"北京\",\"children\":[{\"regionCode\":\"1101\",\"regionName\":\"北京市\",\"children\":[{\"regionCode\":\"110101\",\"regionName\":\"东城区\"}]}]}"));
         BackendServer.put("regions", com.alibaba.fastjson.JSON.parseObject("{\"regionCode\":\"31\",\"regionName\":\"上海\",\"children\":[{\"regionCode\":\"3101\",\"regionName\":\"上海市\",\"children\":[{\"regionCode\":\"310101\",\"regionName\":\"黄浦区\"}]}]}"));
         BackendServer.put("categories", com.alibaba.fastjson.JSON.parseObject("{\"categoryId\":\"c1\",\"categoryName\":\"内科\",\"type\":\"4\",\"children\":[{\"categoryId\":\"c11\",\"categoryName\":\"心内科\"}]}"));
+        BackendServer.put("categories", com.alibaba.fastjson.JSON.parseObject("{\"categoryId\":\"c2\",\"categoryName\":\"遗传病\",\"type\":\"2\",\"children\":[{\"categoryId\":\"c21\",\"categoryName\":\"高血压家族史\"},{\"categoryId\":\"c22\",\"categoryName\":\"糖尿病家族史\"}]}"));
         tap("tv_edit_info");
         assertTrue(host.texts().toString(), host.texts().contains("TextView#tv_ui_mine_info_fh: [请选择家族病史]"));
         tap("头像");
@@ -355,6 +356,11 @@ public class MineJobsTest {
         tap("ll_ui_mine_info_area");
         tap("tv_confirm");
         assertEquals("上海上海市黄浦区", text("tv_ui_mine_info_area"));
+        tap("ll_ui_mine_info_fh");
+        tap("高血压家族史");
+        tap("糖尿病家族史");
+        tap("tv_right");
+        assertEquals("高血压家族史,糖尿病家族史", text("tv_ui_mine_info_fh"));
         tap("tv_right");
         tap("心内科");
         tap("tv_right");
@@ -364,6 +370,8 @@ public class MineJobsTest {
         tap("tv_ui_mine_name"); // opened again from 我的, it shows what was saved
         assertEquals("小李", text("tv_ui_mine_info_nick"));
         assertEquals("男", text("tv_ui_mine_info_sex"));
+        assertEquals("上海上海市黄浦区", text("tv_ui_mine_info_area"));
+        assertEquals("高血压家族史,糖尿病家族史", text("tv_ui_mine_info_fh"));
     }
 
     @Test
