@@ -71,6 +71,7 @@ class BloodImageAdapter<T : String> : BaseRecyclerAdapter<T>() {
                     if (pickBack != null) pickBack!!.review(position)
                 }
             }
+            itemView.findViewById<View>(R.id.tv_item_image_del).visibility = delete.visibility
         }
 
         override fun initFoot(foot: BaseFootBean?) {

@@ -61,6 +61,7 @@ class HostptionImageAdapter<T: String> : BaseRecyclerAdapter<T>() {
                 // review gets the position as of this row's last bind.
                 iv_image.setOnClickListener { pickBack?.review(position) }
             }
+            itemView.findViewById<View>(R.id.tv_item_image_del).visibility = iv_del.visibility
         }
 
         override fun reflectionView(view: View) {}

@@ -74,6 +74,7 @@ class ImageAdapter<T : String> : BaseRecyclerAdapter<T?>() {
                 }
                 ivImage.setOnClickListener { pickBack?.review(position) }
             }
+            itemView.findViewById<View>(R.id.tv_item_image_del).visibility = ivDel.visibility
         }
 
         override fun initFoot(foot: BaseFootBean?) {}

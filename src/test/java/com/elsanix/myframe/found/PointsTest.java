@@ -11,9 +11,11 @@ import cn.bingoogolapple.qrcode.core.QRCodeView;
 import com.elsanix.myframe.runner.AppHost;
 import com.elsanix.myframe.ui.found.integral.IntegralDetailUI;
 import com.elsanix.myframe.ui.found.integral.IntegralScanUI;
+import com.elsanix.myframe.ui.found.integral.IntegralShopUI;
 import com.elsanix.myframe.ui.found.integral.IntegralUI;
 import com.elsanix.myframe.ui.found.integral.JoinIntegralUI;
 import com.elsanix.myframe.ui.found.integral.LearningTreasureDetailUI;
+import com.elsanix.myframe.ui.mine.intergral.MineIntergralUI;
 
 import java.io.OutputStream;
 import java.io.PrintStream;
@@ -96,6 +98,16 @@ public class PointsTest {
         host.click("心衰规范化诊疗学院");
         host.settle(800);
         assertEquals(LearningTreasureDetailUI.class, host.top().getClass());
+        host.click("积分商城"); // the words on the detail's two picture buttons
+        host.settle(800);
+        assertEquals(IntegralShopUI.class, host.top().getClass());
+        host.back();
+        host.settle(800);
+        host.click("我的积分");
+        host.settle(800);
+        assertEquals(MineIntergralUI.class, host.top().getClass());
+        host.back();
+        host.settle(800);
         assertEquals("加入会员", ((TextView) host.find("tv_right")).getText().toString());
         host.click("ll_right");
         host.settle(800);

@@ -89,9 +89,11 @@ public class PublishMomentTest {
         LocalMedia photo = new LocalMedia(picture(host), "image/png");
         photo.setCompressPath(photo.getPath());
         PictureSelector.setPickResult(Collections.singletonList(photo));
+        assertEquals(0, host.count("删除")); // the add slot has no delete button, nor its word
         tap(host, "iv_item_image_image");
         tap(host, "btn_pop_set_2");
         host.settle(500);
+        assertEquals(1, host.count("删除"));
 
         BDLocation here = new BDLocation();
         here.setLatitude(39.91);
