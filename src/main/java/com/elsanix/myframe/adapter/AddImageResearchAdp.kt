@@ -85,6 +85,7 @@ class AddImageResearchAdp<T : String> : BaseRecyclerAdapter<T>() {
                     imageView.setImageResource(R.drawable.upload_video)
                 }
                 imageDel.visibility = View.GONE
+                itemView.findViewById<View>(R.id.tv_item_image_del_word).visibility = View.GONE
                 imageView.setOnClickListener {
                     pickBack?.pick()
                 }
@@ -92,9 +93,11 @@ class AddImageResearchAdp<T : String> : BaseRecyclerAdapter<T>() {
 
                 if (count == 1) {
                     imageDel.visibility = View.GONE
+                    itemView.findViewById<View>(R.id.tv_item_image_del_word).visibility = View.GONE
                     editText.visibility = View.GONE
                 } else {
                     imageDel.visibility = View.VISIBLE
+                    itemView.findViewById<View>(R.id.tv_item_image_del_word).visibility = View.VISIBLE
                     editText.visibility = View.VISIBLE
                 }
                 Glide.with(activity).load(bean).diskCacheStrategy(DiskCacheStrategy.ALL).centerCrop().placeholder(R.drawable.image_default)

@@ -3,6 +3,7 @@ package com.elsanix.myframe.device;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -67,5 +68,8 @@ public class BloodSugarRecordTest {
         screens.settle(1000);
         assertEquals(String.valueOf(4 + wheel.getCurrentItem()), BackendServer.records("values4g").get(0).getString("meal"));
         assertTrue(screens.texts().toString() + ShadowToast.getTextOfLatestToast(), screens.shows(meals[wheel.getCurrentItem()]));
+        Activity records = screens.top();
+        screens.click("返回"); // the word on the back picture
+        assertTrue(records.isFinishing());
     }
 }

@@ -76,5 +76,12 @@ public class FromTheStartTest {
         host.click("btn_refuse_call");
         host.settle(500);
         assertTrue(!(host.top() instanceof VoiceCallActivity));
+        // a second call, answered: the word on the mute picture mutes it
+        EMClient.getInstance().callManager().receiveCall("u12", "voice");
+        host.settle(500);
+        host.click("btn_answer_call");
+        host.settle(500);
+        host.click("静音");
+        assertTrue(host.find("iv_mute").isSelected());
     }
 }

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import com.elsanix.myframe.R
 import com.elsanix.myframe.databinding.AdapterBloodSugarRecordBinding
 import com.elsanix.myframe.ui.mine.device.modelData.GlucometerRecordModel
 
@@ -75,6 +76,7 @@ class BloodSugarRecordAdapter(
                     if (model.meal.isNotEmpty()){
                         //隐藏编辑按钮，显示状态按钮
                         ivEdit.visibility = View.GONE
+                        root.findViewById<View>(R.id.tv_edit_word).visibility = View.GONE
                         clState.visibility = View.VISIBLE
                         if (startType != null&&startType== "xlUserFamily"){
                             ivArrow.visibility = View.GONE
@@ -110,9 +112,11 @@ class BloodSugarRecordAdapter(
                         // "xlUserFamily".
                         if (startType != null&&startType== "xlUserFamily") {
                             ivEdit.visibility = View.GONE
+                            root.findViewById<View>(R.id.tv_edit_word).visibility = View.GONE
                             clState.visibility = View.GONE
                         }else{
                             ivEdit.visibility = View.VISIBLE
+                            root.findViewById<View>(R.id.tv_edit_word).visibility = View.VISIBLE
                             clState.visibility = View.GONE
                         }
                     }
