@@ -52,13 +52,16 @@ class ImageResearchAdp<T : String> : BaseRecyclerAdapter<T?>() {
                 // Set explicitly because holders are recycled and the previous bind may have made
                 // the delete button visible.
                 ivDel.visibility = View.GONE
+                itemView.findViewById<View>(R.id.tv_item_image_del).visibility = View.GONE
 
                 ivImage.setOnClickListener { pickBack?.pick() }
             } else {
                 if (count == 1) {
                     ivDel.visibility = View.GONE
+                    itemView.findViewById<View>(R.id.tv_item_image_del).visibility = View.GONE
                 } else {
                     ivDel.visibility = View.VISIBLE
+                    itemView.findViewById<View>(R.id.tv_item_image_del).visibility = View.VISIBLE
                 }
 
                 Glide.with(activity).load(bean)

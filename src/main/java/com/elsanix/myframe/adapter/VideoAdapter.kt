@@ -115,6 +115,7 @@ class VideoAdapter(activity: Activity) :
             else -> {
                 ll_integral_video_controller.visibility = View.VISIBLE
                 image_video_back.visibility = View.GONE
+                helper.getView<View>(R.id.tv_video_back).visibility = View.GONE
             }
         }
 
@@ -130,8 +131,10 @@ class VideoAdapter(activity: Activity) :
             // INVISIBLE rather than GONE, so the follow icon keeps its space and the row layout
             // does not shift.
             image_foucs.visibility = View.INVISIBLE
+            helper.getView<View>(R.id.tv_foucs).visibility = View.INVISIBLE
         } else {
             image_foucs.visibility = View.VISIBLE
+            helper.getView<View>(R.id.tv_foucs).visibility = View.VISIBLE
         }
 
         val proxy = MyApplication.getProxy(activity)

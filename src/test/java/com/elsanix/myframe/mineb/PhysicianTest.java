@@ -129,6 +129,8 @@ public class PhysicianTest {
         assertNull(host.texts().toString(), host.find("取消")); // the month picker starts closed
         tap(host, "tv_date");
         shown(host, "12月");
+        slowTap(host, "后一年"); // the year's right picture
+        shown(host, (java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) + 1) + "年");
         slowTap(host, "取消");
         assertNull(host.texts().toString(), host.find("tv_cancel"));
         shown(host, "上传数量：0");

@@ -109,6 +109,7 @@ class AddLiveVideoUpload : BaseUI(), AddLiveVideoUploadP.AddLiveVideoUploadFace,
             binding.ivAddLiveUpload.visibility = View.VISIBLE
             binding.ivAddLiveUpload.setImageBitmap(getVideoThumb(paths))
             binding.imageDelete.visibility = View.VISIBLE
+            findViewById<View>(R.id.tv_image_delete).visibility = View.VISIBLE
             // Compression starts as soon as a video is picked, not on submit.
             executeScaleVideo()
         }
@@ -148,6 +149,7 @@ class AddLiveVideoUpload : BaseUI(), AddLiveVideoUploadP.AddLiveVideoUploadFace,
             binding.ivAddLiveUpload.visibility = View.VISIBLE
             binding.ivAddLiveUpload1.visibility = View.VISIBLE
             binding.imageDelete.visibility = View.GONE
+            findViewById<View>(R.id.tv_image_delete).visibility = View.GONE
         }
         binding.llUiMineInfoNick.setOnClickListener {
             val intent = Intent(activity, CategoryChooseUI::class.java)

@@ -160,8 +160,10 @@ class MinePhysicianUI : BaseUI(), View.OnClickListener, UserMineInfoP.UserMineIn
             setTitle("医师生涯")
             binding.llUiMineFollow.visibility = View.GONE
             binding.ivSearch.visibility = View.GONE
+            findViewById<View>(R.id.tv_search).visibility = View.GONE
             binding.ivMineDoctorInfo.visibility = View.VISIBLE
             binding.ivMyEmail.visibility = View.GONE
+            findViewById<View>(R.id.tv_my_email).visibility = View.GONE
             binding.llHospital.visibility = View.GONE
             binding.llMineDoctorInfo.visibility = View.VISIBLE
         } else if (this@MinePhysicianUI.application.userType == UserType.HOSPITAL) {
@@ -174,8 +176,10 @@ class MinePhysicianUI : BaseUI(), View.OnClickListener, UserMineInfoP.UserMineIn
             setTitle("学会主页")
             binding.llUiMineFollow.visibility = View.GONE
             binding.ivSearch.visibility = View.GONE
+            findViewById<View>(R.id.tv_search).visibility = View.GONE
             binding.ivMineDoctorInfo.visibility = View.VISIBLE
             binding.ivMyEmail.visibility = View.GONE
+            findViewById<View>(R.id.tv_my_email).visibility = View.GONE
             binding.llHospital.visibility = View.GONE
             binding.ivUiMineSexs.visibility = View.GONE
             binding.tvUiMineCity.visibility = View.GONE
@@ -327,15 +331,19 @@ class MinePhysicianUI : BaseUI(), View.OnClickListener, UserMineInfoP.UserMineIn
                 setTitle("医师主页")
                 binding.llUiMineFollow.visibility = View.VISIBLE
                 binding.ivSearch.visibility = View.VISIBLE
+                findViewById<View>(R.id.tv_search).visibility = View.VISIBLE
                 binding.ivMyEmail.visibility = View.VISIBLE
+                findViewById<View>(R.id.tv_my_email).visibility = View.VISIBLE
                 binding.llHospital.visibility = View.GONE
                 binding.tvUiMineHospital.visibility = View.VISIBLE
             } else if ("3" == userType) {
                 setTitle("医院主页")
                 binding.llUiMineFollow.visibility = View.GONE
                 binding.ivSearch.visibility = View.GONE
+                findViewById<View>(R.id.tv_search).visibility = View.GONE
                 binding.ivMineDoctorInfo.visibility = View.GONE
                 binding.ivMyEmail.visibility = View.GONE
+                findViewById<View>(R.id.tv_my_email).visibility = View.GONE
                 binding.ivUiMineSexs.visibility = View.GONE
                 binding.tvUiMineCity.visibility = View.GONE
                 binding.llMineDoctorInfo.visibility = View.GONE
@@ -344,8 +352,10 @@ class MinePhysicianUI : BaseUI(), View.OnClickListener, UserMineInfoP.UserMineIn
                 setTitle("学会主页")
                 binding.llUiMineFollow.visibility = View.GONE
                 binding.ivSearch.visibility = View.GONE
+                findViewById<View>(R.id.tv_search).visibility = View.GONE
                 binding.ivMineDoctorInfo.visibility = View.VISIBLE
                 binding.ivMyEmail.visibility = View.GONE
+                findViewById<View>(R.id.tv_my_email).visibility = View.GONE
                 binding.llHospital.visibility = View.GONE
                 binding.ivUiMineSexs.visibility = View.GONE
                 binding.tvUiMineCity.visibility = View.GONE
