@@ -131,7 +131,7 @@ public class MessageTabTest {
         host.click("iv_carefully_sub_video"); // the video plays with its row's own 退出, and no title bar
         host.settle(500);
         assertEquals(ShortVideoHomeUI.class, host.top().getClass());
-        assertEquals(host.texts().toString(), 0, host.count("返回"));
+        assertFalse(host.texts().toString(), host.texts().contains("TextView: 返回")); // no title bar's 返回: the row's back picture carries its own
         host.click("tv_quite");
         host.settle(500);
         host.back();
