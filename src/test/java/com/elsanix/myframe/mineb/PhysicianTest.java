@@ -97,6 +97,7 @@ public class PhysicianTest {
             tap(host, "iv_addd_live_cover");
             tap(host, "tv_upload_submit");
             assertEquals("提交成功", host.newToast());
+            host.settle(1000); // the form names its compressed copy by the second, and loops while that name is taken
         }
         host.back(); // 点播 lists on opening
         host.settle(500);
