@@ -52,16 +52,13 @@ class ImageResearchAdp<T : String> : BaseRecyclerAdapter<T?>() {
                 // Set explicitly because holders are recycled and the previous bind may have made
                 // the delete button visible.
                 ivDel.visibility = View.GONE
-                itemView.findViewById<View>(R.id.tv_item_image_del).visibility = View.GONE
 
                 ivImage.setOnClickListener { pickBack?.pick() }
             } else {
                 if (count == 1) {
                     ivDel.visibility = View.GONE
-                    itemView.findViewById<View>(R.id.tv_item_image_del).visibility = View.GONE
                 } else {
                     ivDel.visibility = View.VISIBLE
-                    itemView.findViewById<View>(R.id.tv_item_image_del).visibility = View.VISIBLE
                 }
 
                 Glide.with(activity).load(bean)
@@ -80,6 +77,7 @@ class ImageResearchAdp<T : String> : BaseRecyclerAdapter<T?>() {
                 // The review callback is null-safe, so clicks before setPickBack do nothing.
                 ivImage.setOnClickListener { pickBack?.review(position) }
             }
+            itemView.findViewById<View>(R.id.tv_item_image_del).visibility = ivDel.visibility
         }
 
         override fun initFoot(foot: BaseFootBean?) {}

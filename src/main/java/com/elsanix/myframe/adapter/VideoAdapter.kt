@@ -131,11 +131,10 @@ class VideoAdapter(activity: Activity) :
             // INVISIBLE rather than GONE, so the follow icon keeps its space and the row layout
             // does not shift.
             image_foucs.visibility = View.INVISIBLE
-            helper.getView<View>(R.id.tv_foucs).visibility = View.INVISIBLE
         } else {
             image_foucs.visibility = View.VISIBLE
-            helper.getView<View>(R.id.tv_foucs).visibility = View.VISIBLE
         }
+        helper.getView<View>(R.id.tv_foucs).visibility = image_foucs.visibility
 
         val proxy = MyApplication.getProxy(activity)
 
