@@ -342,8 +342,9 @@ class AddLiveVideoUpload : BaseUI(), AddLiveVideoUploadP.AddLiveVideoUploadFace,
 	    // The name holds the time to the second plus the user id; a null id is written into the
 	    // name as "null".
 	    var saveVideoPath: File =  File ( dir , "TXVideo-" + curDate + "-" + application?.userBean?.user?.userId  + ".mp4")
+	    var index = 1
 	    while(saveVideoPath.exists()){
-		    saveVideoPath =  File ( dir , "TXVideo-" + curDate + "-" + application?.userBean?.user?.userId + ".mp4")
+		    saveVideoPath =  File ( dir , "TXVideo-" + curDate + "-" + application?.userBean?.user?.userId + "-" + index++ + ".mp4")
 	    }
 	    // beginUpload publishes from these, so the upload takes the compressed output rather than
 	    // the picked file.

@@ -664,8 +664,9 @@ class WelfareVideoUI : BaseUI(), ImageResearchAdp.PickImageBack, ReleaseMomentP.
         progressDialog!!.show()
         val timeStamp = SimpleDateFormat("yyyyMMddHHmmss").format(Date())
         var file = File(destDir, "TXVideo-" + timeStamp + "-" + application?.userBean?.user?.userId + ".mp4")
+        var index = 1
         while (file.exists()) {
-            file = File(destDir, "TXVideo-" + timeStamp + "-" + application?.userBean?.user?.userId + ".mp4")
+            file = File(destDir, "TXVideo-" + timeStamp + "-" + application?.userBean?.user?.userId + "-" + index++ + ".mp4")
         }
         // filePath and filePathUri point at the output file before compression starts, so they are
         // non-null even if compression later fails.
