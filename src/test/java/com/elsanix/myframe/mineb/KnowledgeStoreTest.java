@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.os.Environment;
 
 import com.elsanix.myframe.runner.AppHost;
 import com.elsanix.myframe.ui.mine.knowledgestore.artic.ArticeManagerDetailsUI;
@@ -128,7 +129,7 @@ public class KnowledgeStoreTest {
     }
 
     @Test
-    public void aWelfareVideoIsPickedPublishedAndListed() {
+    public void aWelfareVideoIsPickedPublishedAndListed() throws Exception {
         AppHost host = start("11", user("11", "王医生", "2"),
                 "cards:{\"userId\":\"11\",\"cardType\":\"2\",\"aliCard\":\"wang11@example.com\",\"userName\":\"王医生\"}",
                 "paperTags:{\"parent\":\"妇幼保健\",\"child\":[\"新生儿护理\"],\"isOpen\":1}",
@@ -139,6 +140,7 @@ public class KnowledgeStoreTest {
         tap(host, "ll_welfare_video");
         tap(host, "上传视频");
         describeVideo(host, "新生儿脐带护理", "每天用碘伏消毒一次", "新生儿护理");
+        earlierCopies(new java.io.File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES), "sampleapp/videos"), "11");
         pickVideo(host, "src/test/resources/media/ward-round.mp4");
         host.settle(3000);
         tap(host, "tv_dynamic_video_submit");

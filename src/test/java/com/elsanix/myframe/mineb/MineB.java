@@ -64,6 +64,15 @@ final class MineB {
         tap(host, target);
     }
 
+    /** Compressed copies already named for the coming seconds, as a user's earlier uploads would be. */
+    static void earlierCopies(java.io.File movies, String userId) throws java.io.IOException {
+        movies.mkdirs();
+        for (int s = 0; s < 3; s++) {
+            java.util.Date at = new java.util.Date(new java.util.Date().getTime() + 1000L * s);
+            new java.io.File(movies, "TXVideo-" + new java.text.SimpleDateFormat("yyyyMMddHHmmss").format(at) + "-" + userId + ".mp4").createNewFile();
+        }
+    }
+
     static TextView shown(AppHost host, String text) {
         View v = host.find(text);
         assertNotNull("not on screen: " + text + "\n" + host.texts(), v);

@@ -87,12 +87,7 @@ public class PhysicianTest {
     @Test
     public void onDemandUploadsAreListedOnDemandAndNotLive() throws Exception {
         AppHost host = start("11", user("11", "王医生", "2"));
-        java.io.File movies = new java.io.File(org.robolectric.RuntimeEnvironment.getApplication().getCacheDir(), "movie");
-        movies.mkdirs();
-        for (int s = 0; s < 3; s++) { // earlier copies hold the names of these seconds
-            java.util.Date at = new java.util.Date(new java.util.Date().getTime() + 1000L * s);
-            new java.io.File(movies, "TXVideo-" + new java.text.SimpleDateFormat("yyyyMMddHHmmss").format(at) + "-11.mp4").createNewFile();
-        }
+        earlierCopies(new java.io.File(host.app().getCacheDir(), "movie"), "11");
         tap(host, "tv_mine_demand");
         for (String[] v : new String[][]{{"膝关节置换术后康复", "ward-round"}, {"颈椎病办公室拉伸", "stretching"}}) {
             tap(host, "bt_create_video");
