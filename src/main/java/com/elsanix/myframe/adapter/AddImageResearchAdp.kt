@@ -85,7 +85,6 @@ class AddImageResearchAdp<T : String> : BaseRecyclerAdapter<T>() {
                     imageView.setImageResource(R.drawable.upload_video)
                 }
                 imageDel.visibility = View.GONE
-                itemView.findViewById<View>(R.id.tv_item_image_del_word).visibility = View.GONE
                 imageView.setOnClickListener {
                     pickBack?.pick()
                 }
@@ -93,11 +92,9 @@ class AddImageResearchAdp<T : String> : BaseRecyclerAdapter<T>() {
 
                 if (count == 1) {
                     imageDel.visibility = View.GONE
-                    itemView.findViewById<View>(R.id.tv_item_image_del_word).visibility = View.GONE
                     editText.visibility = View.GONE
                 } else {
                     imageDel.visibility = View.VISIBLE
-                    itemView.findViewById<View>(R.id.tv_item_image_del_word).visibility = View.VISIBLE
                     editText.visibility = View.VISIBLE
                 }
                 Glide.with(activity).load(bean).diskCacheStrategy(DiskCacheStrategy.ALL).centerCrop().placeholder(R.drawable.image_default)
@@ -151,6 +148,7 @@ class AddImageResearchAdp<T : String> : BaseRecyclerAdapter<T>() {
 
                 })
             }
+            itemView.findViewById<View>(R.id.tv_item_image_del_word).visibility = imageDel.visibility
         }
     }
 }

@@ -257,16 +257,15 @@ class LivePlayUI : BaseUI(), LivePlayP.LivePlayFace, Replay2PopUtils.ReplayCallB
             mLivePusher!!.startCameraPreview(txCloudVideoView)
             livePlayP?.livePush(intent.getStringExtra("liveId")!!, "0")
             binding.ivLivePlayChange.visibility = View.VISIBLE
-            findViewById<View>(R.id.tv_live_play_change).visibility = View.VISIBLE
             binding.liveplayerBtnRenderRotateLandscape.visibility = View.GONE
         } else {
             binding.ivLivePlayShare.visibility = View.GONE
             livePlayP?.livePush(intent.getStringExtra("liveId")!!, "1")
             binding.ivLivePlayChange.visibility = View.GONE
-            findViewById<View>(R.id.tv_live_play_change).visibility = View.GONE
             binding.liveplayerBtnRenderRotateLandscape.visibility = View.VISIBLE
 
         }
+        findViewById<View>(R.id.tv_live_play_change).visibility = binding.ivLivePlayChange.visibility
     }
 
     /**

@@ -160,10 +160,8 @@ class MinePhysicianUI : BaseUI(), View.OnClickListener, UserMineInfoP.UserMineIn
             setTitle("医师生涯")
             binding.llUiMineFollow.visibility = View.GONE
             binding.ivSearch.visibility = View.GONE
-            findViewById<View>(R.id.tv_search).visibility = View.GONE
             binding.ivMineDoctorInfo.visibility = View.VISIBLE
             binding.ivMyEmail.visibility = View.GONE
-            findViewById<View>(R.id.tv_my_email).visibility = View.GONE
             binding.llHospital.visibility = View.GONE
             binding.llMineDoctorInfo.visibility = View.VISIBLE
         } else if (this@MinePhysicianUI.application.userType == UserType.HOSPITAL) {
@@ -176,10 +174,8 @@ class MinePhysicianUI : BaseUI(), View.OnClickListener, UserMineInfoP.UserMineIn
             setTitle("学会主页")
             binding.llUiMineFollow.visibility = View.GONE
             binding.ivSearch.visibility = View.GONE
-            findViewById<View>(R.id.tv_search).visibility = View.GONE
             binding.ivMineDoctorInfo.visibility = View.VISIBLE
             binding.ivMyEmail.visibility = View.GONE
-            findViewById<View>(R.id.tv_my_email).visibility = View.GONE
             binding.llHospital.visibility = View.GONE
             binding.ivUiMineSexs.visibility = View.GONE
             binding.tvUiMineCity.visibility = View.GONE
@@ -331,19 +327,15 @@ class MinePhysicianUI : BaseUI(), View.OnClickListener, UserMineInfoP.UserMineIn
                 setTitle("医师主页")
                 binding.llUiMineFollow.visibility = View.VISIBLE
                 binding.ivSearch.visibility = View.VISIBLE
-                findViewById<View>(R.id.tv_search).visibility = View.VISIBLE
                 binding.ivMyEmail.visibility = View.VISIBLE
-                findViewById<View>(R.id.tv_my_email).visibility = View.VISIBLE
                 binding.llHospital.visibility = View.GONE
                 binding.tvUiMineHospital.visibility = View.VISIBLE
             } else if ("3" == userType) {
                 setTitle("医院主页")
                 binding.llUiMineFollow.visibility = View.GONE
                 binding.ivSearch.visibility = View.GONE
-                findViewById<View>(R.id.tv_search).visibility = View.GONE
                 binding.ivMineDoctorInfo.visibility = View.GONE
                 binding.ivMyEmail.visibility = View.GONE
-                findViewById<View>(R.id.tv_my_email).visibility = View.GONE
                 binding.ivUiMineSexs.visibility = View.GONE
                 binding.tvUiMineCity.visibility = View.GONE
                 binding.llMineDoctorInfo.visibility = View.GONE
@@ -352,16 +344,16 @@ class MinePhysicianUI : BaseUI(), View.OnClickListener, UserMineInfoP.UserMineIn
                 setTitle("学会主页")
                 binding.llUiMineFollow.visibility = View.GONE
                 binding.ivSearch.visibility = View.GONE
-                findViewById<View>(R.id.tv_search).visibility = View.GONE
                 binding.ivMineDoctorInfo.visibility = View.VISIBLE
                 binding.ivMyEmail.visibility = View.GONE
-                findViewById<View>(R.id.tv_my_email).visibility = View.GONE
                 binding.llHospital.visibility = View.GONE
                 binding.ivUiMineSexs.visibility = View.GONE
                 binding.tvUiMineCity.visibility = View.GONE
                 binding.llMineDoctorInfo.visibility = View.VISIBLE
             }
         }
+        findViewById<View>(R.id.tv_search).visibility = binding.ivSearch.visibility
+        findViewById<View>(R.id.tv_my_email).visibility = binding.ivMyEmail.visibility
 
         // Hospital pages (userType "3") get the single 医师团队 tab; every other case gets the six
         // doctor tabs. If type is neither "1" nor "2", mineOrderAdapter stays null and the pager

@@ -76,7 +76,6 @@ class BloodSugarRecordAdapter(
                     if (model.meal.isNotEmpty()){
                         //隐藏编辑按钮，显示状态按钮
                         ivEdit.visibility = View.GONE
-                        root.findViewById<View>(R.id.tv_edit_word).visibility = View.GONE
                         clState.visibility = View.VISIBLE
                         if (startType != null&&startType== "xlUserFamily"){
                             ivArrow.visibility = View.GONE
@@ -112,14 +111,13 @@ class BloodSugarRecordAdapter(
                         // "xlUserFamily".
                         if (startType != null&&startType== "xlUserFamily") {
                             ivEdit.visibility = View.GONE
-                            root.findViewById<View>(R.id.tv_edit_word).visibility = View.GONE
                             clState.visibility = View.GONE
                         }else{
                             ivEdit.visibility = View.VISIBLE
-                            root.findViewById<View>(R.id.tv_edit_word).visibility = View.VISIBLE
                             clState.visibility = View.GONE
                         }
                     }
+                    root.findViewById<View>(R.id.tv_edit_word).visibility = ivEdit.visibility
 
                     //没有startType时才可以进行点击
                     if (startType == null) {

@@ -46,28 +46,24 @@ class PromotionAuthListAdapter(
                     "0" -> {
                         // Pending items show both action buttons and hide the result icon.
                         binding.ivRefuse.visibility = View.VISIBLE
-                        binding.root.findViewById<View>(R.id.tv_refuse_word).visibility = View.VISIBLE
                         binding.ivPass.visibility = View.VISIBLE
-                        binding.root.findViewById<View>(R.id.tv_pass_word).visibility = View.VISIBLE
                         binding.ivAuthState.visibility = View.GONE
                     }
                     "1" -> {
                         binding.ivRefuse.visibility = View.GONE
-                        binding.root.findViewById<View>(R.id.tv_refuse_word).visibility = View.GONE
                         binding.ivPass.visibility = View.GONE
-                        binding.root.findViewById<View>(R.id.tv_pass_word).visibility = View.GONE
                         binding.ivAuthState.visibility = View.VISIBLE
                         binding.ivAuthState.setImageResource(R.mipmap.iv_auth_state_pass)
                     }
                     "2" -> {
                         binding.ivRefuse.visibility = View.GONE
-                        binding.root.findViewById<View>(R.id.tv_refuse_word).visibility = View.GONE
                         binding.ivPass.visibility = View.GONE
-                        binding.root.findViewById<View>(R.id.tv_pass_word).visibility = View.GONE
                         binding.ivAuthState.visibility = View.VISIBLE
                         binding.ivAuthState.setImageResource(R.mipmap.iv_auth_state_refuse)
                     }
                 }
+                binding.root.findViewById<View>(R.id.tv_refuse_word).visibility = binding.ivRefuse.visibility
+                binding.root.findViewById<View>(R.id.tv_pass_word).visibility = binding.ivPass.visibility
                 // Listeners are set again on each bind so a recycled holder passes on the item it
                 // now shows, not one it held earlier.
                 binding.ivRefuse.setOnClickListener {
