@@ -68,8 +68,8 @@ final class MineB {
     static void earlierCopies(java.io.File movies, String userId) throws java.io.IOException {
         movies.mkdirs();
         for (int s = 0; s < 3; s++) {
-            java.util.Date at = new java.util.Date(new java.util.Date().getTime() + 1000L * s);
-            new java.io.File(movies, "TXVideo-" + new java.text.SimpleDateFormat("yyyyMMddHHmmss").format(at) + "-" + userId + ".mp4").createNewFile();
+            String second = new java.text.SimpleDateFormat("yyyyMMddHHmmss").format(System.currentTimeMillis() + 1000L * s);
+            new java.io.File(movies, "TXVideo-" + second + "-" + userId + ".mp4").createNewFile();
         }
     }
 

@@ -87,11 +87,11 @@ public class PhysicianTest {
     @Test
     public void onDemandUploadsAreListedOnDemandAndNotLive() throws Exception {
         AppHost host = start("11", user("11", "王医生", "2"));
-        earlierCopies(new java.io.File(host.app().getCacheDir(), "movie"), "11");
         tap(host, "tv_mine_demand");
         for (String[] v : new String[][]{{"膝关节置换术后康复", "ward-round"}, {"颈椎病办公室拉伸", "stretching"}}) {
             tap(host, "bt_create_video");
             host.type("et_add_upload_theme", v[0]);
+            earlierCopies(new java.io.File(host.app().getCacheDir(), "movie"), "11");
             host.pick(List.of("src/test/resources/media/" + v[1] + ".mp4"));
             tap(host, "iv_add_live_upload_1");
             host.pick(List.of(new java.io.File("src/main/res/mipmap/submitbt.png").getAbsolutePath()));
