@@ -18,7 +18,6 @@ import com.elsanix.myframe.ui.home.search.SearchResultMoreUI;
 import com.elsanix.myframe.ui.home.search.SearchResultUI;
 import com.elsanix.myframe.ui.home.search.SearchUI;
 import com.elsanix.myframe.ui.mine.physician.MinePhysicianNewUI;
-import com.elsanix.myframe.ui.mine.physician.hostptial.HostpitalUI;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -87,8 +86,8 @@ public class SearchTest {
         HomeTestSupport.shown(host, "心脏保养经验分享");
         assertTrue(HomeTestSupport.line(host, "#tv_learn_name: 心脏病学会") >= 0);
         tap(host, "tv_learn_name");
-        assertTrue(host.top() instanceof HostpitalUI);
-        assertEquals("学会主页", AppHost.title(host.top()).toString());
+        assertTrue(host.top() instanceof MinePhysicianNewUI);
+        assertTrue(host.texts().toString(), HomeTestSupport.line(host, "#tv_ui_mine_name: 心脏康复学会") >= 0);
         host.back();
         host.settle(500);
         tap(host, "tv_search_result_learn");

@@ -482,7 +482,7 @@ class SearchFragment: BaseFragment(), SearchResultP.SearchResultFace, AddFoucsP.
         binding!!.rvSearchResultLearn.layoutManager = LinearLayoutManager(activity)
         binding!!.rvSearchResultLearn.adapter = searchLean
         searchLean?.setOnItemClickListener { _, position ->
-            val intent = Intent(activity, HostpitalUI::class.java)
+            val intent = Intent(activity, MinePhysicianNewUI::class.java)
             intent.putExtra("type", "2")
             intent.putExtra("pager", 3)
             intent.putExtra("userType", "4")
