@@ -123,7 +123,7 @@ public final class BackendServer {
 		return java.util.Base64.getEncoder().encodeToString(EndpointsStart.KEYS.getPublic().getEncoded());
 	}
 
-	/** Marks an order paid (only a test's own call does this): a recharge goes to the payer's balance, a sale to the seller's. */
+	/** Marks an order paid (a balance payment, or a test's own call): a recharge goes to the payer's balance, a sale to the seller's. */
 	public static void setPaid(String orderNumber) {
 		synchronized (store) {
 			JSONObject o = store.find("orders", "orderNumber", orderNumber);

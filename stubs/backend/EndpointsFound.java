@@ -19,12 +19,17 @@ final class EndpointsFound {
 	}
 
 	static void add(Map<String, Op> m) {
-		// payment: orders are created, payments stay unpaid
+		// payment: orders are created; payments stay unpaid, except from the balance (payChannel "4", the backend's own account), paid at once
 		m.put("create_order", r -> order(r, r.s("type"), r.s("resourceId"), r.s("totalFee")));
 		m.put("pay_order", r -> {
 			JSONObject o = get(r, "orders", "orderNumber", "orderNumber");
-			if ("3".equals(r.s("payChannel")) || r.s("payPassword") != null) checkPayPassword(r, r.s("payPassword"));
+			boolean balance = "4".equals(r.s("payChannel"));
+			if (balance || "3".equals(r.s("payChannel")) || r.s("payPassword") != null) checkPayPassword(r, r.s("payPassword"));
 			o.put("payChannel", r.s("payChannel"));
+			if (balance && "0".equals(o.getString("payStatus"))) {
+				EndpointsMine.credit(r, r.me(), new java.math.BigDecimal(o.getString("totalFee")).negate(), "支出", o.getString("type"));
+				BackendServer.setPaid(o.getString("orderNumber"));
+			}
 			return payView(o);
 		});
 		m.put("check_status", r -> {
@@ -48,7 +53,7 @@ final class EndpointsFound {
 		m.put("getsetNewPayPassword", m.get("setPayPasd"));
 		m.put("getIsTrue", r -> {
 			checkPayPassword(r, r.s("payPassword"));
-			return null;
+			return obj("@top", obj("msg", "0")); // PayUI reads a right password from msg "0", UpdatePwdBalanceUI from status "1"
 		});
 		m.put("getWXPay", r -> payView(order(r, "recharge", r.myId(), r.s("amount"))));
 		m.put("getAliPayPay", m.get("getWXPay"));

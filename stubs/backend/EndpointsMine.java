@@ -469,10 +469,10 @@ final class EndpointsMine {
 
 	/**
 	 * Adds to (or, negative, takes from) a user's balance with a trade record, in the bill list's codes: recordType 1 in,
-	 * 2 out, 3 a withdrawal; tradeType what it was for (an order's type); refused when it would go below zero.
+	 * 2 out, 3 a withdrawal; tradeType what it was for (an order's type); refused when it would go below zero (a user seeded without one has none).
 	 */
 	static JSONObject credit(Req r, JSONObject user, BigDecimal amount, String title, String tradeType) {
-		BigDecimal now = new BigDecimal(user.getString("balance")).add(amount);
+		BigDecimal now = new BigDecimal(user.getString("balance") == null ? "0" : user.getString("balance")).add(amount);
 		if (now.signum() < 0) throw Req.refuse("余额不足");
 		user.put("balance", now.setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString());
 		JSONObject t = new JSONObject(true);

@@ -11,6 +11,7 @@ import com.elsanix.myframe.ui.found.PayUI;
 import com.elsanix.myframe.ui.found.PayWebUI;
 import com.elsanix.myframe.ui.found.art.ArtDetialUI;
 import com.elsanix.myframe.ui.found.art.ArtUI;
+import com.elsanix.myframe.utils.Md5Encrypt;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import java.io.OutputStream;
@@ -24,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import backend.BackendServer;
 
-/** Academic articles from the found tab: free ones open, paid ones go through checkout, which the billing stand-in leaves unpaid. */
+/** Academic articles from the found tab: free ones open, paid ones go through checkout, which the billing stand-in leaves unpaid and the balance pays. */
 @RunWith(RobolectricTestRunner.class)
 public class ArticlePayTest {
     private final AppHost host = new AppHost(new PrintStream(OutputStream.nullOutputStream()));
@@ -117,6 +118,51 @@ public class ArticlePayTest {
         host.settle(1500);
         assertEquals(PayResultUI.class, host.top().getClass());
         assertNotNull(host.shown("支付成功"));
+    }
+
+    @Test
+    public void theBalancePaysWithTheRightPasswordOnlyAndTheWalletShowsTheRest() throws Exception {
+        JSONObject me = BackendServer.records("users").stream().filter(u -> "31".equals(u.getString("userId"))).findFirst().get();
+        me.put("balance", "20");
+        me.put("payPassword", Md5Encrypt.md5("135792" + "4562371890-!@#$*%^&*()_+QWERTYUIOP{ASDFGHJKL:XCVBNM<>://")); // as the settings screen keeps it
+        FoundApp.put("articles", "articleId", "85", "userId", "33", "title", "冠心病的二级预防", "status", "0", "cost", "9.90", "attchPath", "");
+        openArticles();
+        host.click("tv_art_isPay");
+        host.settle(800);
+
+        host.click("ll_xjpay");
+        host.settle(800);
+        payPassword("246810");
+        assertEquals("密码输入不正确", host.newToast());
+        assertEquals(0, BackendServer.records("orders").size());
+        Thread.sleep(550); // the app ignores a second tap within 500 ms
+        host.click("ll_xjpay");
+        host.settle(800);
+        payPassword("135792");
+        assertEquals(PayResultUI.class, host.top().getClass());
+        assertNotNull(host.shown("支付成功"));
+        assertEquals("1", BackendServer.records("orders").get(0).getString("payStatus"));
+
+        host.click("tv_pay_result_confirm");
+        host.settle(800);
+        host.click("tv_art_isPay");
+        host.settle(800);
+        assertEquals(ArtDetialUI.class, host.top().getClass());
+        host.back();
+        host.settle(800);
+        host.back();
+        host.settle(800);
+        host.click("rb_tab_5");
+        host.settle(1000);
+        host.click("ll_ui_mine_money");
+        host.settle(1000);
+        assertEquals("¥10.10", String.valueOf(((android.widget.TextView) host.find("tv_mine_income_balance")).getText()));
+    }
+
+    /** Six taps on the pay-password pop's number pad. */
+    private void payPassword(String digits) {
+        for (char d : digits.toCharArray()) host.click(String.valueOf(d));
+        host.settle(1000);
     }
 
     @Test
