@@ -227,22 +227,7 @@ final class EndpointsDevice {
 			rep.put("isAuth", "1");
 			return "";
 		});
-		// each record with its pictures (the links kept, then the files sent), each with its remark in the order the upload sent them; attchPath joins all their links, as the viewer splits it
-		m.put("user/gcpPicList.do", r -> shape(r, "[]", EndpointsHome.view(r, r.store.where("researchPics", x -> owner(r).equals(x.getString("userId"))), (q, o) -> {
-			JSONObject v = new JSONObject(true);
-			v.putAll(o);
-			String[] remarks = String.valueOf(o.getOrDefault("remark", "")).split(",");
-			JSONArray fin = new JSONArray();
-			for (String pic : (o.getOrDefault("attchPath", "") + "," + o.getOrDefault("image", "")).split(",")) {
-				if (pic.isEmpty()) continue;
-				JSONObject p = obj("pic", pic);
-				p.put("remark", fin.size() < remarks.length ? remarks[fin.size()] : "");
-				fin.add(p);
-			}
-			v.put("finalList", fin);
-			v.put("attchPath", String.join(",", fin.stream().map(p -> ((JSONObject) p).getString("pic")).toList()));
-			return v;
-		})));
+		m.put("user/gcpPicList.do", r -> shape(r, "[]", EndpointsHome.view(r, r.store.where("researchPics", x -> owner(r).equals(x.getString("userId"))), EndpointsDevice::pics)));
 
 		// daily health questions
 		m.put("healthCheck/pageData.do", r -> {
@@ -364,6 +349,23 @@ final class EndpointsDevice {
 		for (String k : new String[]{"isDel", "isAuth", "certificationStatus"}) rep.put(k, "0");
 		rep.put("autoReply", "");
 		return r.store.add("reports", null, rep);
+	}
+
+	/** A record with its pictures (the links kept, then the files sent), each with its remark in the order the upload sent them; attchPath joins all their links, as the viewer splits it. */
+	static JSONObject pics(Req r, JSONObject o) {
+		JSONObject v = new JSONObject(true);
+		v.putAll(o);
+		String[] remarks = String.valueOf(o.getOrDefault("remark", "")).split(",");
+		JSONArray fin = new JSONArray();
+		for (String pic : (o.getOrDefault("attchPath", "") + "," + o.getOrDefault("image", "")).split(",")) {
+			if (pic.isEmpty()) continue;
+			JSONObject p = obj("pic", pic);
+			p.put("remark", fin.size() < remarks.length ? remarks[fin.size()] : "");
+			fin.add(p);
+		}
+		v.put("finalList", fin);
+		v.put("attchPath", String.join(",", fin.stream().map(p -> ((JSONObject) p).getString("pic")).toList()));
+		return v;
 	}
 
 	/** Whose data: the patient or user the app names, else the caller. */

@@ -275,7 +275,7 @@ final class EndpointsMine {
 			JSONObject g = get(r, "researches", "gcpId", "gcpId");
 			JSONObject v = new JSONObject(true);
 			v.put("gcp", arr(List.of(g)));
-			v.put("picList", shape(r, "[]", select(r, r.store.all("researchPics"), "gcpId")));
+			v.put("picList", shape(r, "[]", EndpointsHome.view(r, select(r, r.store.all("researchPics"), "gcpId"), EndpointsDevice::pics)));
 			return v;
 		});
 		m.put("artile_add_pic", r -> {
@@ -521,7 +521,13 @@ final class EndpointsMine {
 		if (g == null) {
 			JSONObject f = record(r, "status=1");
 			f.remove("gcpId");
-			return r.store.add("researches", "gcpId", f);
+			r.store.add("researches", "gcpId", f);
+			// the photos added on the form come as picId, comma-joined; 研究内容 lists them by gcpId
+			for (String id : String.valueOf(f.getString("picId")).split(",")) {
+				JSONObject p = r.store.find("researchPics", "id", id);
+				if (p != null) p.put("gcpId", f.getString("gcpId"));
+			}
+			return f;
 		}
 		g.putAll(r.fields());
 		return g;

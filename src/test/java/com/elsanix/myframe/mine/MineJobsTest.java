@@ -176,11 +176,19 @@ public class MineJobsTest {
                 "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
         host.pick(java.util.List.of(new java.io.File("src/main/res/mipmap/submitbt.png").getAbsolutePath()));
         tap("iv_item_image_image");
+        host.type("et_image_content", "首周血压回落");
         tap("tv_data_define");
+        assertEquals("添加成功", host.newToast());
+        String day = text("tv_data_image_time");
         tap("tv_research_comint");
         assertEquals("新建成功", host.newToast());
         assertEquals("降压药依从性观察", BackendServer.records("researches").get(0).getString("title"));
         assertNotNull(host.shown("降压药依从性观察"));
+        // its 研究内容 lists the photo by its day, which opens with its note
+        tap("降压药依从性观察");
+        assertTrue(host.texts().toString(), host.texts().contains("TextView#tv_data_image_time: " + day));
+        tap("tv_data_image_time");
+        assertEquals("首周血压回落", text("tv_content"));
     }
 
     @Test
