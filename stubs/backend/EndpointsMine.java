@@ -262,8 +262,8 @@ final class EndpointsMine {
 		m.put("knowle_recruit", list("recruits", "[]", "status"));
 		m.put("knowle_recruit_detials", detail("recruits", "id", "id"));
 		m.put("getKnowlePrice", r -> {
-			// a tag with no price row: the forms read a tag of "" as "no data"
-			JSONObject o = first(r, "prices", "type", "tag");
+			// a tag with no price row (for the reading type sent, if any): the forms read a tag of "" as "no data"
+			JSONObject o = first(r, "prices", "type", "tag", "readeType");
 			if (o.isEmpty()) o.put("tag", "");
 			return o;
 		});

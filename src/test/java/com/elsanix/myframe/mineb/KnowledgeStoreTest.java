@@ -103,8 +103,10 @@ public class KnowledgeStoreTest {
     @Test
     public void aNewVideoHintsItsLabelsAndAsksForTheTypeFirst() {
         AppHost host = start("11", user("11", "王医生", "2"),
-                "paperTags:{\"parent\":\"运动医学\",\"child\":[\"跑步损伤\"],\"isOpen\":1}",
+                "paperTags:{\"parent\":\"运动医学\",\"child\":[\"跑步损伤\",\"膝关节护理\"],\"isOpen\":1}",
+                "prices:{\"type\":\"1\",\"tag\":\"跑步损伤\",\"price\":\"4\",\"count\":\"5\",\"readeType\":\"1\"}",
                 "prices:{\"type\":\"1\",\"tag\":\"跑步损伤\",\"price\":\"6\",\"count\":\"2\",\"readeType\":\"3\"}",
+                "prices:{\"type\":\"1\",\"tag\":\"膝关节护理\",\"price\":\"9\",\"count\":\"1\",\"readeType\":\"1\"}",
                 "moments:{\"momentId\":\"mD\",\"creater\":\"11\",\"title\":\"膝痛冷敷方法\",\"isVideo\":\"1\",\"videoCost\":\"0.00\",\"cost\":\"0.00\",\"mediaType\":\"0\",\"mediaPath\":\"\",\"isPay\":\"0\"}",
                 "moments:{\"momentId\":\"mW\",\"creater\":\"11\",\"title\":\"儿童防溺水\",\"isVideo\":\"2\",\"videoCost\":\"0.00\",\"cost\":\"0.00\",\"mediaType\":\"0\",\"mediaPath\":\"\",\"isPay\":\"0\"}");
         tap(host, "tv_know_store");
@@ -119,8 +121,19 @@ public class KnowledgeStoreTest {
         // a picked video joins the form
         pickVideo(host, "src/test/resources/media/stretching.mp4");
         assertTrue(host.texts().toString(), host.texts().contains("ImageView#iv_item_image_del (clickable)"));
+        // the tag's price is the one for the chosen type, which stays chosen
+        describeVideo(host, "跑前动态热身", "三组高抬腿与弓步走");
+        tagFor(host, "tv_no_reached", "跑步损伤");
+        priced(host, "4", "患者教育（展示给平台所有用户）");
+        tagFor(host, "tv_heath_manger", "跑步损伤");
+        priced(host, "6", "主动健康生活方式管理(展示给平台所有用户)");
+        tap(host, "tv_select_label_price");
+        tap(host, "膝关节护理"); // priced for 患者教育 only
+        assertEquals("该标签暂时没数据", host.newToast());
+        tap(host, "tv_select_label_price");
+        tap(host, "跑步损伤");
+        priced(host, "6", "主动健康生活方式管理(展示给平台所有用户)");
         // and is published, listed on 短视频
-        describeVideo(host, "跑前动态热身", "三组高抬腿与弓步走", "跑步损伤");
         host.settle(3000);
         tap(host, "tv_dynamic_video_submit");
         host.settle(6000);
@@ -134,12 +147,17 @@ public class KnowledgeStoreTest {
                 "cards:{\"userId\":\"11\",\"cardType\":\"2\",\"aliCard\":\"wang11@example.com\",\"userName\":\"王医生\"}",
                 "paperTags:{\"parent\":\"妇幼保健\",\"child\":[\"新生儿护理\"],\"isOpen\":1}",
                 "prices:{\"type\":\"5\",\"tag\":\"新生儿护理\",\"price\":\"0\",\"count\":\"3\",\"readeType\":\"1\"}",
+                "prices:{\"type\":\"5\",\"tag\":\"新生儿护理\",\"price\":\"2\",\"count\":\"1\",\"readeType\":\"2\"}",
                 "moments:{\"momentId\":\"mW\",\"creater\":\"11\",\"title\":\"婴儿抚触手法\",\"isVideo\":\"2\",\"videoCost\":\"15.00\",\"cost\":\"15.00\",\"mediaType\":\"0\",\"mediaPath\":\"\",\"isPay\":\"0\"}",
                 "moments:{\"momentId\":\"mD\",\"creater\":\"11\",\"title\":\"跑步护膝\",\"isVideo\":\"1\",\"videoCost\":\"0.00\",\"cost\":\"0.00\",\"mediaType\":\"0\",\"mediaPath\":\"\",\"isPay\":\"0\"}");
         tap(host, "tv_know_store");
         tap(host, "ll_welfare_video");
         tap(host, "上传视频");
-        describeVideo(host, "新生儿脐带护理", "每天用碘伏消毒一次", "新生儿护理");
+        describeVideo(host, "新生儿脐带护理", "每天用碘伏消毒一次");
+        tagFor(host, "tv_reached", "新生儿护理");
+        priced(host, "2", "医生交流（仅展示给医生用户）");
+        tagFor(host, "tv_no_reached", "新生儿护理");
+        priced(host, "0", "患者教育（展示给平台所有用户）");
         earlierCopies(new java.io.File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES), "sampleapp/videos"), "11");
         pickVideo(host, "src/test/resources/media/ward-round.mp4");
         host.settle(3000);
@@ -173,15 +191,26 @@ public class KnowledgeStoreTest {
         tap(host, "tv_pop_ico_select_video");
     }
 
-    /** The video forms' agreement, title, text, type and priced tag. */
-    private static void describeVideo(AppHost host, String title, String content, String tag) {
+    /** The video forms' agreement, title and text. */
+    private static void describeVideo(AppHost host, String title, String content) {
         tap(host, "cb_ui_register_agreement");
         host.type("et_insert_video_title", title);
         host.type("et_dynamic_video_content", content);
+    }
+
+    /** The video forms' type (its row on 选择类型) and tag. */
+    private static void tagFor(AppHost host, String typeRow, String tag) {
         tap(host, "tv_dynamic_type");
+        tap(host, typeRow);
         tap(host, "tv_right");
         tap(host, "tv_select_label_price");
         tap(host, tag);
+    }
+
+    /** The video forms' price and type as shown. */
+    private static void priced(AppHost host, String price, String type) {
+        assertEquals(price, ((android.widget.TextView) host.find("tv_dynamic_video_price")).getText().toString());
+        assertEquals(type, ((android.widget.TextView) host.find("tv_dynamic_type")).getText().toString());
     }
 
     @Test
