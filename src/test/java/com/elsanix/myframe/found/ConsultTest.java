@@ -16,6 +16,8 @@ import com.elsanix.myframe.ui.found.consult.ConsultUI;
 import com.elsanix.myframe.ui.found.consult.PlayHomeVideoUI;
 import com.elsanix.myframe.ui.found.consult.RecordVideoUI;
 import com.elsanix.myframe.ui.found.consult.ReplayShareUI;
+import com.elsanix.myframe.ui.group.GroupInfoUI;
+import com.elsanix.myframe.ui.mine.orders.MineOrdersUI;
 import com.elsanix.myframe.ui.mine.physician.MineOnlineConsultationUI;
 import com.elsanix.myframe.ui.mine.physician.MinePhysicianNewUI;
 import com.elsanix.myframe.ui.mine.physician.MinePhysicianUI;
@@ -37,7 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Consultations from the found tab: each consult tab lists the doctors who offer it, at its fee, and one opens on their page; a doctor's page opens his 在线咨询 while it is on; a doctor's name finds the consults put to them; in a doctor's 专业分享 another patient's consult opens its detail once paid and its payment otherwise; a consult's detail counts its evaluations and lists the reply sent from the 留言咨询 that its title bar opens; the answering doctor's video reply opens the recorder at 点击开始, and a picked video is sent as the reply and plays. */
+/** Consultations from the found tab: each consult tab lists the doctors who offer it, at its fee, and one opens on their page; a doctor's page opens his 在线咨询 while it is on, its title bar's 我的订单 opens the orders, and its one 返回 leaves it for the group that opened it; a doctor's name finds the consults put to them; in a doctor's 专业分享 another patient's consult opens its detail once paid and its payment otherwise; a consult's detail counts its evaluations and lists the reply sent from the 留言咨询 that its title bar opens; the answering doctor's video reply opens the recorder at 点击开始, and a picked video is sent as the reply and plays. */
 @RunWith(RobolectricTestRunner.class)
 public class ConsultTest {
     private final AppHost host = new AppHost(new PrintStream(OutputStream.nullOutputStream()));
@@ -175,16 +177,32 @@ public class ConsultTest {
         assertEquals(MineOnlineConsultationUI.class, host.top().getClass());
         assertEquals("¥ 40", ((TextView) host.find("tv_zixun_cost")).getText().toString());
         assertEquals("30分钟", ((TextView) host.find("tv_zixun_free")).getText().toString());
-        for (int i = 0; i < 3; i++) {
-            host.back();
-            host.settle(500);
-        }
+        host.back();
+        host.settle(500);
+        leavePageByItsBack();
+        host.back();
+        host.settle(500);
 
         ownersConsultTab("甲状腺随访群");
         assertFalse(host.find("tv_ui_mine_phy_online").isEnabled());
         host.click("tv_ui_mine_phy_online");
         host.settle(1000);
         assertEquals(MinePhysicianUI.class, host.top().getClass());
+        // its title bar's 我的订单 opens the orders
+        host.click("我的订单");
+        host.settle(1000);
+        assertEquals(MineOrdersUI.class, host.top().getClass());
+        host.back();
+        host.settle(500);
+        leavePageByItsBack();
+    }
+
+    /** 医师主页 shows one 返回, its title bar's, which leaves it for the group that opened it. */
+    private void leavePageByItsBack() {
+        assertEquals(1, host.count("返回"));
+        host.click("返回");
+        host.settle(500);
+        assertEquals(GroupInfoUI.class, host.top().getClass());
     }
 
     /** The found tab's 咨询 → 王主任's page → 专业分享 → the consult asking QUESTION. */
