@@ -39,7 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Consultations from the found tab: each consult tab lists the doctors who offer it, at its fee, and one opens on their page; a doctor's page opens his 在线咨询 while it is on, its title bar's 我的订单 opens the orders, and its one 返回 leaves it for the group that opened it; a doctor's name finds the consults put to them; in a doctor's 专业分享 another patient's consult opens its detail once paid and its payment otherwise; a consult's detail counts its evaluations and lists the reply sent from the 留言咨询 that its title bar opens; the answering doctor's video reply opens the recorder at 点击开始, and a picked video is sent as the reply and plays. */
+/** Consultations from the found tab: each consult tab lists the doctors who offer it, at its fee, and one opens on their page; a group's creator's name opens his 医师主页, for a 医生群 as for a 患者群; a doctor's page opens his 在线咨询 while it is on, its title bar's 我的订单 opens the orders, and its one 返回 leaves it for the group that opened it; a doctor's name finds the consults put to them; in a doctor's 专业分享 another patient's consult opens its detail once paid and its payment otherwise; a consult's detail counts its evaluations and lists the reply sent from the 留言咨询 that its title bar opens; the answering doctor's video reply opens the recorder at 点击开始, and a picked video is sent as the reply and plays. */
 @RunWith(RobolectricTestRunner.class)
 public class ConsultTest {
     private final AppHost host = new AppHost(new PrintStream(OutputStream.nullOutputStream()));
@@ -163,15 +163,16 @@ public class ConsultTest {
         // 李医生 keeps his video settings but has 在线咨询 off
         FoundApp.user("34", "13800000034", "李医生", "2").put("timelySet", "0");
         FoundApp.put("onlineSettings", "onlineId", "o2", "userId", "34", "cost", "25", "timeInterval", "15");
-        for (String[] g : new String[][]{{"g3", "膝关节康复群", "33"}, {"g4", "甲状腺随访群", "34"}}) {
-            FoundApp.put("groups", "groupId", g[0], "groupName", g[1], "ownerId", g[2], "groupType", "2", "status", "1", "max", 100, "cost", "0", "thumb", "",
+        // 膝关节康复群 is a 患者群 (groupType "2"), 甲状腺随访群 a 医生群 ("1")
+        for (String[] g : new String[][]{{"g3", "膝关节康复群", "33", "2"}, {"g4", "甲状腺随访群", "34", "1"}}) {
+            FoundApp.put("groups", "groupId", g[0], "groupName", g[1], "ownerId", g[2], "groupType", g[3], "status", "1", "max", 100, "cost", "0", "thumb", "",
                     "members", new JSONArray(new ArrayList<>(List.of(g[2]))), "admins", new JSONArray());
         }
         FoundApp.openFoundTab(host);
         host.click("tv_found_trouding");
         host.settle(800);
 
-        ownersConsultTab("膝关节康复群");
+        ownersConsultTab("膝关节康复群", "王主任");
         host.click("tv_ui_mine_phy_online");
         host.settle(1000);
         assertEquals(MineOnlineConsultationUI.class, host.top().getClass());
@@ -183,7 +184,7 @@ public class ConsultTest {
         host.back();
         host.settle(500);
 
-        ownersConsultTab("甲状腺随访群");
+        ownersConsultTab("甲状腺随访群", "李医生");
         assertFalse(host.find("tv_ui_mine_phy_online").isEnabled());
         host.click("tv_ui_mine_phy_online");
         host.settle(1000);
@@ -218,13 +219,15 @@ public class ConsultTest {
         host.settle(1000);
     }
 
-    /** From the group square: the group, its owner's page, its 咨询 tab. */
-    private void ownersConsultTab(String group) {
+    /** From the group square: the group, its owner's page (医师主页 with OWNER's name, for either group type), its 咨询 tab. */
+    private void ownersConsultTab(String group, String owner) {
         host.click(group);
         host.settle(1000);
         host.click("ll_create");
         host.settle(1000);
         assertEquals(MinePhysicianUI.class, host.top().getClass());
+        assertEquals("医师主页", AppHost.title(host.top()).toString());
+        assertEquals(owner, ((TextView) host.find("tv_ui_mine_names")).getText().toString());
         host.click("咨询");
         host.settle(1000);
     }

@@ -372,13 +372,13 @@ public class GroupDataInformation extends BaseFragment implements GroupListP.Gro
             }
         });
 
-        // Opens the group creator's profile, using the group type and owner id from this response.
+        // Opens the group creator's profile as a doctor's page (userType "2", 医师主页), with the owner id from this response.
         ll_create.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 intent = new Intent(getActivity(), MinePhysicianUI.class);
                 intent.putExtra("type", "2");
-                intent.putExtra("userType", data.get(0).getGroupType());
+                intent.putExtra("userType", "2");
                 intent.putExtra("doctorId", data.get(0).getOwnerId());
                 intent.putExtra("pager",4);
                 startActivity(intent);
