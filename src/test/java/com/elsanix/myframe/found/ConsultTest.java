@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONArray;
@@ -39,7 +40,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Consultations from the found tab: each consult tab lists the doctors who offer it, at its fee, and one opens on their page; a doctor's page opens his 在线咨询 while it is on, its title bar's 我的订单 opens the orders, and its one 返回 leaves it for the group that opened it; a doctor's name finds the consults put to them; in a doctor's 专业分享 another patient's consult opens its detail once paid and its payment otherwise; a consult's detail counts its evaluations and lists the reply sent from the 留言咨询 that its title bar opens; the answering doctor's video reply opens the recorder at 点击开始, and a picked video is sent as the reply and plays. */
+/** Consultations from the found tab: each consult tab lists the doctors who offer it, at its fee, and one opens on their page; a doctor's page opens his 在线咨询 while it is on, its title bar's 我的订单 opens the orders, and its one 返回 leaves it for the group that opened it; its 群组's 加入的群 lists the groups that the doctor joined on his own page and is refused on another doctor's; a doctor's name finds the consults put to them; in a doctor's 专业分享 another patient's consult opens its detail once paid and its payment otherwise; a consult's detail counts its evaluations and lists the reply sent from the 留言咨询 that its title bar opens; the answering doctor's video reply opens the recorder at 点击开始, and a picked video is sent as the reply and plays. */
 @RunWith(RobolectricTestRunner.class)
 public class ConsultTest {
     private final AppHost host = new AppHost(new PrintStream(OutputStream.nullOutputStream()));
@@ -163,9 +164,10 @@ public class ConsultTest {
         // 李医生 keeps his video settings but has 在线咨询 off
         FoundApp.user("34", "13800000034", "李医生", "2").put("timelySet", "0");
         FoundApp.put("onlineSettings", "onlineId", "o2", "userId", "34", "cost", "25", "timeInterval", "15");
-        for (String[] g : new String[][]{{"g3", "膝关节康复群", "33"}, {"g4", "甲状腺随访群", "34"}}) {
+        // 张医生 made 脊柱外科沙龙 and joined 运动医学讨论组 and 骨质疏松病友群
+        for (String[] g : new String[][]{{"g3", "膝关节康复群", "33"}, {"g4", "甲状腺随访群", "34"}, {"g5", "脊柱外科沙龙", "31"}, {"g6", "运动医学讨论组", "33", "31"}, {"g7", "骨质疏松病友群", "34", "31"}}) {
             FoundApp.put("groups", "groupId", g[0], "groupName", g[1], "ownerId", g[2], "groupType", "2", "status", "1", "max", 100, "cost", "0", "thumb", "",
-                    "members", new JSONArray(new ArrayList<>(List.of(g[2]))), "admins", new JSONArray());
+                    "members", new JSONArray(new ArrayList<>(List.of(g).subList(2, g.length))), "admins", new JSONArray());
         }
         FoundApp.openFoundTab(host);
         host.click("tv_found_trouding");
@@ -194,7 +196,27 @@ public class ConsultTest {
         assertEquals(MineOrdersUI.class, host.top().getClass());
         host.back();
         host.settle(500);
+        // another doctor's 群组 does not show the groups he joined
+        host.click("群组");
+        host.settle(1000);
+        host.click("加入的群");
+        assertEquals("不能查看其它医师加入的群", host.newToast());
         leavePageByItsBack();
+
+        // his own page (type "1", as 开启成功 opens it): 加入的群 lists the groups that 张医生 joined, 创建的群 his own
+        host.top().startActivity(new Intent(host.top(), MinePhysicianUI.class).putExtra("type", "1").putExtra("userType", "2"));
+        host.settle(1000);
+        host.click("群组");
+        host.settle(1000);
+        host.click("加入的群");
+        host.settle(1000);
+        assertNotNull(host.find("运动医学讨论组"));
+        assertNotNull(host.find("骨质疏松病友群"));
+        assertNull(host.find("脊柱外科沙龙"));
+        host.click("创建的群");
+        host.settle(1000);
+        assertNotNull(host.find("脊柱外科沙龙"));
+        assertNull(host.find("运动医学讨论组"));
     }
 
     /** 医师主页 shows one 返回, its title bar's, which leaves it for the group that opened it. */

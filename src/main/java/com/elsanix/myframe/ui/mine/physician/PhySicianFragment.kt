@@ -274,7 +274,7 @@ class PhySicianFragment : BaseFragment(), View.OnClickListener,
             }
             groupListAdapter?.addJoinClick(PhySicianJoinGroup(this))
             binding.include4.rlcPhysician.setLoadingListener(this)
-            binding.include3.title.rgOneShareFifter.setOnCheckedChangeListener { group, checkedId ->
+            binding.include4.title.rgOneGroupFifter.setOnCheckedChangeListener { group, checkedId ->
                 if (checkedId == R.id.rb_one_group_fifter_1) {
                     val params = binding.include4.title.tvGroupIdr.layoutParams as RelativeLayout.LayoutParams
                     params.setMargins(0, 0, 0, 0) //这里只设置了left,所以只有left的距离改变了
