@@ -39,7 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Consultations from the found tab: each consult tab lists the doctors who offer it, at its fee, and one opens on their page; a group's creator's name opens his 医师主页, for a 医生群 as for a 患者群; a doctor's page opens his 在线咨询 while it is on, its title bar's 我的订单 opens the orders, and its one 返回 leaves it for the group that opened it; a doctor's name finds the consults put to them; in a doctor's 专业分享 another patient's consult opens its detail once paid and its payment otherwise; a consult's detail counts its evaluations and lists the reply sent from the 留言咨询 that its title bar opens; the answering doctor's video reply opens the recorder at 点击开始, and a picked video is sent as the reply and plays. */
+/** Consultations from the found tab: each consult tab lists the doctors who offer it, at its fee, and one opens on their page; a group's creator's name opens his 医师主页, for a 医生群 as for a 患者群; a doctor's page opens his 在线咨询 while it is on, its title bar's 我的订单 opens the orders, and its one 返回 leaves it for the group that opened it; its 群组's 加入的群 is refused on another doctor's page, and on a certified doctor's own page lists the groups that he joined; a doctor's name finds the consults put to them; in a doctor's 专业分享 another patient's consult opens its detail once paid and its payment otherwise; a consult's detail counts its evaluations and lists the reply sent from the 留言咨询 that its title bar opens; the answering doctor's video reply opens the recorder at 点击开始, and a picked video is sent as the reply and plays. */
 @RunWith(RobolectricTestRunner.class)
 public class ConsultTest {
     private final AppHost host = new AppHost(new PrintStream(OutputStream.nullOutputStream()));
@@ -195,7 +195,41 @@ public class ConsultTest {
         assertEquals(MineOrdersUI.class, host.top().getClass());
         host.back();
         host.settle(500);
+        // another doctor's 群组 does not show the groups he joined
+        host.click("群组");
+        host.settle(1000);
+        host.click("加入的群");
+        assertEquals("不能查看其它医师加入的群", host.newToast());
         leavePageByItsBack();
+    }
+
+    @Test
+    public void aCertifiedDoctorsOwnPageListsTheGroupsHeJoinedApartFromHisOwn() throws Exception {
+        // 刘女士, whose doctor certification is approved, made 脊柱外科沙龙 and joined two others
+        FoundApp.signIn("13800000032");
+        FoundApp.put("authentications", "userId", "32", "status", "1");
+        for (String[] g : new String[][]{{"g5", "脊柱外科沙龙", "32"}, {"g6", "运动医学讨论组", "33", "32"}, {"g7", "骨质疏松病友群", "31", "32"}}) {
+            FoundApp.put("groups", "groupId", g[0], "groupName", g[1], "ownerId", g[2], "groupType", "2", "status", "1", "max", 100, "cost", "0", "thumb", "",
+                    "members", new JSONArray(new ArrayList<>(List.of(g).subList(2, g.length))), "admins", new JSONArray());
+        }
+        // 我的's 身份认证 opens his own page once he is certified
+        FoundApp.openFoundTab(host);
+        host.click("rb_tab_5");
+        host.settle(1000);
+        host.click("tv_renzheng_doctor");
+        host.settle(1000);
+        assertEquals(MinePhysicianUI.class, host.top().getClass());
+        host.click("群组");
+        host.settle(1000);
+        host.click("加入的群");
+        host.settle(1000);
+        assertNotNull(host.find("运动医学讨论组"));
+        assertNotNull(host.find("骨质疏松病友群"));
+        assertNull(host.find("脊柱外科沙龙"));
+        host.click("创建的群");
+        host.settle(1000);
+        assertNotNull(host.find("脊柱外科沙龙"));
+        assertNull(host.find("运动医学讨论组"));
     }
 
     /** 医师主页 shows one 返回, its title bar's, which leaves it for the group that opened it. */
