@@ -163,11 +163,9 @@ public class ConsultTest {
         // 李医生 keeps his video settings but has 在线咨询 off
         FoundApp.user("34", "13800000034", "李医生", "2").put("timelySet", "0");
         FoundApp.put("onlineSettings", "onlineId", "o2", "userId", "34", "cost", "25", "timeInterval", "15");
-        // 膝关节康复群 is a 患者群 (groupType "2"), 甲状腺随访群 a 医生群 ("1")
-        for (String[] g : new String[][]{{"g3", "膝关节康复群", "33", "2"}, {"g4", "甲状腺随访群", "34", "1"}}) {
-            FoundApp.put("groups", "groupId", g[0], "groupName", g[1], "ownerId", g[2], "groupType", g[3], "status", "1", "max", 100, "cost", "0", "thumb", "",
-                    "members", new JSONArray(new ArrayList<>(List.of(g[2]))), "admins", new JSONArray());
-        }
+        // 膝关节康复群 is a 患者群, 甲状腺随访群 a 医生群
+        group("g3", "膝关节康复群", "2", "33");
+        group("g4", "甲状腺随访群", "1", "34");
         FoundApp.openFoundTab(host);
         host.click("tv_found_trouding");
         host.settle(800);
@@ -208,11 +206,10 @@ public class ConsultTest {
         // 刘女士, whose doctor certification is approved, made 脊柱外科沙龙 and joined two others
         FoundApp.signIn("13800000032");
         FoundApp.put("authentications", "userId", "32", "status", "1");
-        for (String[] g : new String[][]{{"g5", "脊柱外科沙龙", "32"}, {"g6", "运动医学讨论组", "33", "32"}, {"g7", "骨质疏松病友群", "31", "32"}}) {
-            FoundApp.put("groups", "groupId", g[0], "groupName", g[1], "ownerId", g[2], "groupType", "2", "status", "1", "max", 100, "cost", "0", "thumb", "",
-                    "members", new JSONArray(new ArrayList<>(List.of(g).subList(2, g.length))), "admins", new JSONArray());
-        }
-        // 我的's 身份认证 opens his own page once he is certified
+        group("g5", "脊柱外科沙龙", "2", "32");
+        group("g6", "运动医学讨论组", "2", "33", "32");
+        group("g7", "骨质疏松病友群", "2", "31", "32");
+        // 我的's 身份认证 opens her own page once she is certified
         FoundApp.openFoundTab(host);
         host.click("rb_tab_5");
         host.settle(1000);
@@ -230,6 +227,12 @@ public class ConsultTest {
         host.settle(1000);
         assertNotNull(host.find("脊柱外科沙龙"));
         assertNull(host.find("运动医学讨论组"));
+    }
+
+    /** A group of TYPE ("1" 医生群, "2" 患者群) that MEMBERS[0] owns and MEMBERS are in. */
+    private static void group(String id, String name, String type, String... members) {
+        FoundApp.put("groups", "groupId", id, "groupName", name, "ownerId", members[0], "groupType", type, "status", "1", "max", 100, "cost", "0", "thumb", "",
+                "members", new JSONArray(new ArrayList<>(List.of(members))), "admins", new JSONArray());
     }
 
     /** 医师主页 shows one 返回, its title bar's, which leaves it for the group that opened it. */
