@@ -118,7 +118,7 @@ final class EndpointsFound {
 		m.put("liveRoomId", update("lives", "liveId", "liveId"));
 		m.put("getLiveUpdateRoom", update("lives", "liveId", "liveId"));
 		m.put("live_message", r -> {
-			List<JSONObject> a = audience(r);
+			List<JSONObject> a = audience(r, "audience");
 			JSONObject o = obj("commentList", shape(r, "[]", a));
 			o.put("count", String.valueOf(a.size()));
 			o.put("isSlience", silenced(r, r.myId()) ? "1" : "0");
@@ -147,7 +147,7 @@ final class EndpointsFound {
 			return null;
 		});
 		m.put("live_outroom", m.get("live_out"));
-		m.put("live_out_list", r -> shape(r, "[]", audience(r)));
+		m.put("live_out_list", r -> shape(r, "[]", audience(r, "removed"))); // 黑名单: those the host removed from the live
 		m.put("live_bespeak", r -> toggleOn(r, "bespeaks", r.s("liveId"), null, null, null, !"0".equals(r.s("status"))));
 		m.put("getPush", r -> "rtmp://127.0.0.1/live/" + r.s("streamName"));
 		m.put("record_video", r -> r.store.add("records", null, record(r)));
@@ -557,8 +557,8 @@ final class EndpointsFound {
 		return v;
 	}
 
-	private static List<JSONObject> audience(Req r) {
-		return EndpointsHome.view(r, select(r, r.store.all("audience"), "liveId"), (q, a) -> {
+	private static List<JSONObject> audience(Req r, String coll) {
+		return EndpointsHome.view(r, select(r, r.store.all(coll), "liveId"), (q, a) -> {
 			JSONObject v = new JSONObject(true);
 			v.putAll(a);
 			JSONObject u = q.store.user(a.getString("userId"));

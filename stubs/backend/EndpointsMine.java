@@ -211,7 +211,9 @@ final class EndpointsMine {
 			o.put("vodList", shape(r, "[]", EndpointsHome.view(r, r.store.where("lives", x -> doc.equals(x.getString("userId")) && ("1".equals(x.getString("isVideo")) || "2".equals(x.getString("status")))), EndpointsFound::live)));
 			o.put("advisoryList", shape(r, "[]", r.store.where("advisories", x -> doc.equals(x.getString("doctorId")))));
 			o.put("advisoryDetailList", shape(r, "[]", r.store.where("appointments", x -> doc.equals(x.getString("userId")))));
-			o.put("leaveList", shape(r, "[]", r.store.where("advisories", x -> doc.equals(x.getString("doctorId")) && "2".equals(x.getString("shareType")))));
+			// 留言咨询: status "1" (未回复) those he has not answered yet, "2" (已回复) those he has
+			o.put("leaveList", shape(r, "[]", r.store.where("advisories", x -> doc.equals(x.getString("doctorId")) && "2".equals(x.getString("shareType"))
+					&& (r.s("status") == null || "2".equals(r.s("status")) != r.store.where("answers", a -> x.getString("advisoryId").equals(a.getString("advisoryId")) && doc.equals(a.getString("userId"))).isEmpty()))));
 			List<JSONObject> groups = new ArrayList<>();
 			for (JSONObject g : r.store.all("groups")) if (g.getJSONArray("members").contains(doc) && (!"7".equals(r.s("type")) || "1".equals(r.s("status")) == doc.equals(g.getString("ownerId")))) groups.add(EndpointsFound.group(r, g));
 			o.put("myGroups", shape(r, "[]", groups));
@@ -313,7 +315,15 @@ final class EndpointsMine {
 		m.put("add_moment_live", r -> r.store.find("cooperations", "id", r.s("id")) == null ? create("cooperations", null).run(r) : update("cooperations", "id", "id").run(r));
 		m.put("detele_knowle_cooper", delete("cooperations", "id", "id"));
 		m.put("paperwork_details", list("paperUses", "[]", "@me"));
-		m.put("paper_list", list("papers", "[]", "tag", "type", "categoryName"));
+		// each paper in use (isUse 1) by the caller's paper_use, with that use's userImgId, which paper_use_cancel takes
+		m.put("paper_list", r -> shape(r, "[]", EndpointsHome.view(r, select(r, r.store.all("papers"), "tag", "type", "categoryName"), (q, p) -> {
+			JSONObject v = new JSONObject(true);
+			v.putAll(p);
+			List<JSONObject> use = select(q, q.store.all("paperUses"), "@me", "imgId=" + p.getString("imgId"));
+			v.put("isUse", use.isEmpty() ? 0 : 1);
+			v.put("userImgId", use.isEmpty() ? null : use.get(0).getString("userImgId"));
+			return v;
+		})));
 		m.put("paperTagList", list("paperTags", "[]"));
 		m.put("paper_disease_type", list("diseases", "[]", "tag"));
 		m.put("paper_use", create("paperUses", "userImgId"));
@@ -334,7 +344,11 @@ final class EndpointsMine {
 			return task(r, t);
 		});
 		m.put("invitation_code", r -> obj("isTrue", r.store.find("users", "userNo", r.s("invitationCode")) == null ? "0" : "1"));
-		m.put("add_more_zxing", create("qrCodes", null));
+		m.put("add_more_zxing", r -> { // each code with its own served QR picture: the user's address with the code's id
+			JSONObject q = r.store.add("qrCodes", null, record(r));
+			q.put("qrCode", EndpointsXingLian.qrPicture("myframe://user/" + r.me().getString("userNo") + "?code=" + q.getString("id")));
+			return q;
+		});
 		m.put("more_qr_codes", list("qrCodes", "[]", "@me"));
 		m.put("more_qr_codes_detail", detail("qrCodes", "id", "id"));
 		m.put("update_zxing_remark", update("qrCodes", "id", "id"));

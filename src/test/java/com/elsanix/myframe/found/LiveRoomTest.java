@@ -5,10 +5,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
 import com.elsanix.myframe.runner.AppHost;
+import com.elsanix.myframe.ui.found.live.AudienceUI;
+import com.elsanix.myframe.ui.found.live.BlackListUI;
 import com.elsanix.myframe.ui.found.live.LiveDetialUI;
 import com.elsanix.myframe.ui.found.live.LiveListUI;
 import com.elsanix.myframe.ui.found.live.LivePlayUI;
@@ -26,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import backend.BackendServer;
 
-/** Watching a live from the found tab: the list shows the lives on air, and its 筛选 those of a picked category; the room plays and its chat shows what is sent; a finished live's replay counts its evaluations, and back from it returns to its details. */
+/** Watching a live from the found tab: the list shows the lives on air, and its 筛选 those of a picked category; the room plays and its chat shows what is sent; a finished live's replay counts its evaluations, and back from it returns to its details; the host removes a viewer from the room, whom 黑名单 lists until let back, and silences another, each from the row's swipe menu. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveRoomTest {
     private final AppHost host = new AppHost(new PrintStream(OutputStream.nullOutputStream()));
@@ -146,6 +149,39 @@ public class LiveRoomTest {
         host.back();
         host.settle(800);
         assertEquals(LiveDetialUI.class, host.top().getClass());
+    }
+
+    @Test
+    public void theHostRemovesAViewerWhoIsBlackListedUntilLetBackAndSilencesAnother() throws Exception {
+        FoundApp.user("23", "13800000023", "王先生", "1");
+        FoundApp.put("audience", "liveId", "501", "userId", "22");
+        FoundApp.put("audience", "liveId", "501", "userId", "23");
+        FoundApp.signIn("13800000021");
+        FoundApp.openFoundTab(host);
+        host.top().startActivity(new Intent(host.top(), LivePlayUI.class).putExtra("isSelf", "1").putExtra("liveId", "501").putExtra("userId", "21"));
+        host.settle(1000);
+        host.click("ll_liver_play_audio");
+        host.settle(800);
+        assertEquals(AudienceUI.class, host.top().getClass());
+        host.swipe("刘女士"); // 禁言 and 移出 lie in the row's swipe menu
+        host.click("移出");
+        host.settle(800);
+        assertNull(host.find("刘女士"));
+        host.swipe("王先生");
+        host.click("禁言");
+        host.settle(800);
+        assertNotNull(host.find("解除禁言"));
+
+        host.click("黑名单");
+        host.settle(800);
+        assertEquals(BlackListUI.class, host.top().getClass());
+        assertNotNull(host.shown("刘女士"));
+        assertNull("a viewer still watching is not on the list", host.find("王先生"));
+        host.swipe("刘女士");
+        host.click("移出");
+        host.settle(800);
+        assertNull(host.find("刘女士"));
+        assertTrue(BackendServer.records("removed").isEmpty());
     }
 
     @Test

@@ -63,6 +63,29 @@ public class KnowledgeStoreTest {
     }
 
     @Test
+    public void aPaperPutInUseShowsSoOnReopeningAndItsSecondTapOffersTheCancel() {
+        String group = "diseases:{\"tag\":\"高血压管理\",\"item\":[{\"name\":\"";
+        AppHost host = start("11", user("11", "王医生", "2"),
+                "paperTags:{\"parent\":\"心血管\",\"child\":[\"高血压管理\"],\"isOpen\":1}",
+                group + "原发性高血压\"}]}", group + "继发性高血压\"}]}", group + "高血压急症\"}]}", // 主动健康生活方式管理, the type shown first, lists the first
+                "papers:{\"imgId\":\"p1\",\"tag\":\"高血压管理\",\"type\":\"3\",\"categoryName\":\"原发性高血压\",\"attchPath\":\"src/main/res/mipmap/submitbt.png\",\"isUse\":0}");
+        tap(host, "tv_know_store");
+        tap(host, "ll_tips");
+        tap(host, "高血压管理");
+        tap(host, "原发性高血压");
+        tap(host, "tv_check_paper");
+        tap(host, "tv_paper_title");
+        tap(host, "iv_paper_use");
+        assertEquals(1, BackendServer.records("paperUses").size());
+        host.back();
+        host.settle(500);
+        tap(host, "tv_paper_title"); // 文案列表 reloads on return
+        tap(host, "iv_paper_use");
+        tap(host, "tv_ask_commit"); // the cancel's 确定
+        assertTrue(BackendServer.records("paperUses").isEmpty());
+    }
+
+    @Test
     public void articleListsAndOpens() {
         AppHost host = start("11", user("11", "王医生", "2"),
                 "articles:{\"userId\":\"11\",\"doctorId\":\"11\",\"title\":\"高血压用药指南\",\"status\":\"1\",\"artCost\":\"30\",\"audit\":1}");

@@ -46,6 +46,34 @@ public class PhysicianTest {
     }
 
     @Test
+    public void leaveConsultsAreSplitByHisReplyAndAReplyMovesOneAcross() {
+        String consult = "advisories:{\"userId\":\"12\",\"doctorId\":\"11\",\"shareType\":\"2\",\"advisoryType\":\"2\",\"cost\":\"16\",\"picPath\":\"\",";
+        AppHost host = start("11", user("11", "王医生", "2"), user("12", "刘女士", "1"),
+                consult + "\"advisoryId\":\"v1\",\"content\":\"血压偏高怎么办\"}", consult + "\"advisoryId\":\"v2\",\"content\":\"复查要空腹吗\"}",
+                "answers:{\"advisoryId\":\"v2\",\"userId\":\"11\",\"content\":\"要空腹\",\"mediaType\":\"0\"}");
+        tap(host, "tv_mine_consult");
+        tap(host, "tv_ui_mine_phy_leaveword");
+        shown(host, "血压偏高怎么办");
+        assertNull(host.find("复查要空腹吗"));
+        tap(host, "已回复");
+        shown(host, "复查要空腹吗");
+        assertNull(host.find("血压偏高怎么办"));
+        tap(host, "未回复");
+        tap(host, "血压偏高怎么办");
+        tap(host, "tv_mine_immediate_bottom_replay");
+        host.type("et_mine_replay_replay", "少盐，每天量血压");
+        tap(host, "tv_ui_min_qust_pay");
+        assertEquals("回复成功", host.newToast());
+        host.back(); // from 咨询详情 to the list
+        host.settle(500);
+        tap(host, "已回复");
+        shown(host, "血压偏高怎么办");
+        shown(host, "复查要空腹吗");
+        tap(host, "未回复");
+        assertNull(host.find("血压偏高怎么办"));
+    }
+
+    @Test
     public void serviceSwitchesStayOnAfterTheMineTabReloads() {
         AppHost host = start("11", user("11", "王医生", "2"));
         host.top().startActivity(new Intent(host.top(), ServiceManagerUI.class));

@@ -2,9 +2,11 @@ package com.elsanix.myframe.mineb;
 
 import static com.elsanix.myframe.mineb.MineB.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.elsanix.myframe.runner.AppHost;
+import com.elsanix.myframe.ui.mine.platformpromotion.MoreZxingDetailUI;
 import com.elsanix.myframe.ui.mine.platformpromotion.MyZxingCodeUI;
 import com.elsanix.myframe.ui.xinglian.ui.XLPromoterUserRecordListActivity;
 
@@ -36,5 +38,30 @@ public class PromotionTest {
         host.settle(500);
         tap(host, "ll_platform_record");
         assertTrue(host.top() instanceof XLPromoterUserRecordListActivity);
+    }
+
+    @Test
+    public void eachAddedQrCodeShowsItsOwnPicture() {
+        AppHost host = start("11", user("11", "王医生", "2"),
+                "tasks:{\"taskId\":\"5\",\"title\":\"高血压筛查推广\",\"content\":\"邀请患者扫码\",\"isMy\":1,\"isGet\":1,\"status\":4,\"qrCode\":\"myframe://task/5\",\"promoCode\":\"P5\"}");
+        tap(host, "ll_ui_mine_platform");
+        tap(host, "ll_platform_zxing_task");
+        tap(host, "高血压筛查推广");
+        tap(host, "ll_task_zxing");
+        tap(host, "更多二维码");
+        String[] pictures = new String[2];
+        for (int i = 0; i < 2; i++) {
+            String name = i == 0 ? "社区义诊" : "门诊海报";
+            tap(host, "添加");
+            host.type("et_pop_zxing_title", name);
+            tap(host, "tv_pop_activate_ok");
+            tap(host, name);
+            MoreZxingDetailUI detail = (MoreZxingDetailUI) host.top();
+            assertEquals(240, detail.getBitmap().getWidth());
+            pictures[i] = detail.getTaskPlateBean().getQrCode();
+            host.back();
+            host.settle(500);
+        }
+        assertNotEquals(pictures[0], pictures[1]);
     }
 }

@@ -136,6 +136,7 @@ public final class AppHost {
             case "back": back(); break;
             case "wait": settle(Long.parseLong(p[1])); break;
             case "key": key(p[1]); break;
+            case "swipe": swipe(step.substring(6).trim()); break;
             case "pick": pick(java.util.Arrays.asList(step.substring(5).trim().split("\\s+"))); break;
             case "scan": cn.bingoogolapple.qrcode.core.QRCodeView.setScanResult(step.substring(5).trim()); break;
             case "locate": locate(Double.parseDouble(p[1]), Double.parseDouble(p[2].split("\\s+")[0]),
@@ -207,6 +208,21 @@ public final class AppHost {
         long t = android.os.SystemClock.uptimeMillis();
         wheel.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 10, wheel.getHeight() - 1, 0));
         wheel.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_UP, 10, wheel.getHeight() - 1, 0));
+    }
+
+    /** A finger's swipe to the left across the row that shows the target (a view's id name or text), from near the window's right edge to near its left, as opens a row's swipe menu. */
+    public void swipe(String target) {
+        View v = find(target);
+        if (v == null) throw new IllegalStateException("nothing to swipe: " + target);
+        tappable(v, target);
+        View root = v.getRootView();
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float y = at[1] + v.getHeight() / 2f, from = root.getWidth() * 0.9f, to = root.getWidth() * 0.1f;
+        long t = android.os.SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, from, y, 0));
+        for (int i = 1; i <= 8; i++) root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 10 * i, android.view.MotionEvent.ACTION_MOVE, from + (to - from) * i / 8, y, 0));
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 90, android.view.MotionEvent.ACTION_UP, to, y, 0));
     }
 
     /** A finger taps only a view that shows with a width and a height; else the tap fails, naming the view. */
