@@ -405,6 +405,7 @@ final class EndpointsMine {
 			if (h == null) h = r.store.add("hospitals", "hospitalId", record(r));
 			JSONObject f = r.fields();
 			if (f.get("image") != null) f.put("thumb", f.get("image"));
+			if (f.get("imgUrl") != null) f.put("pic", f.remove("imgUrl")); // the qualification, read back as pic
 			h.putAll(f);
 			return h;
 		});

@@ -3,7 +3,6 @@ package com.elsanix.myframe.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -26,9 +25,6 @@ public final class FmyBloodPressureUiBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout clAllRecord;
 
-  @NonNull
-  public final ImageView iv1;
-
   /**
    * Typed as the app's BloodPressureChart, so the view under this id must be of that class or it
    * will fail with a ClassCastException.
@@ -37,23 +33,17 @@ public final class FmyBloodPressureUiBinding implements ViewBinding {
   public final BloodPressureChart mLineBloodChar;
 
   @NonNull
-  public final TextView tvAllDateHeart;
-
-  @NonNull
   public final TextView tvDateTime;
 
   @NonNull
   public final TextView tvHeartChartNum;
 
   private FmyBloodPressureUiBinding(@NonNull LinearLayout rootView,
-      @NonNull ConstraintLayout clAllRecord, @NonNull ImageView iv1,
-      @NonNull BloodPressureChart mLineBloodChar, @NonNull TextView tvAllDateHeart,
+      @NonNull ConstraintLayout clAllRecord, @NonNull BloodPressureChart mLineBloodChar,
       @NonNull TextView tvDateTime, @NonNull TextView tvHeartChartNum) {
     this.rootView = rootView;
     this.clAllRecord = clAllRecord;
-    this.iv1 = iv1;
     this.mLineBloodChar = mLineBloodChar;
-    this.tvAllDateHeart = tvAllDateHeart;
     this.tvDateTime = tvDateTime;
     this.tvHeartChartNum = tvHeartChartNum;
   }
@@ -93,21 +83,9 @@ public final class FmyBloodPressureUiBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.iv_1;
-      ImageView iv1 = ViewBindings.findChildViewById(rootView, id);
-      if (iv1 == null) {
-        break missingId;
-      }
-
       id = R.id.mLineBloodChar;
       BloodPressureChart mLineBloodChar = ViewBindings.findChildViewById(rootView, id);
       if (mLineBloodChar == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_all_date_heart;
-      TextView tvAllDateHeart = ViewBindings.findChildViewById(rootView, id);
-      if (tvAllDateHeart == null) {
         break missingId;
       }
 
@@ -124,8 +102,8 @@ public final class FmyBloodPressureUiBinding implements ViewBinding {
       }
 
       // Throws ClassCastException unless the root is a LinearLayout.
-      return new FmyBloodPressureUiBinding((LinearLayout) rootView, clAllRecord, iv1,
-          mLineBloodChar, tvAllDateHeart, tvDateTime, tvHeartChartNum);
+      return new FmyBloodPressureUiBinding((LinearLayout) rootView, clAllRecord,
+          mLineBloodChar, tvDateTime, tvHeartChartNum);
     }
     // Turns the int id into its resource name for the message.
     String missingId = rootView.getResources().getResourceName(id);

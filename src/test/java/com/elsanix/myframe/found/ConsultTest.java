@@ -39,7 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Consultations from the found tab: each consult tab lists the doctors who offer it, at its fee, and one opens on their page; a group's creator's name opens his 医师主页, for a 医生群 as for a 患者群; a doctor's page opens his 在线咨询 while it is on, its title bar's 我的订单 opens the orders, and its one 返回 leaves it for the group that opened it; its 群组's 加入的群 is refused on another doctor's page, and on a certified doctor's own page lists the groups that he joined; a doctor's name finds the consults put to them; in a doctor's 专业分享 another patient's consult opens its detail once paid and its payment otherwise; a consult's detail counts its evaluations and lists the reply sent from the 留言咨询 that its title bar opens; the answering doctor's video reply opens the recorder at 点击开始, and a picked video is sent as the reply and plays. */
+/** Consultations from the found tab: each consult tab lists the doctors who offer it, at its fee, and one opens on their page; a group's creator's name opens his 医师主页, for a 医生群 as for a 患者群; a doctor's page opens his 在线咨询 while it is on, its title bar's 我的订单 opens the orders, and its one 返回 leaves it for the group that opened it; its 群组's 加入的群 is refused on another doctor's page, and on a certified doctor's own page lists the groups that he joined; a doctor's name finds the consults put to them; in a doctor's 专业分享 another patient's consult opens its detail once paid and its payment otherwise; a question put from there (发起问答) asks its price and, submitted, goes to its payment and is listed there; a consult's detail counts its evaluations and lists the reply sent from the 留言咨询 that its title bar opens; the answering doctor's video reply opens the recorder at 点击开始, and a picked video is sent as the reply and plays. */
 @RunWith(RobolectricTestRunner.class)
 public class ConsultTest {
     private final AppHost host = new AppHost(new PrintStream(OutputStream.nullOutputStream()));
@@ -111,6 +111,37 @@ public class ConsultTest {
         assertEquals("回复成功", host.newToast());
         assertEquals(MsgConsultDetialsUI.class, host.top().getClass());
         assertNotNull(host.shown("游泳要等伤口愈合吗？"));
+    }
+
+    @Test
+    public void questionsPutFromADoctorsPageAskTheirPriceAndAreListedThere() {
+        FoundApp.openFoundTab(host);
+        host.click("tv_found_consultation");
+        host.settle(1000);
+        host.click("王主任");
+        host.settle(1000);
+        host.click("专业分享");
+        host.settle(1000);
+        for (String[] q : new String[][]{{"术后多久能开车？", "20"}, {"康复训练每天几次？", "30"}}) {
+            host.click("发起问答");
+            host.settle(1000);
+            assertEquals("发起共享问答", AppHost.title(host.top()).toString());
+            host.type("et_share_question_content", q[0]);
+            host.click("tv_share_question_pay");
+            assertEquals("请输入咨询价格", host.newToast());
+            host.type("et_share_question_cost", q[1]);
+            host.click("tv_share_question_pay");
+            host.settle(1000);
+            assertEquals(PayUI.class, host.top().getClass());
+            host.back();
+            host.settle(1000);
+        }
+        host.back(); // 专业分享 lists on opening
+        host.settle(1000);
+        host.click("专业分享");
+        host.settle(1000);
+        assertNotNull(host.shown("术后多久能开车？"));
+        assertNotNull(host.shown("康复训练每天几次？"));
     }
 
     @Test

@@ -14,6 +14,7 @@ import com.elsanix.myframe.ui.mine.consulting.ConsultingServiceUI;
 import com.elsanix.myframe.ui.message.PrivateChatUI;
 import com.elsanix.myframe.ui.mine.physician.MinePhysicianNewUI;
 import com.elsanix.myframe.ui.mine.physician.ServiceManagerUI;
+import com.elsanix.myframe.ui.mine.physician.hostptial.CommentDetialsUI;
 import com.elsanix.myframe.ui.xinglian.ui.XLStatisticsActivity;
 
 import java.util.List;
@@ -122,6 +123,49 @@ public class PhysicianTest {
         assertTrue(host.top() instanceof TabUI);
         assertEquals("三级甲等综合医院", BackendServer.records("hospitals").get(0).getString("introduction"));
         assertEquals("010-1111", BackendServer.records("hospitals").get(0).getString("phone"));
+    }
+
+    @Test
+    public void qualificationPictureIsChangedAndReopens() {
+        AppHost host = start("31", user("31", "第一医院", "3"),
+                "hospitals:{\"hospitalId\":\"h1\",\"userId\":\"31\",\"phone\":\"010-1111\"}");
+        tap(host, "tv_mine_hostptial_info");
+        tap(host, "liner_qualification");
+        host.pick(List.of(new java.io.File("src/main/res/mipmap/submitbt.png").getAbsolutePath()));
+        tap(host, "image_qualicition"); // no picture yet: the picture keeps its place
+        tap(host, "tv_pop_ico_photo");
+        tap(host, "更换");
+        tap(host, "tv_commit_host");
+        String pic = BackendServer.records("hospitals").get(0).getString("pic");
+        assertTrue(pic, pic.startsWith("http"));
+        tap(host, "tv_mine_hostptial_info");
+        tap(host, "liner_qualification");
+        assertEquals(pic, host.top().getIntent().getStringExtra("pic"));
+    }
+
+    @Test
+    public void hospitalReviewsArePostedWithPicturesAndOpenTheirDetail() {
+        AppHost host = start("31", user("31", "第一医院", "3"));
+        tap(host, "tv_ui_hostptial_comment");
+        tap(host, "点评");
+        assertEquals("发表点评", AppHost.title(host.top()).toString());
+        host.type("et_commen_remark", "环境整洁，导诊热情");
+        tap(host, "tv_comment_comit");
+        assertEquals("评价成功", host.newToast());
+        tap(host, "点评");
+        host.type("et_commen_remark", "挂号方便");
+        host.pick(List.of(new java.io.File("src/main/res/mipmap/submitbt.png").getAbsolutePath(), new java.io.File("src/main/res/mipmap/adopted_bg.png").getAbsolutePath()));
+        tap(host, "iv_item_image_image");
+        tap(host, "submitbt.png");
+        tap(host, "adopted_bg.png");
+        tap(host, "完成(2/9)");
+        assertEquals(2, host.count("删除"));
+        tap(host, "tv_comment_comit");
+        assertEquals(2, BackendServer.records("hospitalComments").get(0).getString("imgUrl").split(",").length);
+        shown(host, "环境整洁，导诊热情");
+        tap(host, "挂号方便");
+        assertTrue(host.top() instanceof CommentDetialsUI);
+        assertEquals("挂号方便", shown(host, "tv_item_home_content").getText().toString());
     }
 
     @Test
