@@ -370,6 +370,7 @@ final class EndpointsFound {
 		m.put("hospitalAdd", r -> {
 			JSONObject c = record(r);
 			c.put("hospitalId", r.s("resourceId"));
+			c.put("pic", c.remove("imgUrl"));
 			c.put("commentPid", r.s("commentId") == null ? "" : r.s("commentId"));
 			return EndpointsHome.comment(r, r.store.add("hospitalComments", "commentId", c));
 		});

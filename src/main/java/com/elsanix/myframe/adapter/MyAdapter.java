@@ -38,7 +38,7 @@ public class MyAdapter extends RecyclerView.Adapter<MyAdapter.ViewHolder> {
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
         HeartBean bean = list.get(position);
-        holder.time.setText(bean.getTime());
+        holder.time.setText(bean.getCreateTime());
         holder.record.setText(bean.getRecord() + "次/分");
     }
 

@@ -46,8 +46,8 @@ public class FamilyTest {
         slowTap(host, "cl_heart_detail");
         tap(host, "tv_all_date_heart");
         assertTrue(host.top() instanceof AllDateListUI);
-        shown(host, "08:30:00");
-        shown(host, "09:15:00");
+        shown(host, "2026-12-10 08:30");
+        shown(host, "2026-12-10 09:15");
     }
 
     @Test

@@ -189,8 +189,8 @@ public class PhysicianTest {
         tap(host, "完成(2/9)");
         assertEquals(2, host.count("删除"));
         tap(host, "tv_comment_comit");
-        assertEquals(2, BackendServer.records("hospitalComments").get(0).getString("imgUrl").split(",").length);
         shown(host, "环境整洁，导诊热情");
+        assertEquals(2, ((android.widget.GridView) host.find("mgv_home_sub_image")).getAdapter().getCount());
         tap(host, "挂号方便");
         assertTrue(host.top() instanceof CommentDetialsUI);
         assertEquals("挂号方便", shown(host, "tv_item_home_content").getText().toString());

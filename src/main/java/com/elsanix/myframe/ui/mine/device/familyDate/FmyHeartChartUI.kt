@@ -200,6 +200,7 @@ class FmyHeartChartUI : BaseUI(), View.OnClickListener, FamilyDataQueryP.DatailL
                 // This local shadows the field, so the list below is reached through
                 // this.heartBean.
                 val heartBean=HeartBean()
+                heartBean.createTime= Constant.Time13Stamp2Date(dataX.createTime)
                 heartBean.time= Constant.extractTimeWithSecondsLegacy(Constant.Time13Stamp2Date(dataX.createTime))
                 heartBean.record=dataX.rate.toInt()
                 this.heartBean.add(heartBean)
