@@ -256,6 +256,17 @@ public final class BackendServer {
 		return base + "files/" + name;
 	}
 
+	/** Keeps a video as the cloud's video store (the Tencent VOD stand-in) holds an upload: served, under the file id that the app then sends with its moment. */
+	public static void vodUpload(String fileId, File video) throws IOException {
+		if (fileDir == null) return; // not started: no server to keep it
+		synchronized (store) {
+			JSONObject v = new JSONObject(true);
+			v.put("fileId", fileId);
+			v.put("mediaPath", file(store.newId() + "_" + video.getName().replaceAll("[^\\w.-]", "_"), Files.readAllBytes(video.toPath())));
+			store.add("vodFiles", null, v);
+		}
+	}
+
 	/** A kept MP4's width and height, as a media server reads them; none for another file. */
 	static JSONObject videoSize(String address) {
 		JSONObject o = new JSONObject(true);

@@ -212,11 +212,15 @@ final class EndpointsFound {
 		});
 		m.put("user_examine", r -> obj("type", r.me().getString("isAuth")));
 		m.put("getOnlineStutas", r -> {
-			// his video settings, with his 在线咨询 switch, which doctor_switch keeps on his user record
+			// his video settings, with his 在线咨询 switch, which doctor_switch keeps on his user record, and his name and head (the call shows them)
 			JSONObject o = new JSONObject(true);
 			o.putAll(first(r, "onlineSettings", "doctorId>userId"));
 			JSONObject u = r.store.user(r.s("doctorId"));
-			if (u != null) o.put("timelySet", u.get("timelySet"));
+			if (u != null) {
+				o.put("timelySet", u.get("timelySet"));
+				o.put("trueName", EndpointsHome.name(u));
+				o.put("thumb", u.get("thumb"));
+			}
 			return o;
 		});
 		m.put("getPayDetails", m.get("getOnlineStutas"));

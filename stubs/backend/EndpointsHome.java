@@ -226,6 +226,8 @@ final class EndpointsHome {
 		f.put("creater", f.getString("userId"));
 		if (f.get("imgUrl") != null) f.put("mediaPath", f.remove("imgUrl"));
 		if ("2".equals(f.getString("mediaType")) && r.s("videoUrl") != null) f.put("mediaPath", f.get("videoUrl")); // an empty videoUrl leaves the uploaded video
+		JSONObject vod = f.getString("mediaPath") == null || f.getString("mediaPath").isEmpty() ? r.store.find("vodFiles", "fileId", f.getString("fileId")) : null;
+		if ("2".equals(f.getString("mediaType")) && vod != null) f.put("mediaPath", vod.get("mediaPath")); // a video sent to the cloud alone (动态视频) plays from there
 		if ("2".equals(f.getString("mediaType")) && f.get("mediaPath") != null) f.putAll(BackendServer.videoSize(f.getString("mediaPath"))); // the feed sizes a video by them
 		if (f.get("cost") == null) f.put("cost", f.get("videoCost") == null ? "0.00" : f.get("videoCost"));
 		f.putIfAbsent("isPay", "0");

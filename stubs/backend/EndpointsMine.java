@@ -435,9 +435,9 @@ final class EndpointsMine {
 		return v;
 	}
 
-	/** What an order buys: a live, article, consult, appointment, moment or course. */
+	/** What an order buys: a live, article, consult, appointment, moment or course, or a doctor's time (an online consult names him). */
 	static JSONObject resource(Req r, String id) {
-		for (String[] c : new String[][]{{"lives", "liveId"}, {"articles", "articleId"}, {"advisories", "advisoryId"}, {"appointments", "detailId"}, {"moments", "momentId"}, {"courses", "id"}}) {
+		for (String[] c : new String[][]{{"lives", "liveId"}, {"articles", "articleId"}, {"advisories", "advisoryId"}, {"appointments", "detailId"}, {"moments", "momentId"}, {"courses", "id"}, {"users", "userId"}}) {
 			JSONObject x = r.store.find(c[0], c[1], id);
 			if (x != null) return x;
 		}

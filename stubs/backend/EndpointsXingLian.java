@@ -127,8 +127,7 @@ final class EndpointsXingLian {
 			List<JSONObject> reps = reports(r);
 			JSONObject rs = obj("authCount", reps.stream().filter(x -> "1".equals(x.getString("isAuth"))).count());
 			rs.put("confirmPay", "0");
-			List<JSONObject> videos = select(r, r.store.all("moments"), "@me", "mediaType=2");
-			JSONObject vs = obj("uploadCount", videos.size());
+			JSONObject vs = obj("uploadCount", videos(r).size());
 			vs.put("confirmPay", "0");
 			JSONObject o = obj("reportStatistics", rs);
 			o.put("videoStatistics", vs);
@@ -149,7 +148,7 @@ final class EndpointsXingLian {
 			return "";
 		});
 		m.put("starLink/healthArticleList.do", r -> shape(r, "[]", healthArticles(r)));
-		m.put("user/momentList.do", r -> shape(r, "[]", select(r, r.store.all("moments"), "@me", "mediaType=2")));
+		m.put("user/momentList.do", r -> shape(r, "[]", videos(r)));
 		m.put("user/generateReportVideo.do", r -> {
 			throw Req.refuse("暂不支持生成报告视频");
 		});
@@ -204,17 +203,14 @@ final class EndpointsXingLian {
 			}
 			return "";
 		});
-		m.put("starLink/getManagerUserList.do", r -> shape(r, "[]", select(r, r.store.all("auths"), "status=1", "userIdentityType>authType")));
+		m.put("starLink/getManagerUserList.do", r -> shape(r, "[]", EndpointsHome.view(r, select(r, r.store.all("auths"), "status=1", "userIdentityType>authType"), EndpointsXingLian::managed)));
 		m.put("starLink/getManagerUserListDetail.do", r -> {
 			JSONObject a = get(r, "auths", "authId", "authId");
-			JSONObject v = new JSONObject(true);
-			v.putAll(a);
+			JSONObject v = managed(r, a);
 			JSONObject u = r.store.user(a.getString("userId"));
-			if (u != null) {
-				v.put("userTrueName", EndpointsHome.name(u));
-				v.put("gender", u.getString("gender"));
-			}
+			if (u != null) v.put("gender", u.getString("gender"));
 			v.put("saleCount", String.format("%.2f", r.store.where("sales", o -> a.getString("authId").equals(o.getString("authId"))).stream().mapToDouble(o -> o.getDoubleValue("amount")).sum()));
+			v.put("promotionSalesAmount", v.getString("saleCount")); // 人才详情 names his sales so
 			v.put("talentCount", String.valueOf(r.store.where("auths", o -> "3".equals(o.getString("authType")) && "1".equals(o.getString("status"))
 					&& a.getString("enterpriseName") != null && a.getString("enterpriseName").equals(o.getString("workUnit"))).size()));
 			v.put("patientCount", String.valueOf(r.store.where("relations", o -> a.getString("userId").equals(o.getString("docUserId"))).size()));
@@ -222,6 +218,17 @@ final class EndpointsXingLian {
 		});
 		m.put("starLink/promotionRecord.do", list("promotionRecords", "[]", "promoterId>shareId"));
 		m.put("starLink/getPromoterSalesList.do", list("sales", "[]", "authId"));
+	}
+
+	/** An approved authentication as the manager's lists show it: with the user's name, and the profession's word for its dict code. */
+	private static JSONObject managed(Req r, JSONObject a) {
+		JSONObject v = new JSONObject(true);
+		v.putAll(a);
+		JSONObject u = r.store.user(a.getString("userId"));
+		if (u != null) v.put("userTrueName", EndpointsHome.name(u));
+		JSONObject dict = r.store.find("dicts", "dictCode", a.getString("professionType"));
+		if (dict != null) v.put("professionType", dict.getString("dictValue"));
+		return v;
 	}
 
 	/** A zone doctor with the doctor's name, head, hospital and department. */
@@ -264,6 +271,20 @@ final class EndpointsXingLian {
 	/** The caller's confirmations of the month and zone asked, of one type. */
 	private static List<JSONObject> confirms(Req r, String type) {
 		return select(r, r.store.all("buyConfirms"), "@me", "zoneDocId", "yearMonth", "type=" + type);
+	}
+
+	/** The caller's short videos (video moments) in the month asked, each titled (one from 发布动态 has only its words). */
+	private static List<JSONObject> videos(Req r) {
+		String ym = r.s("yearMonth");
+		List<JSONObject> out = new ArrayList<>();
+		for (JSONObject mo : select(r, r.store.all("moments"), "@me", "mediaType=2")) {
+			if (ym != null && !EndpointsDevice.date(mo.getString("createTime")).startsWith(ym)) continue;
+			JSONObject v = new JSONObject(true);
+			v.putAll(mo);
+			if (v.getString("title") == null || v.getString("title").isEmpty()) v.put("title", mo.getString("content"));
+			out.add(v);
+		}
+		return out;
 	}
 
 	/** The caller's health science articles (academic ones have status 1), in the month asked. */

@@ -17,6 +17,7 @@ import com.elsanix.myframe.ui.found.consult.PlayHomeVideoUI;
 import com.elsanix.myframe.ui.found.consult.RecordVideoUI;
 import com.elsanix.myframe.ui.found.consult.ReplayShareUI;
 import com.elsanix.myframe.ui.group.GroupInfoUI;
+import com.elsanix.myframe.ui.message.VideoCallActivity;
 import com.elsanix.myframe.ui.mine.orders.MineOrdersUI;
 import com.elsanix.myframe.ui.mine.physician.MineOnlineConsultationUI;
 import com.elsanix.myframe.ui.mine.physician.MinePhysicianNewUI;
@@ -39,7 +40,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Consultations from the found tab: each consult tab lists the doctors who offer it, at its fee, and one opens on their page; a group's creator's name opens his 医师主页, for a 医生群 as for a 患者群; a doctor's page opens his 在线咨询 while it is on, its title bar's 我的订单 opens the orders, and its one 返回 leaves it for the group that opened it; its 群组's 加入的群 is refused on another doctor's page, and on a certified doctor's own page lists the groups that he joined; a doctor's name finds the consults put to them; in a doctor's 专业分享 another patient's consult opens its detail once paid and its payment otherwise; a consult's detail counts its evaluations and lists the reply sent from the 留言咨询 that its title bar opens; the answering doctor's video reply opens the recorder at 点击开始, and a picked video is sent as the reply and plays. */
+/** Consultations from the found tab: each consult tab lists the doctors who offer it, at its fee, and one opens on their page; a group's creator's name opens his 医师主页, for a 医生群 as for a 患者群; a video consult paid from the balance calls its doctor by his name, as its order's 联系医师 does; a doctor's page opens his 在线咨询 while it is on, its title bar's 我的订单 opens the orders, and its one 返回 leaves it for the group that opened it; its 群组's 加入的群 is refused on another doctor's page, and on a certified doctor's own page lists the groups that he joined; a doctor's name finds the consults put to them; in a doctor's 专业分享 another patient's consult opens its detail once paid and its payment otherwise; a consult's detail counts its evaluations and lists the reply sent from the 留言咨询 that its title bar opens; the answering doctor's video reply opens the recorder at 点击开始, and a picked video is sent as the reply and plays. */
 @RunWith(RobolectricTestRunner.class)
 public class ConsultTest {
     private final AppHost host = new AppHost(new PrintStream(OutputStream.nullOutputStream()));
@@ -156,6 +157,45 @@ public class ConsultTest {
         assertEquals(PlayHomeVideoUI.class, host.top().getClass());
         assertNull(host.texts().toString(), host.find("视频加载失败，点击重试"));
         assertEquals(4000, Jzvd.CURRENT_JZVD.getDuration());
+    }
+
+    @Test
+    public void aVideoConsultPaidFromTheBalanceCallsTheDoctorByNameAsItsOrderDoes() throws Exception {
+        // 张医生 pays 王主任's 视频交流 from his balance
+        com.alibaba.fastjson.JSONObject me = BackendServer.records("users").stream().filter(u -> "31".equals(u.getString("userId"))).findFirst().get();
+        me.put("balance", "100");
+        me.put("payPassword", com.elsanix.myframe.utils.Md5Encrypt.md5("135792" + "4562371890-!@#$*%^&*()_+QWERTYUIOP{ASDFGHJKL:XCVBNM<>://"));
+        FoundApp.openFoundTab(host);
+        host.click("tv_found_consultation");
+        host.settle(1000);
+        host.click("tv_found_zixun");
+        host.settle(1000);
+        host.click("bt_zixun_tijiao");
+        host.settle(1000);
+        host.click("ll_xjpay");
+        host.settle(800);
+        for (char d : "135792".toCharArray()) host.click(String.valueOf(d));
+        host.settle(1000);
+        assertEquals(com.elsanix.myframe.ui.found.PayResultUI.class, host.top().getClass());
+        host.click("tv_pay_result_confirm");
+        host.settle(1000);
+        assertEquals(VideoCallActivity.class, host.top().getClass());
+        assertEquals("王主任", ((TextView) host.find("tv_nick")).getText().toString());
+        // 我的订单 names him on the order's row, and 订单详情's 联系医师 calls him
+        for (int i = 0; i < 4 && !(host.top() instanceof com.elsanix.myframe.ui.TabUI); i++) {
+            host.back();
+            host.settle(1000);
+        }
+        host.click("rb_tab_5");
+        host.settle(1000);
+        host.click("ll_ui_mine_oders");
+        host.settle(1000);
+        host.click("王主任");
+        host.settle(1000);
+        host.click("联系医师");
+        host.settle(1000);
+        assertEquals(VideoCallActivity.class, host.top().getClass());
+        assertEquals("王主任", ((TextView) host.find("tv_nick")).getText().toString());
     }
 
     @Test

@@ -139,6 +139,14 @@ public class KnowledgeStoreTest {
         host.settle(6000);
         shown(host, "跑前动态热身");
         payTabs(host, "跑前动态热身", "膝痛冷敷方法"); // and not the 福利创作视频 儿童防溺水
+        // 首页's feed plays it from the server, sized as the uploaded clip
+        host.back();
+        host.settle(1000);
+        host.back();
+        host.settle(1000);
+        tap(host, "rb_tab_1");
+        shown(host, "三组高抬腿与弓步走");
+        assertTrue(host.texts().toString(), host.find("videoplayer").isShown());
     }
 
     @Test

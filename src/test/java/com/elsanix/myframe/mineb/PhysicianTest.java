@@ -163,4 +163,21 @@ public class PhysicianTest {
         tap(host, "tv_date"); // after 取消 the first tap opens the picker again
         shown(host, "取消");
     }
+
+    @Test
+    public void zoneStatisticsCountAndListOnlyTheMonthsShortVideosByTheirWords() throws InterruptedException {
+        // two short videos from 发布动态 (their words, no title): one this month, one last year
+        String video = "moments:{\"userId\":\"11\",\"creater\":\"11\",\"mediaType\":\"2\",\"title\":\"\",\"mediaPath\":\"\",";
+        AppHost host = start("11", user("11", "王医生", "2"),
+                "zoneDocs:{\"zoneDocId\":\"zd1\",\"zoneId\":\"z1\",\"userId\":\"11\",\"docUserId\":\"11\",\"title\":\"糖尿病专区\",\"content\":\"控糖管理\",\"status\":\"1\"}",
+                video + "\"content\":\"餐后散步十分钟\"}",
+                video + "\"content\":\"去年的足部护理\",\"createTime\":\"" + (System.currentTimeMillis() - 400L * 86400000) + "\"}");
+        slowTap(host, "tv_join_xinglian");
+        slowTap(host, "糖尿病专区");
+        slowTap(host, "cv_statistics");
+        shown(host, "上传数量：1");
+        slowTap(host, "cl_video_info");
+        shown(host, "餐后散步十分钟");
+        assertNull(host.texts().toString(), host.find("去年的足部护理"));
+    }
 }

@@ -15,6 +15,7 @@ import com.elsanix.myframe.ui.xinglian.ui.XLMangerUserActivity;
 import com.elsanix.myframe.R;
 import com.elsanix.myframe.ui.xinglian.ui.XLPromoterUserRecordListActivity;
 import com.elsanix.myframe.ui.xinglian.ui.XLQrcodeListActivity;
+import com.elsanix.myframe.ui.xinglian.ui.XLpersonnelDetailActivity;
 
 import java.util.Map;
 
@@ -26,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import backend.BackendServer;
 
-/** A XingLian manager lists the certified enterprises and promoters and opens their details and records. */
+/** A XingLian manager lists the certified enterprises, promoters and talents and opens their details and records. */
 @RunWith(RobolectricTestRunner.class)
 public class ManagerListsTest {
     private final XLScreens screens = new XLScreens();
@@ -80,6 +81,25 @@ public class ManagerListsTest {
         screens.click("cv_promoter_record");
         assertTrue(screens.top() instanceof XLPromoterUserRecordListActivity);
         assertTrue(screens.shows("用户乙"));
+    }
+
+    @Test
+    public void talentsListWithTheirNameAndProfessionAndOpenWithTheirSales() throws Exception {
+        // a talent's authentication keeps the profession's dict code, as 人才认证 sends it
+        JSONObject u = XLSession.register("13800897115", "康复师丙", "1").getJSONObject("user");
+        BackendServer.put("dicts", Map.of("dictCode", "pt03", "dictValue", "康复治疗师"));
+        JSONObject talent = BackendServer.put("auths", Map.of("userId", u.getString("userId"), "authType", "3", "status", "1", "professionType", "pt03", "workUnit", "康达医药"));
+        talent.put("authId", Integer.parseInt(talent.getString("id")));
+        BackendServer.put("sales", Map.of("authId", talent.getString("authId"), "amount", 66));
+        screens.start(new Intent(RuntimeEnvironment.getApplication(), XLMangerUserActivity.class));
+        screens.click("cv_person_management");
+        assertTrue(screens.texts().toString(), screens.shows("康复师丙"));
+        assertTrue(screens.texts().toString(), screens.shows("康复治疗师"));
+        screens.click("康复师丙");
+        assertTrue(screens.top() instanceof XLpersonnelDetailActivity);
+        assertTrue(screens.shows("66.00元"));
+        assertEquals("康复治疗师", ((TextView) screens.find("tv_professionType")).getText().toString());
+        assertEquals("康复师丙", ((TextView) screens.find("tv_name")).getText().toString());
     }
 
     @Test

@@ -1,4 +1,4 @@
-// Stand-in for Tencent VOD upload (TXUGCPublish, kept in the app's videoupload package): no cloud; reports the local file as uploaded, on the main thread.
+// Stand-in for Tencent VOD upload (TXUGCPublish, kept in the app's videoupload package): the backend stand-in keeps the file as the cloud would; reports it uploaded, on the main thread.
 package com.elsanix.myframe.ui.home.videoupload;
 
 import android.content.Context;
@@ -32,6 +32,13 @@ public class TXUGCPublish {
             r.videoId = String.valueOf(Math.abs((param.videoPath + size).hashCode()));
             r.videoURL = file != null ? Uri.fromFile(file).toString() : param.videoPathUri.toString();
             r.coverURL = param.coverPath;
+            if (file != null && file.exists()) {
+                try {
+                    backend.BackendServer.vodUpload(r.videoId, file); // the app's server finds the upload by its file id
+                } catch (java.io.IOException e) {
+                    r.retCode = -1;
+                }
+            }
             l.onPublishComplete(r);
         });
         return 0;
