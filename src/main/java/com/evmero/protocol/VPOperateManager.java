@@ -31,6 +31,7 @@ import com.evmero.protocol.listener.data.ISocialMsgDataListener;
 import com.evmero.protocol.listener.data.ISportDataListener;
 import com.evmero.protocol.listener.data.ISportModelOriginListener;
 import com.evmero.protocol.model.datas.AllSetData;
+import com.evmero.protocol.model.datas.BloodComponent;
 import com.evmero.protocol.model.datas.BpSettingData;
 import com.evmero.protocol.model.datas.DeviceFunctionPackage1;
 import com.evmero.protocol.model.datas.DeviceFunctionPackage2;
@@ -118,7 +119,8 @@ import java.util.UUID;
  * sleep line as digits (the listener hears the night under its day, "0" for last night); E0 00 ends.</li>
  * <li>D1 day data: D1 day position(2) watchday; answer per five minutes D1 01 day total(2) index(2)
  * year(2) month day hour minute steps(2) heart high low temperature*10(2) oxygen breath hrv
- * kcal*10(2) metres(2); D1 02 day ends a day, D1 00 ends the reading.</li>
+ * kcal*10(2) metres(2), then on watches that measure them glucose*100(2) uricAcid*10(2) and tCHO, tAG,
+ * HDL, LDL *100(2) each; D1 02 day ends a day, D1 00 ends the reading.</li>
  * <li>96 ECG: 96 type time(year(2) month day hour minute second); answer per record 97 01 index total
  * time(7) heart breath hrv qt(2) seconds frequency(2) leadOff samples(2 each); 97 00 ends.</li>
  * <li>91 blood pressure: 91 op high low (op 1 private, 2 normal, 3 read, 4 vessel calibration,
@@ -808,6 +810,11 @@ public class VPOperateManager {
         o.resRates = new int[]{v[21] & 0xff};
         o.calValue = ByteArrayUtil.twoBytesToInt(v[24], v[23]) / 10.0;
         o.disValue = ByteArrayUtil.twoBytesToInt(v[26], v[25]);
+        if (v.length >= 39) {
+            o.bloodGlucose = ByteArrayUtil.twoBytesToInt(v[28], v[27]) / 100f;
+            o.bloodComponent = new BloodComponent(ByteArrayUtil.twoBytesToInt(v[30], v[29]) / 10f, ByteArrayUtil.twoBytesToInt(v[32], v[31]) / 100f,
+                    ByteArrayUtil.twoBytesToInt(v[34], v[33]) / 100f, ByteArrayUtil.twoBytesToInt(v[36], v[35]) / 100f, ByteArrayUtil.twoBytesToInt(v[38], v[37]) / 100f);
+        }
         dayOrigin.add(o);
         Spo2hOriginData s = new Spo2hOriginData();
         s.setDate(date);

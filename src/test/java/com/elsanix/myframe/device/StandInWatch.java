@@ -19,7 +19,7 @@ public final class StandInWatch {
     static final String NAME = "小绿F200";
 
     int steps;
-    /** Each record: hour, minute, steps, heart, systolic, diastolic, temperature*10, oxygen. */
+    /** Each record: hour, minute, steps, heart, systolic, diastolic, temperature*10, oxygen, then optionally glucose*100, uric acid*10, tCHO, tAG, HDL and LDL *100. */
     final List<int[]> records = new ArrayList<>();
     /** Asleep hour and minute (yesterday when later than the awake time), awake hour and minute today, all and deep minutes; none when null. */
     int[] sleep;
@@ -27,12 +27,15 @@ public final class StandInWatch {
     int ecgHeart;
     final List<byte[]> writes = new ArrayList<>();
 
-    /** The runner's watch step: steps and heart rate of today's latest record, then optionally last night's sleep and deep minutes (awake at 7:00) and an ECG's heart rate. */
+    /** The runner's watch step: steps and heart rate of today's latest record, then optionally last night's sleep and deep minutes (awake at 7:00; 0 for none), an ECG's heart rate (0 for none), the record's blood pressure, temperature and oxygen, and its blood sugar, uric acid, cholesterol, triglycerides, HDL and LDL. */
     public static void inRange(String... a) {
         StandInWatch w = new StandInWatch();
         w.steps = Integer.parseInt(a[0]);
-        w.records.add(new int[]{Calendar.getInstance().get(Calendar.HOUR_OF_DAY), 0, w.steps, Integer.parseInt(a[1]), 120, 80, 365, 98});
-        if (a.length > 3) {
+        int[] r = {Calendar.getInstance().get(Calendar.HOUR_OF_DAY), 0, w.steps, Integer.parseInt(a[1]), 120, 80, 365, 98, 0, 0, 0, 0, 0, 0};
+        int[] scale = {1, 1, 10, 1, 100, 10, 100, 100, 100, 100};
+        for (int i = 5; i < a.length && i < 15; i++) r[i - 1] = Math.round(Float.parseFloat(a[i]) * scale[i - 5]);
+        w.records.add(a.length > 9 ? r : Arrays.copyOf(r, 8));
+        if (a.length > 3 && Integer.parseInt(a[2]) > 0) {
             int all = Integer.parseInt(a[2]), start = (420 - all + 1440) % 1440;
             w.sleep = new int[]{start / 60, start % 60, 7, 0, all, Integer.parseInt(a[3])};
         }
@@ -90,8 +93,14 @@ public final class StandInWatch {
                 int n = records.size();
                 for (int i = 0; i < n; i++) {
                     int[] r = records.get(i);
-                    out.add(b(0xD1, 1, 0, n, 0, i + 1, 0, y, y >> 8, m, day, r[0], r[1], r[2], r[2] >> 8, r[3], r[4], r[5],
-                            r[6], r[6] >> 8, r[7], 16, 45, 30, 0, 80, 0));
+                    byte[] f = b(0xD1, 1, 0, n, 0, i + 1, 0, y, y >> 8, m, day, r[0], r[1], r[2], r[2] >> 8, r[3], r[4], r[5],
+                            r[6], r[6] >> 8, r[7], 16, 45, 30, 0, 80, 0);
+                    if (r.length > 8) f = Arrays.copyOf(f, f.length + 12); // the glucose and blood components of watches that measure them
+                    for (int k = 8; k < r.length; k++) {
+                        f[27 + 2 * (k - 8)] = (byte) r[k];
+                        f[28 + 2 * (k - 8)] = (byte) (r[k] >> 8);
+                    }
+                    out.add(f);
                 }
                 if (n > 0) out.add(b(0xD1, 2, 0));
                 out.add(b(0xD1, 0));

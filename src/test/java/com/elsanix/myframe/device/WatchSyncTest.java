@@ -143,6 +143,18 @@ public class WatchSyncTest {
     }
 
     @Test
+    public void pullShowsTheWatchsBloodSugarUricAcidAndLipids() {
+        watch.records.set(1, new int[]{8, 5, 200, 76, 118, 77, 366, 97, 640, 4150, 512, 163, 124, 287});
+        screens.start(new Intent(RuntimeEnvironment.getApplication(), Host.class));
+        ((SmartRefreshLayout) screens.find("health_swipeRefreshLayout")).autoRefresh();
+        assertTrue(screens.shows("3456"));
+        assertEquals("6.4", ((TextView) screens.find("tv_sugar_num")).getText().toString());
+        assertEquals("415.0", ((TextView) screens.find("tv_uric_num")).getText().toString());
+        assertEquals("5.12 1.63 1.24 2.87", ((TextView) screens.find("tv_cholesterol_num")).getText() + " " + ((TextView) screens.find("tv_triglyceride_num")).getText()
+                + " " + ((TextView) screens.find("tv_high_density_num")).getText() + " " + ((TextView) screens.find("tv_low_density_num")).getText());
+    }
+
+    @Test
     public void monthViewsShowTheMonthsStepsAndSleep() {
         screens.start(new Intent(RuntimeEnvironment.getApplication(), Host.class));
         ((SmartRefreshLayout) screens.find("health_swipeRefreshLayout")).autoRefresh();

@@ -14,7 +14,7 @@ import org.junit.runner.notification.Failure;
  * actions. Each argument is one step; "--file F" reads the steps from F, one per line. Steps:
  * click TARGET (a view's id name or its text), type ID TEXT, sms ID PHONE (types the last SMS code
  * that the backend stand-in sent to PHONE, as the user reads it on the phone), key ID (the keyboard's action key),
- * back, wait MS, show; and the host's inputs: pick PATH..., grant PERMISSION... (the user allows), watch STEPS HEART [SLEEP DEEP [ECG]] (a watch in range: today's steps and heart rate, last night's sleep and deep minutes, an ECG's heart rate), scale WEIGHT IMPEDANCE (a body-fat scale in range; once connected, weighs), scan TEXT, locate LAT LNG ADDRESS,
+ * back, wait MS, show; and the host's inputs: pick PATH..., grant PERMISSION... (the user allows), watch STEPS HEART [SLEEP DEEP [ECG [HIGH LOW TEMP OXYGEN [SUGAR URIC TCHO TG HDL LDL]]]] (a watch in range: today's steps and heart rate, last night's sleep and deep minutes, an ECG's heart rate (0 for none), the record's blood pressure, temperature, oxygen, blood sugar, uric acid and blood lipids), scale WEIGHT IMPEDANCE (a body-fat scale in range; once connected, weighs), scan TEXT, locate LAT LNG ADDRESS,
  * seed COLLECTION JSON (operator content on the backend stand-in).
  */
 public final class AppRunner {

@@ -1,6 +1,7 @@
 package com.elsanix.myframe.xinglian;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -11,6 +12,7 @@ import com.elsanix.myframe.ui.xinglian.ui.AssociateDoctorListUI;
 import com.elsanix.myframe.ui.xinglian.ui.ChatActivity;
 import com.elsanix.myframe.ui.xinglian.ui.MangerUserXingLianListUI;
 import com.elsanix.myframe.ui.xinglian.ui.XLCurrentDayReportActivity;
+import com.elsanix.myframe.ui.xinglian.ui.XLHpMBMangerUI;
 import com.elsanix.myframe.ui.xinglian.ui.XLUserHealthRecordActivity;
 
 import java.util.Map;
@@ -20,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import backend.BackendServer;
 
@@ -52,6 +55,21 @@ public class RelatedListsTest {
         assertTrue(screens.top() instanceof XLUserHealthRecordActivity);
         assertEquals(patient.getJSONObject("user").getString("userId"), screens.top().getIntent().getStringExtra("xlUserId"));
         assertTrue(screens.shows("李患者"));
+    }
+
+    @Test
+    public void doctorSeesThePatientsChronicDiseasesWithoutTheLoader() {
+        String patientId = patient.getJSONObject("user").getString("userId");
+        for (String name : new String[] {"原发性高血压", "2型糖尿病", "痛风"}) {
+            BackendServer.put("myDiseases", Map.of("userId", patientId, "diseaseName", name, "diagnosisTime", ""));
+        }
+        XLSession.signIn(doctor);
+        synchronized (ReflectionHelpers.getStaticField(BackendServer.class, "store")) { // a busy server: the list comes after the screen has started
+            screens.start(new Intent(RuntimeEnvironment.getApplication(), XLHpMBMangerUI.class).putExtra("xlUserId", patientId));
+        }
+        assertTrue(screens.texts().toString(), screens.shows("2型糖尿病"));
+        assertTrue(screens.shows("原发性高血压") && screens.shows("痛风"));
+        assertFalse(screens.texts().toString(), screens.texts().contains("加载中..."));
     }
 
     @Test

@@ -217,8 +217,8 @@ class XLHPmblistFragment : BaseFragment() {
                     viewModel.hPmbListState.map { it.errorMsg }
                         .distinctUntilChanged()
                         .collect { errorMsg ->
-                            makeText(errorMsg)
-                            // Called after every message shown, including the initial one.
+                            // no error: null at the start (a toast of it threw, ending the collectors above under the loader), "" after a reset
+                            if (!errorMsg.isNullOrEmpty()) makeText(errorMsg)
                             viewModel.resetNextState()
                         }
                 }
