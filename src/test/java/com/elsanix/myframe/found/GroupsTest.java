@@ -46,7 +46,7 @@ import org.robolectric.Shadows;
 
 import backend.BackendServer;
 
-/** Groups: one is created through its form, the found tab's square lists them (sorted by member count or creation time, or of one department) and joins them, and a group shows its data, members and QR code. */
+/** Groups: one is created through its form, the found tab's square lists them (sorted by member count or creation time, or of one department) and joins them, a group shows its data, members and QR code, and its owner edits it. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupsTest {
     private final AppHost host = new AppHost(new PrintStream(OutputStream.nullOutputStream()));
@@ -291,6 +291,41 @@ public class GroupsTest {
         host.click("返回");
         host.settle(500);
         assertEquals(NewGroupUI.class, host.top().getClass());
+    }
+
+    /** 我的 → 我的企业圈 → the group → 编辑: the maximum that the edit form shows. */
+    private String maxInEditForm(String group) throws InterruptedException {
+        Thread.sleep(500); // 我的 drops a tap that comes within 500 ms of the last one
+        host.click("ll_ui_mine_group");
+        host.settle(800);
+        host.click(group);
+        host.settle(800);
+        host.click("tv_bianji");
+        host.settle(800);
+        assertEquals("编辑群资料", String.valueOf(AppHost.title(host.top())));
+        return ((android.widget.TextView) host.find("et_ui_group_max")).getText().toString();
+    }
+
+    @Test
+    public void anOwnedGroupsEditFormShowsItsSavedMaximum() throws Exception {
+        group(FoundApp.imGroup("u33", "冠心病随访群"), "冠心病随访群", 45, "0", "33").put("ownerId", "33");
+        FoundApp.signIn("13800000033");
+        FoundApp.openFoundTab(host);
+        host.click("rb_tab_5");
+        host.settle(800);
+        assertEquals("45", maxInEditForm("冠心病随访群"));
+        host.pick(Collections.singletonList(new File("src/main/res/mipmap/submitbt.png").getAbsolutePath()));
+        host.click("user_update_avatar");
+        host.click("tv_pop_ico_photo");
+        host.settle(500);
+        host.type("et_ui_group_max", "80");
+        host.click("bt_comit_xiugai");
+        assertTrue(host.settleUntil(() -> host.top() instanceof GroupInfoUI));
+        host.back();
+        host.settle(500);
+        host.back();
+        host.settle(500);
+        assertEquals("80", maxInEditForm("冠心病随访群"));
     }
 
     @Test

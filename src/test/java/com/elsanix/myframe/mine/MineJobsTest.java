@@ -189,6 +189,19 @@ public class MineJobsTest {
         assertTrue(host.texts().toString(), host.texts().contains("TextView#tv_data_image_time: " + day));
         tap("tv_data_image_time");
         assertEquals("首周血压回落", text("tv_content"));
+        // 编辑: an empty title is refused and the form stays usable; the second 提交 saves
+        host.back();
+        host.settle(600);
+        tap("tv_right");
+        host.type("et_insert_clinical_title", "");
+        tap("tv_research_comint");
+        assertEquals("请输入标题", host.newToast());
+        assertNull(host.find("请稍等"));
+        host.type("et_insert_clinical_title", "降压药依从性随访");
+        tap("tv_research_comint");
+        assertEquals("修改成功", host.newToast());
+        assertEquals("降压药依从性随访", BackendServer.records("researches").get(0).getString("title"));
+        assertNull(host.find("请稍等")); // the finished form's dialog closed with it
     }
 
     @Test
@@ -272,6 +285,23 @@ public class MineJobsTest {
         tap("ll_ui_mine_oders");
         host.settle(1000);
         assertNotNull(host.texts().toString(), host.shown("订单号 N20260001"));
+    }
+
+    @Test
+    public void aRowsContactTheDoctorOpensThatOrdersCall() throws Exception {
+        for (String id : new String[]{"9701", "9702"}) {
+            Map<String, Object> o = new HashMap<>();
+            o.put("orderId", id);
+            o.put("userId", "7");
+            o.put("status", "2");
+            o.put("payStatus", "1");
+            o.put("type", "1");
+            BackendServer.put("orders", o);
+        }
+        tap("ll_ui_mine_oders");
+        tap("联系医师"); // the newest order's row is on top
+        assertEquals(com.elsanix.myframe.ui.message.VideoCallActivity.class, host.top().getClass());
+        assertEquals("9702", host.top().getIntent().getStringExtra("orderId"));
     }
 
     @Test

@@ -66,13 +66,22 @@ public class PhysicianTest {
                 "regions:{\"regionCode\":\"31\",\"regionName\":\"上海\",\"children\":[{\"regionCode\":\"3101\",\"regionName\":\"上海市\"}]}",
                 "moments:{\"momentId\":\"mA\",\"creater\":\"21\",\"userId\":\"21\",\"userType\":\"2\",\"content\":\"门诊随笔\",\"mediaType\":\"0\",\"mediaPath\":\"\",\"cost\":\"0\",\"isPay\":\"0\",\"type\":\"1\",\"views\":\"0\"}",
                 "lives:{\"liveId\":\"L9\",\"userId\":\"21\",\"title\":\"周三答疑\",\"status\":\"0\",\"auditStatus\":\"1\",\"isVideo\":\"0\"}",
-                "bespeaks:{\"userId\":\"11\",\"targetId\":\"L9\"}");
+                "bespeaks:{\"userId\":\"11\",\"targetId\":\"L9\"}",
+                "recommends:{\"doctorId\":\"21\",\"createTime\":\"1767254400000\"}", "recommends:{\"doctorId\":\"21\",\"createTime\":\"1769932800000\"}",
+                "recommends:{\"doctorId\":\"11\",\"createTime\":\"1764576000000\"}");
         tap(host, "rb_tab_1");
         host.settle(1000);
         tap(host, "iv_item_home_icon");
         assertTrue(host.top() instanceof MinePhysicianNewUI);
         tap(host, "张医生超级数字工作站");
         assertEquals("个人资料's 地区 names the doctor's city", "上海市", shown(host, "tv_ui_mine_info_area").getText().toString());
+        tap(host, "ll_dr_kang_records"); // 健康记录: this doctor's records only
+        assertEquals("能康大医生记录", AppHost.title(host.top()).toString());
+        shown(host, "2026-01-01");
+        shown(host, "2026-02-01");
+        assertNull(host.texts().toString(), host.find("2025-12-01"));
+        host.back();
+        host.settle(500);
         host.back();
         host.settle(500);
         tap(host, "私信");

@@ -503,12 +503,10 @@ public final class AppHost {
         return roots;
     }
 
-    /** Whether a popup or dialog may show: one of a live screen below the top one is hidden. */
+    /** Whether a popup or dialog may show: one of a live screen below the top one is hidden, and one of a finished screen closed with it. */
     private boolean ownedByTop(android.content.Context c) {
         while (c instanceof android.content.ContextWrapper && !(c instanceof Activity)) c = ((android.content.ContextWrapper) c).getBaseContext();
-        if (!(c instanceof Activity) || c == top()) return true;
-        for (Entry e : stack) if (e.controller.get() == c) return false;
-        return true;
+        return !(c instanceof Activity) || c == top();
     }
 
     /** Whether a popup shows: one over a screen below the top one, or over a closed screen, is hidden. */

@@ -125,7 +125,7 @@ class GroupInfoUI : BaseUI(), ViewPager.OnPageChangeListener, RadioGroup.OnCheck
                 intent.putExtra("name", groupName)
                 intent.putExtra("content", groupContent)
                 intent.putExtra("cost", groupCost)
-                intent.putExtra("max", intent.getIntExtra("max", 0))
+                intent.putExtra("max", this@GroupInfoUI.intent.extras?.get("max")?.toString())
                 //传递群id
                 intent.putExtra("groupId", groupId)
                 startActivity(intent)

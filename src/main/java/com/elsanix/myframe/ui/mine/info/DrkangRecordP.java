@@ -33,6 +33,7 @@ public class DrkangRecordP extends PresenterBase {
             @Override
             public void onSuccess(List<DrKangRecordBean> t) {
                 super.onSuccess(t);
+                face.getDoctorRecommends(t);
             }
 
             @Override

@@ -29,6 +29,9 @@ class OrderFragment(val type: Int) : BaseFragment(), OrderFragmentP.OrderFragmen
     var orderAdapter: OrderAdapter<OrderDetialsBean>? = null
     var orderFragmentP: OrderFragmentP? = null
 
+    /** The order whose 联系医师 was tapped: getSuccess opens its call (VideoCallActivity's room). */
+    private var connectOrderId: String? = null
+
     private lateinit var binding: FragmentMineOrderSubBinding
 
     /**
@@ -76,6 +79,7 @@ class OrderFragment(val type: Int) : BaseFragment(), OrderFragmentP.OrderFragmen
 
     override fun getSuccess(result: OrderGoOnBean.DataBean?) {
         val intent = Intent(activity, VideoCallActivity::class.java)
+        intent.putExtra("orderId", connectOrderId)
         intent.putExtra("username", result?.trueName)
         intent.putExtra("senderAver", result?.thumb)
         intent.putExtra("time", result?.remainderTime)
@@ -133,6 +137,7 @@ class OrderFragment(val type: Int) : BaseFragment(), OrderFragmentP.OrderFragmen
             }
 
             override fun connect(orderId: String) {
+                connectOrderId = orderId
                 orderFragmentP?.getGoOnOrder(orderId, "no")
             }
 

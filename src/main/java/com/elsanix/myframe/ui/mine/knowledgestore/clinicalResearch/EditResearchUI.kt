@@ -319,7 +319,7 @@ class EditResearchUI : BaseUI(), ResearchP.ResearchFace, ImageResearchAdp.PickIm
     }
 
     override fun getOnError() {
-        TODO("not implemented")
+        progressDialog?.dismiss()
     }
 
     var reaesrchTypePopUtils: ReaesrchTypePopUtils? = null

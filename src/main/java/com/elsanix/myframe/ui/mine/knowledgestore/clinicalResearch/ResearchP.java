@@ -63,9 +63,11 @@ public class ResearchP extends PresenterBase {
                                String author, String source, String keyWords, String summary,
                                String url, String tag, String labelName, String imgAttchPath) {
 
-        // A null or empty title returns before the dialog is shown, so nothing is left to dismiss.
+        // A null or empty title returns before the presenter's dialog is shown; getOnError lets the
+        // screen dismiss the one it showed before calling.
         if (TextUtils.isEmpty(title)) {
             makeText("请输入标题");
+            face.getOnError();
             return;
         }
         if ("1".equals(type)) {
