@@ -167,7 +167,15 @@ final class EndpointsFound {
 		});
 		m.put("liveStatus", r -> first(r, "lives", "groupId"));
 		m.put("getSendVideo", r -> r.store.add("records", null, record(r, "type=sendVideo")));
-		m.put("getUserSend", r -> first(r, "orders", "orderId"));
+		m.put("getUserSend", r -> { // the patient of a 视频交流 order calls its doctor (its resource): the push that his app opens the call screen with
+			JSONObject o = first(r, "orders", "orderId"), me = r.me(), nk = obj("orderId", o.getString("orderId"));
+			nk.put("orderNumber", o.getString("orderNumber"));
+			nk.put("userId", me.getString("userId"));
+			nk.put("hoster", EndpointsHome.name(me));
+			nk.put("hosterAver", me.getString("thumb"));
+			EndpointsStart.push(r, o.getString("resourceId"), obj("nk", nk.toJSONString()));
+			return o;
+		});
 		m.put("video_end", set("lives", "id", "liveId", "status=2"));
 
 		// consults

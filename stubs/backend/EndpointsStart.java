@@ -140,11 +140,23 @@ final class EndpointsStart {
 		});
 		m.put("getDeviceToken", r -> {
 			r.me().put("deviceToken", r.s("deviceToken"));
+			push(r, r.myId(), null);
 			return null;
 		});
 		m.put("getUserSig", r -> obj("userSig", "sig-" + r.s("userId")));
 		m.put("getUserLogOut", EndpointsStart::logout);
 		m.put("user/logout.do", EndpointsStart::logout);
+	}
+
+	/** Pushes a message with these extras to the user's phone, by the device token that his app last gave; one for a user whose phone is not known yet waits until his app gives it (on signing in). */
+	static void push(Req r, String userId, JSONObject extra) {
+		if (extra != null) r.store.add("pushes", null, obj("userId", userId)).put("message", obj("body", obj("text", "")).fluentPut("extra", extra));
+		JSONObject u = r.store.user(userId);
+		if (u == null || u.getString("deviceToken") == null) return;
+		for (JSONObject p : r.store.where("pushes", x -> userId.equals(x.getString("userId")))) {
+			com.umeng.message.PushAgent.push(u.getString("deviceToken"), p.getJSONObject("message"));
+			r.store.all("pushes").remove(p);
+		}
 	}
 
 	static JSONObject obj(String k, Object v) {

@@ -1,4 +1,4 @@
-// Stand-in for Umeng push (com.umeng.message): registration gives a device token made on this device; no push host, so no message arrives by itself.
+// Stand-in for Umeng push (com.umeng.message): registration gives a device token made on this device; a message arrives when the backend stand-in, as the push host, sends one to that token.
 package com.umeng.message;
 
 import android.content.Context;
@@ -15,12 +15,22 @@ public class PushAgent {
 	private final String deviceToken = UUID.randomUUID().toString().replace("-", "");
 	private UmengMessageHandler messageHandler = new UmengMessageHandler();
 	private UmengNotificationClickHandler clickHandler = new UmengNotificationClickHandler();
+	private Context context;
 
 	public static synchronized PushAgent getInstance(Context context) {
 		if (pushAgent == null) {
 			pushAgent = new PushAgent();
 		}
+		pushAgent.context = context.getApplicationContext();
 		return pushAgent;
+	}
+
+	/** The push host sends a message ({"body": {...}, "extra": {...}}) to a device token: this phone's app handles it as it arrives. */
+	public static synchronized void push(String deviceToken, java.util.Map<String, Object> message) {
+		if (pushAgent == null || !pushAgent.deviceToken.equals(deviceToken)) return;
+		PushAgent to = pushAgent;
+		UMessage msg = new UMessage(new org.json.JSONObject(message));
+		new Handler(Looper.getMainLooper()).post(() -> to.messageHandler.dealWithNotificationMessage(to.context, msg));
 	}
 
 	public void register(UPushRegisterCallback callback) {

@@ -39,7 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Consultations from the found tab: each consult tab lists the doctors who offer it, at its fee, and one opens on their page; a group's creator's name opens his 医师主页, for a 医生群 as for a 患者群; a doctor's page opens his 在线咨询 while it is on, its title bar's 我的订单 opens the orders, and its one 返回 leaves it for the group that opened it; its 群组's 加入的群 is refused on another doctor's page, and on a certified doctor's own page lists the groups that he joined; a doctor's name finds the consults put to them; in a doctor's 专业分享 another patient's consult opens its detail once paid and its payment otherwise; a consult's detail counts its evaluations and lists the reply sent from the 留言咨询 that its title bar opens; the answering doctor's video reply opens the recorder at 点击开始, and a picked video is sent as the reply and plays. */
+/** Consultations from the found tab: each consult tab lists the doctors who offer it, at its fee, and one opens on their page; a group's creator's name opens his 医师主页, for a 医生群 as for a 患者群; a doctor's page opens his 在线咨询 while it is on, its title bar's 我的订单 opens the orders, and its one 返回 leaves it for the group that opened it; its 群组's 加入的群 is refused on another doctor's page, and on a certified doctor's own page lists the groups that he joined; a doctor's name finds the consults put to them; in a doctor's 专业分享 another patient's consult opens its detail once paid and its payment otherwise; a consult's detail counts its evaluations and lists the reply sent from the 留言咨询 that its title bar opens; the answering doctor's video reply opens the recorder at 点击开始, and a picked video, or a take that he records, is sent as the reply and plays. */
 @RunWith(RobolectricTestRunner.class)
 public class ConsultTest {
     private final AppHost host = new AppHost(new PrintStream(OutputStream.nullOutputStream()));
@@ -156,6 +156,33 @@ public class ConsultTest {
         assertEquals(PlayHomeVideoUI.class, host.top().getClass());
         assertNull(host.texts().toString(), host.find("视频加载失败，点击重试"));
         assertEquals(4000, Jzvd.CURRENT_JZVD.getDuration());
+    }
+
+    @Test
+    public void theAnsweringDoctorsRecordedTakeIsSentAsTheReplyAndPlays() throws Exception {
+        FoundApp.signIn("13800000033");
+        openSharedConsult("右膝术后多久能下地？");
+        host.click("tv_mine_immediate_bottom_replay");
+        host.settle(1000);
+        host.click("tv_replay_share_play");
+        host.settle(1000);
+        host.click("tv_rcord_video_touch"); // 点击开始
+        host.settle(4000);
+        host.click("tv_rcord_video_touch"); // 再次点击结束
+        host.settle(500);
+        host.click("iv_record_confirm");
+        host.settle(1000);
+        // the take's first frame is the reply's cover
+        assertEquals(ReplayShareUI.class, host.top().getClass());
+        assertTrue(host.find("iv_home_sub_video").isShown());
+        host.click("tv_replay_share_submit");
+        host.settle(1000);
+        assertTrue(org.robolectric.shadows.ShadowToast.showedToast("回复成功"));
+        assertEquals("2", BackendServer.records("answers").get(0).getString("mediaType"));
+        host.click("iv_home_sub_video");
+        host.settle(1000);
+        assertEquals(PlayHomeVideoUI.class, host.top().getClass());
+        assertNull(host.texts().toString(), host.find("视频加载失败，点击重试"));
     }
 
     @Test

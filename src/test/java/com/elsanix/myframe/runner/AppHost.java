@@ -69,6 +69,8 @@ public final class AppHost {
         ContentProvider media = ShadowContentResolver.getProvider(MediaStore.AUTHORITY_URI);
         Robolectric.setupContentProvider(MediaStoreHost.class, MediaStore.AUTHORITY).store = media;
         org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(AppHost::served);
+        org.robolectric.shadows.ShadowMediaPlayer.addMediaInfo(org.robolectric.shadows.util.DataSource.toDataSource(android.provider.Settings.System.DEFAULT_RINGTONE_URI.toString()),
+                new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(3000, 0)); // the phone's ringtone, a 3 s tune that its player plays
     }
 
     /** What a phone's player reads from a video's address: the duration of the file that it serves, read as a picked video's decode reads it; nothing (the player fails) where it serves none. */
@@ -257,11 +259,11 @@ public final class AppHost {
     private List<String> picked = new ArrayList<>();
 
     /**
-     * A picked video as the phone's media decoder gives it to MediaMetadataRetriever, by each name
+     * A picked (or recorded) video as the phone's media decoder gives it to MediaMetadataRetriever, by each name
      * that the app opens it by (the path, the absolute path, the file URI): a plain first frame, the width, height and
      * duration of the MP4's 'tkhd' and 'mvhd' boxes (else 1280x720, 10 s), and the bitrate that the file's size gives.
      */
-    private static void decode(String path) {
+    static void decode(String path) {
         java.io.File file = new java.io.File(path);
         int[] facts = facts(file);
         android.graphics.Bitmap frame = android.graphics.Bitmap.createBitmap(facts[0], facts[1], android.graphics.Bitmap.Config.RGB_565);

@@ -2,12 +2,17 @@ package com.elsanix.myframe.runner;
 
 import java.util.TimeZone;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.pluginapi.config.GlobalConfigProvider;
+import org.robolectric.shadows.ShadowMediaRecorder;
+import org.robolectric.shadows.ShadowWebView;
 
 /**
  * The phone's settings that hold before the app starts, for the runner and every test: Robolectric
  * loads this global config before it builds the app. The device's time zone is Asia/Shanghai, as a
- * phone in China has it; the rest is Robolectric's default config.
+ * phone in China has it; its web views and camera recorder work as a phone's (below); the rest is
+ * Robolectric's default config.
  */
 public final class PhoneSettings implements GlobalConfigProvider {
     static {
@@ -16,6 +21,41 @@ public final class PhoneSettings implements GlobalConfigProvider {
 
     @Override
     public Config get() {
-        return Config.Builder.defaults().build();
+        return Config.Builder.defaults().setShadows(PhoneWebView.class, PhoneRecorder.class).build();
+    }
+
+    /** A phone's web view: each page that the app loads finishes, and its clients hear it start, progress and finish (Robolectric's hears nothing). */
+    @Implements(android.webkit.WebView.class)
+    public static class PhoneWebView extends ShadowWebView {
+        public PhoneWebView() {
+            performSuccessfulPageLoadClientCallbacks();
+        }
+
+        /** A destroyed web view's clients hear nothing more (of a page loaded just before, as a closing screen's blank page). */
+        @Implementation
+        @Override
+        protected void destroy() {
+            super.destroy();
+            setWebViewClient(null);
+            setWebChromeClient(null);
+        }
+    }
+
+    /** A phone's recorder: a camera take leaves a clip at the recorder's path when it stops, a media clip as a picked video is read (Robolectric's writes nothing). */
+    @Implements(android.media.MediaRecorder.class)
+    public static class PhoneRecorder extends ShadowMediaRecorder {
+        @Implementation
+        @Override
+        protected void stop() {
+            boolean take = getState() == STATE_RECORDING && getVideoSource() == android.media.MediaRecorder.VideoSource.CAMERA && getOutputPath() != null;
+            super.stop();
+            if (!take) return;
+            try (java.io.InputStream clip = PhoneSettings.class.getResourceAsStream("/media/ward-round.mp4")) {
+                java.nio.file.Files.copy(clip, java.nio.file.Paths.get(getOutputPath()), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+            } catch (java.io.IOException e) {
+                throw new java.io.UncheckedIOException(e);
+            }
+            AppHost.decode(getOutputPath());
+        }
     }
 }
