@@ -227,6 +227,8 @@ public class ConsultTest {
         host.settle(1000);
         assertEquals(VideoCallActivity.class, host.top().getClass());
         assertEquals("王主任", ((TextView) host.find("tv_nick")).getText().toString());
+        host.click("btn_hangup_call"); // the call ends, as later tests' calls need
+        host.settle(300);
     }
 
     @Test

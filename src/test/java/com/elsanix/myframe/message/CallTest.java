@@ -124,5 +124,7 @@ public class CallTest {
         assertEquals("通话中...", ((TextView) host.find("tv_call_state")).getText().toString());
         TRTCCloudDef.TRTCParams room = ReflectionHelpers.getField(TRTCCloud.sharedInstance(host.app()), "room");
         assertEquals(502, room.roomId);
+        host.click("btn_hangup_call");
+        host.settle(300);
     }
 }

@@ -302,6 +302,7 @@ public class MineJobsTest {
         tap("联系医师"); // the newest order's row is on top
         assertEquals(com.elsanix.myframe.ui.message.VideoCallActivity.class, host.top().getClass());
         assertEquals("9702", host.top().getIntent().getStringExtra("orderId"));
+        tap("btn_hangup_call"); // the call ends, as later tests' calls need
     }
 
     @Test
