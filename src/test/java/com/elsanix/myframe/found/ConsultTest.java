@@ -116,13 +116,7 @@ public class ConsultTest {
 
     @Test
     public void questionsPutFromADoctorsPageAskTheirPriceAndAreListedThere() {
-        FoundApp.openFoundTab(host);
-        host.click("tv_found_consultation");
-        host.settle(1000);
-        host.click("王主任");
-        host.settle(1000);
-        host.click("专业分享");
-        host.settle(1000);
+        openShares();
         for (String[] q : new String[][]{{"术后多久能开车？", "20"}, {"康复训练每天几次？", "30"}}) {
             host.click("发起问答");
             host.settle(1000);
@@ -345,14 +339,19 @@ public class ConsultTest {
 
     /** The found tab's 咨询 → 王主任's page → 专业分享 → the consult asking QUESTION. */
     private void openSharedConsult(String question) {
+        openShares();
+        host.click(question);
+        host.settle(1000);
+    }
+
+    /** The found tab's 咨询 → 王主任's page → 专业分享. */
+    private void openShares() {
         FoundApp.openFoundTab(host);
         host.click("tv_found_consultation");
         host.settle(1000);
         host.click("王主任");
         host.settle(1000);
         host.click("专业分享");
-        host.settle(1000);
-        host.click(question);
         host.settle(1000);
     }
 
