@@ -73,10 +73,11 @@ public final class AppHost {
                 new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(3000, 0)); // the phone's ringtone, a 3 s tune that its player plays
     }
 
-    /** What a phone's player reads from a video's address: the duration of the file that it serves, read as a picked video's decode reads it; nothing (the player fails) where it serves none. */
+    /** What a phone's player reads from a video's address (a web address, a file: URI or a plain path of a file on the phone): the duration of the file that it serves, read as a picked video's decode reads it; nothing (the player fails) where it serves none. */
     private static org.robolectric.shadows.ShadowMediaPlayer.MediaInfo served(org.robolectric.shadows.util.DataSource source) {
         try {
-            java.net.URLConnection c = new java.net.URL(org.robolectric.util.ReflectionHelpers.<String>getField(source, "dataSource")).openConnection();
+            String address = org.robolectric.util.ReflectionHelpers.getField(source, "dataSource");
+            java.net.URLConnection c = (address.startsWith("/") ? new java.io.File(address).toURI().toURL() : new java.net.URL(address)).openConnection();
             c.setConnectTimeout(5000);
             c.setReadTimeout(5000);
             java.io.File file = java.io.File.createTempFile("served", ".mp4");
