@@ -328,6 +328,33 @@ public class GroupsTest {
         assertEquals("80", maxInEditForm("冠心病随访群"));
     }
 
+    /** A patient's 我的 → 我的群组 → the group: 群详情 and its 编辑 form show the group's description, and a save keeps it. */
+    @Test
+    public void myGroupsHandTheDescriptionToTheGroupAndItsEditForm() throws Exception {
+        FoundApp.user("36", "13800000036", "李患者", "1");
+        group(FoundApp.imGroup("u36", "痛风饮食群"), "痛风饮食群", 50, "0", "36").fluentPutAll(java.util.Map.of("ownerId", "36", "content", "低嘌呤食谱每周分享"));
+        FoundApp.signIn("13800000036");
+        FoundApp.openFoundTab(host);
+        host.click("rb_tab_5");
+        host.settle(800);
+        Thread.sleep(500); // 我的 drops a tap that comes within 500 ms of the last one
+        host.click("ll_ui_mine_group_user");
+        host.settle(800);
+        host.click("痛风饮食群");
+        host.settle(800);
+        assertTrue(host.texts().toString(), host.texts().contains("TextView#tv_group_troud: 低嘌呤食谱每周分享"));
+        host.click("tv_bianji");
+        host.settle(800);
+        assertEquals("低嘌呤食谱每周分享", ((android.widget.TextView) host.find("et_ui_infor_group_content")).getText().toString());
+        host.pick(Collections.singletonList(new File("src/main/res/mipmap/submitbt.png").getAbsolutePath()));
+        host.click("user_update_avatar");
+        host.click("tv_pop_ico_photo");
+        host.settle(500);
+        host.click("bt_comit_xiugai");
+        assertTrue(host.settleUntil(() -> host.top() instanceof GroupInfoUI));
+        assertEquals("低嘌呤食谱每周分享", BackendServer.records("groups").get(0).getString("content"));
+    }
+
     @Test
     public void aGroupIsCreatedThroughItsFormWithItsChat() throws Exception {
         FoundApp.put("categories", "categoryId", "50", "categoryName", "内科", "type", "5",

@@ -82,12 +82,13 @@ class UserGroupUI : BaseUI(), PhySicianMyGroup.PhySicianMyGroupFace, XRecyclerVi
         binding.groupUserReview.adapter = groupListAdapter
         binding.groupUserReview.setLoadingListener(this)
         // Tapping a row passes that group's fields to GroupInfoUI. isJoin is sent under the "type"
-        // key.
+        // key and content under "jieshao".
         groupListAdapter?.setOnItemClickListener { view, position ->
             val intent = Intent(this, GroupInfoUI::class.java)
             intent.putExtra("thumb", groupListAdapter?.list?.get(position)?.thumb)
             intent.putExtra("groupName", groupListAdapter?.list?.get(position)?.groupName)
             intent.putExtra("groupId", groupListAdapter?.list?.get(position)?.groupId)
+            intent.putExtra("jieshao", groupListAdapter?.list?.get(position)?.content)
             intent.putExtra("type", groupListAdapter?.list?.get(position)?.isJoin)
             intent.putExtra("ownerId", groupListAdapter?.list?.get(position)?.ownerId)
             intent.putExtra("cost", groupListAdapter?.list?.get(position)?.cost)
