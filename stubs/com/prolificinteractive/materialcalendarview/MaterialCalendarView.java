@@ -1,4 +1,5 @@
 // Stand-in for material-calendarview's MaterialCalendarView: a month grid with previous/next arrows; tapping a day selects it; decorators style the cells.
+// As the library's tiles, the top bar, the weekday row and six week rows share the view's height.
 package com.prolificinteractive.materialcalendarview;
 
 import android.content.Context;
@@ -39,13 +40,13 @@ public class MaterialCalendarView extends LinearLayout {
     title = cell("", null);
     bar.addView(title, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
     bar.addView(cell(">", v -> showMonth(month.plusMonths(1))));
-    addView(bar);
+    addView(bar, new LayoutParams(LayoutParams.MATCH_PARENT, 0, 1));
     LinearLayout week = new LinearLayout(context);
     for (String d : new String[] {"日", "一", "二", "三", "四", "五", "六"}) week.addView(cell(d, null), new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
-    addView(week);
+    addView(week, new LayoutParams(LayoutParams.MATCH_PARENT, 0, 1));
     grid = new LinearLayout(context);
     grid.setOrientation(VERTICAL);
-    addView(grid);
+    addView(grid, new LayoutParams(LayoutParams.MATCH_PARENT, 0, 6));
     showMonth(month);
   }
 
@@ -54,7 +55,7 @@ public class MaterialCalendarView extends LinearLayout {
     t.setText(text);
     t.setGravity(Gravity.CENTER);
     int pad = (int) (8 * getResources().getDisplayMetrics().density);
-    t.setPadding(pad, pad, pad, pad);
+    t.setPadding(pad, 0, pad, 0);
     if (click != null) t.setOnClickListener(click);
     return t;
   }
@@ -65,7 +66,7 @@ public class MaterialCalendarView extends LinearLayout {
     grid.removeAllViews();
     int offset = month.getDayOfWeek().getValue() % 7;
     int days = month.lengthOfMonth();
-    for (int row = 0; row * 7 < offset + days; row++) {
+    for (int row = 0; row < 6; row++) {
       LinearLayout line = new LinearLayout(getContext());
       for (int col = 0; col < 7; col++) {
         int d = row * 7 + col - offset + 1;
@@ -76,9 +77,9 @@ public class MaterialCalendarView extends LinearLayout {
           t = cell(String.valueOf(d), v -> onDayClicked(day));
           style(t, day);
         }
-        line.addView(t, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
+        line.addView(t, new LayoutParams(0, LayoutParams.MATCH_PARENT, 1));
       }
-      grid.addView(line);
+      grid.addView(line, new LayoutParams(LayoutParams.MATCH_PARENT, 0, 1));
     }
   }
 

@@ -12,6 +12,9 @@ import com.elsanix.myframe.ui.mine.device.AllDateListUI;
 import com.elsanix.myframe.ui.mine.device.familyDate.FmyBloodPressureUI;
 import com.elsanix.myframe.ui.mine.family.MFamilyPersonListUI;
 
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -48,6 +51,28 @@ public class FamilyTest {
         assertTrue(host.top() instanceof AllDateListUI);
         shown(host, "2026-12-10 08:30");
         shown(host, "2026-12-10 09:15");
+    }
+
+    @Test
+    public void heartRateCalendarTakesLastMonthsLastDayAndRefusesAFutureOne() throws Exception {
+        Calendar last = Calendar.getInstance(), future = Calendar.getInstance();
+        last.set(Calendar.DAY_OF_MONTH, 1);
+        last.add(Calendar.DAY_OF_MONTH, -1); // in its month's last week row
+        future.add(Calendar.MONTH, 1);
+        AppHost host = familyData();
+        seed("values4g:{\"userId\":\"11\",\"isDel\":\"0\",\"type\":\"4\",\"systolic\":\"120\",\"diastolic\":\"78\",\"rate\":\"81\",\"createTime\":\"" + last.getTimeInMillis() + "\"}");
+        slowTap(host, "cl_heart_detail");
+        slowTap(host, "iv_right");
+        tap(host, "<");
+        tap(host, String.valueOf(last.get(Calendar.DAY_OF_MONTH)));
+        tap(host, "tv_ok");
+        assertEquals("81", shown(host, "tv_heart_chart_num").getText().toString());
+        assertEquals(new SimpleDateFormat("yyyy/MM/dd").format(last.getTime()), shown(host, "tv_date_time").getText().toString());
+        slowTap(host, "iv_right");
+        tap(host, ">");
+        tap(host, ">");
+        tap(host, String.valueOf(future.getActualMaximum(Calendar.DAY_OF_MONTH)));
+        assertEquals("请选择今天或之前的日期", host.newToast());
     }
 
     @Test
