@@ -185,6 +185,7 @@ final class EndpointsFound {
 			a = r.store.add("advisories", "advisoryId", a);
 			JSONObject o = order(r, "advisory", a.getString("advisoryId"), r.s("cost"));
 			o.put("advisoryId", a.getString("advisoryId"));
+			o.put("sellerId", a.getString("doctorId")); // the asked doctor sells it, not its asker
 			return o;
 		});
 		m.put("add_advisory_answer", r -> {

@@ -441,7 +441,7 @@ final class EndpointsMine {
 			for (String k : new String[]{"title", "coverPath", "introduce", "content", "cost"}) if (x.get(k) != null) v.put(k, x.get(k));
 		}
 		v.putAll(o);
-		JSONObject seller = x == null ? null : r.store.user(x.getString("userId"));
+		JSONObject seller = x == null ? null : r.store.user(o.containsKey("sellerId") ? o.getString("sellerId") : x.getString("userId"));
 		if (seller != null) {
 			v.put("trueName", EndpointsHome.name(seller));
 			v.put("thumb", seller.getString("thumb"));

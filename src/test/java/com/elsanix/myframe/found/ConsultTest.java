@@ -40,7 +40,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Consultations from the found tab: each consult tab lists the doctors who offer it, at its fee, and one opens on their page; a group's creator's name opens his 医师主页, for a 医生群 as for a 患者群; a video consult paid from the balance calls its doctor by his name, as its order's 联系医师 does; a doctor's page opens his 在线咨询 while it is on, its title bar's 我的订单 opens the orders, and its one 返回 leaves it for the group that opened it; its 群组's 加入的群 is refused on another doctor's page, and on a certified doctor's own page lists the groups that he joined; a doctor's name finds the consults put to them; in a doctor's 专业分享 another patient's consult opens its detail once paid and its payment otherwise; a question put from there (发起问答) asks its price and, submitted, goes to its payment and is listed there; a consult's detail counts its evaluations and lists the reply sent from the 留言咨询 that its title bar opens; the answering doctor's video reply opens the recorder at 点击开始, and a picked video, or a take that he records, is sent as the reply and plays. */
+/** Consultations from the found tab: each consult tab lists the doctors who offer it, at its fee, and one opens on their page; a group's creator's name opens his 医师主页, for a 医生群 as for a 患者群; a video consult paid from the balance calls its doctor by his name, as its order's 联系医师 does; a doctor's page opens his 在线咨询 while it is on, its title bar's 我的订单 opens the orders, and its one 返回 leaves it for the group that opened it; its 群组's 加入的群 is refused on another doctor's page, and on a certified doctor's own page lists the groups that he joined; a doctor's name finds the consults put to them; in a doctor's 专业分享 another patient's consult opens its detail once paid and its payment otherwise; a question put from there (发起问答) asks its price and, submitted, goes to its payment and is listed there, and paid from the balance goes to that doctor, whom its order names; a consult's detail counts its evaluations and lists the reply sent from the 留言咨询 that its title bar opens; the answering doctor's video reply opens the recorder at 点击开始, and a picked video, or a take that he records, is sent as the reply and plays. */
 @RunWith(RobolectricTestRunner.class)
 public class ConsultTest {
     private final AppHost host = new AppHost(new PrintStream(OutputStream.nullOutputStream()));
@@ -137,6 +137,40 @@ public class ConsultTest {
         host.settle(1000);
         assertNotNull(host.shown("术后多久能开车？"));
         assertNotNull(host.shown("康复训练每天几次？"));
+    }
+
+    @Test
+    public void aQuestionPaidFromTheBalanceIsPaidToItsDoctor() {
+        // 张医生 pays his question to 王主任 from his balance: it leaves his wallet, and his order names 王主任
+        com.alibaba.fastjson.JSONObject me = BackendServer.records("users").stream().filter(u -> "31".equals(u.getString("userId"))).findFirst().get();
+        me.put("balance", "100");
+        me.put("payPassword", com.elsanix.myframe.utils.Md5Encrypt.md5("135792" + "4562371890-!@#$*%^&*()_+QWERTYUIOP{ASDFGHJKL:XCVBNM<>://"));
+        openShares();
+        host.click("发起问答");
+        host.settle(1000);
+        host.type("et_share_question_content", "术后多久能开车？");
+        host.type("et_share_question_cost", "25");
+        host.click("tv_share_question_pay");
+        host.settle(1000);
+        host.click("ll_xjpay");
+        host.settle(800);
+        for (char d : "135792".toCharArray()) host.click(String.valueOf(d));
+        host.settle(1000);
+        assertEquals(com.elsanix.myframe.ui.found.PayResultUI.class, host.top().getClass());
+        for (int i = 0; i < 4 && !(host.top() instanceof com.elsanix.myframe.ui.TabUI); i++) {
+            host.back();
+            host.settle(1000);
+        }
+        host.click("rb_tab_5");
+        host.settle(1000);
+        host.click("ll_ui_mine_money");
+        host.settle(1000);
+        assertEquals("¥75.00", ((TextView) host.find("tv_mine_income_balance")).getText().toString());
+        host.back();
+        host.settle(6000); // the mine items ignore a tap within 500 ms of wall-clock time of the last
+        host.click("ll_ui_mine_oders");
+        host.settle(1000);
+        assertNotNull(host.shown("王主任"));
     }
 
     @Test
