@@ -41,7 +41,7 @@ public class PromotionTest {
     }
 
     @Test
-    public void eachAddedQrCodeShowsItsOwnPicture() {
+    public void eachAddedQrCodeShowsItsOwnPictureAndSaves() {
         AppHost host = start("11", user("11", "王医生", "2"),
                 "tasks:{\"taskId\":\"5\",\"title\":\"高血压筛查推广\",\"content\":\"邀请患者扫码\",\"isMy\":1,\"isGet\":1,\"status\":4,\"qrCode\":\"myframe://task/5\",\"promoCode\":\"P5\"}");
         tap(host, "ll_ui_mine_platform");
@@ -59,9 +59,16 @@ public class PromotionTest {
             MoreZxingDetailUI detail = (MoreZxingDetailUI) host.top();
             assertEquals(240, detail.getBitmap().getWidth());
             pictures[i] = detail.getTaskPlateBean().getQrCode();
+            tap(host, "tv_save_zxing"); // 保存: the picture goes to the phone's media store
+            assertEquals("保存成功，请您到 相册/图库 中查看", host.newToast());
             host.back();
             host.settle(500);
         }
         assertNotEquals(pictures[0], pictures[1]);
+        try (android.database.Cursor saved = host.app().getContentResolver().query(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+                new String[] {android.provider.MediaStore.MediaColumns.DISPLAY_NAME}, null, null, null)) {
+            assertEquals(2, saved.getCount());
+            while (saved.moveToNext()) assertTrue(saved.getString(0).contains("code.png"));
+        }
     }
 }

@@ -90,14 +90,30 @@ public final class AppHost {
         }
     }
 
-    /** The phone's media store: Robolectric's, save that a delete that matches no entry answers 0, as a phone's does (Robolectric's throws). */
+    /** The phone's media store: Robolectric's, save that a delete that matches no entry answers 0, as a phone's does (Robolectric's throws), and that a new entry's file takes what the app writes. */
     public static final class MediaStoreHost extends ContentProvider {
         ContentProvider store;
 
         @Override public boolean onCreate() { return true; }
         @Override public Cursor query(Uri uri, String[] columns, String where, String[] args, String order) { return store.query(uri, columns, where, args, order); }
         @Override public String getType(Uri uri) { return store.getType(uri); }
-        @Override public Uri insert(Uri uri, ContentValues values) { return store.insert(uri, values); }
+        @Override public Uri insert(Uri uri, ContentValues values) {
+            Uri entry = store.insert(uri, values);
+            if (entry != null) shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerOutputStreamSupplier(entry, () -> fileOf(entry));
+            return entry;
+        }
+
+        /** A new entry's file, written through a plain stream as a phone writes it (Robolectric's file descriptor fails to close under Java 17, and insertImage then drops the entry). */
+        private java.io.OutputStream fileOf(Uri entry) {
+            try (Cursor c = store.query(entry, new String[] {MediaStore.MediaColumns.DATA}, null, null, null)) {
+                c.moveToFirst();
+                java.io.File file = new java.io.File(c.getString(0));
+                file.getParentFile().mkdirs();
+                return new java.io.FileOutputStream(file);
+            } catch (java.io.IOException e) {
+                throw new java.io.UncheckedIOException(e);
+            }
+        }
         @Override public int update(Uri uri, ContentValues values, String where, String[] args) { return store.update(uri, values, where, args); }
         @Override public ParcelFileDescriptor openFile(Uri uri, String mode) throws java.io.FileNotFoundException { return store.openFile(uri, mode); }
 

@@ -5,14 +5,15 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.pluginapi.config.GlobalConfigProvider;
+import org.robolectric.shadows.ShadowImageDecoder;
 import org.robolectric.shadows.ShadowMediaRecorder;
 import org.robolectric.shadows.ShadowWebView;
 
 /**
  * The phone's settings that hold before the app starts, for the runner and every test: Robolectric
  * loads this global config before it builds the app. The device's time zone is Asia/Shanghai, as a
- * phone in China has it; its web views and camera recorder work as a phone's (below); the rest is
- * Robolectric's default config.
+ * phone in China has it; its web views, camera recorder and image decoder work as a phone's (below);
+ * the rest is Robolectric's default config.
  */
 public final class PhoneSettings implements GlobalConfigProvider {
     static {
@@ -21,7 +22,7 @@ public final class PhoneSettings implements GlobalConfigProvider {
 
     @Override
     public Config get() {
-        return Config.Builder.defaults().setShadows(PhoneWebView.class, PhoneRecorder.class).build();
+        return Config.Builder.defaults().setShadows(PhoneWebView.class, PhoneRecorder.class, PhoneImageDecoder.class).build();
     }
 
     /** A phone's web view: each page that the app loads finishes, and its clients hear it start, progress and finish (Robolectric's hears nothing). */
@@ -56,6 +57,15 @@ public final class PhoneSettings implements GlobalConfigProvider {
                 throw new java.io.UncheckedIOException(e);
             }
             AppHost.decode(getOutputPath());
+        }
+    }
+
+    /** A phone's image decoder: it decodes a picture file (as MediaStore.Images.Media.insertImage reads a saved one) from its descriptor; Robolectric's reads the file's stream but not, from API 31, its descriptor. */
+    @Implements(android.graphics.ImageDecoder.class)
+    public static class PhoneImageDecoder extends ShadowImageDecoder {
+        @Implementation(minSdk = 31)
+        protected static android.graphics.ImageDecoder nCreate(java.io.FileDescriptor fd, long length, boolean preferAnimation, android.graphics.ImageDecoder.Source src) {
+            return nCreate(new java.io.FileInputStream(fd), new byte[16384], preferAnimation, src);
         }
     }
 }
