@@ -142,9 +142,7 @@ public class ConsultTest {
     @Test
     public void aQuestionPaidFromTheBalanceIsPaidToItsDoctor() {
         // 张医生 pays his question to 王主任 from his balance: it leaves his wallet, and his order names 王主任
-        com.alibaba.fastjson.JSONObject me = BackendServer.records("users").stream().filter(u -> "31".equals(u.getString("userId"))).findFirst().get();
-        me.put("balance", "100");
-        me.put("payPassword", com.elsanix.myframe.utils.Md5Encrypt.md5("135792" + "4562371890-!@#$*%^&*()_+QWERTYUIOP{ASDFGHJKL:XCVBNM<>://"));
+        giveZhangABalance();
         openShares();
         host.click("发起问答");
         host.settle(1000);
@@ -152,15 +150,8 @@ public class ConsultTest {
         host.type("et_share_question_cost", "25");
         host.click("tv_share_question_pay");
         host.settle(1000);
-        host.click("ll_xjpay");
-        host.settle(800);
-        for (char d : "135792".toCharArray()) host.click(String.valueOf(d));
-        host.settle(1000);
-        assertEquals(com.elsanix.myframe.ui.found.PayResultUI.class, host.top().getClass());
-        for (int i = 0; i < 4 && !(host.top() instanceof com.elsanix.myframe.ui.TabUI); i++) {
-            host.back();
-            host.settle(1000);
-        }
+        payFromTheBalance();
+        backToTheTabs();
         host.click("rb_tab_5");
         host.settle(1000);
         host.click("ll_ui_mine_money");
@@ -221,9 +212,7 @@ public class ConsultTest {
     @Test
     public void aVideoConsultPaidFromTheBalanceCallsTheDoctorByNameAsItsOrderDoes() throws Exception {
         // 张医生 pays 王主任's 视频交流 from his balance
-        com.alibaba.fastjson.JSONObject me = BackendServer.records("users").stream().filter(u -> "31".equals(u.getString("userId"))).findFirst().get();
-        me.put("balance", "100");
-        me.put("payPassword", com.elsanix.myframe.utils.Md5Encrypt.md5("135792" + "4562371890-!@#$*%^&*()_+QWERTYUIOP{ASDFGHJKL:XCVBNM<>://"));
+        giveZhangABalance();
         FoundApp.openFoundTab(host);
         host.click("tv_found_consultation");
         host.settle(1000);
@@ -231,20 +220,13 @@ public class ConsultTest {
         host.settle(1000);
         host.click("bt_zixun_tijiao");
         host.settle(1000);
-        host.click("ll_xjpay");
-        host.settle(800);
-        for (char d : "135792".toCharArray()) host.click(String.valueOf(d));
-        host.settle(1000);
-        assertEquals(com.elsanix.myframe.ui.found.PayResultUI.class, host.top().getClass());
+        payFromTheBalance();
         host.click("tv_pay_result_confirm");
         host.settle(1000);
         assertEquals(VideoCallActivity.class, host.top().getClass());
         assertEquals("王主任", ((TextView) host.find("tv_nick")).getText().toString());
         // 我的订单 names him on the order's row, and 订单详情's 联系医师 calls him
-        for (int i = 0; i < 4 && !(host.top() instanceof com.elsanix.myframe.ui.TabUI); i++) {
-            host.back();
-            host.settle(1000);
-        }
+        backToTheTabs();
         host.click("rb_tab_5");
         host.settle(1000);
         host.click("ll_ui_mine_oders");
@@ -408,5 +390,29 @@ public class ConsultTest {
         assertEquals(owner, ((TextView) host.find("tv_ui_mine_names")).getText().toString());
         host.click("咨询");
         host.settle(1000);
+    }
+
+    /** 张医生 (31) has ¥100 and the pay password 135792, kept as the settings screen keeps it. */
+    private static void giveZhangABalance() {
+        com.alibaba.fastjson.JSONObject me = BackendServer.records("users").stream().filter(u -> "31".equals(u.getString("userId"))).findFirst().get();
+        me.put("balance", "100");
+        me.put("payPassword", com.elsanix.myframe.utils.Md5Encrypt.md5("135792" + "4562371890-!@#$*%^&*()_+QWERTYUIOP{ASDFGHJKL:XCVBNM<>://"));
+    }
+
+    /** 余额支付 on the payment screen, with his pay password: the payment succeeds. */
+    private void payFromTheBalance() {
+        host.click("ll_xjpay");
+        host.settle(800);
+        for (char d : "135792".toCharArray()) host.click(String.valueOf(d));
+        host.settle(1000);
+        assertEquals(com.elsanix.myframe.ui.found.PayResultUI.class, host.top().getClass());
+    }
+
+    /** Back until the tabs show. */
+    private void backToTheTabs() {
+        for (int i = 0; i < 4 && !(host.top() instanceof com.elsanix.myframe.ui.TabUI); i++) {
+            host.back();
+            host.settle(1000);
+        }
     }
 }
