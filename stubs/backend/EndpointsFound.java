@@ -182,6 +182,7 @@ final class EndpointsFound {
 		m.put("add_advisory", r -> {
 			JSONObject a = record(r, "status=0");
 			a.put("creater", a.getString("userId"));
+			a.put("picPath", a.get("imgUrl") != null ? a.remove("imgUrl") : ""); // the asked pictures' addresses, comma-separated, which 咨询详情 splits
 			a = r.store.add("advisories", "advisoryId", a);
 			JSONObject o = order(r, "advisory", a.getString("advisoryId"), r.s("cost"));
 			o.put("advisoryId", a.getString("advisoryId"));

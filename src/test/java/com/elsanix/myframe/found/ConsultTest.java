@@ -40,7 +40,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Consultations from the found tab: each consult tab lists the doctors who offer it, at its fee, and one opens on their page; a group's creator's name opens his 医师主页, for a 医生群 as for a 患者群; a video consult paid from the balance calls its doctor by his name, as its order's 联系医师 does; a doctor's page opens his 在线咨询 while it is on, its title bar's 我的订单 opens the orders, and its one 返回 leaves it for the group that opened it; its 群组's 加入的群 is refused on another doctor's page, and on a certified doctor's own page lists the groups that he joined; a doctor's name finds the consults put to them; in a doctor's 专业分享 another patient's consult opens its detail once paid and its payment otherwise; a question put from there (发起问答) asks its price and, submitted, goes to its payment and is listed there, and paid from the balance goes to that doctor, whom its order names; a consult's detail counts its evaluations and lists the reply sent from the 留言咨询 that its title bar opens; the answering doctor's video reply opens the recorder at 点击开始, and a picked video, or a take that he records (its 预览 plays it), is sent as the reply and plays. */
+/** Consultations from the found tab: each consult tab lists the doctors who offer it, at its fee, and one opens on their page; a group's creator's name opens his 医师主页, for a 医生群 as for a 患者群; a video consult paid from the balance calls its doctor by his name, as its order's 联系医师 does; a doctor's page opens his 在线咨询 while it is on, its title bar's 我的订单 opens the orders, and its one 返回 leaves it for the group that opened it; its 群组's 加入的群 is refused on another doctor's page, and on a certified doctor's own page lists the groups that he joined; a doctor's name finds the consults put to them; in a doctor's 专业分享 another patient's consult opens its detail once paid and its payment otherwise; a question put from there (发起问答) asks its price and, submitted, goes to its payment, is listed there and opens in 咨询详情 with its pictures and its answer, and paid from the balance goes to that doctor, whom its order names; a consult's detail counts its evaluations and lists the reply sent from the 留言咨询 that its title bar opens; the answering doctor's video reply opens the recorder at 点击开始, and a picked video, or a take that he records (its 预览 plays it), is sent as the reply and plays. */
 @RunWith(RobolectricTestRunner.class)
 public class ConsultTest {
     private final AppHost host = new AppHost(new PrintStream(OutputStream.nullOutputStream()));
@@ -115,7 +115,7 @@ public class ConsultTest {
     }
 
     @Test
-    public void questionsPutFromADoctorsPageAskTheirPriceAndAreListedThere() {
+    public void questionsPutFromADoctorsPageAskTheirPriceAreListedThereAndOpenInTheirDetail() {
         openShares();
         for (String[] q : new String[][]{{"术后多久能开车？", "20"}, {"康复训练每天几次？", "30"}}) {
             host.click("发起问答");
@@ -125,6 +125,14 @@ public class ConsultTest {
             host.click("tv_share_question_pay");
             assertEquals("请输入咨询价格", host.newToast());
             host.type("et_share_question_cost", q[1]);
+            if (q[1].equals("20")) { // the first asks with a picture
+                host.pick(List.of(new java.io.File("src/main/res/mipmap/submitbt.png").getAbsolutePath()));
+                host.click("iv_item_image_image");
+                host.settle(500);
+                host.click("submitbt.png");
+                host.click("完成(1/9)");
+                host.settle(500);
+            }
             host.click("tv_share_question_pay");
             host.settle(1000);
             assertEquals(PayUI.class, host.top().getClass());
@@ -137,6 +145,21 @@ public class ConsultTest {
         host.settle(1000);
         assertNotNull(host.shown("术后多久能开车？"));
         assertNotNull(host.shown("康复训练每天几次？"));
+        // each opens in 咨询详情 with its pictures, as the stand-in serves them, and the first with 王主任's answer
+        String asked = BackendServer.records("advisories").stream().filter(a -> "术后多久能开车？".equals(a.getString("content"))).findFirst().get().getString("advisoryId");
+        FoundApp.put("answers", "advisoryId", asked, "userId", "33", "content", "三个月后可以", "mediaType", "0");
+        for (String[] q : new String[][]{{"术后多久能开车？", "1"}, {"康复训练每天几次？", "0"}}) {
+            host.click(q[0]);
+            host.settle(1000);
+            assertEquals(MsgConsultDetialsUI.class, host.top().getClass());
+            assertEquals(q[0], ((TextView) host.shown("tv_msg_consult_content")).getText().toString());
+            android.widget.Adapter pictures = ((android.widget.AdapterView<?>) host.find("mlv_msg_detials")).getAdapter();
+            assertEquals(Integer.parseInt(q[1]), pictures.getCount());
+            if (pictures.getCount() > 0) assertTrue(pictures.getItem(0).toString(), pictures.getItem(0).toString().matches("http://127\\.0\\.0\\.1:18080/.*files/.*submitbt\\.png"));
+            assertEquals(q[1].equals("1"), host.find("三个月后可以") != null);
+            host.back();
+            host.settle(1000);
+        }
     }
 
     @Test
