@@ -343,10 +343,11 @@ final class EndpointsMine {
 			toggleOn(r, "taskClaims", t.getString("taskId"), null, null, null, true);
 			return task(r, t);
 		});
-		m.put("invitation_code", r -> obj("isTrue", r.store.find("users", "userNo", r.s("invitationCode")) == null ? "0" : "1"));
-		m.put("add_more_zxing", r -> { // each code with its own served QR picture: the user's address with the code's id
+		// a user's invitation code is his userNo: "0" accepts it, "1" refuses a code that no user has
+		m.put("invitation_code", r -> obj("isTrue", r.store.find("users", "userNo", r.s("invitationCode")) == null ? "1" : "0"));
+		m.put("add_more_zxing", r -> { // each code with its own served QR pictures: the user's address with the code's id
 			JSONObject q = r.store.add("qrCodes", null, record(r));
-			q.put("qrCode", EndpointsXingLian.qrPicture("myframe://user/" + r.me().getString("userNo") + "?code=" + q.getString("id")));
+			codes(q, "myframe://user/" + r.me().getString("userNo") + "?code=" + q.getString("id"));
 			return q;
 		});
 		m.put("more_qr_codes", list("qrCodes", "[]", "@me"));
@@ -459,12 +460,22 @@ final class EndpointsMine {
 		return null;
 	}
 
-	/** A promotion task, claimed (isMy 1) when the caller took it. */
+	/** A promotion task, claimed (isMy 1) when the caller took it, with his own codes for it and his invitation code. */
 	static JSONObject task(Req r, JSONObject t) {
 		JSONObject v = new JSONObject(true);
 		v.putAll(t);
-		if (marked(r, "taskClaims", t.getString("taskId"))) v.put("isMy", 1);
+		if (marked(r, "taskClaims", t.getString("taskId"))) {
+			v.put("isMy", 1);
+			v.put("promoCode", r.me().getString("userNo"));
+			codes(v, "myframe://user/" + r.me().getString("userNo") + "?task=" + t.getString("taskId"));
+		}
 		return v;
+	}
+
+	/** A code's served pictures of the text: the plain one (qrCode) and the logo one (logoQrCode). */
+	static void codes(JSONObject v, String text) {
+		v.put("qrCode", EndpointsXingLian.qrPicture(text, false));
+		v.put("logoQrCode", EndpointsXingLian.qrPicture(text, true));
 	}
 
 	/** Adds to (or, negative, takes from) a user's points, keeping the record (recordType 1 in, 2 out; tradeType what for); refused when it would go below zero. */

@@ -4,9 +4,11 @@ package backend;
 import com.alibaba.fastjson.JSONObject;
 
 import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
 import com.google.zxing.WriterException;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
@@ -25,15 +27,15 @@ final class EndpointsXingLian {
 	private EndpointsXingLian() {
 	}
 
-	/** The address of a served PNG of the text's QR code. */
-	static String qrPicture(String text) {
+	/** The address of a served PNG of the text's QR code; the logo version has a plain green square in its middle (as the app's QRCodeEncoder places a logo), on a code that corrects for it. */
+	static String qrPicture(String text, boolean logo) {
 		try {
-			BitMatrix qr = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240);
+			BitMatrix qr = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240, Map.of(EncodeHintType.ERROR_CORRECTION, logo ? ErrorCorrectionLevel.H : ErrorCorrectionLevel.L));
 			BufferedImage img = new BufferedImage(240, 240, BufferedImage.TYPE_INT_RGB);
-			for (int y = 0; y < 240; y++) for (int x = 0; x < 240; x++) img.setRGB(x, y, qr.get(x, y) ? 0 : 0xFFFFFF);
+			for (int y = 0; y < 240; y++) for (int x = 0; x < 240; x++) img.setRGB(x, y, logo && Math.abs(x - 120) < 24 && Math.abs(y - 120) < 24 ? 0x01C672 : qr.get(x, y) ? 0 : 0xFFFFFF);
 			ByteArrayOutputStream png = new ByteArrayOutputStream();
 			ImageIO.write(img, "png", png);
-			return BackendServer.file("qr_" + Integer.toHexString(text.hashCode()) + ".png", png.toByteArray());
+			return BackendServer.file((logo ? "qrlogo_" : "qr_") + Integer.toHexString(text.hashCode()) + ".png", png.toByteArray());
 		} catch (WriterException | IOException e) {
 			throw new IllegalStateException(e);
 		}
@@ -41,7 +43,7 @@ final class EndpointsXingLian {
 
 	static void add(Map<String, Op> m) {
 		m.put("zone/getQrCode.do", r -> obj("url", "myframe://doctor/" + r.me().getString("userNo")));
-		m.put("zone/getNewQrCode.do", r -> obj("url", qrPicture("myframe://doctor/" + r.me().getString("userNo"))));
+		m.put("zone/getNewQrCode.do", r -> obj("url", qrPicture("myframe://doctor/" + r.me().getString("userNo"), false)));
 		m.put("zone/zoneList.do", r -> {
 			List<JSONObject> out = new ArrayList<>();
 			for (JSONObject z : r.store.all("zones")) {

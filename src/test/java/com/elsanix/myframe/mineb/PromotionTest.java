@@ -71,4 +71,50 @@ public class PromotionTest {
             while (saved.moveToNext()) assertTrue(saved.getString(0).contains("code.png"));
         }
     }
+
+    @Test
+    public void aClaimedTasksCodeAndAnAddedCodeSaveEitherPicture() throws InterruptedException {
+        AppHost host = start("11", user("11", "王医生", "2"),
+                "tasks:{\"taskId\":\"6\",\"title\":\"糖尿病随访推广\",\"content\":\"邀请患者复诊\",\"isMy\":0,\"isGet\":1,\"status\":4}");
+        tap(host, "ll_ui_mine_platform");
+        tap(host, "ll_platform_zxing_task");
+        tap(host, "糖尿病随访推广");
+        tap(host, "ll_task_already"); // 领取 with no invitation code
+        tap(host, "tv_pop_activate_ok");
+        assertEquals("领取成功", host.newToast());
+        tap(host, "ll_task_zxing");
+        for (String screen : new String[] {"我的二维码", "更多二维码"}) {
+            if (screen.equals("更多二维码")) { // a code added from 我的二维码's 更多二维码
+                tap(host, "更多二维码");
+                tap(host, "添加");
+                host.type("et_pop_zxing_title", "社区义诊");
+                tap(host, "tv_pop_activate_ok");
+                tap(host, "社区义诊");
+            }
+            for (int i = 0; i < 2; i++) { // 保存 the plain picture, then after 刷新 the logo one
+                slowTap(host, "tv_save_zxing");
+                assertEquals(screen, "保存成功，请您到 相册/图库 中查看", host.newToast());
+                slowTap(host, "tv_refr_zxing");
+            }
+        }
+    }
+
+    @Test
+    public void onlyAUsersInvitationCodeClaimsATask() throws InterruptedException {
+        AppHost host = start("11", user("11", "王医生", "2"), user("12", "李推广", "1"),
+                "tasks:{\"taskId\":\"6\",\"title\":\"糖尿病随访推广\",\"content\":\"邀请患者复诊\",\"isMy\":0,\"isGet\":1,\"status\":4}");
+        tap(host, "ll_ui_mine_platform");
+        tap(host, "ll_platform_zxing_task");
+        tap(host, "糖尿病随访推广");
+        tap(host, "ll_task_already");
+        host.type("et_code_content", "ZZ99"); // no user's code
+        tap(host, "tv_pop_activate_ok");
+        shown(host, "请输入正确的邀请码！");
+        host.type("et_code_content", "u12"); // 李推广's
+        slowTap(host, "tv_pop_activate_ok");
+        assertEquals("领取成功", host.newToast());
+        shown(host, "任务已领取");
+        tap(host, "ll_task_zxing");
+        shown(host, "我的邀请码：u11"); // his own code, which others may give
+    }
 }
