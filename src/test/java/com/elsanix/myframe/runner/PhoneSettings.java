@@ -4,6 +4,7 @@ import java.util.TimeZone;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
 import org.robolectric.pluginapi.config.GlobalConfigProvider;
 import org.robolectric.shadows.ShadowImageDecoder;
 import org.robolectric.shadows.ShadowMediaRecorder;
@@ -25,11 +26,19 @@ public final class PhoneSettings implements GlobalConfigProvider {
         return Config.Builder.defaults().setShadows(PhoneWebView.class, PhoneRecorder.class, PhoneImageDecoder.class).build();
     }
 
-    /** A phone's web view: each page that the app loads finishes, and its clients hear it start, progress and finish (Robolectric's hears nothing). */
+    /** A phone's web view: each page that the app loads finishes, and its clients hear it start, progress and finish (Robolectric's hears nothing); and it takes the frame that its parent lays it out in, as a phone's web engine sets it (Robolectric's sets none). */
     @Implements(android.webkit.WebView.class)
     public static class PhoneWebView extends ShadowWebView {
+        @RealObject private android.webkit.WebView real;
+
         public PhoneWebView() {
             performSuccessfulPageLoadClientCallbacks();
+        }
+
+        /** The engine's part of a layout: WebView hands setFrame to its engine, which sets the view's frame as View does. */
+        @Implementation
+        protected boolean setFrame(int left, int top, int right, int bottom) {
+            return real.new PrivateAccess().super_setFrame(left, top, right, bottom);
         }
 
         /** A destroyed web view's clients hear nothing more (of a page loaded just before, as a closing screen's blank page). */

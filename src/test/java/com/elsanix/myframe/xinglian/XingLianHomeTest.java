@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
 import backend.BackendServer;
@@ -111,6 +112,16 @@ public class XingLianHomeTest {
         RGBLuminanceSource pixels = new RGBLuminanceSource(w, h, png.getRGB(0, 0, w, h, null, 0, w));
         assertEquals("myframe://doctor/" + doctor.getJSONObject("user").getString("userNo"),
                 new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(pixels))).getText());
+    }
+
+    @Test
+    public void doctorQrCodeDownloadSavesThePage() {
+        XLSession.signIn(doctor);
+        screens.start(new Intent(RuntimeEnvironment.getApplication(), DoctorQRCodeActivity.class));
+        screens.click("下载");
+        String saved = "保存成功，请您到 相册/图库 中查看";
+        screens.toasted(saved);
+        assertEquals(saved, ShadowToast.getTextOfLatestToast());
     }
 
     @Test
