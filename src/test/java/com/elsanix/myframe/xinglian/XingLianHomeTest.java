@@ -101,7 +101,7 @@ public class XingLianHomeTest {
     }
 
     @Test
-    public void doctorQrCodeShowsAServedPictureOfTheDoctorsLink() throws Exception {
+    public void doctorQrCodeShowsAServedPictureOfTheDoctorsLinkAndDownloadSavesIt() throws Exception {
         XLSession.signIn(doctor);
         screens.start(new Intent(RuntimeEnvironment.getApplication(), DoctorQRCodeActivity.class));
         ShadowWebView page = Shadows.shadowOf((WebView) screens.find("iv_qrcode"));
@@ -112,13 +112,7 @@ public class XingLianHomeTest {
         RGBLuminanceSource pixels = new RGBLuminanceSource(w, h, png.getRGB(0, 0, w, h, null, 0, w));
         assertEquals("myframe://doctor/" + doctor.getJSONObject("user").getString("userNo"),
                 new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(pixels))).getText());
-    }
-
-    @Test
-    public void doctorQrCodeDownloadSavesThePage() {
-        XLSession.signIn(doctor);
-        screens.start(new Intent(RuntimeEnvironment.getApplication(), DoctorQRCodeActivity.class));
-        screens.click("下载");
+        screens.click("下载"); // the page that it shows, captured
         String saved = "保存成功，请您到 相册/图库 中查看";
         screens.toasted(saved);
         assertEquals(saved, ShadowToast.getTextOfLatestToast());
