@@ -196,7 +196,8 @@ final class EndpointsFound {
 			return r.store.add("answers", "answerId", a);
 		});
 		m.put("get_advisory", list("advisories", "[]", "@me"));
-		m.put("get_advisory_list", r -> shape(r, "[]", select(r, r.store.all("advisories"), "shareType", "1".equals(r.s("type")) ? "@me" : "isPublish=1")));
+		// the caller's own questions and the published ones (isPublish 1) of the share type: type "1" (未回复) those that their doctor has not answered yet, "2" (已回复) those he has
+		m.put("get_advisory_list", r -> shape(r, "[]", select(r, r.store.where("advisories", x -> (String.valueOf(r.myId()).equals(x.getString("userId")) || "1".equals(x.getString("isPublish"))) && "2".equals(r.s("type")) == answered(r, x)), "shareType")));
 		m.put("get_advisory_detail", r -> {
 			JSONObject a = get(r, "advisories", "advisoryId", "advisoryId");
 			JSONObject o = obj("advisory", a);
@@ -510,6 +511,11 @@ final class EndpointsFound {
 		JSONObject res = "recharge".equals(type) ? null : EndpointsMine.resource(r, resourceId);
 		if (res != null) o.put("sellerId", res.getString("userId"));
 		return r.store.add("orders", "orderId", o);
+	}
+
+	/** Whether the question's doctor has answered it (add_advisory_answer); what its asker adds is no answer. */
+	static boolean answered(Req r, JSONObject a) {
+		return !r.store.where("answers", an -> a.getString("advisoryId").equals(an.getString("advisoryId")) && String.valueOf(a.getString("doctorId")).equals(an.getString("userId"))).isEmpty();
 	}
 
 	static JSONObject payView(JSONObject o) {

@@ -209,7 +209,8 @@ final class EndpointsMine {
 			o.put("momentList", EndpointsHome.moments(r, r.store.where("moments", x -> doc.equals(x.getString("creater")))));
 			o.put("liveList", shape(r, "[]", EndpointsHome.view(r, r.store.where("lives", x -> doc.equals(x.getString("userId")) && !"1".equals(x.getString("isVideo")) && !"2".equals(x.getString("status"))), EndpointsFound::live)));
 			o.put("vodList", shape(r, "[]", EndpointsHome.view(r, r.store.where("lives", x -> doc.equals(x.getString("userId")) && ("1".equals(x.getString("isVideo")) || "2".equals(x.getString("status")))), EndpointsFound::live)));
-			o.put("advisoryList", shape(r, "[]", r.store.where("advisories", x -> doc.equals(x.getString("doctorId")))));
+			// 专业分享: status "1" (未回复) the questions put to him that he has not answered yet, "2" (已回复) those he has
+			o.put("advisoryList", shape(r, "[]", r.store.where("advisories", x -> doc.equals(x.getString("doctorId")) && (r.s("status") == null || "2".equals(r.s("status")) == EndpointsFound.answered(r, x)))));
 			o.put("advisoryDetailList", shape(r, "[]", r.store.where("appointments", x -> doc.equals(x.getString("userId")))));
 			// 留言咨询: status "1" (未回复) those he has not answered yet, "2" (已回复) those he has
 			o.put("leaveList", shape(r, "[]", r.store.where("advisories", x -> doc.equals(x.getString("doctorId")) && "2".equals(x.getString("shareType"))

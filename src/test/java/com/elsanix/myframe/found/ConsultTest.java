@@ -40,7 +40,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Consultations from the found tab: each consult tab lists the doctors who offer it, at its fee, and one opens on their page; a group's creator's name opens his 医师主页, for a 医生群 as for a 患者群; a video consult paid from the balance calls its doctor by his name, as its order's 联系医师 does; a doctor's page opens his 在线咨询 while it is on, its title bar's 我的订单 opens the orders, and its one 返回 leaves it for the group that opened it; its 群组's 加入的群 is refused on another doctor's page, and on a certified doctor's own page lists the groups that he joined; a doctor's name finds the consults put to them; in a doctor's 专业分享 another patient's consult opens its detail once paid and its payment otherwise; a question put from there (发起问答) asks its price and, submitted, goes to its payment and is listed there, and paid from the balance goes to that doctor, whom its order names; a consult's detail counts its evaluations and lists the reply sent from the 留言咨询 that its title bar opens; the answering doctor's video reply opens the recorder at 点击开始, and a picked video, or a take that he records (its 预览 plays it), is sent as the reply and plays. */
+/** Consultations from the found tab: each consult tab lists the doctors who offer it, at its fee, and one opens on their page; a group's creator's name opens his 医师主页, for a 医生群 as for a 患者群; a video consult paid from the balance calls its doctor by his name, as its order's 联系医师 does; a doctor's page opens his 在线咨询 while it is on, its title bar's 我的订单 opens the orders, and its one 返回 leaves it for the group that opened it; its 群组's 加入的群 is refused on another doctor's page, and on a certified doctor's own page lists the groups that he joined; a doctor's name finds the consults put to them; 一元分享广场, 一元共享广场 and a doctor's 专业分享 list a question under 未回复 until its doctor answers it (a follow-up of its asker is no answer) and under 已回复 after; in a doctor's 专业分享 another patient's consult opens its detail once paid and its payment otherwise; a question put from there (发起问答) asks its price and, submitted, goes to its payment and is listed there, and paid from the balance goes to that doctor, whom its order names; a consult's detail counts its evaluations and lists the reply sent from the 留言咨询 that its title bar opens; the answering doctor's video reply opens the recorder at 点击开始, and a picked video, or a take that he records (its 预览 plays it), is sent as the reply and plays. */
 @RunWith(RobolectricTestRunner.class)
 public class ConsultTest {
     private final AppHost host = new AppHost(new PrintStream(OutputStream.nullOutputStream()));
@@ -177,6 +177,19 @@ public class ConsultTest {
         host.settle(1000);
         assertEquals(PayUI.class, host.top().getClass());
         assertEquals("a3", host.top().getIntent().getStringExtra("resourceId"));
+    }
+
+    @Test
+    public void eachListHoldsAQuestionAsUnansweredUntilItsDoctorAnswersItAndAsAnsweredAfter() {
+        FoundApp.put("advisories", "advisoryId", "q1", "userId", "31", "doctorId", "33", "shareType", "1", "content", "术后多久能爬楼梯？", "picPath", "");
+        FoundApp.put("advisories", "advisoryId", "q2", "userId", "31", "doctorId", "33", "shareType", "2", "content", "支具要戴多久？", "picPath", "");
+        FoundApp.put("answers", "answerId", "n1", "advisoryId", "q1", "userId", "31", "content", "补充：我今年六十岁"); // its asker's follow-up is no answer
+        FoundApp.openFoundTab(host);
+        questionsUnder("未回复", "已回复");
+        FoundApp.put("answers", "answerId", "n2", "advisoryId", "q1", "userId", "33", "content", "六周后可以");
+        FoundApp.put("answers", "answerId", "n3", "advisoryId", "q2", "userId", "33", "content", "三个月");
+        backToTheTabs();
+        questionsUnder("已回复", "未回复");
     }
 
     @Test
@@ -390,6 +403,39 @@ public class ConsultTest {
         assertEquals(owner, ((TextView) host.find("tv_ui_mine_names")).getText().toString());
         host.click("咨询");
         host.settle(1000);
+    }
+
+    /** From the found tab: 张医生's question of shareType 1 shows under TAB and not under OTHER in 一元分享广场, that of shareType 2 in 一元共享广场, and both in 王主任's 专业分享. */
+    private void questionsUnder(String tab, String other) {
+        host.click("tv_found_consultation");
+        host.settle(1000);
+        host.click("一元分享广场");
+        host.settle(1000);
+        assertUnder(tab, other, "术后多久能爬楼梯？");
+        host.back();
+        host.settle(1000);
+        host.click("tv_found_share");
+        host.settle(1000);
+        host.click("一元共享广场");
+        host.settle(1000);
+        assertUnder(tab, other, "支具要戴多久？");
+        host.back();
+        host.settle(1000);
+        host.click("tv_found_consultation");
+        host.settle(1000);
+        host.click("王主任");
+        host.settle(1000);
+        host.click("专业分享");
+        host.settle(1000);
+        assertUnder(tab, other, "术后多久能爬楼梯？", "支具要戴多久？");
+    }
+
+    private void assertUnder(String tab, String other, String... questions) {
+        for (String t : new String[]{other, tab}) {
+            host.click(t);
+            host.settle(1000);
+            for (String q : questions) assertEquals(t + ": " + q, t.equals(tab), host.find(q) != null);
+        }
     }
 
     /** 张医生 (31) has ¥100 and the pay password 135792, kept as the settings screen keeps it. */
