@@ -3,8 +3,10 @@ package com.elsanix.myframe.mineb;
 import static com.elsanix.myframe.mineb.MineB.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import cn.bingoogolapple.qrcode.zxing.QRCodeDecoder;
 import com.elsanix.myframe.runner.AppHost;
 import com.elsanix.myframe.ui.mine.platformpromotion.MoreZxingDetailUI;
 import com.elsanix.myframe.ui.mine.platformpromotion.MyZxingCodeUI;
@@ -65,10 +67,16 @@ public class PromotionTest {
             host.settle(500);
         }
         assertNotEquals(pictures[0], pictures[1]);
+        java.io.File kept = host.app().getExternalFilesDir(android.os.Environment.DIRECTORY_PICTURES); // where the app writes its PNG
         try (android.database.Cursor saved = host.app().getContentResolver().query(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
-                new String[] {android.provider.MediaStore.MediaColumns.DISPLAY_NAME}, null, null, null)) {
+                new String[] {android.provider.MediaStore.MediaColumns.DISPLAY_NAME, android.provider.MediaStore.MediaColumns.DATA}, null, null, null)) {
             assertEquals(2, saved.getCount());
-            while (saved.moveToNext()) assertTrue(saved.getString(0).contains("code.png"));
+            while (saved.moveToNext()) {
+                assertTrue(saved.getString(0).contains("code.png"));
+                String code = QRCodeDecoder.syncDecodeQRCode(new java.io.File(kept, saved.getString(0).replace(".jpg", "")).getPath());
+                assertNotNull(code); // the app's PNG, as it wrote it
+                assertEquals(code, QRCodeDecoder.syncDecodeQRCode(saved.getString(1))); // the media store's JPEG holds the same picture
+            }
         }
     }
 }

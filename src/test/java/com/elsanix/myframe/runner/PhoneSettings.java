@@ -60,12 +60,13 @@ public final class PhoneSettings implements GlobalConfigProvider {
         }
     }
 
-    /** A phone's image decoder: it decodes a picture file (as MediaStore.Images.Media.insertImage reads a saved one) from its descriptor; Robolectric's reads the file's stream but not, from API 31, its descriptor. */
+    /** A phone's image decoder: it decodes a picture file (as MediaStore.Images.Media.insertImage reads a saved one) from its descriptor; Robolectric's reads the file's stream but not, from API 31, its descriptor. The file's bytes are read once and decoded as a byte array, which Robolectric reads afresh for the size and for the pixels (a stream is read on from where the size left it, and the pixels come out blank). */
     @Implements(android.graphics.ImageDecoder.class)
     public static class PhoneImageDecoder extends ShadowImageDecoder {
         @Implementation(minSdk = 31)
-        protected static android.graphics.ImageDecoder nCreate(java.io.FileDescriptor fd, long length, boolean preferAnimation, android.graphics.ImageDecoder.Source src) {
-            return nCreate(new java.io.FileInputStream(fd), new byte[16384], preferAnimation, src);
+        protected static android.graphics.ImageDecoder nCreate(java.io.FileDescriptor fd, long length, boolean preferAnimation, android.graphics.ImageDecoder.Source src) throws java.io.IOException {
+            byte[] picture = new java.io.FileInputStream(fd).readAllBytes();
+            return nCreate(picture, 0, picture.length, preferAnimation, src);
         }
     }
 }
