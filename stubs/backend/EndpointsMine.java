@@ -214,7 +214,7 @@ final class EndpointsMine {
 			o.put("advisoryDetailList", shape(r, "[]", r.store.where("appointments", x -> doc.equals(x.getString("userId")))));
 			// 留言咨询: status "1" (未回复) those he has not answered yet, "2" (已回复) those he has
 			o.put("leaveList", shape(r, "[]", r.store.where("advisories", x -> doc.equals(x.getString("doctorId")) && "2".equals(x.getString("shareType"))
-					&& (r.s("status") == null || "2".equals(r.s("status")) != r.store.where("answers", a -> x.getString("advisoryId").equals(a.getString("advisoryId")) && doc.equals(a.getString("userId"))).isEmpty()))));
+					&& (r.s("status") == null || "2".equals(r.s("status")) == EndpointsFound.answered(r, x)))));
 			List<JSONObject> groups = new ArrayList<>();
 			for (JSONObject g : r.store.all("groups")) if (g.getJSONArray("members").contains(doc) && (!"7".equals(r.s("type")) || "1".equals(r.s("status")) == doc.equals(g.getString("ownerId")))) groups.add(EndpointsFound.group(r, g));
 			o.put("myGroups", shape(r, "[]", groups));

@@ -148,15 +148,16 @@ public class ConsultTest {
         // each opens in 咨询详情 with its pictures, as the stand-in serves them, and the first with 王主任's answer
         String asked = BackendServer.records("advisories").stream().filter(a -> "术后多久能开车？".equals(a.getString("content"))).findFirst().get().getString("advisoryId");
         FoundApp.put("answers", "advisoryId", asked, "userId", "33", "content", "三个月后可以", "mediaType", "0");
-        for (String[] q : new String[][]{{"术后多久能开车？", "1"}, {"康复训练每天几次？", "0"}}) {
-            host.click(q[0]);
+        for (String q : new String[]{"术后多久能开车？", "康复训练每天几次？"}) {
+            boolean first = q.equals("术后多久能开车？"); // asked with a picture, and answered
+            host.click(q);
             host.settle(1000);
             assertEquals(MsgConsultDetialsUI.class, host.top().getClass());
-            assertEquals(q[0], ((TextView) host.shown("tv_msg_consult_content")).getText().toString());
+            assertEquals(q, ((TextView) host.shown("tv_msg_consult_content")).getText().toString());
             android.widget.Adapter pictures = ((android.widget.AdapterView<?>) host.find("mlv_msg_detials")).getAdapter();
-            assertEquals(Integer.parseInt(q[1]), pictures.getCount());
-            if (pictures.getCount() > 0) assertTrue(pictures.getItem(0).toString(), pictures.getItem(0).toString().matches("http://127\\.0\\.0\\.1:18080/.*files/.*submitbt\\.png"));
-            assertEquals(q[1].equals("1"), host.find("三个月后可以") != null);
+            assertEquals(first ? 1 : 0, pictures.getCount());
+            if (first) assertTrue(pictures.getItem(0).toString(), pictures.getItem(0).toString().matches("http://127\\.0\\.0\\.1:18080/.*files/.*submitbt\\.png"));
+            assertEquals(first, host.find("三个月后可以") != null);
             host.back();
             host.settle(1000);
         }

@@ -18,14 +18,15 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class PromotionTest {
+    /** A task that the user has not claimed yet. */
+    private static final String UNCLAIMED_TASK = "tasks:{\"taskId\":\"6\",\"title\":\"糖尿病随访推广\",\"content\":\"邀请患者复诊\",\"isMy\":0,\"isGet\":1,\"status\":4}";
+
     @Test
     public void taskQrCodePromotersAndRecordsShow() {
         AppHost host = start("11", user("11", "王医生", "2"),
                 "tasks:{\"taskId\":\"5\",\"title\":\"高血压筛查推广\",\"content\":\"邀请患者扫码\",\"isMy\":1,\"isGet\":1,\"status\":4,\"qrCode\":\"myframe://task/5\",\"promoCode\":\"P5\"}",
                 "promoters:{\"userId\":\"11\",\"taskId\":\"5\",\"trueName\":\"张推广\",\"createTime\":\"1765000000000\"}");
-        tap(host, "ll_ui_mine_platform"); // a doctor's 平台推广
-        tap(host, "ll_platform_zxing_task");
-        tap(host, "高血压筛查推广");
+        openTask(host, "高血压筛查推广"); // from a doctor's 平台推广
         tap(host, "ll_task_zxing");
         assertTrue(host.top() instanceof MyZxingCodeUI);
         assertEquals("myframe://task/5", host.top().getIntent().getStringExtra("url"));
@@ -46,18 +47,13 @@ public class PromotionTest {
     public void eachAddedQrCodeShowsItsOwnPictureAndSaves() {
         AppHost host = start("11", user("11", "王医生", "2"),
                 "tasks:{\"taskId\":\"5\",\"title\":\"高血压筛查推广\",\"content\":\"邀请患者扫码\",\"isMy\":1,\"isGet\":1,\"status\":4,\"qrCode\":\"myframe://task/5\",\"promoCode\":\"P5\"}");
-        tap(host, "ll_ui_mine_platform");
-        tap(host, "ll_platform_zxing_task");
-        tap(host, "高血压筛查推广");
+        openTask(host, "高血压筛查推广");
         tap(host, "ll_task_zxing");
         tap(host, "更多二维码");
         String[] pictures = new String[2];
         for (int i = 0; i < 2; i++) {
             String name = i == 0 ? "社区义诊" : "门诊海报";
-            tap(host, "添加");
-            host.type("et_pop_zxing_title", name);
-            tap(host, "tv_pop_activate_ok");
-            tap(host, name);
+            addCode(host, name);
             MoreZxingDetailUI detail = (MoreZxingDetailUI) host.top();
             assertEquals(240, detail.getBitmap().getWidth());
             pictures[i] = detail.getTaskPlateBean().getQrCode();
@@ -82,38 +78,22 @@ public class PromotionTest {
 
     @Test
     public void aClaimedTasksCodeAndAnAddedCodeSaveEitherPicture() throws InterruptedException {
-        AppHost host = start("11", user("11", "王医生", "2"),
-                "tasks:{\"taskId\":\"6\",\"title\":\"糖尿病随访推广\",\"content\":\"邀请患者复诊\",\"isMy\":0,\"isGet\":1,\"status\":4}");
-        tap(host, "ll_ui_mine_platform");
-        tap(host, "ll_platform_zxing_task");
-        tap(host, "糖尿病随访推广");
+        AppHost host = start("11", user("11", "王医生", "2"), UNCLAIMED_TASK);
+        openTask(host, "糖尿病随访推广");
         tap(host, "ll_task_already"); // 领取 with no invitation code
         tap(host, "tv_pop_activate_ok");
         assertEquals("领取成功", host.newToast());
         tap(host, "ll_task_zxing");
-        for (String screen : new String[] {"我的二维码", "更多二维码"}) {
-            if (screen.equals("更多二维码")) { // a code added from 我的二维码's 更多二维码
-                tap(host, "更多二维码");
-                tap(host, "添加");
-                host.type("et_pop_zxing_title", "社区义诊");
-                tap(host, "tv_pop_activate_ok");
-                tap(host, "社区义诊");
-            }
-            for (int i = 0; i < 2; i++) { // 保存 the plain picture, then after 刷新 the logo one
-                slowTap(host, "tv_save_zxing");
-                assertEquals(screen, "保存成功，请您到 相册/图库 中查看", host.newToast());
-                slowTap(host, "tv_refr_zxing");
-            }
-        }
+        saveEitherPicture(host, "我的二维码");
+        tap(host, "更多二维码"); // a code added from 我的二维码's 更多二维码
+        addCode(host, "社区义诊");
+        saveEitherPicture(host, "更多二维码");
     }
 
     @Test
     public void onlyAUsersInvitationCodeClaimsATask() throws InterruptedException {
-        AppHost host = start("11", user("11", "王医生", "2"), user("12", "李推广", "1"),
-                "tasks:{\"taskId\":\"6\",\"title\":\"糖尿病随访推广\",\"content\":\"邀请患者复诊\",\"isMy\":0,\"isGet\":1,\"status\":4}");
-        tap(host, "ll_ui_mine_platform");
-        tap(host, "ll_platform_zxing_task");
-        tap(host, "糖尿病随访推广");
+        AppHost host = start("11", user("11", "王医生", "2"), user("12", "李推广", "1"), UNCLAIMED_TASK);
+        openTask(host, "糖尿病随访推广");
         tap(host, "ll_task_already");
         host.type("et_code_content", "ZZ99"); // no user's code
         tap(host, "tv_pop_activate_ok");
@@ -124,5 +104,29 @@ public class PromotionTest {
         shown(host, "任务已领取");
         tap(host, "ll_task_zxing");
         shown(host, "我的邀请码：u11"); // his own code, which others may give
+    }
+
+    /** 平台推广 → 推广任务 → the task's 任务详情. */
+    private static void openTask(AppHost host, String title) {
+        tap(host, "ll_ui_mine_platform");
+        tap(host, "ll_platform_zxing_task");
+        tap(host, title);
+    }
+
+    /** 添加 on 更多二维码: a code under that name, then opened. */
+    private static void addCode(AppHost host, String name) {
+        tap(host, "添加");
+        host.type("et_pop_zxing_title", name);
+        tap(host, "tv_pop_activate_ok");
+        tap(host, name);
+    }
+
+    /** 保存 on the code's screen keeps its plain picture, and after 刷新 its logo one. */
+    private static void saveEitherPicture(AppHost host, String screen) throws InterruptedException {
+        for (int i = 0; i < 2; i++) {
+            slowTap(host, "tv_save_zxing");
+            assertEquals(screen, "保存成功，请您到 相册/图库 中查看", host.newToast());
+            slowTap(host, "tv_refr_zxing");
+        }
     }
 }
