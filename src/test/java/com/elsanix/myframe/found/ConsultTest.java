@@ -408,6 +408,11 @@ public class ConsultTest {
     /** The found tab's 咨询 → 王主任's page → 专业分享. */
     private void openShares() {
         FoundApp.openFoundTab(host);
+        sharesFromTheFoundTab();
+    }
+
+    /** From the found tab: 咨询 → 王主任's page → 专业分享. */
+    private void sharesFromTheFoundTab() {
         host.click("tv_found_consultation");
         host.settle(1000);
         host.click("王主任");
@@ -445,12 +450,7 @@ public class ConsultTest {
         assertUnder(tab, other, "支具要戴多久？");
         host.back();
         host.settle(1000);
-        host.click("tv_found_consultation");
-        host.settle(1000);
-        host.click("王主任");
-        host.settle(1000);
-        host.click("专业分享");
-        host.settle(1000);
+        sharesFromTheFoundTab();
         assertUnder(tab, other, "术后多久能爬楼梯？", "支具要戴多久？");
     }
 
