@@ -212,8 +212,8 @@ final class EndpointsMine {
 			// 专业分享: status "1" (未回复) the questions put to him that he has not answered yet, "2" (已回复) those he has
 			o.put("advisoryList", shape(r, "[]", r.store.where("advisories", x -> doc.equals(x.getString("doctorId")) && (r.s("status") == null || "2".equals(r.s("status")) == EndpointsFound.answered(r, x)))));
 			o.put("advisoryDetailList", shape(r, "[]", r.store.where("appointments", x -> doc.equals(x.getString("userId")))));
-			// 留言咨询: status "1" (未回复) those he has not answered yet, "2" (已回复) those he has
-			o.put("leaveList", shape(r, "[]", r.store.where("advisories", x -> doc.equals(x.getString("doctorId")) && "2".equals(x.getString("shareType"))
+			// 留言咨询: the questions left through 留言咨询 (shareType "1", as QuestionAndAnswerUI sends), status "1" (未回复) those he has not answered yet, "2" (已回复) those he has
+			o.put("leaveList", shape(r, "[]", r.store.where("advisories", x -> doc.equals(x.getString("doctorId")) && "1".equals(x.getString("shareType"))
 					&& (r.s("status") == null || "2".equals(r.s("status")) == EndpointsFound.answered(r, x)))));
 			List<JSONObject> groups = new ArrayList<>();
 			for (JSONObject g : r.store.all("groups")) if (g.getJSONArray("members").contains(doc) && (!"7".equals(r.s("type")) || "1".equals(r.s("status")) == doc.equals(g.getString("ownerId")))) groups.add(EndpointsFound.group(r, g));

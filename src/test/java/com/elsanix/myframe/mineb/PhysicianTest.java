@@ -47,18 +47,22 @@ public class PhysicianTest {
     }
 
     @Test
-    public void leaveConsultsAreSplitByHisReplyAndAReplyMovesOneAcross() {
-        String consult = "advisories:{\"userId\":\"12\",\"doctorId\":\"11\",\"shareType\":\"2\",\"advisoryType\":\"2\",\"cost\":\"16\",\"picPath\":\"\",";
+    public void leaveConsultsLeaveOutSharedQuestionsAndAreSplitByHisReplyAndAReplyMovesOneAcross() {
+        // seeded as the app leaves them: through 留言咨询 (QuestionAndAnswerUI) shareType "1" and advisoryType "2", through 发起共享问答 shareType "2"
+        String consult = "advisories:{\"userId\":\"12\",\"doctorId\":\"11\",\"shareType\":\"1\",\"advisoryType\":\"2\",\"cost\":\"16\",\"picPath\":\"\",";
         AppHost host = start("11", user("11", "王医生", "2"), user("12", "刘女士", "1"),
                 consult + "\"advisoryId\":\"v1\",\"content\":\"血压偏高怎么办\"}", consult + "\"advisoryId\":\"v2\",\"content\":\"复查要空腹吗\"}",
+                "advisories:{\"userId\":\"12\",\"doctorId\":\"11\",\"shareType\":\"2\",\"cost\":\"1\",\"picPath\":\"\",\"advisoryId\":\"v3\",\"content\":\"降压药饭前吃吗\"}",
                 "answers:{\"advisoryId\":\"v2\",\"userId\":\"11\",\"content\":\"要空腹\",\"mediaType\":\"0\"}");
         tap(host, "tv_mine_consult");
         tap(host, "tv_ui_mine_phy_leaveword");
         shown(host, "血压偏高怎么办");
         assertNull(host.find("复查要空腹吗"));
+        assertNull(host.find("降压药饭前吃吗"));
         tap(host, "已回复");
         shown(host, "复查要空腹吗");
         assertNull(host.find("血压偏高怎么办"));
+        assertNull(host.find("降压药饭前吃吗"));
         tap(host, "未回复");
         tap(host, "血压偏高怎么办");
         tap(host, "tv_mine_immediate_bottom_replay");
