@@ -181,6 +181,7 @@ final class EndpointsFound {
 		// consults
 		m.put("add_advisory", r -> {
 			JSONObject a = record(r, "status=0");
+			if ("1".equals(a.getString("shareType"))) a.put("advisoryType", "2"); // left through 留言咨询 (QuestionAndAnswerUI's share type): a 留言咨询, which its doctor answers in text and its asker follows up
 			a.put("creater", a.getString("userId"));
 			a.put("picPath", a.get("imgUrl") != null ? a.remove("imgUrl") : ""); // the asked pictures' addresses, comma-separated, which 咨询详情 splits
 			a = r.store.add("advisories", "advisoryId", a);
