@@ -41,7 +41,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Consultations from the found tab: each consult tab lists the doctors who offer it, at its fee, and one opens on their page; a group's creator's name opens his 医师主页, for a 医生群 as for a 患者群; a video consult paid from the balance calls its doctor by his name, as its order's 联系医师 does; a doctor's page opens his 在线咨询 while it is on, its title bar's 我的订单 opens the orders, and its one 返回 leaves it for the group that opened it; its 群组's 加入的群 is refused on another doctor's page, and on a certified doctor's own page lists the groups that he joined; a doctor's name finds the consults put to them; 一元分享广场, 一元共享广场 and a doctor's 专业分享 list a question under 未回复 until its doctor answers it (a follow-up of its asker is no answer) and under 已回复 after; in a doctor's 专业分享 another patient's consult opens its detail once paid and its payment otherwise; a question put from there (发起问答) asks its price and, submitted, goes to its payment, is listed there and opens in 咨询详情 with its pictures and its answer, and paid from the balance goes to that doctor, whom its order names; a question left through a doctor's page's 留言咨询 asks its content and, paid, is one that he answers in text from its 咨询详情; a consult's detail counts its evaluations and lists the reply sent from the 留言咨询 that its title bar opens; the answering doctor's video reply opens the recorder at 点击开始, and a picked video, or a take that he records (its 预览 plays it), is sent as the reply and plays. */
+/** Consultations from the found tab: each consult tab lists the doctors who offer it, at its fee, and one opens on their page; a group's creator's name opens his 医师主页, for a 医生群 as for a 患者群; a video consult paid from the balance calls its doctor by his name, as its order's 联系医师 does; a doctor's page opens his 在线咨询 while it is on, its title bar's 我的订单 opens the orders, and its one 返回 leaves it for the group that opened it; its 群组's 加入的群 is refused on another doctor's page, and on a certified doctor's own page lists the groups that he joined; a doctor's name finds the consults put to them; 一元分享广场, 一元共享广场 and a doctor's 专业分享 list a question under 未回复 until its doctor answers it (a follow-up of its asker is no answer) and under 已回复 after; in a doctor's 专业分享 another patient's consult opens its detail once paid and its payment otherwise; a question put from there (发起问答) asks its price and, submitted, goes to its payment, is listed there and opens in 咨询详情 with its pictures and its answer, and paid from the balance goes to that doctor, whom its order names; a question left through a doctor's page's 留言咨询 asks its content and, paid, is listed in his own 留言咨询, where he answers it in text from its 咨询详情; a consult's detail counts its evaluations and lists the reply sent from the 留言咨询 that its title bar opens; the answering doctor's video reply opens the recorder at 点击开始, and a picked video, or a take that he records (its 预览 plays it), is sent as the reply and plays. */
 @RunWith(RobolectricTestRunner.class)
 public class ConsultTest {
     private final AppHost host = new AppHost(new PrintStream(OutputStream.nullOutputStream()));
@@ -165,7 +165,7 @@ public class ConsultTest {
     }
 
     @Test
-    public void aQuestionLeftThroughADoctorsPageIsAnsweredByHimInText() throws Exception {
+    public void aQuestionLeftThroughADoctorsPageIsListedInHisLeaveConsultsAndAnsweredThereInText() throws Exception {
         // 张医生 leaves 王主任 a question through his page's 留言咨询, at its fee, and pays it from his balance
         giveZhangABalance();
         group("g3", "膝关节康复群", "2", "33");
@@ -182,10 +182,15 @@ public class ConsultTest {
         host.click("tv_ui_min_qust_pay");
         host.settle(1000);
         payFromTheBalance();
-        // 王主任 opens it in 咨询详情 from his 专业分享: his 回复 is a text reply, which it then shows
+        // 王主任 finds it under 未回复 in his 我的 → 咨询服务 → 留言咨询 and opens it in 咨询详情: his 回复 is a text reply, which it then shows
         FoundApp.signIn("13800000033");
         backToTheTabs();
-        sharesFromTheFoundTab();
+        host.click("rb_tab_5");
+        host.settle(1000);
+        host.click("tv_mine_consult");
+        host.settle(1000);
+        host.click("tv_ui_mine_phy_leaveword");
+        host.settle(1000);
         host.click("湿疹能只用保湿霜吗？");
         host.settle(1000);
         host.click("tv_mine_immediate_bottom_replay");
