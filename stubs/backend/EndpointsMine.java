@@ -8,6 +8,7 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Predicate;
 
 import static backend.EndpointsStart.first;
 import static backend.EndpointsStart.obj;
@@ -210,11 +211,11 @@ final class EndpointsMine {
 			o.put("liveList", shape(r, "[]", EndpointsHome.view(r, r.store.where("lives", x -> doc.equals(x.getString("userId")) && !"1".equals(x.getString("isVideo")) && !"2".equals(x.getString("status"))), EndpointsFound::live)));
 			o.put("vodList", shape(r, "[]", EndpointsHome.view(r, r.store.where("lives", x -> doc.equals(x.getString("userId")) && ("1".equals(x.getString("isVideo")) || "2".equals(x.getString("status")))), EndpointsFound::live)));
 			// 专业分享: status "1" (未回复) the questions put to him that he has not answered yet, "2" (已回复) those he has
-			o.put("advisoryList", shape(r, "[]", r.store.where("advisories", x -> doc.equals(x.getString("doctorId")) && (r.s("status") == null || "2".equals(r.s("status")) == EndpointsFound.answered(r, x)))));
+			Predicate<JSONObject> put = x -> doc.equals(x.getString("doctorId")) && (r.s("status") == null || "2".equals(r.s("status")) == EndpointsFound.answered(r, x));
+			o.put("advisoryList", shape(r, "[]", r.store.where("advisories", put)));
 			o.put("advisoryDetailList", shape(r, "[]", r.store.where("appointments", x -> doc.equals(x.getString("userId")))));
-			// 留言咨询: the questions left through 留言咨询 (shareType "1", as QuestionAndAnswerUI sends), status "1" (未回复) those he has not answered yet, "2" (已回复) those he has
-			o.put("leaveList", shape(r, "[]", r.store.where("advisories", x -> doc.equals(x.getString("doctorId")) && "1".equals(x.getString("shareType"))
-					&& (r.s("status") == null || "2".equals(r.s("status")) == EndpointsFound.answered(r, x)))));
+			// 留言咨询: of those, the questions left through 留言咨询 (shareType "1", as QuestionAndAnswerUI sends)
+			o.put("leaveList", shape(r, "[]", r.store.where("advisories", x -> "1".equals(x.getString("shareType")) && put.test(x))));
 			List<JSONObject> groups = new ArrayList<>();
 			for (JSONObject g : r.store.all("groups")) if (g.getJSONArray("members").contains(doc) && (!"7".equals(r.s("type")) || "1".equals(r.s("status")) == doc.equals(g.getString("ownerId")))) groups.add(EndpointsFound.group(r, g));
 			o.put("myGroups", shape(r, "[]", groups));
