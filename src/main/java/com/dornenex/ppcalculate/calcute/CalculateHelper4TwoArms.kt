@@ -123,6 +123,7 @@ object CalculateHelper4TwoArms {
             bodyFatModel.ppBodyAge = getBodyAge(bodyFatModel, shared)
 
             /* 标准范围 */
+            PPBodyDetailStandard.initWithBodyFatModel(bodyFatModel)
             bodyFatModel.ppBMIList =
                 PPBodyDetailStandard.fetchPPBodyParam_BMI_StandartArray()
             bodyFatModel.ppMusclePercentageList =
