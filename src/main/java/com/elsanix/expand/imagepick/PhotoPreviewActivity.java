@@ -34,7 +34,9 @@ public class PhotoPreviewActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        paths = getIntent().getStringArrayListExtra(EXTRA_PATHS);
+        paths = savedInstanceState != null ? savedInstanceState.getStringArrayList(EXTRA_PATHS)
+                : getIntent().getStringArrayListExtra(EXTRA_PATHS);
+        changed = savedInstanceState != null && savedInstanceState.getBoolean("changed");
         if (paths == null) paths = new ArrayList<>();
 
         LinearLayout root = new LinearLayout(this);
@@ -92,6 +94,13 @@ public class PhotoPreviewActivity extends Activity {
         }
         pager.getAdapter().notifyDataSetChanged();
         updateTitle();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putStringArrayList(EXTRA_PATHS, paths);
+        outState.putBoolean("changed", changed);
     }
 
     @Override
