@@ -79,7 +79,8 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseVi
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (onItemClickListener != null) onItemClickListener.onItemClick(v, holder.position);
+                if (onItemClickListener != null && holder.getAdapterPosition() >= mHeaderCount)
+                    onItemClickListener.onItemClick(v, holder.position);
             }
         });
         return holder;
