@@ -144,10 +144,10 @@ public class UmInitConfig {
                 registerReceiver();
 
                 // Null values are dropped, so lookups below return null only when a key is absent.
-                // The branch checks map values, so it runs only when some extra's value is exactly
-                // "live". The JSON itself is read from the "live" key.
+                // The branch runs only when the "live" key is present. The JSON itself is read
+                // from the "live" key.
                 HashMap<String, String> map = filterNullValues((HashMap) msg.extra);
-                if (map.containsValue("live")) {
+                if (map.containsKey("live")) {
                     JSONObject jsonObjectLive = JSON.parseObject(map.get("live"));
                     if (jsonObjectLive != null) {
                         String liveId = jsonObjectLive.getString("liveId");
@@ -160,17 +160,17 @@ public class UmInitConfig {
                 }
                 // Every check is an independent if, so one message can start several activities in
                 // turn.
-                if (map.containsValue("shopnotice") && JSON.parseObject(map.get("shopnotice")) != null) {
+                if (map.containsKey("shopnotice") && JSON.parseObject(map.get("shopnotice")) != null) {
                     Intent intent = new Intent(context, NotificationMessageUI.class);
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent);
                 }
-                if (map.containsValue("activitynotice") && JSON.parseObject(map.get("activitynotice")) != null) {
+                if (map.containsKey("activitynotice") && JSON.parseObject(map.get("activitynotice")) != null) {
                     Intent intent = new Intent(context, PlatformActivitesMessageUI.class);
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent);
                 }
-                if (map.containsValue("jx") && JSON.parseObject(map.get("jx")) != null) {
+                if (map.containsKey("jx") && JSON.parseObject(map.get("jx")) != null) {
                     Intent intent = new Intent(context, CarefullyMessageUI.class);
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent);
@@ -320,7 +320,7 @@ public class UmInitConfig {
                     Logger.e("lym", "跳转页面lalalallala------");
                 }
 
-                if (map.containsValue("live")) {
+                if (map.containsKey("live")) {
                     Object jpush111222 = map.get("live");
                     JSONObject jsonObject1212222 = JSON.parseObject((String) jpush111222);
                     if (jsonObject1212222!=null){
