@@ -62,6 +62,8 @@ class AddImageResearchAdp<T : String> : BaseRecyclerAdapter<T>() {
         BaseViewHolder<T>(itemView) {
         override fun reflectionView(view: View) {}
 
+        private var remarkWatcher: TextWatcher? = null
+
         override fun initHead(head: BaseHeadBean?) {
         }
 
@@ -72,6 +74,8 @@ class AddImageResearchAdp<T : String> : BaseRecyclerAdapter<T>() {
             val imageView = itemView.findViewById<ImageView>(R.id.iv_item_image_image)
             val imageDel = itemView.findViewById<ImageView>(R.id.iv_item_image_del)
             val editText = itemView.findViewById<EditText>(R.id.et_image_content)
+            remarkWatcher?.let { editText.removeTextChangedListener(it) }
+            remarkWatcher = null
             val bean = bean
             // This is the pick tile: it has no image to load and no delete button. Tapping it only
             // calls pick().
@@ -120,7 +124,7 @@ class AddImageResearchAdp<T : String> : BaseRecyclerAdapter<T>() {
                 } else {
                     isEdit = isContent
                 }
-                editText.addTextChangedListener(object : TextWatcher {
+                val watcher = object : TextWatcher {
                     override fun beforeTextChanged(
                         s: CharSequence?,
                         start: Int,
@@ -146,7 +150,9 @@ class AddImageResearchAdp<T : String> : BaseRecyclerAdapter<T>() {
                         pickBack?.imageRemark(isContent!!, position, 0)
                     }
 
-                })
+                }
+                remarkWatcher = watcher
+                editText.addTextChangedListener(watcher)
             }
             itemView.findViewById<View>(R.id.tv_item_image_del_word).visibility = imageDel.visibility
         }
