@@ -49,7 +49,7 @@ class AlipayCashRecordAdp<T : CashRecordBean.DataBean.NoCompleteBean> : BaseRecy
             val tvCashType = itemView.findViewById<TextView>(R.id.tv_cash_type)
             val tvCashCancle = itemView.findViewById<Button>(R.id.bt_cash_cancle)
 
-            if (!TextUtils.isEmpty(bean?.orderId)) tvOrderId.setText("订单审核中，暂无订单编号")
+            if (TextUtils.isEmpty(bean?.orderId)) tvOrderId.setText("订单审核中，暂无订单编号") else tvOrderId.setText(bean?.orderId)
 
             if (!TextUtils.isEmpty(bean?.createTime)) {
                 // createTime must be a numeric string. toLong throws NumberFormatException

@@ -124,7 +124,7 @@ public class MineJobsTest {
         tap("ll_cash_record");
         assertEquals("30", text("tv_cash_record_money"));
         assertEquals("银行卡", text("tv_cash_type"));
-        assertEquals("订单审核中，暂无订单编号", text("tv_cash_order_id"));
+        assertEquals(BackendServer.records("withdrawals").get(0).getString("orderId"), text("tv_cash_order_id"));
         host.back();
         host.settle(600);
         tap("tv_mine_money_details");
