@@ -231,13 +231,17 @@ public class AudienceRecyclerAdapter<T extends AudienceBean> extends BaseRecycle
             for (AudienceBean audienceBean : copyListBean) {
                 // The match is a case-sensitive substring test on province, nickname, address,
                 // true name or hospital name. An empty constraint matches every entry.
-                if (audienceBean.getProvinceName().contains(constraint) || audienceBean.getNickName().contains(constraint) || audienceBean.getAddress().contains(constraint) ||
-                        audienceBean.getTrueName().contains(constraint) || audienceBean.getHospitalName().contains(constraint)) {
+                if (matches(audienceBean.getProvinceName(), constraint) || matches(audienceBean.getNickName(), constraint) || matches(audienceBean.getAddress(), constraint) ||
+                        matches(audienceBean.getTrueName(), constraint) || matches(audienceBean.getHospitalName(), constraint)) {
                     mFilteredArrayList.add(audienceBean);
                 }
             }
             filterResults.values = mFilteredArrayList;
             return filterResults;
+        }
+
+        private boolean matches(String value, CharSequence constraint) {
+            return (value == null ? "" : value).contains(constraint == null ? "" : constraint);
         }
 
         @Override
