@@ -58,6 +58,14 @@ class BannerAdapter(
 
     fun setViewPager2(viewPager2: ViewPager2) {
         this.viewPager2 = viewPager2
+        viewPager2.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) {
+                currentPosition = position
+                if (imageUrls.isNotEmpty()) {
+                    onPageSelectedListener?.onPageSelected(getRealPosition(position))
+                }
+            }
+        })
     }
 
     fun updateData(newImageUrls: List<String>) {
@@ -101,7 +109,7 @@ class BannerAdapter(
             if (imageIdentifier.startsWith("android.resource://")) {
                 try {
                     val cleanId = imageIdentifier.trim()
-                    val resId = cleanId.toIntOrNull() ?: 0
+                    val resId = cleanId.substringAfterLast('/').toIntOrNull() ?: 0
 
                     if (resId != 0) {
                         Glide.with(itemView.context)
@@ -109,6 +117,8 @@ class BannerAdapter(
                             .transition(DrawableTransitionOptions.withCrossFade())
                             .centerCrop()
                             .into(imageView)
+                    } else {
+                        imageView.setImageResource(R.drawable.navig)
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
