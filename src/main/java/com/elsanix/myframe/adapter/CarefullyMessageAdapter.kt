@@ -71,6 +71,7 @@ class CarefullyMessageAdapter<T : MomentBean> : BaseRecyclerAdapter<T>() {
                     .placeholder(R.drawable.image_default).into(iv_carefully_video)
             iv_carefully_video.setOnClickListener {
                 var list = ArrayList<MomentBean>()
+                var videoIndex = 0
                 // Only moments with a non-empty mediaPath are copied, so the list handed on holds
                 // video entries only. Each entry is a new MomentBean that carries just the fields
                 // listed below.
@@ -96,6 +97,7 @@ class CarefullyMessageAdapter<T : MomentBean> : BaseRecyclerAdapter<T>() {
                         momentBean.certificationStatus = (this@CarefullyMessageAdapter.list.get(i) as MomentBean).certificationStatus
                         momentBean.jobTitle = (this@CarefullyMessageAdapter.list.get(i) as MomentBean).jobTitle
                         list.add(momentBean)
+                        if (i < position) videoIndex++
                     }
                 }
                 val intent = Intent(activity, ShortVideoHomeUI::class.java)
@@ -104,7 +106,7 @@ class CarefullyMessageAdapter<T : MomentBean> : BaseRecyclerAdapter<T>() {
                 intent.putExtra("path", list)
                 // The receiving screen reads the extras "path", "infoPotion" and "type". Renaming
                 // any key breaks that hand-off.
-                intent.putExtra("infoPotion", position)
+                intent.putExtra("infoPotion", videoIndex)
                 intent.putExtra("type", "4")
                 activity.startActivity(intent)
             }

@@ -143,4 +143,20 @@ public class MessageListsTest {
         assertTrue(Screens.texts(result).toString(), Screens.texts(result).contains("考核答题"));
         assertEquals("1道问题回答错误", ((TextView) result.findViewById(R.id.tv_answer_num)).getText().toString());
     }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aSelectedVideoOpensItselfWhenMomentsWithoutVideoComeBefore() throws Exception {
+        put("follows", "userId", "12", "targetId", "11");
+        put("moments", "momentId", "v1", "creater", "11", "content", "视频A", "mediaType", "2", "mediaPath", "http://127.0.0.1:18080/a.mp4", "videoImg", "", "cost", "0");
+        put("moments", "momentId", "v2", "creater", "11", "content", "随访要点", "mediaType", "0", "cost", "0");
+        put("moments", "momentId", "v3", "creater", "11", "content", "视频B", "mediaType", "2", "mediaPath", "http://127.0.0.1:18080/b.mp4", "videoImg", "", "cost", "0");
+        put("moments", "momentId", "v4", "creater", "11", "content", "复诊提醒", "mediaType", "0", "cost", "0");
+        Accounts.signIn("13800000012");
+        Activity list = open(com.elsanix.myframe.ui.message.CarefullyMessageUI.class);
+        Screens.click(row(list, "视频B").findViewById(R.id.iv_carefully_sub_video));
+        Intent next = org.robolectric.Shadows.shadowOf(list).getNextStartedActivity();
+        List<com.elsanix.myframe.beans.MomentBean> videos = (List<com.elsanix.myframe.beans.MomentBean>) next.getSerializableExtra("path");
+        assertEquals("视频B", videos.get(next.getIntExtra("infoPotion", -1)).content);
+    }
 }
