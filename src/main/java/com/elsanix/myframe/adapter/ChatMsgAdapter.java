@@ -49,7 +49,7 @@ public class ChatMsgAdapter<T extends ChatEntity> extends BaseListAdapter<T> {
             }
 
             // 用户输入的内容先转义，避免被当作 HTML 解析
-            tv_chat_msg.setText(Html.fromHtml(t+ (TextUtils.isEmpty(bean.getSenderName())?"匿名" : TextUtils.htmlEncode(bean.getSenderName()))+"：</font>" + (bean.getContext() == null ? null : TextUtils.htmlEncode(bean.getContext()))));
+            tv_chat_msg.setText(Html.fromHtml(t+ (TextUtils.isEmpty(bean.getSenderName())?"匿名" : TextUtils.htmlEncode(bean.getSenderName()))+"：</font>" + (bean.getContext() == null ? "" : TextUtils.htmlEncode(bean.getContext()))));
         }
     }
 }
