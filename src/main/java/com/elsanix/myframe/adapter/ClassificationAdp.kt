@@ -57,26 +57,34 @@ class ClassificationAdp<T:GroupBeans.DataBean>  : BaseRecyclerAdapter<T>() {
             if (!TextUtils.isEmpty(bean.proName)){
                 label+=bean.proName+","
             }
-            // If all three names are empty, the tag view is not written at all.
+            // If all three names are empty, the tag view is cleared.
             if (label!=""){
                 view.findViewById<TextView>(R.id.tv_item_group_type_biaoqian).setText(label.substring(0,label.length-1))
+            }else{
+                view.findViewById<TextView>(R.id.tv_item_group_type_biaoqian).setText("")
             }
             if (!TextUtils.isEmpty(bean.groupType)){
                 // "1" means a doctor group. Any other non-empty value is shown as a user group,
-                // and an empty value leaves the text unset.
+                // and an empty value clears the text.
                 if (bean.groupType=="1"){
                     view.findViewById<TextView>(R.id.tv_doctor_group).setText("医生群")
                 }else{
                     view.findViewById<TextView>(R.id.tv_doctor_group).setText("用户群")
                 }
+            }else{
+                view.findViewById<TextView>(R.id.tv_doctor_group).setText("")
             }
             if (!TextUtils.isEmpty(bean.groupName)){
                 view.findViewById<TextView>(R.id.tv_item_group_item_groupname).setText(bean.groupName)
+            }else{
+                view.findViewById<TextView>(R.id.tv_item_group_item_groupname).setText("")
             }
             view.findViewById<TextView>(R.id.tv_group_type_people).setText("${bean.current}")
 
             if (!TextUtils.isEmpty(bean.trueName)){
                 view.findViewById<TextView>(R.id.tv_item_onwer_name).setText(bean.trueName)
+            }else{
+                view.findViewById<TextView>(R.id.tv_item_onwer_name).setText("")
             }
 
             Glide.with(activity).load(bean.thumb)
@@ -110,12 +118,12 @@ class ClassificationAdp<T:GroupBeans.DataBean>  : BaseRecyclerAdapter<T>() {
             if (bean?.ownerId.equals(MyApplication.instance.userBean.user.userId)){
                 view.findViewById<TextView>(R.id.tv_group_join_jr).visibility=View.VISIBLE
                 view.findViewById<TextView>(R.id.tv_group_join_ad).visibility=View.GONE
-                view.findViewById<TextView>(R.id.tv_group_join_jr).setOnClickListener {
-                    val intent=Intent(activity,ChatDetialUI::class.java)
-                    // The group id is passed under the "userId" key, with chatType 2.
-                    intent.putExtra("userId",bean?.groupId).putExtra("chatType",2)
-                    activity.startActivity(intent)
-                }
+            }
+            view.findViewById<TextView>(R.id.tv_group_join_jr).setOnClickListener {
+                val intent=Intent(activity,ChatDetialUI::class.java)
+                // The group id is passed under the "userId" key, with chatType 2.
+                intent.putExtra("userId",bean?.groupId).putExtra("chatType",2)
+                activity.startActivity(intent)
             }
             // The callback gets the isJoin value read at tap time, plus the bean and position.
             view.findViewById<TextView>(R.id.tv_group_join_ad).setOnClickListener {
