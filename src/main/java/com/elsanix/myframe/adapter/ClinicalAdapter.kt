@@ -47,7 +47,8 @@ class ClinicalAdapter<T : ClinicalBean?> : BaseRecyclerAdapter<T>() {
             tvClinicalMonay.text = "¥ ${(bean as ClinicalBean?)?.cost}"
             tvClinicalObject.setText((bean as ClinicalBean?)!!.getGcpObject())
             // Only statuses "1" and "2" attach a click listener. An empty status, or any other
-            // value, attaches none here.
+            // value, leaves the row without one (an earlier row's listener is cleared first).
+            getView().setOnClickListener(null)
             if (!TextUtils.isEmpty((bean as ClinicalBean?)?.status)) {
                 status = (bean as ClinicalBean?)!!.getStatus()
                 if (status == "1") {
