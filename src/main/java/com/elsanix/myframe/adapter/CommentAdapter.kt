@@ -52,7 +52,7 @@ class CommentAdapter<T : CommentBean?> : BaseRecyclerAdapter<T>() {
             } else {
 
                 val text =
-                    "回复<font color='#0ba95f'>${(bean as CommentBean?)!!.byTruneName}</font>：${(bean as CommentBean).content}"
+                    "回复<font color='#0ba95f'>${TextUtils.htmlEncode((bean as CommentBean?)!!.byTruneName.toString())}</font>：${TextUtils.htmlEncode((bean as CommentBean).content.toString())}"
                 item_content.text = Html.fromHtml(text)
             }
         }
