@@ -105,7 +105,7 @@ public class GroupDeptAdp<T extends CategoryBean> extends BaseListAdapter<T> {
                             }
                             // A single refresh after all flags are set, so every row rebinds with
                             // the new selection.
-                            notifyDataChanged();
+                            GroupDeptAdp.this.notifyDataSetChanged();
                         }
                     });
                     return inflate;
