@@ -76,6 +76,7 @@ class GroupListAdapter<T:GroupBeans.DataBean>() :BaseRecyclerAdapter<T>(){
             if(!TextUtils.isEmpty(dataBean?.groupName))tvGroupName.text=dataBean?.groupName
             if(!TextUtils.isEmpty(dataBean?.trueName)) {
                 tvName.text = dataBean?.trueName
+                tvName.visibility=View.VISIBLE
             }else{
                 tvName.visibility=View.GONE
             }
@@ -83,6 +84,7 @@ class GroupListAdapter<T:GroupBeans.DataBean>() :BaseRecyclerAdapter<T>(){
 
             if(!TextUtils.isEmpty(dataBean?.ownerHospital)){
                 tvHospitalName.text=dataBean?.ownerHospital
+                tvHospitalName.visibility=View.VISIBLE
             }else{
                 tvHospitalName.visibility=View.GONE
             }
