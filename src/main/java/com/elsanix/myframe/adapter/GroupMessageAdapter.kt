@@ -86,15 +86,19 @@ class GroupMessageAdapter<T : GroupMsgBean> : BaseRecyclerAdapter<T>() {
                 if (TextUtils.isEmpty(bean?.getAccount())) {
                     join_resion.visibility = View.GONE
                 }else{
+                    join_resion.visibility = View.VISIBLE
                     join_resion.text = bean?.getAccount()
                 }
                 bt_join_group.visibility = View.GONE
                 bt_jujueuu.visibility = View.GONE
             } else {
                 //否则显示审状态
+                bt_join_group.visibility = View.VISIBLE
+                bt_jujueuu.visibility = View.VISIBLE
                 if ("1" == bean?.getType()) {
                     if (!TextUtils.isEmpty(bean?.getContent())) {
                         tv_msg_group_detials_context.text = "邀请你加入${bean?.getContent()}"
+                        image_mess_thumb.visibility = View.VISIBLE
                         Glide.with(activity)
                                 .load(bean.getThumb())
                                 .centerCrop()
@@ -112,6 +116,7 @@ class GroupMessageAdapter<T : GroupMsgBean> : BaseRecyclerAdapter<T>() {
                 if (TextUtils.isEmpty(bean?.getAccount())) {
                     join_resion.visibility = View.GONE
                 }else{
+                    join_resion.visibility = View.VISIBLE
                     join_resion.text = "入群理由: ${bean?.getAccount()}"
                 }
                 var publish_time = bean.getPublishTime()
