@@ -35,6 +35,7 @@ class GroupPhyVideoAdp<T : GroupPhyVideoBean.DataBean> : BaseRecyclerAdapter<T>(
             if (TextUtils.isEmpty(bean?.title)){
                 liner_video.visibility = View.GONE
             }else{
+                liner_video.visibility = View.VISIBLE
                 tv_group_name.text = bean?.title
                 // When the cost is empty, the cost view keeps whatever text it had before.
                 if (!TextUtils.isEmpty(bean?.vodCost)){
