@@ -265,6 +265,8 @@ class HomeAdapter<T : MomentBean> : BaseRecyclerAdapter<T>,LiveDetialP.LiveDetia
                         intent.putExtra("data", bean.link)
                         getActivity().startActivity(intent)
                     }
+                    iv_item_home_icon.setOnClickListener(null)
+                    tv_item_home_content.setOnClickListener(null)
                     // Returns early, so none of the post action listeners below are attached for
                     // ad rows.
                     return
@@ -272,6 +274,8 @@ class HomeAdapter<T : MomentBean> : BaseRecyclerAdapter<T>,LiveDetialP.LiveDetia
                 // Covers every type other than 2 and 3, including 0, 1 and negative values.
                 !in 2..3 ->{
                     ll_home_sub_menu.visibility = View.VISIBLE
+                    tv_item_home_content.visibility = View.VISIBLE
+                    tv_item_home_position.visibility = View.VISIBLE
 
                     // Any mediaType other than "0", "1" or "2" keeps the reset state, with both
                     // the grid and the player hidden.
@@ -522,8 +526,8 @@ class HomeAdapter<T : MomentBean> : BaseRecyclerAdapter<T>,LiveDetialP.LiveDetia
                     if(TextUtils.isEmpty(bean.forwardMomentId)){
                         //自己发布的文章
                         ll_home_sub_forward.visibility = View.GONE
-                        // With empty content, the content view keeps the previous bind's text and
-                        // click listener.
+                        // With empty content, the content view is cleared and its click listener
+                        // removed.
                         if(!TextUtils.isEmpty(bean.content)){
                             tv_item_home_content.getPaint().setUnderlineText(false)
                             tv_item_home_content.setContent(bean.content)
@@ -537,6 +541,9 @@ class HomeAdapter<T : MomentBean> : BaseRecyclerAdapter<T>,LiveDetialP.LiveDetia
                                 intent.putExtra("content", bean)
                                 getActivity().startActivityForResult(intent, FACUS)
                             }
+                        }else{
+                            tv_item_home_content.setContent("")
+                            tv_item_home_content.setOnClickListener(null)
                         }
 
                     }else{//转发转链接//原帖
@@ -760,6 +767,10 @@ class HomeAdapter<T : MomentBean> : BaseRecyclerAdapter<T>,LiveDetialP.LiveDetia
             // content.
             if(mHasLoad){
                 val hasTag = itemView.getTag() is Broccoli
+                if(hasTag){
+                    (itemView.getTag() as Broccoli).removeAllPlaceholders()
+                    itemView.setTag(null)
+                }
                 onBindData(getView(),bean)
 
             }else{
