@@ -85,6 +85,7 @@ class HostptialAdapter<T : CommenBean.DataBean> : BaseRecyclerAdapter<T>() {
             } else {
                 // A fresh grid adapter is built on every bind, so a recycled row gets its list
                 // from this comment only.
+                mgv_home_sub_image.visibility = View.VISIBLE
                 val gridViewAdapter = HomeGridViewAdapter<String>()
                 mgv_home_sub_image.adapter = gridViewAdapter
                 gridViewAdapter.setActivity(activity)
@@ -105,6 +106,7 @@ class HostptialAdapter<T : CommenBean.DataBean> : BaseRecyclerAdapter<T>() {
                 tv_item_home_hospital.visibility = View.GONE
             } else {
                 // createTime must hold a numeric string, because toLong throws on anything else.
+                tv_item_home_hospital.visibility = View.VISIBLE
                 tv_item_home_hospital.text = Constant.getTimeYYYYYMMDD(bean.createTime?.toLong()!!)
             }
             tl_hostptial_lover.setOnClickListener {
