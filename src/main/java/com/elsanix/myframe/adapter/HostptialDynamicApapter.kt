@@ -155,7 +155,7 @@ class HostptialDynamicApapter<T : MomentBean> : BaseRecyclerAdapter<T>() {
                 }
                 // The "full text" link appears only when content is longer than 140 characters. At
                 // exactly 140 it stays hidden.
-                if ((bean?.content!!.length > 140)) {
+                if (((bean?.content?.length ?: 0) > 140)) {
                     tv_quanwen.visibility = View.VISIBLE
                     tv_quanwen.setOnClickListener { openDetailView(this@HostptialDynamicApapter, this, it) }
                 } else {
@@ -225,7 +225,7 @@ class HostptialDynamicApapter<T : MomentBean> : BaseRecyclerAdapter<T>() {
 
         private fun forward(apapter: HostptialDynamicApapter<T>, holder: HostptialDynamicApapter<T>.ViewHolder, view: View) {
             // Forwarding one's own post is refused with a toast before any pay check runs.
-            if (apapter.application?.userBean?.getUser()?.getUserId()?.equals(bean?.creater)!!) {
+            if (apapter.application?.userBean?.getUser()?.getUserId()?.equals(bean?.creater) == true) {
                 Toast.makeText(activity, "不能对自己进行转发", Toast.LENGTH_SHORT).show()
                 return
             }
