@@ -49,14 +49,18 @@ class IntegralAdapter<T : IntegralAllBean> : BaseRecyclerAdapter<T>() {
                     .placeholder(R.drawable.user_default)
                     .into(ImageView)
 
-            // Text is only assigned when the value is non-empty, so an empty or null name leaves
+            // Text is assigned when the value is non-empty; an empty or null value clears
             // the view's current text.
             if (!TextUtils.isEmpty(bean.name)) {
                 nameTv.text = bean.name
+            } else {
+                nameTv.text = ""
             }
 
             if (!TextUtils.isEmpty(bean.diseaseName)) {
                 instTv.text = bean.diseaseName
+            } else {
+                instTv.text = ""
             }
 
         }
