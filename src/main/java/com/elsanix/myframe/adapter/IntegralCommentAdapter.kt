@@ -46,6 +46,8 @@ class IntegralCommentAdapter<T : CommentBean> : BaseRecyclerAdapter<T>() {
             // shows "3个回复".
             if (!TextUtils.isEmpty(bean.getComCount())) {
                 commentNumTv.text = bean.getComCount() + "个回复"
+            } else {
+                commentNumTv.text = ""
             }
 
             rvlayoutDetials.setOnClickListener {
