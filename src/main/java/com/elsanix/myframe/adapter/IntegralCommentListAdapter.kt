@@ -107,6 +107,7 @@ class IntegralCommentListAdapter<T : CommentBean> : BaseRecyclerAdapter<T>() {
             if (bean.pic == "") {
                 mgvImages.visibility = View.GONE
             } else {
+                mgvImages.visibility = View.VISIBLE
                 val adapter = HomeGridViewAdapter<String>()
                 mgvImages.adapter = adapter
                 adapter.setActivity(activity)
