@@ -65,6 +65,8 @@ class IntegralEducationAdapter<T : LearnVideoDetailsBean> : BaseRecyclerAdapter<
             // rows.
             if (bean.doctors != null && !bean.doctors.isEmpty()) {
                 val doctors = bean.doctors[0]
+                name.visibility = View.VISIBLE
+                hospital.visibility = View.VISIBLE
                 name.text = doctors?.name
                 hospital.text = doctors?.hospital
             } else {
