@@ -57,13 +57,15 @@ class IntegralGroupAdapter<T : GroupBeans.DataBean> : BaseRecyclerAdapter<T>() {
             binding.tvItemGroupItemGroupname.text = bean.groupName
             binding.tvGroupTypePeople.text = bean.current.toString()
             binding.tvItemOnwerName.text = bean.trueName
-            if (!TextUtils.isEmpty(bean.depName))
+            if (!TextUtils.isEmpty(bean.depName)) {
                 binding.tvItemGroupTypeBiaoqian.text = bean.depName
-            else
+                binding.tvItemGroupTypeBiaoqian.visibility = View.VISIBLE
+            } else
                 binding.tvItemGroupTypeBiaoqian.visibility = View.GONE
-            if (!TextUtils.isEmpty(bean.ownerHospital))
+            if (!TextUtils.isEmpty(bean.ownerHospital)) {
                 binding.tvItemOnwerHostptial.text = bean.ownerHospital
-            else
+                binding.tvItemOnwerHostptial.visibility = View.VISIBLE
+            } else
                 binding.tvItemOnwerHostptial.visibility = View.GONE
 
             //打开聊天
