@@ -56,11 +56,13 @@ class IntegralMedicalAdapter<T : User> : BaseRecyclerAdapter<T>() {
 
             // INVISIBLE rather than GONE keeps the row layout fixed when department or hospital is
             // missing.
+            tvjobtitle.visibility = View.VISIBLE
             if (!TextUtils.isEmpty(bean.departmentsname))
                 tvjobtitle.text = bean.departmentsname
             else
                 tvjobtitle.visibility = View.INVISIBLE
 
+            tvhost.visibility = View.VISIBLE
             if (!TextUtils.isEmpty(bean.hospitalname))
                 tvhost.text = bean.hospitalname
             else
