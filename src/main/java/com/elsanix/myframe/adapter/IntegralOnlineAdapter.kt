@@ -57,14 +57,16 @@ class IntegralOnlineAdapter<T : User> : BaseRecyclerAdapter<T>() {
 
             // INVISIBLE keeps the space reserved, so rows line up even without department or
             // hospital.
-            if (!TextUtils.isEmpty(bean.departmentsname))
+            if (!TextUtils.isEmpty(bean.departmentsname)) {
                 tvjobtitle.text = bean.departmentsname
-            else
+                tvjobtitle.visibility = View.VISIBLE
+            } else
                 tvjobtitle.visibility = View.INVISIBLE
 
-            if (!TextUtils.isEmpty(bean.hospitalname))
+            if (!TextUtils.isEmpty(bean.hospitalname)) {
                 tvhost.text = bean.hospitalname
-            else
+                tvhost.visibility = View.VISIBLE
+            } else
                 tvhost.visibility = View.INVISIBLE
 
             // Only "0" disables the button. Null or any other value leaves it enabled.
