@@ -115,6 +115,7 @@ class InteractiveMessageAdapter<T : HuDongtBean.DataBean> : BaseRecyclerAdapter<
                 Glide.with(activity).load(temp[0]).error(R.drawable.image_default).placeholder(R.drawable.image_default).into(mgv_home_sub_image)
             } else {
                 mgv_home_sub_image.setVisibility(View.GONE)
+                rl_home_sub_video.setVisibility(View.VISIBLE)
                 image_pause.setVisibility(View.VISIBLE)
                 iv_home_sub_video.setVisibility(View.VISIBLE)
                 // Videos show bean.videoImg as a cover image rather than anything from mediaPath.
