@@ -42,8 +42,9 @@ class InvoiceOrderAdapter<T : InvoiceOrderBean.DataBean> : BaseRecyclerAdapter<T
             tv_invoice_order_year.setText(Constant.getTimeYYYYYMMDD1(bean.createTime))
             if (bean != null) {
                 // Maps type codes 1 to 10 to their display labels. The checks are independent ifs,
-                // but the codes are distinct, so at most one matches; any other code sets no
-                // label.
+                // but the codes are distinct, so at most one matches; any other code leaves the
+                // label empty.
+                tv_invoice_order_type.setText("")
                 if (1 == bean.type) {
                     tv_invoice_order_type.setText("在线咨询")
                 }
