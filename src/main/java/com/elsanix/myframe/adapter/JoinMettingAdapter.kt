@@ -54,9 +54,11 @@ class JoinMettingAdapter<T : MettingBean.DataBean> : BaseRecyclerAdapter<T>() {
 
         override fun prepareData() {
             val tv_metting_content = itemView.findViewById(R.id.tv_metting_content) as TextView
-            // A null or empty name leaves the label untouched instead of clearing it.
+            // A null or empty name clears the label.
             if (!TextUtils.isEmpty(bean.name)) {
                 tv_metting_content.setText(bean?.name)
+            } else {
+                tv_metting_content.setText("")
             }
             // The whole row is the tap target; with no handler registered the tap is ignored.
             view.setOnClickListener {
