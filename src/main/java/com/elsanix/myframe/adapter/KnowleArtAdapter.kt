@@ -68,6 +68,7 @@ class KnowleArtAdapter<T : ArtBean> : BaseRecyclerAdapter<T>() {
                     image_sold.setBackgroundResource(R.mipmap.bg_revirew)
                 }
             }
+            getView().setOnClickListener(null)
             if (!TextUtils.isEmpty(bean?.status ?: null)) {
                 // Only statuses "3" and "1" attach a click listener. Other statuses attach none in
                 // this method.
