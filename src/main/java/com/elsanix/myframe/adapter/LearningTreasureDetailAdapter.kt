@@ -116,7 +116,9 @@ class LearningTreasureDetailAdapter<T : MomentBean>() : BaseRecyclerAdapter<T>()
          */
         private fun openVideoList(adapter: LearningTreasureDetailAdapter<T>, holder: ViewHolder, v: View?) {
             val momentBeans: MutableList<MomentBean> = mutableListOf();
+            var startIndex = 0
             for (i in 0 until adapter.list.size) {
+                if (i == holder.position) startIndex = momentBeans.size
                 val bean = MomentBean()
                 // A null entry in the list throws here.
                 if (!TextUtils.isEmpty(adapter.list[i]!!.mediaPath)) {
@@ -142,10 +144,10 @@ class LearningTreasureDetailAdapter<T : MomentBean>() : BaseRecyclerAdapter<T>()
                 }
             }
             // Wrapping in ArrayList selects the Serializable putExtra overload, so MomentBean must
-            // be Serializable. infoPotion is the holder's position in the full adapter list. type
+            // be Serializable. infoPotion is the tapped item's index in the filtered list. type
             // is always "3".
             activity.startActivity(Intent(adapter.activity, ShortVideoHomeUI::class.java).putExtra("path", ArrayList(momentBeans))
-                    .putExtra("infoPotion", holder.position)
+                    .putExtra("infoPotion", startIndex)
                     .putExtra("integralId", adapter?.integralId)
                     .putExtra("type", "3"))
         }
