@@ -50,8 +50,9 @@ class LiveAdapter<T : LiveBean>() : BaseRecyclerAdapter<T>() {
                 tv_live_name.text = bean?.trueName
             }
             // The status icon is set only when status is non-empty and auditStatus is "1". Status
-            // "0" shows the preview icon and "1" shows the streaming icon. Anything else sets no
+            // "0" shows the preview icon and "1" shows the streaming icon. Anything else leaves no
             // background here.
+            image_live_status.setBackgroundResource(0)
             if (!TextUtils.isEmpty(bean?.status) && bean?.auditStatus == "1") {
                 when (bean?.status) {
                     "0" -> {
