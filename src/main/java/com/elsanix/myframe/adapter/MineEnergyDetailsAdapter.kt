@@ -22,11 +22,13 @@ class MineEnergyDetailsAdapter<T : EneryDetailBean> : BaseRecyclerAdapter<T>() {
             val typeName = itemView.findViewById<TextView>(R.id.tv_money_expeng_tradeType)
             val integral = itemView.findViewById<TextView>(R.id.tv_money_expeng)
             val time = itemView.findViewById<TextView>(R.id.tv_money_expeng_createTime)
+            typeName.text = ""
+            integral.text = ""
             // Only recordType "1" and "2" set the label and amount. Any other value leaves both
-            // TextViews untouched.
+            // TextViews empty.
             if ("1".equals((bean as EneryDetailBean).recordType)) {
                 // Each tradeType code maps to one fixed label. A code not listed here leaves the
-                // label text as it was.
+                // label empty.
                 if ("32".equals((list[position] as EneryDetailBean).tradeType)) {
                     typeName.text = "动态发布"
                 }
