@@ -52,16 +52,20 @@ class MineHealthScienceAdapter<T : ArtBean> : BaseRecyclerAdapter<T>() {
             // from this holder's latest bind.
             deleteArticelsP = DeleteArticelsP(activity)
 
-            // Each field is written only when non-empty; otherwise the view keeps whatever text it
-            // already shows.
+            // Summary and title are cleared when empty; the cost is written only when non-empty,
+            // otherwise its view keeps whatever text it already shows.
             if (!TextUtils.isEmpty((bean as ArtBean).summary)) {
                 tvArtIntruduce!!.text = (bean as ArtBean).summary
+            } else {
+                tvArtIntruduce!!.text = ""
             }
 
             if (!TextUtils.isEmpty((bean as ArtBean).title)) {
                 tvArtTitle!!.text = (bean as ArtBean).title
+            } else {
+                tvArtTitle!!.text = ""
             }
-            if (!TextUtils.isEmpty((bean as ArtBean).cost)) {
+            if (!TextUtils.isEmpty((bean as ArtBean).healCost)) {
                 // For example, a healCost of "20" is shown as "￥ 20".
                 tvArtCost!!.text = "￥ " + (bean as ArtBean).healCost
             }

@@ -309,4 +309,14 @@ public class KnowledgeStoreTest {
         assertEquals("删除成功", host.newToast());
         assertEquals(host.texts().toString(), List.of(0L, 1L), List.of(host.count("299"), host.count("199")));
     }
+
+    @Test
+    public void aHealthScienceArticleShowsItsPriceInTheList() {
+        // the fields as 健康科普's new article sends them: the price in healCost, cost empty
+        AppHost host = start("11", user("11", "王医生", "2"),
+                "articles:{\"userId\":\"11\",\"title\":\"春季过敏防护\",\"summary\":\"花粉季外出注意事项\",\"status\":\"5\",\"cost\":\"\",\"healCost\":\"20\",\"healthCost\":\"\"}");
+        tap(host, "tv_knowlege_health");
+        shown(host, "春季过敏防护");
+        assertEquals("￥ 20", shown(host, "tv_art_cost").getText().toString());
+    }
 }
