@@ -35,8 +35,9 @@ class MineIntegralRecordAdapter<T : TradeListBean>() : BaseRecyclerAdapter<T>() 
             //recordType 1、收入 2、支出
             if ("1" ==  bean?.recordType) {
 
-                // Only tradeType "35" and "36" change the icon for income rows. Other types keep
-                // the icon already bound.
+                // Only tradeType "35" and "36" set an icon for income rows. Other types show no
+                // icon.
+                binding!!.ivItemIntegralIcon.setBackgroundResource(0)
                 if ("35" ==  list[position]?.tradeType) {
                     binding!!.tvMoneyExpengTradeType.text = "扫码得积分"
                     binding!!.ivItemIntegralIcon.setBackgroundResource(R.mipmap.integral_scan_count)
@@ -76,7 +77,9 @@ class MineIntegralRecordAdapter<T : TradeListBean>() : BaseRecyclerAdapter<T>() 
                 }
             }else if ("2" ==  bean?.recordType){
                 // For expense rows, only tradeType "37" sets the icon and label. Other expense
-                // types keep the values already bound. The count always gets "- ".
+                // types show no icon and an empty label. The count always gets "- ".
+                binding!!.ivItemIntegralIcon.setBackgroundResource(0)
+                binding!!.tvMoneyExpengTradeType.text = ""
                 if ("37" ==  list[position]?.tradeType) {
                     binding!!.ivItemIntegralIcon.setBackgroundResource(R.mipmap.integral_exchange)
                     binding!!.tvMoneyExpengTradeType.text = "兑换商品"
