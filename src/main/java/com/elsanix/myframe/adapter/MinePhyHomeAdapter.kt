@@ -88,6 +88,7 @@ class MinePhyHomeAdapter<T : MomentBean> : BaseRecyclerAdapter<T>() {
         val bean = ArrayList<MomentBean>()
         // Moments with an empty mediaPath are skipped, so the result can be shorter than
         // adapter.list.
+        var infoPotion = 0
         for (index in 0 until adapter!!.list.size) {
             val momentClassify = MomentBean()
             if(!TextUtils.isEmpty(adapter!!.list.get(index)?.mediaPath)){
@@ -110,16 +111,16 @@ class MinePhyHomeAdapter<T : MomentBean> : BaseRecyclerAdapter<T>() {
                 momentClassify.jobTitle = adapter!!.list.get(index)?.jobTitle
                 momentClassify.nickName = adapter!!.list.get(index)?.nickName
                 momentClassify.certificationStatus = adapter!!.list.get(index)?.certificationStatus
+                if (index < holder!!.position) infoPotion++
                 bean.add(momentClassify)
             }
         }
         val intent = Intent(adapter!!.activity, ShortVideoHomeUI::class.java)
         // The list is passed as a Serializable extra, so every MomentBean in it must serialize.
         intent.putExtra("path", bean)
-        // infoPotion is the row's index in adapter.list, counted before moments without video are
-        // skipped. For example, if row 0 has no mediaPath and row 2 is tapped, the value is 2
-        // while that moment sits at index 1 of "path".
-        intent.putExtra("infoPotion", holder!!.position)
+        // infoPotion is the tapped moment's index in "path", counted after moments without video are
+        // skipped. For example, if row 0 has no mediaPath and row 2 is tapped, the value is 1.
+        intent.putExtra("infoPotion", infoPotion)
         intent.putExtra("type", "2")
         // doctorId is the creator of the tapped moment.
         intent.putExtra("doctorId", ((holder.bean) as MomentBean)?.creater)
