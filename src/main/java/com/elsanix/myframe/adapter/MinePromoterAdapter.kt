@@ -32,9 +32,11 @@ class MinePromoterAdapter<T : MinePromoterBean.DataBean> : BaseRecyclerAdapter<T
         override fun prepareData() {
             val tvPromoterName = itemView.findViewById<TextView>(R.id.tv_promoter_name)
             val tvPromoterTime = itemView.findViewById<TextView>(R.id.tv_promoter_time)
-            // An empty or null name leaves the TextView's current text unchanged.
+            // An empty or null name clears the TextView's text.
             if (!TextUtils.isEmpty(bean?.trueName)) {
                 tvPromoterName.text = bean?.trueName
+            } else {
+                tvPromoterName.text = ""
             }
             // createTime goes to the formatter without an emptiness check, unlike the name.
             tvPromoterTime.text = Constant.getTimeYYYYYMMDD(bean.createTime)
