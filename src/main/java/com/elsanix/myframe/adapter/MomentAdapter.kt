@@ -63,6 +63,9 @@ class MomentAdapter<T : MomentBean> : BaseRecyclerAdapter<T>() {
     inner class ViewHolder(private val binding: ItemHomeSubBinding) :
         BaseViewHolder<T>(binding.root) {
 
+        private val nameTextSize = binding.tvItemHomeName.textSize
+        private val nameGravity = binding.tvItemHomeName.gravity
+
         override fun reflectionView(view: View) {
 
         }
@@ -164,6 +167,9 @@ class MomentAdapter<T : MomentBean> : BaseRecyclerAdapter<T>() {
                         tvItemHomeJobTitle.visibility = View.VISIBLE
                         tvItemHomeDept.visibility = View.VISIBLE
                         tvItemHomeName.text = bean.trueName
+                        tvItemHomeName.gravity = nameGravity
+                        tvItemHomeName.setTextSize(TypedValue.COMPLEX_UNIT_PX, nameTextSize)
+                        llHost.visibility = View.VISIBLE
                         if (!TextUtils.isEmpty(bean.jobTitle)) {
                             tvItemHomeJobTitle.text = bean.jobTitle
                         } else {
@@ -188,7 +194,7 @@ class MomentAdapter<T : MomentBean> : BaseRecyclerAdapter<T>() {
                         tvItemHomeName.text = bean.trueName
                         tvItemHomeName.gravity = Gravity.CENTER
                         // COMPLEX_UNIT_PX makes this 45 raw pixels, whatever the screen density.
-                        // This is not reset for other user types on reused holders.
+                        // User type 2 restores the layout's size on reused holders.
                         tvItemHomeName.setTextSize(TypedValue.COMPLEX_UNIT_PX, 45f)
                         tvItemHomeJobTitle.text = "医院"
                         tvItemHomeJobTitle.gravity = Gravity.FILL_HORIZONTAL
@@ -207,6 +213,7 @@ class MomentAdapter<T : MomentBean> : BaseRecyclerAdapter<T>() {
                         tvItemHomeName.text = bean.trueName
                         tvItemHomeHospital.text = "官方网站"
                         tvItemHomeName.gravity = Gravity.CENTER
+                        llHost.visibility = View.VISIBLE
                     }
 
                     // An empty or null position falls back to "中国".
@@ -261,6 +268,8 @@ class MomentAdapter<T : MomentBean> : BaseRecyclerAdapter<T>() {
                             tvItemHomeContent.setOnClickListener {
                                 onOpenDetailForResult(this@ViewHolder, this@MomentAdapter, it)
                             }
+                        } else {
+                            tvItemHomeContent.text = ""
                         }
                     } else {
                         llHomeSubForward.visibility = View.VISIBLE
@@ -426,10 +435,10 @@ class MomentAdapter<T : MomentBean> : BaseRecyclerAdapter<T>() {
                 adapter.activity.startActivity(loginUI)
             } else {
                 // bl is true when the logged-in userId equals creater, and then forwarding is
-                // refused with a toast. If no user is loaded, bl is null and the !! below throws.
+                // refused with a toast. If no user is loaded, bl is null and forwarding goes ahead.
                 val bl =
                     adapter.application?.userBean?.user?.userId?.equals(holder.bean.creater)
-                if (bl!!) {
+                if (bl == true) {
                     Toast.makeText(adapter.activity, "不能对自己进行转发", Toast.LENGTH_SHORT).show()
                 } else {
                     // isPay 0 hands the bean to the listener for forwarding. Any other value opens
