@@ -49,6 +49,7 @@ class MsgCommentAdapter<T:DoctorAnswerBean> : BaseListAdapter<T>() {
                 // When Constant.compare reports the end, every item's play flag is cleared and the
                 // list is redrawn, so all pause icons return to the stopped state.
                 if (Constant.compare(cnt.toLong(), sb?.max!!.toLong())) {
+                    timer?.cancel()
                     for(bean in list){
                         bean.isPlay = false
                     }
@@ -77,12 +78,15 @@ fun play(path: String) {
         // 装载完成之后设置开始监听
         player?.setOnPreparedListener { player?.start() }
     } catch (e: IllegalArgumentException) {
-        // Failures are only logged. The timer started in playMusic keeps advancing the bar anyway.
+        // Failures are logged, then the progress timer and play flags are cleared.
         e.printStackTrace()
+        stopOnError()
     } catch (e: IllegalStateException) {
         e.printStackTrace()
+        stopOnError()
     } catch (e: IOException) {
         e.printStackTrace()
+        stopOnError()
     }
 
 }
@@ -129,6 +133,16 @@ fun resetTimer() {
         task!!.cancel()
         task = null
     }
+}
+
+private fun stopOnError() {
+    timer?.cancel()
+    timer = null
+    task?.cancel()
+    task = null
+    for (item in list) item.isPlay = false
+    sb?.progress = 0
+    notifyDataSetChanged()
 }
     override fun loadView(
         context: Context,
@@ -235,9 +249,11 @@ fun resetTimer() {
                         if (!bean.isPlay) {
                             // The flag is set on the list item itself, so it survives rebinding of
                             // this row.
+                            for (item in list) item.isPlay = false
                             list[position].isPlay = true
                             ivPause.isSelected = true
                             playMusic(bean.mediaPath, sbProgress)
+                            notifyDataSetChanged()
                         }
                     }
                 }
