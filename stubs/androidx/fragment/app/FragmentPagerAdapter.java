@@ -13,6 +13,11 @@ public abstract class FragmentPagerAdapter extends PagerAdapter {
         mFragmentManager = fm;
     }
 
+    /** The stand-in has no lifecycle limits: every behavior keeps the pages as the one-argument form does. */
+    public FragmentPagerAdapter(FragmentManager fm, int behavior) {
+        this(fm);
+    }
+
     public abstract Fragment getItem(int position);
 
     public long getItemId(int position) {

@@ -20,11 +20,10 @@ public class MyFragmentStVpTitleAdapter extends FragmentPagerAdapter {
     private List<String> titleList;
 
     /**
-     * The behavior argument is accepted but not passed on; only the fragment manager reaches the
-     * superclass.
+     * The behavior argument is passed on to the superclass together with the fragment manager.
      */
     public MyFragmentStVpTitleAdapter(@NonNull FragmentManager fm,List<String> titleList,int behavior) {
-        super(fm);
+        super(fm, behavior);
 
         this.titleList = titleList;
     }
