@@ -71,11 +71,13 @@ class OnLine1ConsultAdapter<T : AdvisoryBean> : BaseRecyclerAdapter<T>() {
             // INVISIBLE keeps the space of this line, so the lines below stay in the same place.
             if (!TextUtils.isEmpty(bean.departName)) {
                 tvCommentJobTitle.text = bean.departName
+                tvCommentJobTitle.visibility = View.VISIBLE
             } else {
                 tvCommentJobTitle.visibility = View.INVISIBLE
             }
             if (!TextUtils.isEmpty(bean.hospitalName)) {
                 tvCommentHospital.text = bean.hospitalName
+                tvCommentHospital.visibility = View.VISIBLE
             } else {
                 tvCommentHospital.visibility = View.INVISIBLE
             }
@@ -87,11 +89,13 @@ class OnLine1ConsultAdapter<T : AdvisoryBean> : BaseRecyclerAdapter<T>() {
                         Constant.changTVsize(bean?.cost)
                 tvConsultPrice.text = "￥$text"
                 tvConsultPrice.text = "¥ $text"
+                tvConsultPrice.visibility = View.VISIBLE
             }
-            if (TextUtils.isEmpty((bean?.timeInterval).toString())) {
+            if (TextUtils.isEmpty(bean?.timeInterval?.toString())) {
                 tvConsultTime.visibility = View.GONE
             } else {
                 tvConsultTime.text = "${bean?.timeInterval}分钟"
+                tvConsultTime.visibility = View.VISIBLE
             }
             // In this mode the duration is always hidden, whatever timeInterval holds.
             if ("2" == flag) {
