@@ -72,20 +72,25 @@ class OrderAdapter<T : OrderDetialsBean> : BaseListAdapter<T>() {
             val tvOrderStatus = findViewById<TextView>(R.id.tv_order_status)
             val llOrderMenu = findViewById<LinearLayout>(R.id.ll_mine_order_menu)
 
-            // With an empty order number the old text is kept, so the "订单号 " prefix never appears
+            // With an empty order number the text is cleared, so the "订单号 " prefix never appears
             // alone.
             if (!TextUtils.isEmpty(bean?.orderNumber))
                 tvOrderNumber.text = "订单号 " + bean?.orderNumber
+            else
+                tvOrderNumber.text = ""
 
             // Hidden by default. Only the live types 3, 4 and 5 show it again, with the time
             // range.
             tvOrderSubFirst.visibility = View.GONE
+            tvOrderInfoContent.visibility = View.VISIBLE
             tvOrderName.text = bean?.trueName
             tvOrderJob.text = bean?.jobTitle
+            tvOrderJob.visibility = View.VISIBLE
             tvOrderPrice.text = "¥ " + bean.totalFee
             tvOrderPrice.visibility = View.VISIBLE
-            // There is no else branch. An unlisted type leaves the subtitle, title and image views
-            // exactly as they were before this bind.
+            ivOrderIconOne.setImageResource(R.drawable.user_default)
+            // There is no else branch. An unlisted type leaves the subtitle, title and image view
+            // visibility exactly as it was before this bind.
             when (bean.type) {
                 "1" -> {
                     tvOrderSubSecond.visibility = View.VISIBLE
@@ -95,7 +100,7 @@ class OrderAdapter<T : OrderDetialsBean> : BaseListAdapter<T>() {
                     ivOrderIconOne.visibility = View.VISIBLE
                     ivOrderIconTwo.visibility = View.GONE
                     // The image is loaded only when thumb is non-empty. Otherwise the view keeps
-                    // whatever it already showed, since the placeholder is applied only by a load.
+                    // the default image set before this when.
                     if (!TextUtils.isEmpty(bean?.thumb))
                         Glide.with(ivOrderIconOne.context)
                                 .load(bean?.thumb)
@@ -132,7 +137,9 @@ class OrderAdapter<T : OrderDetialsBean> : BaseListAdapter<T>() {
                     // The two parts are joined with a dash, e.g. liveFirst "10:00" and liveSecond
                     // "11:00" give "10:00-11:00".
                     tvOrderSubFirst.text = bean.liveFirst + "-" + bean.liveSecond
-                    if (!TextUtils.isEmpty(bean?.thumb))
+                    ivOrderIconOne.visibility = View.GONE
+                    ivOrderIconTwo.visibility = View.VISIBLE
+                    if (!TextUtils.isEmpty(bean?.coverPath))
                         Glide.with(ivOrderIconTwo.context)
                                 .load(bean?.coverPath)
                                 .error(R.drawable.user_default)
@@ -310,6 +317,7 @@ class OrderAdapter<T : OrderDetialsBean> : BaseListAdapter<T>() {
                 }
                 if ("6" == bean?.status) {
                     tvOrderStatus.text = "已过期"
+                    llOrderMenu.visibility = View.VISIBLE
                     tvOrderMenuRight.visibility = View.GONE
                     tvOrderMenuLeft.text = "删除订单"
                 }

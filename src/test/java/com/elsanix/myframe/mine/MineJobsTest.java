@@ -467,4 +467,25 @@ public class MineJobsTest {
         tap("back");
         assertNotNull(host.shown("tv_ui_mine_name"));
     }
+
+    @Test
+    public void theOrderBelowADeletedVideoCallStillShowsItsQuestion() throws Exception {
+        // a finished 图文交流 and, newer and on top, a finished 视频通话
+        String[][] orders = {{"o1", "2", "最近总是失眠怎么办"}, {"o2", "1", ""}};
+        for (String[] f : orders) {
+            Map<String, Object> o = new HashMap<>();
+            o.put("orderId", f[0]);
+            o.put("userId", "7");
+            o.put("status", "4");
+            o.put("payStatus", "1");
+            o.put("type", f[1]);
+            o.put("content", f[2]);
+            BackendServer.put("orders", o);
+        }
+        tap("ll_ui_mine_oders");
+        assertNotNull(host.texts().toString(), host.shown("最近总是失眠怎么办"));
+        tap("删除订单"); // the video call's
+        assertEquals(1, BackendServer.records("orders").size());
+        assertNotNull(host.texts().toString(), host.shown("最近总是失眠怎么办"));
+    }
 }
