@@ -74,9 +74,11 @@ class PlatformActivitesMessageAdapter<T : PlatformMsgBean.DataBean?> : BaseRecyc
                     .centerCrop()
                     .apply(RequestOptions.bitmapTransform(CircleCrop()))
                     .into(iv_thumb)
-            // An empty title leaves the previous text in the recycled view.
+            // An empty title clears the previous text in the recycled view.
             if (!TextUtils.isEmpty((bean as PlatformMsgBean.DataBean?)?.title)) {
                 tv_platform_name.setText((bean as PlatformMsgBean.DataBean?)?.title)
+            } else {
+                tv_platform_name.setText("")
             }
             tv_nd_integral.setText("能豆奖励: " + (bean as PlatformMsgBean.DataBean?)?.integral)
             tv_platform_time.setText(Constant.getTimeYYYYYMMDD((bean as PlatformMsgBean.DataBean?)?.createTime?.toLong()))
