@@ -30,10 +30,12 @@ class PlatformHistoricalAdapter<T : TaskIncomeBean> : BaseRecyclerAdapter<T>() {
         override fun prepareData() {
             val tvProjectName = itemView.findViewById<TextView>(R.id.tv_month_name)
             val tvCost = itemView.findViewById<TextView>(R.id.tv_cost)
-            // An empty or null createMonth leaves the label's current text as it is; cost is
+            // An empty or null createMonth clears the label's text; cost is
             // always assigned, even when null.
             if (!TextUtils.isEmpty(bean?.createMonth)) {
                 tvProjectName.text = bean?.createMonth
+            } else {
+                tvProjectName.text = ""
             }
             tvCost.text = bean?.cost
         }
