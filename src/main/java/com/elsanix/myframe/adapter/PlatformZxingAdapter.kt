@@ -24,6 +24,7 @@ class PlatformZxingAdapter<T : TaskPlateBean> : BaseRecyclerAdapter<T>() {
     }
 
     inner class ViewHolder(itemView: View) : BaseViewHolder<T>(itemView) {
+        private val defaultTypeBackground = itemView.findViewById<ImageView>(R.id.image_task_type).background
         override fun initHead(head: BaseHeadBean?) {}
         override fun initFoot(foot: BaseFootBean?) {}
         override fun prepareData() {
@@ -33,10 +34,12 @@ class PlatformZxingAdapter<T : TaskPlateBean> : BaseRecyclerAdapter<T>() {
             if (!TextUtils.isEmpty(bean?.title)) {
                 tvProjectName.text = bean.title
             }
-            // Only isMy == 1 sets the task_already_ui background; any other value leaves the
-            // image's background unchanged.
+            // Only isMy == 1 sets the task_already_ui background; any other value restores the
+            // image's original layout background.
             if (bean.isMy == 1) {
                 taskType.setBackgroundResource(R.mipmap.task_already_ui)
+            } else {
+                taskType.background = defaultTypeBackground
             }
         }
 
