@@ -61,6 +61,8 @@ class PoiListAdapter<T : PoiInfo> : BaseRecyclerAdapter<T>() {
                 tvHospitalKm.visibility = View.GONE
                 viewLine.visibility = View.GONE
             } else {
+                tvHospitalKm.visibility = View.VISIBLE
+                viewLine.visibility = View.VISIBLE
                 val distance = DistanceUtil.getDistance(lat, bean.location)
                 // Over 1000 m is shown in kilometres, so 2345.6 m becomes
                 // get2DoubleDistance(2.3456) + " 公里"; up to 1000 m stays in metres.
@@ -84,6 +86,8 @@ class PoiListAdapter<T : PoiInfo> : BaseRecyclerAdapter<T>() {
                 tvHosptialBiaoqian.visibility = View.GONE
                 tvHosptialBiaoqian1.visibility = View.GONE
             } else {
+                tvHosptialBiaoqian.visibility = View.VISIBLE
+                tvHosptialBiaoqian1.visibility = View.VISIBLE
                 biaoqianStr = bean?.poiDetailInfo?.tag
                 if (!TextUtils.isEmpty(biaoqianStr)) {
                     // With ";", the first two parts fill the two tag views and later parts are
@@ -95,6 +99,7 @@ class PoiListAdapter<T : PoiInfo> : BaseRecyclerAdapter<T>() {
                         tvHosptialBiaoqian1.text = biaoQianList[1]
                     } else {
                         tvHosptialBiaoqian.text = biaoqianStr
+                        tvHosptialBiaoqian1.text = ""
                     }
                 }
             }
