@@ -126,10 +126,11 @@ public class PrivateChatAdapter<T extends PrivateMessageBean> extends BaseListAd
 				}
 				// 2.加载头像
 				// 如果图片路径不一样，就重新加载
-				if(!bean.getImagePath().equals(iv_private_chat_send_content.getTag())) {
+				if(bean.getThumb() == null || !bean.getThumb().equals(iv_private_chat_reciver_aver.getTag())) {
+					iv_private_chat_reciver_aver.setTag(null);
 					Glide.with(PrivateChatAdapter.this.getActivity()).load(bean.getThumb()).error(R.drawable.user_default)
 							.placeholder(R.drawable.user_default).into(iv_private_chat_reciver_aver);
-					iv_private_chat_send_content.setTag(bean.getImagePath());
+					iv_private_chat_reciver_aver.setTag(bean.getThumb());
 				}
 				// Only the exact string "1" is text; any other value, including null, takes the
 				// image path.
