@@ -1,6 +1,7 @@
 package com.elsanix.myframe.adapter
 
 import android.content.Context
+import android.content.res.ColorStateList
 import android.graphics.Color
 import android.text.TextUtils
 import android.widget.ImageView
@@ -24,8 +25,10 @@ class RecruitAdapter<T : RecruitBean>():BaseListAdapter<T>() {
        return ViewHolder(context,getViewId(bean, position));
     }
     inner class ViewHolder(context: Context, layoutID: Int) : BaseViewHolder<T>(context,layoutID){
+        private var defaultTitleColors: ColorStateList? = null
         override fun prepareData() {
             var tvRect:TextView =findViewById(R.id.tv_recruit_title)
+            if (defaultTitleColors == null) defaultTitleColors = tvRect.textColors
             var imageView: ImageView =findViewById(R.id.image_type)
             // An empty status leaves the row untouched: no title, icon or colour is set.
             if(!TextUtils.isEmpty(bean!!.status)){
@@ -34,6 +37,7 @@ class RecruitAdapter<T : RecruitBean>():BaseListAdapter<T>() {
                 if("1" == bean!!.status){
                     tvRect.text = bean!!.title
                    imageView.setImageResource(R.mipmap.recruit_gooning);
+                    tvRect.setTextColor(defaultTitleColors ?: tvRect.textColors)
                 }else{
                     tvRect.text = bean!!.title
                     imageView.setImageResource(R.mipmap.recruit_end);
