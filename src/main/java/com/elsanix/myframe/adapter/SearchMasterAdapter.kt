@@ -35,17 +35,19 @@ class SearchMasterAdapter<T : SearchMasterBean> : BaseRecyclerAdapter<T>() {
             } else {
                 binding.tvSearchAddress.text = bean!!.regionName
             }
-            // An empty job title hides its view. Otherwise only the text is set, and visibility is
-            // not changed.
+            // An empty job title hides its view. Otherwise the text is set and the view is
+            // shown.
             if (TextUtils.isEmpty(bean!!.jobTitle)) {
                 binding.tvSearchJobTitle.visibility = View.GONE
             } else {
+                binding.tvSearchJobTitle.visibility = View.VISIBLE
                 binding.tvSearchJobTitle.text = bean!!.jobTitle
             }
-            // An empty department hides its view. Otherwise only the text is set.
+            // An empty department hides its view. Otherwise the text is set and the view is shown.
             if (TextUtils.isEmpty(bean!!.deptName)) {
                 binding.tvSearchMasterDpt.visibility = View.GONE
             } else {
+                binding.tvSearchMasterDpt.visibility = View.VISIBLE
                 binding.tvSearchMasterDpt.text = bean!!.deptName
             }
             binding.tvSearchMasterHosptial.text = bean!!.hospital

@@ -155,4 +155,18 @@ public class SearchTest {
         for (String line : host.texts()) if (line.contains("#tv_search_hostory: 护理")) rows++;
         assertEquals(1, rows);
     }
+
+    @Test
+    public void aLaterSearchShowsTheJobTitleOfTheDoctorFound() {
+        AppHost host = searchScreen();
+        HomeTestSupport.user("104", "13800000004", "心脏科王医生", "2");
+        com.alibaba.fastjson.JSONObject li = HomeTestSupport.user("107", "13800000007", "康复科李医生", "2");
+        li.put("jobTitle", "主任医师");
+
+        search(host, "心脏");
+        assertTrue(host.texts().toString(), HomeTestSupport.line(host, "#tv_search_master_name: 心脏科王医生") >= 0);
+        search(host, "康复");
+        assertTrue(host.texts().toString(), HomeTestSupport.line(host, "#tv_search_master_name: 康复科李医生") >= 0);
+        assertTrue(host.texts().toString(), HomeTestSupport.line(host, "#tv_search_job_title: 主任医师") >= 0);
+    }
 }
