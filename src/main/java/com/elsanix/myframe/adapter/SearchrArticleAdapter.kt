@@ -22,8 +22,8 @@ import com.elsanix.myframe.ui.found.art.ArtDetialUI
 class SearchrArticleAdapter<T : ArtBean?> : BaseRecyclerAdapter<T>() {
 
     /**
-     * Binds one ArtBean row. Text fields with an empty value are skipped, so their views are not
-     * written for that row.
+     * Binds one ArtBean row. Text fields with an empty value are cleared, so no earlier row's
+     * text stays in their views.
      */
     inner class ViewHolder(private val binding : ItemSearchArticleBinding) : BaseViewHolder<T>(binding.root) {
         override fun reflectionView(view: View) {
@@ -36,11 +36,13 @@ class SearchrArticleAdapter<T : ArtBean?> : BaseRecyclerAdapter<T>() {
         }
 
         override fun prepareData() {
-            // The image load starts only when thumb is non-empty. Otherwise the avatar view is not
-            // touched here.
+            // The image load starts only when thumb is non-empty. Otherwise the avatar view shows
+            // the default image.
             if (!TextUtils.isEmpty(bean!!.thumb)) {
                 Glide.with(activity).load(bean!!.thumb).error(R.drawable.user_default)
                         .placeholder(R.drawable.user_default).into(binding.ivArtAver)
+            } else {
+                Glide.with(activity).load(R.drawable.user_default).into(binding.ivArtAver)
             }
             // An empty or null trueName shows the fixed anonymous label instead of a blank name.
             if (TextUtils.isEmpty(bean!!.trueName)) {
@@ -50,23 +52,30 @@ class SearchrArticleAdapter<T : ArtBean?> : BaseRecyclerAdapter<T>() {
             }
             if (!TextUtils.isEmpty(bean!!.deptName)) {
                 binding.tvArtJobTitle.setText(bean!!.deptName)
+            } else {
+                binding.tvArtJobTitle.setText("")
             }
             if (!TextUtils.isEmpty(bean!!.jobTitle)) {
                 binding.tvItemHomeJobTitle.setText(bean!!.jobTitle)
+            } else {
+                binding.tvItemHomeJobTitle.setText("")
             }
             if (!TextUtils.isEmpty(bean!!.title)) {
                 binding.tvArtTitle.setText(bean!!.title)
+            } else {
+                binding.tvArtTitle.setText("")
             }
             //是否为空
             if (TextUtils.isEmpty(bean!!.hospitalName)) {
                 binding.tvArtHospitalTitle.setVisibility(View.GONE)
             } else {
+                binding.tvArtHospitalTitle.setVisibility(View.VISIBLE)
                 binding.tvArtHospitalTitle.setText(bean!!.hospitalName)
             }
 
             //设置价格
             if (!TextUtils.isEmpty(bean!!.cost)) {
-                // The price label is set only when cost is non-empty. Status "0" and "1" show
+                // The price label is cleared when cost is empty. Status "0" and "1" show
                 // cost; "2" and any other value show healCost.
                 if ("0" == bean!!.status) {
                     binding.tvArtCost.setText(bean?.cost)
@@ -77,6 +86,8 @@ class SearchrArticleAdapter<T : ArtBean?> : BaseRecyclerAdapter<T>() {
                 } else {
                     binding.tvArtCost.setText(bean?.healCost)
                 }
+            } else {
+                binding.tvArtCost.setText("")
             }
             //是否已经付款
             if ("1" == bean!!.isPayment) {
