@@ -85,6 +85,7 @@ class SearchrConsultAdapter<T : ShareBean> : BaseRecyclerAdapter<T>() {
             } else {
                 // createTime is parsed as a Long for the date formatter. A non-numeric value
                 // throws NumberFormatException.
+                binding.tvSearchConsultTime.setVisibility(View.VISIBLE)
                 binding.tvSearchConsultTime.setText(Constant.getTimeYYYYYMMDD(bean!!.createTime.toLong()))
             }
             binding.tvSearchConsultContent.setText(bean!!.content)
