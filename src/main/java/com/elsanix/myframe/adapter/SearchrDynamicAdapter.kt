@@ -63,6 +63,7 @@ class SearchrDynamicAdapter<T : MomentBean?> : BaseRecyclerAdapter<T>() {
             if (TextUtils.isEmpty(bean!!.jobTitle)) {
                 binding.tvSearchDynamicJobtitle.setVisibility(View.GONE)
             } else {
+                binding.tvSearchDynamicJobtitle.setVisibility(View.VISIBLE)
                 binding.tvSearchDynamicJobtitle.setText(bean!!.jobTitle)
             }
             // Only 0 (not followed) and 1 (followed) restyle the button. Other values leave the
