@@ -40,9 +40,9 @@ class ShopArticleAdapter<T : ArtBean> : BaseRecyclerAdapter<T>() {
         override fun prepareData() {
             val tvTitle = itemView.findViewById<TextView>(R.id.tv_art_title)
             val tvCost = itemView.findViewById<TextView>(R.id.tv_art_cost)
-            // The title is set only when both createTime and title are non-empty. Otherwise the
+            // The title is set only when title is non-empty. Otherwise the
             // reused view keeps its old text.
-            if (!TextUtils.isEmpty(bean.createTime) && !TextUtils.isEmpty(bean.title)) {
+            if (!TextUtils.isEmpty(bean.title)) {
                 tvTitle.text = bean.title
             }
             if (!TextUtils.isEmpty(bean.cost)) {
