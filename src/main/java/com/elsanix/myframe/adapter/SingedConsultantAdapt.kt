@@ -41,7 +41,7 @@ class SingedConsultantAdapt<T : SigneLiveDynamicBean> : BaseRecyclerAdapter<T>()
             val tvConsultContent = itemView.findViewById<TextView>(R.id.tv_consult_content)
             val tvMonthContent = itemView.findViewById<TextView>(R.id.tv_month_content)
             val tvYearContent = itemView.findViewById<TextView>(R.id.tv_year_content)
-            if (!TextUtils.isEmpty(bean?.createTime.toString())){
+            if (!TextUtils.isEmpty(bean?.createTime?.toString())){
                 tvStartTime.text = "设置签约时间： ${Constant.getTimeYYYYYMMDD(bean?.createTime?.toLong())}"
             }
 
