@@ -80,6 +80,7 @@ class TaskAnswerAdapter<T : TaskAnswerBean.DataBean> : BaseRecyclerAdapter<T>() 
                     binding.rbAnswerD.isChecked = true
                 }
                 (bean as TaskAnswerBean.DataBean).myAnswer = option
+                loverClick?.onClick(bean as TaskAnswerBean.DataBean, option)
             }
         }
 
