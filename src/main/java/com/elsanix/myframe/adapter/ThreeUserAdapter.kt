@@ -71,11 +71,13 @@ class ThreeUserAdapter<T : NewUserBean> : BaseRecyclerAdapter<T>() {
                         // department line below follows the same rule.
                         mBinding.include3.tvSearchJobTitle.visibility = View.GONE
                     } else {
+                        mBinding.include3.tvSearchJobTitle.visibility = View.VISIBLE
                         mBinding.include3.tvSearchJobTitle.text = searchMasterBeans[0].jobTitle
                     }
                     if (TextUtils.isEmpty(searchMasterBeans[0].deptName)) {
                         mBinding.include3.tvSearchMasterDpt.visibility = View.GONE
                     } else {
+                        mBinding.include3.tvSearchMasterDpt.visibility = View.VISIBLE
                         mBinding.include3.tvSearchMasterDpt.text = searchMasterBeans[0].deptName
                     }
                 }
