@@ -29,11 +29,15 @@ class VideoCourseAdapter<T : LiveBean> : BaseRecyclerAdapter<T>() {
     inner class ViewHolder(private val binding: KnowleDynamicItemBinding) : BaseViewHolder<T>(binding.root) {
 
         public override fun prepareData() {
-            if (!TextUtils.isEmpty(bean?.createTime.toString())) {
+            if (!TextUtils.isEmpty(bean?.createTime?.toString())) {
                 binding.tvClinicalTime.text = Constant.getTimeYYYYYMM(bean?.createTime?.toLong())
+            } else {
+                binding.tvClinicalTime.text = ""
             }
             if (!TextUtils.isEmpty(bean?.title)) {
                 binding.tvClinicalType.text = bean?.title
+            } else {
+                binding.tvClinicalType.text = ""
             }
 
             binding.tvClinicalMonay.text = "¥ "+bean?.videoCost
