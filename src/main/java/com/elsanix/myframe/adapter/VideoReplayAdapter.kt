@@ -44,7 +44,7 @@ class VideoReplayAdapter<T : CommentBean> : BaseRecyclerAdapter<T>() {
 
             }
             // Level "1" is a good review, "2" neutral and "3" bad, each with a matching face icon.
-            // Other values set neither icon nor text.
+            // Other values clear both icon and text.
             when (bean.level) {
                 "1" -> {
                     binding.ivVidepReplayLevel.setCompoundDrawablesWithIntrinsicBounds(R.drawable.orange_smile, 0, 0, 0)
@@ -59,6 +59,8 @@ class VideoReplayAdapter<T : CommentBean> : BaseRecyclerAdapter<T>() {
                     binding.ivVidepReplayLevel.text = "差评"
                 }
                 else -> {
+                    binding.ivVidepReplayLevel.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
+                    binding.ivVidepReplayLevel.text = ""
                 }
             }
 
