@@ -253,9 +253,15 @@ class AppViewModel : ViewModel() {
 					response: Response<BodyFatUploadResult>
 				) {
 					// The id is stored before isMeasureEnd fires, so an observer of the end event
-					// can call getBodyFatDetail with the new record's id. Throws if the body or
-					// its data is null, and then nothing after this line runs.
-					queryDetailId = response.body()?.data!!
+					// can call getBodyFatDetail with the new record's id. If the body or its data
+					// is null, the end is signalled as false and the id is kept.
+					val id = response.body()?.data
+					if (id == null) {
+						Logger.d("AppViewModel", "uploadBodyFatInfo: no id, code: ${response.code()}")
+						isMeasureEnd.postValue(false)
+						return
+					}
+					queryDetailId = id
 					isMeasureEnd.postValue(true)
 					// Resets the weight text and BLE states once the upload is saved. deviceModel
 					// is kept.
@@ -263,6 +269,8 @@ class AppViewModel : ViewModel() {
 				}
 
 				override fun onFailure(call: Call<BodyFatUploadResult>, t: Throwable) {
+					Logger.d("AppViewModel", "uploadBodyFatInfo: onFailure: ${t.message}")
+					isMeasureEnd.postValue(false)
 				}
 			})
 	}
