@@ -11,7 +11,7 @@ import java.lang.reflect.Type
 data class Region(
     var letterShow: Boolean = false,
     @SerializedName("children")
-    @JsonAdapter(ChildrenDeserializer::class)
+    @JsonAdapter(ChildrenDeserializer::class, nullSafe = false)
     val children: List<Region> = emptyList(),
     @SerializedName("createTime")
     val createTime: String? = null,
