@@ -5,7 +5,7 @@ package com.elsanix.myframe.beans;
  * NewUserBean. Every field is a String and null until set, so counts, prices and flags must be
  * null-checked and parsed before arithmetic or comparison.
  */
-public class SearchMasterBean {
+public class SearchMasterBean implements java.io.Serializable {
 
     /**
      * Counts such as appointNum, attentionCount and fansCount are text. Integer.parseInt throws
