@@ -160,6 +160,8 @@ object VideoCompressor {
 
                 // An empty output file is treated as failure and leads to the fallback.
                 if (output.exists() && output.length() > 0) {
+                    // A temporary cache copy is no longer needed once the compressed file exists.
+                    if (readablePath != knownReadablePath && readablePath != sourceUri.path) File(readablePath).delete()
                     return Result(Status.COMPRESSED, output.absolutePath, durationOf(output.absolutePath), null)
                 }
             }
