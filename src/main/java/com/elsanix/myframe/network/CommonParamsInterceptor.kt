@@ -94,7 +94,7 @@ class CommonParamsInterceptor : Interceptor {
                         // 添加公共参数（FormBody中已有token时跳过token）
                         commonParams.forEach { (key, value) ->
                             if (key != "token" || !hasTokenInFormBody) {
-                                formBuilder.addEncoded(key, value)
+                                formBuilder.add(key, value)
                             }
                         }
                         // Keeps the original method and replaces only the body.
