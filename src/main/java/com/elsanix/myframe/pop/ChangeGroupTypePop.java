@@ -27,8 +27,8 @@ public class ChangeGroupTypePop implements View.OnClickListener {
     private View.OnClickListener onClickListener;
 
     /**
-     * Shared by getInstance, so the first caller's anchor and context stay in use for every later
-     * call.
+     * Shared by getInstance while callers pass the same anchor; a different anchor builds a new
+     * popup.
      */
     public static ChangeGroupTypePop instance;
 
@@ -51,10 +51,11 @@ public class ChangeGroupTypePop implements View.OnClickListener {
     }
 
     /**
-     * Later calls ignore their arguments and return the popup built the first time.
+     * Later calls with the same anchor return the existing popup; a different anchor builds a new
+     * one.
      */
     public static ChangeGroupTypePop getInstance(View anchor, Context context) {
-        if (instance == null) {
+        if (instance == null || instance.anchor != anchor) {
             instance = new ChangeGroupTypePop(anchor, context);
         }
         return instance;
