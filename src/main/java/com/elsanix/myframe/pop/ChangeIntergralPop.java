@@ -26,8 +26,7 @@ public class ChangeIntergralPop implements View.OnClickListener {
     private View.OnClickListener onClickListener;
 
     /**
-     * Shared by getInstance, so the first caller's anchor and context stay in use for every later
-     * call.
+     * Shared by getInstance, which replaces it when a call passes a different anchor or context.
      */
     public static ChangeIntergralPop instance;
 
@@ -50,7 +49,11 @@ public class ChangeIntergralPop implements View.OnClickListener {
     }
 
     public static ChangeIntergralPop getInstance(View anchor, Context context) {
-        if (instance == null) {
+        if (instance == null || instance.anchor != anchor
+                || instance.popupWindow.getContentView().getContext() != context) {
+            if (instance != null && instance.popupWindow.isShowing()) {
+                instance.popupWindow.dismiss();
+            }
             instance = new ChangeIntergralPop(anchor, context);
         }
         return instance;
