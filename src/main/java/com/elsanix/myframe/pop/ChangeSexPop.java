@@ -53,12 +53,12 @@ public class ChangeSexPop implements View.OnClickListener {
     }
 
     /**
-     * The first call fixes the anchor view and context. Later calls return that same instance and
-     * ignore their arguments, and the static field holds the inflated views and context for as
-     * long as it is set.
+     * The first call fixes the anchor view and context. Later calls with the same anchor view return
+     * that same instance; a different anchor view replaces it with a new one. The static field holds
+     * the inflated views and context for as long as it is set.
      */
     public static ChangeSexPop getInstance(View parent, Context context){
-        if (instance == null){
+        if (instance == null || instance.v != parent){
             instance = new ChangeSexPop(parent, context);
         }
 
