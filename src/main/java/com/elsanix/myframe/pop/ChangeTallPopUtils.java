@@ -78,11 +78,11 @@ public class ChangeTallPopUtils implements View.OnClickListener {
 
 
     /**
-     * The first call fixes the anchor view and context; later calls return the same instance and
-     * ignore their arguments.
+     * A call with a new anchor view rebuilds the instance with that view and context; later calls
+     * with the same anchor return the same instance.
      */
     public static ChangeTallPopUtils getInstance(View parent, Context context){
-        if (instance == null){
+        if (instance == null || instance.v != parent){
             instance = new ChangeTallPopUtils(parent, context);
         }
 
