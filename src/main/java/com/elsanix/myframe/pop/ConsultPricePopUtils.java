@@ -59,14 +59,15 @@ public class ConsultPricePopUtils implements View.OnClickListener {
 		int[] location = new int[2];
 		view.getLocationOnScreen(location);
 		Rect rect = new Rect(location[0], location[1], location[0] + view.getWidth(), location[1] + view.getHeight());
-		view.measure(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-		int popupWidth = view.getMeasuredWidth();
-		int popupHeight = view.getMeasuredHeight();
+		View content = popupWindow.getContentView();
+		content.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+				View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+		int popupWidth = content.getMeasuredWidth();
 
 		// For an anchor at screen (100, 400) sized 200×50, rect is (100, 400, 300, 450), so xPos =
-		// 200 − 100 = 100 and yPos = 450 − 25 = 425.
+		// 200 − popupWidth / 2 and yPos = 450.
 		int xPos = rect.centerX() - popupWidth / 2;
-		int yPos = rect.bottom - popupHeight / 2;
+		int yPos = rect.bottom;
 		
 		// Gravity 0 means no gravity, so xPos and yPos are taken from the top-left of the anchor's
 		// window.
