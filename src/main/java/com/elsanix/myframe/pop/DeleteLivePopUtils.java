@@ -22,8 +22,8 @@ public class DeleteLivePopUtils implements View.OnClickListener{
 	private View v;
 	private View.OnClickListener onClickListener;
 	/**
-	 * getInstance caches the first object here. Later calls return it as is and ignore their v and
-	 * context, so the anchor and inflated layout stay those of the first call. The public
+	 * getInstance caches the object here. Later calls with the same v return it as is; a call with
+	 * another v replaces it, so the anchor and inflated layout follow that call. The public
 	 * constructor skips this cache.
 	 */
 	public static DeleteLivePopUtils instance;
@@ -34,7 +34,7 @@ public class DeleteLivePopUtils implements View.OnClickListener{
 	private LinearLayout ll_pop;
 	
 	public static DeleteLivePopUtils getInstance(View v, Context context) {	
-		if (instance==null) {
+		if (instance==null || instance.v != v) {
 			instance = new DeleteLivePopUtils(v, context);
 		}
 		return instance;
