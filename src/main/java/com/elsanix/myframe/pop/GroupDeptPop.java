@@ -136,14 +136,15 @@ public class GroupDeptPop implements GroupDeptAdp.OnChildClick {
         view.getLocationOnScreen(location);
         Rect rect = new Rect(location[0], location[1], location[0] + view.getWidth(),
                 location[1] + view.getHeight());
-        view.measure(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        int popupWidth = view.getMeasuredWidth();
-        int popupHeight = view.getMeasuredHeight();
+        View contentView = popupWindow.getContentView();
+        contentView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        int popupWidth = contentView.getMeasuredWidth();
 
-        // For an anchor at (100, 400) sized 200×50, xPos = 200 − 100 = 100 and yPos = 450 − 25 =
-        // 425, measured from the top of the window.
+        // For an anchor at (100, 400) sized 200×50 and popup content measuring 200 wide, xPos =
+        // 200 − 100 = 100 and yPos = 450, measured from the top of the window.
         int xPos = rect.centerX() - popupWidth / 2;
-        int yPos = rect.bottom - popupHeight / 2;
+        int yPos = rect.bottom;
 
         popupWindow.showAtLocation(view, Gravity.TOP, xPos, yPos);
         popupWindow.update();
