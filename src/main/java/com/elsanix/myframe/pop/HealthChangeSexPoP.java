@@ -57,9 +57,9 @@ public class HealthChangeSexPoP implements View.OnClickListener {
      * @return
      */
     public static HealthChangeSexPoP getInstance(View view, Context context) {
-        // Only the first call's view and context are kept. Later calls return that same instance
-        // whatever they pass.
-        if (instance == null) instance = new HealthChangeSexPoP(view, context);
+        // The instance is rebuilt when view belongs to a different screen than the kept one.
+        // Otherwise later calls return that same instance whatever they pass.
+        if (instance == null || instance.v.getContext() != view.getContext()) instance = new HealthChangeSexPoP(view, context);
         return instance;
     }
 
