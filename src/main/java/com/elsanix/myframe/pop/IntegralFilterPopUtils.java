@@ -109,16 +109,17 @@ public class IntegralFilterPopUtils implements View.OnClickListener, IntegralFil
         int endY = startY + view.getHeight();
         Rect rect = new Rect(startX, startY, endX, endY);
 
-        // Measures the anchor view, not the popup content, so width and height below are the
-        // anchor's.
-        view.measure(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        int width = view.getMeasuredWidth();
-        int height = view.getMeasuredHeight();
+        // Measures the popup content, so width and height below are the popup's.
+        View content = popupWindow.getContentView();
+        int unspecified = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+        content.measure(unspecified, unspecified);
+        int width = content.getMeasuredWidth();
+        int height = content.getMeasuredHeight();
 
-        // Example: anchor at x 100..300 measured 200 wide gives x = 200 - 100 = 100. Gravity 0
-        // makes x and y offsets from the window's top-left.
+        // Example: anchor at x 100..300 with popup measured 200 wide gives x = 200 - 100 = 100.
+        // Gravity 0 makes x and y offsets from the window's top-left.
         int x = rect.centerX() - width / 2;//居中显示
-        int y = rect.bottom - height / 2;
+        int y = rect.bottom;
         popupWindow.showAtLocation(view, 0, x, y);
         popupWindow.update();
 
