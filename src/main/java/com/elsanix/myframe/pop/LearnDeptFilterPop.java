@@ -118,14 +118,13 @@ public class LearnDeptFilterPop implements LearnDeptFilterAdapter.OnChildClick, 
         int endY = startY + view.getHeight();
         Rect rect = new Rect(startX, startY, endX, endY);
 
-        view.measure(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        int width = view.getMeasuredWidth();
-        int height = view.getMeasuredHeight();
+        int width = view.getWidth();
+        int height = view.getHeight();
 
-        // Example: anchor at x 0..400 measured 400 wide gives x = 200 - 200 = 0. y is the anchor's
-        // bottom minus half its measured height.
+        // Example: anchor at x 0..400, 400 wide, gives x = 200 - 200 = 0. y is the anchor's
+        // bottom.
         int x = rect.centerX() - width / 2;//居中显示
-        int y = rect.bottom - height / 2;
+        int y = rect.bottom;
         popupWindow.showAtLocation(view, 0, x, y);
         popupWindow.update();
 
