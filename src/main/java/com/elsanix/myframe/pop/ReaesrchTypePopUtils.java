@@ -22,7 +22,7 @@ import com.elsanix.myframe.R;
  */
 public class ReaesrchTypePopUtils implements OnClickListener {
     /**
-     * Shared by getInstance. The view and context of the first call stay in use for later callers.
+     * Shared by getInstance. It is rebuilt whenever a caller passes a different view.
      */
     public static ReaesrchTypePopUtils instance;
 
@@ -55,7 +55,7 @@ public class ReaesrchTypePopUtils implements OnClickListener {
     }
 
     public static ReaesrchTypePopUtils getInstance(View v, Context c) {
-        if (instance == null) {
+        if (instance == null || instance.v != v) {
 
             instance = new ReaesrchTypePopUtils(v, c);
         }
