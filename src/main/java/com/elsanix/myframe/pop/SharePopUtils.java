@@ -22,7 +22,7 @@ import com.elsanix.myframe.R;
  */
 public class SharePopUtils implements OnClickListener {
     /**
-     * Shared by getInstance. Only the first view and context are kept.
+     * Shared by getInstance. Rebuilt when a different view is passed.
      */
     public static SharePopUtils instance;
 
@@ -64,7 +64,7 @@ public class SharePopUtils implements OnClickListener {
     }
 
     public static SharePopUtils getInstance(View v, Context c) {
-        if (instance == null) {
+        if (instance == null || instance.v != v) {
 
             instance = new SharePopUtils(v, c);
         }
