@@ -28,8 +28,8 @@ public class GoodsP extends PresenterBase{
 	private GoodsFace face;
 	/**
 	 * Each map groups products by one level value or by a "-"-joined pair. For example, item13Map
-	 * key "S-Red" holds products with item1 S and item3 Red. goodsList never clears these maps, so
-	 * entries from earlier calls remain.
+	 * key "S-Red" holds products with item1 S and item3 Red. goodsList clears these maps before
+	 * rebuilding them.
 	 */
 	private Map<String, List<CommodityBean>> item1Map = new HashMap<String, List<CommodityBean>>();
 	private Map<String, List<CommodityBean>> item2Map = new HashMap<String, List<CommodityBean>>();
@@ -63,6 +63,12 @@ public class GoodsP extends PresenterBase{
 	 */
 	public void goodsList(List<CommodityBean> list){
 		allMap.clear();
+		item1Map.clear();
+		item2Map.clear();
+		item3Map.clear();
+		item12Map.clear();
+		item23Map.clear();
+		item13Map.clear();
 		item1List.clear();
 		item2List.clear();
 		item3List.clear();
