@@ -247,8 +247,8 @@ class GuideUI : BaseUI(), ChatHelper.StartActivity {
         // the dialog and go straight to NavigUI.
         if("1" == initS) {
             InAppMessageManager.getInstance(this).apply {
-                setInAppMsgDebugMode(true)
-                setMainActivityPath("com.umeng.soexample.HomeActivity")
+                setInAppMsgDebugMode(false)
+                setMainActivityPath(TabUI::class.java.name)
             }
             PushAgent.getInstance(this).onAppStart()
             startActivity(Intent(getActivity(), NavigUI::class.java))
@@ -327,8 +327,6 @@ class GuideUI : BaseUI(), ChatHelper.StartActivity {
         MUtils.getMUtils().getPath(application)
         MUtils.getMUtils().machineInformation()
         NetworkUtils.getNetworkUtils().setApplication(application)
-        ChatHelper.getInstance().init(applicationContext, this)
-        UMConfigure.submitPolicyGrantResult(applicationContext, true)
 
         CoroutineScope(Dispatchers.Main).launch {
             try {
