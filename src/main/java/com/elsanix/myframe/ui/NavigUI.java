@@ -211,8 +211,12 @@ public class NavigUI extends BaseUI implements NavigP.NavigFace {
 
     @Override
     public void onFailure() {
+        if (isClick) {
+            return;
+        }
         Intent intent = new Intent(getActivity(), TabUI.class);
         startActivity(intent);
+        isClick = true;
         back();
         Logger.e("请求失败进入主界面");
     }
