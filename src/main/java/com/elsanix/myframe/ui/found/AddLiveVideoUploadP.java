@@ -120,10 +120,12 @@ public class AddLiveVideoUploadP extends PresenterBase {
 
     public void getLiveAduitRelease() {
         showProgressDialog();
+        this.coverPath = "";
+        this.imgUrl = null;
         if (!TextUtils.isEmpty(this.face.getIv_add_live_cover())) {
             String iv_add_live_cover = this.face.getIv_add_live_cover();
             // an already uploaded cover is sent as its URL, a local one as a file
-            if (iv_add_live_cover.startsWith("http:")) {
+            if (iv_add_live_cover.startsWith("http:") || iv_add_live_cover.startsWith("https:")) {
                 this.coverPath = iv_add_live_cover;
             } else {
                 this.imgUrl = new File(iv_add_live_cover);
