@@ -67,6 +67,7 @@ public class PayP extends PresenterBase {
             Intent intent = new Intent(getActivity(), PayWebUI.class);
             intent.putExtra("orderNo", str);
             getActivity().startActivity(intent);
+            dismissProgressDialog();
             return;
         }
         NetworkUtils.getNetworkUtils().pay(str, this.face.getPayType(), this.face.getPayPassword(), new HttpBack<PayBean>() {
