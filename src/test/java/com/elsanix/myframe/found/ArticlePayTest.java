@@ -68,6 +68,7 @@ public class ArticlePayTest {
         host.settle(800);
         assertEquals(PayUI.class, host.top().getClass());
         assertNotNull(host.shown("¥ 9.9"));
+        assertEquals("¥ 9.90", ((android.widget.TextView) host.find("tv_pay_price")).getText().toString());
 
         host.click("tv_pay_alipay");
         host.settle(1500);

@@ -153,10 +153,9 @@ class PayUI : BaseUI(), PayP.PayFace, PayUtils.PayBack, MineMoneyP.MineMoneyFace
             request.nonceStr = bean?.noncestr
             request.timeStamp = bean?.timestamp
             request.sign = bean?.sign
+            val sent = api.sendReq(request)
             Logger.e(
-                "是否启动：" + api.sendReq(request) + request.checkArgs() + "--appId" + bean?.prepayid + "--request" + api.sendReq(
-                    request
-                )
+                "是否启动：" + sent + request.checkArgs() + "--appId" + bean?.prepayid + "--request" + sent
             )
         }
 
@@ -245,7 +244,7 @@ class PayUI : BaseUI(), PayP.PayFace, PayUtils.PayBack, MineMoneyP.MineMoneyFace
             if (s.contentEquals("￥")){
                 s = s.replace("￥", "")
             }
-            binding.tvPayPrice.text = "¥ " + s.toDouble()
+            binding.tvPayPrice.text = "¥ " + s
             payP = PayP(this, activity)
         }
     }
