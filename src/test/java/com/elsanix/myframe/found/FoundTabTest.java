@@ -141,4 +141,17 @@ public class FoundTabTest {
         assertEquals(LoginUI.class, open("tv_found_user_live"));
         assertEquals(LoginUI.class, open("tv_learn_treasure_find"));
     }
+
+    @Test
+    public void aScannedCodeWithoutItsDataLeavesTheScannerOpen() throws Exception {
+        FoundApp.signIn("13800000032");
+        FoundApp.openFoundTab(host);
+        Thread.sleep(500);
+        host.click("扫一扫");
+        host.settle(800);
+        assertEquals(ZxingScanQRUI.class, host.top().getClass());
+        cn.bingoogolapple.qrcode.core.QRCodeView.setScanResult("{\"tag\":\"5\"}");
+        host.settle(800);
+        assertEquals(ZxingScanQRUI.class, host.top().getClass());
+    }
 }

@@ -157,8 +157,8 @@ public class ZxingScanQRUI extends BaseUI implements QRCodeView.Delegate, View.O
     /**
      * Routing for a scan. Text containing "{" is parsed as JSON with a "data" object. If its
      * "type" is "1", it opens the dynamic detail screen, and only DOCTOR users get there. Any
-     * other type does nothing and scanning stays open. Text without "{" is taken as a group id. An
-     * empty result only vibrates.
+     * other type, or text that is no JSON with a "data" object, does nothing and scanning stays
+     * open. Text without "{" is taken as a group id. An empty result only vibrates.
      */
     @Override
     public void onScanQRCodeSuccess(String result) {
@@ -166,7 +166,10 @@ public class ZxingScanQRUI extends BaseUI implements QRCodeView.Delegate, View.O
         vibrate();
         if (!TextUtils.isEmpty(result)) {
             if (result.contains("{")) {
-                JSONObject jsonObject = JSON.parseObject(result).getJSONObject("data");
+                JSONObject jsonObject = parseData(result);
+                if (jsonObject == null) {
+                    return;
+                }
                 String tag = jsonObject.getString("tag");
 
                 String type = jsonObject.getString("type");
@@ -296,6 +299,15 @@ public class ZxingScanQRUI extends BaseUI implements QRCodeView.Delegate, View.O
         vibrator.vibrate(200);
     }
 
+    private JSONObject parseData(String result) {
+        try {
+            JSONObject root = JSON.parseObject(result);
+            return root == null ? null : root.getJSONObject("data");
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
     /**
      * Handles the album picker result. It reads the image's file path from the MediaStore DATA
      * column. The path is decoded off the main thread, and the result then goes through the same
@@ -304,7 +316,7 @@ public class ZxingScanQRUI extends BaseUI implements QRCodeView.Delegate, View.O
     @SuppressLint("StaticFieldLeak")
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (requestCode == Activity.RESULT_CANCELED) {
+        if (resultCode == Activity.RESULT_CANCELED) {
             return;
         }
         if (DEVICE_PHOTO_REQUEST == requestCode) {
@@ -346,7 +358,10 @@ public class ZxingScanQRUI extends BaseUI implements QRCodeView.Delegate, View.O
                             } else {
                                 Log.e("qrscan", "识别结--------果" + result);
                                 if (result.contains("{")) {
-                                    JSONObject jsonObject = JSON.parseObject(result).getJSONObject("data");
+                                    JSONObject jsonObject = parseData(result);
+                                    if (jsonObject == null) {
+                                        return;
+                                    }
                                     String tag = jsonObject.getString("tag");
                                     String type = jsonObject.getString("type");
                                     String readeType = jsonObject.getString("readeType");
