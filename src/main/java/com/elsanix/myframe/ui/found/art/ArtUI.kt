@@ -81,7 +81,7 @@ class ArtUI : BaseUI(), ArtP.ArtFace, XRecyclerView.LoadingListener {
         val db: SQLiteDatabase = helper.getReadableDatabase()
         val cursor: Cursor = db.rawQuery(sql, arrayOf(tempName))
         //判断是否有下一个
-        return cursor.moveToNext()
+        return cursor.use { it.moveToNext() }
     }
 
     /**
