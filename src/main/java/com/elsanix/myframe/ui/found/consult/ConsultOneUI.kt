@@ -80,7 +80,7 @@ class ConsultOneUI : BaseUI(), ViewPager.OnPageChangeListener, RadioGroup.OnChec
                     //如果没有则插入
                     if (!hasData) {
                         // Inserted only when the lookup found no row with that name.
-                        insertData(view.text.toString())
+                        insertData(view.text.toString().trim())
                     }
                 }
             }
@@ -154,7 +154,7 @@ class ConsultOneUI : BaseUI(), ViewPager.OnPageChangeListener, RadioGroup.OnChec
             "select id as _id,name from records where name =?", arrayOf(tempName)
         )
         //判断是否有下一个
-        return cursor.moveToNext()
+        return cursor.use { it.moveToNext() }
     }
 
     /**
