@@ -76,7 +76,7 @@ class ConsultUI : BaseUI(), ViewPager.OnPageChangeListener, RadioGroup.OnChecked
                     //如果没有则插入
                     if (!hasData) {
                         // Inserted only when the lookup found no row with that name.
-                        insertData(view.text.toString())
+                        insertData(view.text.toString().trim())
                     }
                 }
             }
@@ -153,7 +153,7 @@ class ConsultUI : BaseUI(), ViewPager.OnPageChangeListener, RadioGroup.OnChecked
             "select id as _id,name from records where name =?", arrayOf(tempName)
         )
         //判断是否有下一个
-        return cursor.moveToNext()
+        return cursor.use { it.moveToNext() }
     }
 
     /**
