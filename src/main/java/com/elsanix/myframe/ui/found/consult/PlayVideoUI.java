@@ -145,6 +145,7 @@ public class PlayVideoUI extends BaseUI implements ITXVodPlayListener, VideoPlay
                 if (superPlayerViewS != null) {
                     superPlayerViewS.seek(0);
                     superPlayerViewS.onPause();
+                    mIvCover.setVisibility(View.VISIBLE);
                     mIvCover.animate().alpha(1f).start();
 
                 }
