@@ -28,6 +28,7 @@ import java.io.IOException
 class ReplayShareUI : BaseUI(), ReplayShareP.ReplayShareFace {
     var duration: Long? = 0
     var curentTime: Long? = 0
+    private var progressRunnable: Runnable? = null
     lateinit var binding: UiReplayShareBinding
 
     //对问题解答
@@ -108,7 +109,8 @@ class ReplayShareUI : BaseUI(), ReplayShareP.ReplayShareFace {
         binding.ivReplaySharePause.setOnClickListener {
             if (binding.ivReplaySharePause.isSelected) {
                 binding.ivReplaySharePause.isSelected = false
-                player?.stop()
+                progressRunnable?.let { MUtils.getMUtils().handler.removeCallbacks(it) }
+                player?.pause()
             } else {
                 binding.ivReplaySharePause.isSelected = true
                 player?.start()
@@ -120,7 +122,7 @@ class ReplayShareUI : BaseUI(), ReplayShareP.ReplayShareFace {
                         // bar whose max is 5000.
                         curentTime = curentTime!! + 100
                         // When Constant.compare returns true, the counter and seek bar go back to
-                        // zero, playback stops and no further tick is posted.
+                        // zero, playback pauses at the start and no further tick is posted.
                         if (Constant.compare(
                                 curentTime!!,
                                 duration!!
@@ -129,7 +131,8 @@ class ReplayShareUI : BaseUI(), ReplayShareP.ReplayShareFace {
                             curentTime = 0
                             binding.sbReplayShareProgress.progress = 0
                             binding.ivReplaySharePause.isSelected = false
-                            player?.stop()
+                            player?.pause()
+                            player?.seekTo(0)
                         } else {
                             binding.sbReplayShareProgress.progress =
                                 curentTime!!.toInt()
@@ -137,6 +140,7 @@ class ReplayShareUI : BaseUI(), ReplayShareP.ReplayShareFace {
                         }
                     }
                 }
+                progressRunnable = mRun
                 MUtils.getMUtils().handler.postDelayed(mRun, 100)
             }
         }
@@ -187,10 +191,14 @@ class ReplayShareUI : BaseUI(), ReplayShareP.ReplayShareFace {
      */
     fun getVideoThumbnail(videoPath: String): Bitmap {
         val media = MediaMetadataRetriever()
-        media.setDataSource(videoPath)
+        try {
+            media.setDataSource(videoPath)
 
-        // Throws if the retriever cannot extract a frame from the file.
-        return media.frameAtTime!!
+            // Throws if the retriever cannot extract a frame from the file.
+            return media.frameAtTime!!
+        } finally {
+            media.release()
+        }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
