@@ -100,12 +100,13 @@ public class OnLineConsultP extends PresenterBase {
 				super.onSuccess(s);
 				JSONObject object = JSON.parseObject(s);
 				// fastjson returns null for empty text, so the face is not updated and only the
-				// dialog is dismissed. A reply without a "data" object still throws on the next
-				// line.
+				// dialog is dismissed. A reply without a "data" object is handled the same way.
 				if (object != null) {
 					JSONObject data = object.getJSONObject("data");
 					// Only the "type" field of data reaches the face.
-					getFace(OnLineConsultP.this).setResult(data.getString("type"));
+					if (data != null) {
+						getFace(OnLineConsultP.this).setResult(data.getString("type"));
+					}
 				}
 				dismissProgressDialog();
 			}
