@@ -47,10 +47,10 @@ public class FoundHosptialP extends PresenterBase {
                 super.onSuccess(info);
                 JSONObject jsonObject = JSON.parseObject(info);
                 ArrayList<PoiInfo> list = new ArrayList<PoiInfo>();
-                // If the body parses to null, the view still receives an empty list rather than
-                // nothing.
-                if(jsonObject!=null){
-                    JSONArray array = jsonObject.getJSONArray("data");
+                // If the body parses to null or has no data array, the view still receives an
+                // empty list rather than nothing.
+                JSONArray array = jsonObject == null ? null : jsonObject.getJSONArray("data");
+                if(array!=null){
                     for (int i = 0; i < array.size(); i++) {
                         JSONObject data = array.getJSONObject(i);
                         String name = data.getString("name");
