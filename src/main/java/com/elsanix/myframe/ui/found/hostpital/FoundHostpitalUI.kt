@@ -165,8 +165,8 @@ class FoundHostpitalUI : BaseUI(), OnGetPoiSearchResultListener,
                     if (mAllPoi.isNotEmpty()){
                         mAllPoi.clear()
                     }
-                    // getBean replaces the whole list, so its hospitals end up first only if they
-                    // arrive before the POI results; arriving later, they drop them.
+                    // getBean puts its hospitals ahead of the POI results, whichever arrives
+                    // first.
                     foundHosptialP?.getTopHospital()
                     Logger.e("lym","搜索页数${index}")
                     mPoiSearch!!.searchNearby(nearbySearchOption)
@@ -223,10 +223,14 @@ class FoundHostpitalUI : BaseUI(), OnGetPoiSearchResultListener,
     }
 
     override fun onGetPoiResult(result: PoiResult?) {
-        // A null or not-found result sets index to 0 and calls neither refreshComplete nor
-        // loadMoreComplete.
+        // A null or not-found result leaves index as it is and ends the refresh or load-more
+        // indicator.
         if (result == null || result.error == SearchResult.ERRORNO.RESULT_NOT_FOUND) {
-            index =0
+            if (index > 1) {
+                rv_poi_list?.loadMoreComplete()
+            } else {
+                rv_poi_list?.refreshComplete()
+            }
         } else if(result.error == SearchResult.ERRORNO.NO_ERROR) {
             if (result.allPoi!=null && result.allPoi.size>0){
                 // Appended rather than replaced, so refresh and keyword search must clear mAllPoi
@@ -235,9 +239,9 @@ class FoundHostpitalUI : BaseUI(), OnGetPoiSearchResultListener,
             }
             poiListAdapter!!.setList(mAllPoi)
             poiListAdapter?.lat = latLng
-            // Any nonzero index ends the refresh indicator, including after a load-more page;
-            // loadMoreComplete only runs when index is 0.
-            if (index!=0){
+            // The first page ends the refresh indicator; a later page ends the load-more
+            // indicator.
+            if (index <= 1){
                 rv_poi_list?.refreshComplete()
             }else{
                 rv_poi_list?.loadMoreComplete()
@@ -279,8 +283,7 @@ class FoundHostpitalUI : BaseUI(), OnGetPoiSearchResultListener,
 
     override fun getBean(list: ArrayList<PoiInfo>) {
 
-        // Replaces everything, including POI results already appended.
-        mAllPoi.clear()
+        // Puts the hospitals ahead of any POI results already appended.
         if (list.isNotEmpty()) {
             mAllPoi.addAll(0, list)
         }
