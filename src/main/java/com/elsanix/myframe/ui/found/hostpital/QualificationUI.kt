@@ -50,15 +50,16 @@ class QualificationUI : BaseUI(), View.OnClickListener {
 
     override fun prepareData() {
         Glide.with(activity).load(intent.getStringExtra("pic")).into(binding!!.imageQualicition)
-        // An empty doctorId, or one containing the logged-in user's id, lets the viewer replace
+        // An empty doctorId, or one equal to the logged-in user's id, lets the viewer replace
         // the picture; any other doctorId makes the page read-only.
-        if (TextUtils.isEmpty(intent.getStringExtra("doctorId")) || intent.getStringExtra("doctorId").contains(application!!.userBean.user.userId)) {
+        if (TextUtils.isEmpty(intent.getStringExtra("doctorId")) || intent.getStringExtra("doctorId") == application!!.userBean.user.userId) {
             binding!!.tvQuali.visibility = View.VISIBLE
             rightVisible("更换")
         } else {
             binding!!.tvQuali.visibility = View.GONE
             rightVisible(View.GONE)
             binding!!.imageQualicition.isFocusable = false
+            binding!!.imageQualicition.isEnabled = false
             // A read-only page with no picture shows the default error image as background instead
             // of an empty view.
             if (TextUtils.isEmpty(intent.getStringExtra("pic"))) binding!!.imageQualicition.setBackgroundResource(
