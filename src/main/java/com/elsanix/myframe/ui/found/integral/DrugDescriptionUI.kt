@@ -53,13 +53,13 @@ class DrugDescriptionUI : BaseUI(), IntegralP.IntegralFace {
     override fun getDetailsPageSize() = "10"
     override fun setDetailList(detailList: IntegralDetailsBean?) {
         // Only the first pointsDrug entry is shown: its thumb, title, cost and content.
-        Glide.with(this).load(detailList?.pointsDrug?.get(0)?.thumb ).into(binding.imageDrugThumb)
-        binding.tvDrugTitle.text=detailList?.pointsDrug?.get(0)?.title
+        Glide.with(this).load(detailList?.pointsDrug?.firstOrNull()?.thumb ).into(binding.imageDrugThumb)
+        binding.tvDrugTitle.text=detailList?.pointsDrug?.firstOrNull()?.title
         // The cost is shown after the yuan sign, e.g. cost 25 shows as "￥25".
-        binding.tvDrugPrice.text="￥"+detailList?.pointsDrug?.get(0)?.cost
+        binding.tvDrugPrice.text="￥"+detailList?.pointsDrug?.firstOrNull()?.cost
         // The content field is loaded as an image. If loading fails, image_default is shown.
         Glide.with(this)
-                .load(detailList?.pointsDrug?.get(0)?.content)
+                .load(detailList?.pointsDrug?.firstOrNull()?.content)
                 .error(R.drawable.image_default)
                 .into(binding.imageDrugDescription)
         // 打开药品的购买链接
@@ -69,7 +69,7 @@ class DrugDescriptionUI : BaseUI(), IntegralP.IntegralFace {
             // The click uses the detailList passed in when the listener was set. Its first entry's
             // data is opened as a URI with ACTION_VIEW, so the system picks the app that handles
             // it.
-            intent.data = Uri.parse(detailList?.pointsDrug?.get(0)?.data)
+            intent.data = Uri.parse(detailList?.pointsDrug?.firstOrNull()?.data)
             startActivity(intent)
         }
 
