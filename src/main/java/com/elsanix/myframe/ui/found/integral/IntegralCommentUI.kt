@@ -122,6 +122,7 @@ class IntegralCommentUI : BaseUI(), CommentP.CommentFace, CommentStategyP.Commen
         // After a delete the whole list is fetched again, so positions held by the adapter match
         // the server list.
         makeText("删除成功")
+        pager = 1
         commentP?.getComment()
     }
 
@@ -207,6 +208,7 @@ class IntegralCommentUI : BaseUI(), CommentP.CommentFace, CommentStategyP.Commen
         super.onRestart()
         // Reloads when coming back from another activity, e.g. after posting in
         // IntegralLeveMessUI, so new messages show.
+        pager = 1
         commentP?.getComment()
         Logger.e("lym","onRestart")
     }
