@@ -29,7 +29,8 @@ public class IntegralEducationP extends PresenterBase {
         showProgressDialog();
         // The page number, size, type and mall id are read from face now, so the view must update
         // them before calling.
-        NetworkUtils.getNetworkUtils().integralEducation(face.getPointsMallId(), face.getType(), face.getPageNo(),
+        final String pageNo = face.getPageNo();
+        NetworkUtils.getNetworkUtils().integralEducation(face.getPointsMallId(), face.getType(), pageNo,
                 face.getPageSize(), new HttpBack<LearnVideoDetailsBean>() {
             @Override
             public void onFailure(HttpEnum he, String title, String t) {
@@ -40,10 +41,10 @@ public class IntegralEducationP extends PresenterBase {
             @Override
             public void onSuccess(List<LearnVideoDetailsBean> data) {
                 super.onSuccess(data);
-                // Page "1" replaces the list and any other page appends. The page number is read
-                // again when the response arrives, so changing it while a request is in flight
-                // changes which branch runs.
-                if(face.getPageNo().equals("1")){
+                // Page "1" replaces the list and any other page appends. The page number is the
+                // one this request was made with, so changing it while a request is in flight
+                // does not change which branch runs.
+                if(pageNo.equals("1")){
                     face.setList(data);
                 }else{
                     face.addList(data);
