@@ -58,8 +58,8 @@ class IntegralLeveMessUI : BaseUI(), CommentP.CommentFace {
     }
 
     override fun getMediaType(): String {
-        // Two or more images give "1"; zero or one gives "0".
-        if (courseFile!!.size > 1) {
+        // Any image gives "1"; none gives "0".
+        if (courseFile!!.size > 0) {
             return "1"
         }
         return "0"
