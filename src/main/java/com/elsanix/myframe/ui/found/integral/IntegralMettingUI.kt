@@ -286,6 +286,8 @@ class IntegralMettingUI : BaseUI(), IntegralP.IntegralFace {
 
                                 }
                             })
+                    } else {
+                        runOnUiThread { makeText("加入会议失败" + e.errorCode) }
                     }
                     Logger.e("lym","Create Group Failed:"+e.errorCode)
                     e.printStackTrace()
