@@ -154,4 +154,14 @@ public class PointsTest {
         host.settle(500);
         assertEquals(IntegralUI.class, host.top().getClass());
     }
+
+    @Test
+    public void aCodeOfAnotherShapeLeavesTheScanOpen() {
+        host.click("image_integral_scan");
+        host.settle(500);
+
+        QRCodeView.setScanResult("{\"url\":\"http://media.app-host.example/index.html\"}");
+        host.settle(1000);
+        assertEquals(IntegralScanUI.class, host.top().getClass());
+    }
 }

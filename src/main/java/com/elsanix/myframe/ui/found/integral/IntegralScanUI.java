@@ -116,6 +116,19 @@ public class IntegralScanUI extends BaseUI implements View.OnClickListener, QRCo
         }
     }
 
+    /**
+     * Returns the "data" object of a scanned JSON payload, or null when the text does not parse
+     * or holds no such object.
+     */
+    private JSONObject parseScanData(String result) {
+        try {
+            JSONObject root = JSON.parseObject(result);
+            return root == null ? null : root.getJSONObject("data");
+        } catch (Exception exception) {
+            return null;
+        }
+    }
+
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.image_back) {
@@ -159,15 +172,15 @@ public class IntegralScanUI extends BaseUI implements View.OnClickListener, QRCo
                 if(cursor!=null){
                     // The path is read from the first row. The cursor is closed before the decode
                     // starts, so only the path string reaches the background thread.
-                    cursor.moveToFirst();
-                    imagePath = cursor.getString(cursor.getColumnIndex(project[0]));
+                    int columnIndex = cursor.getColumnIndex(project[0]);
+                    imagePath = cursor.moveToFirst() && columnIndex >= 0 ? cursor.getString(columnIndex) : null;
                     cursor.close();
                     // Decoding a file runs off the main thread. onPostExecute runs back on the
                     // main thread, so the pops and navigation there may touch views.
                     new AsyncTask<Void, Void, String>() {
                         @Override
                         public String doInBackground(Void... params) {
-                            return QRCodeDecoder.syncDecodeQRCode(imagePath);
+                            return imagePath == null ? null : QRCodeDecoder.syncDecodeQRCode(imagePath);
                         }
 
                         @Override
@@ -187,7 +200,10 @@ public class IntegralScanUI extends BaseUI implements View.OnClickListener, QRCo
                                 });
                             } else if (result.contains("{")) {
                                 //确定跳转视频播放页
-                                JSONObject resultObject = JSON.parseObject(result).getJSONObject("data");
+                                JSONObject resultObject = parseScanData(result);
+                                if (resultObject == null) {
+                                    return;
+                                }
                                 String tag = resultObject.getString("tag");
                                 String zxingType = resultObject.getString("type");
                                 String readeType = resultObject.getString("readeType");
@@ -326,7 +342,10 @@ public class IntegralScanUI extends BaseUI implements View.OnClickListener, QRCo
         // This branching mirrors onPostExecute in onActivityResult. Change both together.
         if (result.contains("{")) {
             //确定跳转视频播放页
-            JSONObject resultObject = JSON.parseObject(result).getJSONObject("data");
+            JSONObject resultObject = parseScanData(result);
+            if (resultObject == null) {
+                return;
+            }
             String tag = resultObject.getString("tag");
             String zxingType = resultObject.getString("type");
             String readeType = resultObject.getString("readeType");
