@@ -207,7 +207,8 @@ public class IntegralShopUI extends BaseUI implements ShopPayP.DatailListener, P
 
     @Override
     public void getError(@NonNull Throwable error) {
-
+        isJumpToPay = false;
+        makeText("下单失败");
     }
 
     //获取url参数
@@ -246,6 +247,8 @@ public class IntegralShopUI extends BaseUI implements ShopPayP.DatailListener, P
         this.returnUrl = returnUrl;
         this.cancelUrl = cancelUrl;
         if (bean1 == null) {
+            isJumpToPay = false;
+            makeText("支付信息异常");
             return;
         }
         switch (payType) {
