@@ -77,12 +77,14 @@ class JoinIntegralUI : BaseUI(), IntegralP.IntegralFace{
 	}
 
 	/**
-	 * A null result leaves the button unchanged. "0" turns it into cancel, and "1" removes the
-	 * click listener so the button does nothing. Any other status offers joining.
+	 * A null result leaves the button unchanged. Any other result first sets the click listener
+	 * again; "0" turns it into cancel, and "1" removes the click listener so the button does
+	 * nothing. Any other status offers joining.
 	 */
 	override fun joinMemberResult(result: IntegralJoinMemberBean?) {
 		integralJoinMemberBean=result
 		if (result!=null){
+			prepareData()
 			if ("0" == result.status){
 				binding.tvJoinIntegral.text = "取消申请"
 			}else if ("1" == result.status){
