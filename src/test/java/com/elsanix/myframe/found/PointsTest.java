@@ -4,9 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.widget.TextView;
 
 import cn.bingoogolapple.qrcode.core.QRCodeView;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import com.elsanix.myframe.runner.AppHost;
 import com.elsanix.myframe.ui.found.integral.IntegralDetailUI;
@@ -163,5 +168,25 @@ public class PointsTest {
         QRCodeView.setScanResult("{\"url\":\"http://media.app-host.example/index.html\"}");
         host.settle(1000);
         assertEquals(IntegralScanUI.class, host.top().getClass());
+    }
+
+    @Test
+    public void pullingALearningTreasureEntityWithoutMomentsEndsTheRefresh() throws Exception {
+        FoundApp.put("pointsMall", "id", "73", "type", "1", "name", "心衰规范化诊疗学院", "content", "入会后可学习全部课程");
+        host.back();
+        host.settle(800);
+        Thread.sleep(500); // the tab drops a tap that comes within 500 ms of the last one
+        host.click("tv_learning_treasure_find");
+        host.settle(800);
+        host.click("心衰规范化诊疗学院");
+        host.settle(800);
+        assertEquals(LearningTreasureDetailUI.class, host.top().getClass());
+        SmartRefreshLayout layout = (SmartRefreshLayout) host.find("refreshLayout");
+        long t = SystemClock.uptimeMillis(); // a finger pulls the list down from its top
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 5, 0));
+        for (int i = 1; i <= 8; i++) layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 10 * i, MotionEvent.ACTION_MOVE, 100, 5 + 60 * i, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 90, MotionEvent.ACTION_UP, 100, 485, 0));
+        host.settle(1000);
+        assertEquals(RefreshState.None, layout.getState());
     }
 }

@@ -202,8 +202,9 @@ class LearningTreasureDetailUI : BaseUI(), IntegralP.IntegralFace, View.OnClickL
 
     override fun onResume() {
         super.onResume()
-        // Every resume requests again with the current value of pager. On the first start this
+        // Every resume resets pager and requests page 1 again. On the first start this
         // follows the request already sent from prepareData.
+        pager = 1
         integralP?.integralDetail(id_2, application?.userBean?.user?.userId)
     }
 
@@ -228,12 +229,12 @@ class LearningTreasureDetailUI : BaseUI(), IntegralP.IntegralFace, View.OnClickL
                 binding?.tvRight?.setTextColor(Color.parseColor("#999999"))
             }
         }
-        // finishRefresh is called only when moments is non-null. With null moments, the list and
-        // the refresh spinner stay as they were.
+        // The list is replaced only when moments is non-null. With null moments, the list stays
+        // as it was. The refresh spinner is stopped either way.
         if (detailList?.moments != null) {
             learningTreasureDetailAdapter?.setList(detailList?.moments)
-            binding?.refreshLayout?.finishRefresh()
         }
+        binding?.refreshLayout?.finishRefresh()
         // Needs initBanner to have run first. mViewPager is lateinit, so a result arriving before
         // setControlBasis would throw. Banners are replaced on every detail load.
         mViewPager.refreshData(detailList?.banners)
