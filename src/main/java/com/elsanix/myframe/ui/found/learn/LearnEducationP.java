@@ -53,10 +53,10 @@ public class LearnEducationP  extends PresenterBase{
             }
             @Override
             public void onFailure(HttpEnum httpEnum, String errorNo, String strMsg, String responseString) {
-                // The failure text comes from the "msg" field of the raw response body, not from
-                // strMsg.
+                // The failure text comes from the "msg" field of the raw response body, or from
+                // strMsg when there is no body.
                 JSONObject jsonObject = JSON.parseObject(responseString);
-                makeText(jsonObject.getString("msg"));
+                makeText(jsonObject != null ? jsonObject.getString("msg") : strMsg);
                 dismissProgressDialog();
             }
         });
