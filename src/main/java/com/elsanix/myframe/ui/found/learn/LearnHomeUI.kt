@@ -125,7 +125,7 @@ class LearnHomeUI : BaseUI(), UserMineInfoP.UserMineInfoFace, AddFoucsP.AddFoucs
         }
         // For any doctorId other than "2913", the not-activated row is shown whatever isActivate
         // says.
-        if (!doctorId!!.equals("2913")) {
+        if (doctorId != "2913") {
             binding.llNoActivate.visibility = View.VISIBLE
             binding.llActivate.visibility = View.GONE
         } else {
@@ -267,7 +267,7 @@ class LearnHomeUI : BaseUI(), UserMineInfoP.UserMineInfoFace, AddFoucsP.AddFoucs
                     // When application.c is empty, the user is sent to LoginUI. Otherwise this
                     // entry opens only for doctorId "2913"; every other id gets the "coming soon"
                     // toast.
-                    if (doctorId?.equals("2913")!!) {
+                    if (doctorId == "2913") {
                         startActivity(Intent(activity, LearnVideoUI::class.java))
                     } else {
                         makeText("功能即将上线")
@@ -288,7 +288,7 @@ class LearnHomeUI : BaseUI(), UserMineInfoP.UserMineInfoFace, AddFoucsP.AddFoucs
             R.id.tv_learn_metting ->                 //视频会议
                 startActivity(Intent(activity, VideoConferenceUI::class.java))
             R.id.tv_learn_book -> {
-                if (doctorId?.equals("2913")!!) {
+                if (doctorId == "2913") {
                     val intent2 = Intent(activity, LearnBookUI::class.java)
                     intent2.putExtra("doctorId", doctorId)
                     startActivity(intent2)
@@ -303,7 +303,7 @@ class LearnHomeUI : BaseUI(), UserMineInfoP.UserMineInfoFace, AddFoucsP.AddFoucs
                 startActivity(intent5)
             }
             R.id.tv_learn_edution -> {
-                if (doctorId?.equals("2913")!!) {
+                if (doctorId == "2913") {
                     val intent4 = Intent(activity, LearnEdutionUI::class.java)
                     intent4.putExtra("doctorId", doctorId)
                     intent4.putExtra("type", "3")
@@ -313,7 +313,7 @@ class LearnHomeUI : BaseUI(), UserMineInfoP.UserMineInfoFace, AddFoucsP.AddFoucs
                 }
             }
             R.id.image_go_activate -> {
-                if (doctorId?.equals("2913")!!) {
+                if (doctorId == "2913") {
                     startActivity(Intent(activity, ActivateCardUI::class.java))
                 } else {
                     makeText("功能即将上线")
