@@ -59,7 +59,7 @@ class LearnUI : BaseUI(), LearnP.LearnFace, XRecyclerView.LoadingListener {
         val cursor: Cursor = helper.readableDatabase.rawQuery(sql, arrayOf(tempName))
         // True when at least one row has exactly this name, which keeps duplicate history entries
         // out.
-        return cursor.moveToNext()
+        return cursor.use { it.moveToNext() }
     }
     /**
      * 插入数据到数据库
@@ -141,7 +141,7 @@ class LearnUI : BaseUI(), LearnP.LearnFace, XRecyclerView.LoadingListener {
      * 页码
      */
     override fun getPageNo(): String {
-        return "1"
+        return pager.toString()
     }
 
     /**
