@@ -1,6 +1,7 @@
 package com.elsanix.myframe.ui.found.learn.fragment
 
 import android.content.Intent
+import android.content.res.ColorStateList
 import android.graphics.Color
 import android.os.Bundle
 import android.text.TextUtils
@@ -37,6 +38,7 @@ class OperationFragment : BaseFragment(), LearnVideoP.LearnVideoFace, LearnFilte
     private var learnFilterPop: LearnFilterPop? = null
     var learnDeptFilterPop: LearnDeptFilterPop? = null
     private var learnPricePopUtils: LearnPricePopUtils? = null
+    private var subjectTypeColors: ColorStateList? = null
     /**
      * The page number starts at 1. Refresh and every filter callback reset it to 1, and load-more
      * increments it.
@@ -52,11 +54,13 @@ class OperationFragment : BaseFragment(), LearnVideoP.LearnVideoFace, LearnFilte
 
     /**
      * The price, department and filter pops all share this listener. Closing any of them returns
-     * the price label to grey with the unselected arrow.
+     * the price label to grey with the unselected arrow, and the department label to its own
+     * colour.
      */
     override fun onDismiss() {
         binding.includeHead.tvLearnConsultPrice.setTextColor(Color.parseColor("#FF878787"))
         binding.includeHead.tvLearnConsultPrice.setCompoundDrawablesWithIntrinsicBounds( 0, 0, R.mipmap.learn_price_false, 0)
+        subjectTypeColors?.let { binding.includeHead.tvSubjectType.setTextColor(it) }
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
@@ -112,6 +116,7 @@ class OperationFragment : BaseFragment(), LearnVideoP.LearnVideoFace, LearnFilte
             } else {
                 learnDeptFilterPop?.showAsDropDown(binding.includeHead.headSubjectTitle, activity)
             }
+            subjectTypeColors = subjectTypeColors ?: binding.includeHead.tvSubjectType.textColors
             binding.includeHead.tvSubjectType.setTextColor(Color.parseColor("#FF000000"))
         }
     }
