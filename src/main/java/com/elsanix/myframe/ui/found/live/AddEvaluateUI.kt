@@ -1,5 +1,6 @@
 package com.elsanix.myframe.ui.found.live
 
+import android.view.View
 import android.widget.RadioGroup
 import androidx.viewbinding.ViewBinding
 import com.lidroid.mutils.utils.UIManager
@@ -77,11 +78,10 @@ class AddEvaluateUI : BaseUI() ,RadioGroup.OnCheckedChangeListener,AddEvaluateP.
         binding = it
     }
 
-    // 等级按选中项相对第一个选项的 id 偏移计算，从 1 开始
+    // 等级按选中项在选项组中的位置计算，从 1 开始
     override fun onCheckedChanged(group: RadioGroup?, checkedId: Int) {
-            // Example: checking the first option gives "1"; an option whose id is two above it
-            // gives "3".
-            level =((checkedId - R.id.rb_add_evaluate_tall+1).toString())
+            // Example: checking the first option gives "1"; the third option gives "3".
+            level =((binding.rgAddEvaluate.indexOfChild(binding.rgAddEvaluate.findViewById<View>(checkedId)) + 1).toString())
     }
 
     override fun prepareData() {
