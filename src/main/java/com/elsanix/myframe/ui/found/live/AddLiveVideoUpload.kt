@@ -145,8 +145,10 @@ class AddLiveVideoUpload : BaseUI(), AddLiveVideoUploadP.AddLiveVideoUploadFace,
             startActivity(intent)
         }
         binding.imageDelete.setOnClickListener {
+            filePath = null
+            filePathUri = null
             binding.ivAddLiveUpload.setImageBitmap(null)
-            binding.ivAddLiveUpload.visibility = View.VISIBLE
+            binding.ivAddLiveUpload.visibility = View.GONE
             binding.ivAddLiveUpload1.visibility = View.VISIBLE
             binding.imageDelete.visibility = View.GONE
             findViewById<View>(R.id.tv_image_delete).visibility = View.GONE
@@ -296,9 +298,13 @@ class AddLiveVideoUpload : BaseUI(), AddLiveVideoUploadP.AddLiveVideoUploadFace,
     // 获取视频缩略图
     private fun getVideoThumb ( path :  String) : Bitmap {
 	     val media =  MediaMetadataRetriever()
-	    media . setDataSource ( path );
-	    // getFrameAtTime with no time picks a representative frame; a null frame makes this throw.
-	    return  media . getFrameAtTime  (  )!!;
+	    try {
+		    media . setDataSource ( path );
+		    // getFrameAtTime with no time picks a representative frame; a null frame makes this throw.
+		    return  media . getFrameAtTime  (  )!!;
+	    } finally {
+		    media . release ()
+	    }
     }
 
     override fun onPublishProgress(uploadBytes: Long, totalBytes: Long) {
@@ -353,8 +359,8 @@ class AddLiveVideoUpload : BaseUI(), AddLiveVideoUploadP.AddLiveVideoUploadFace,
 
         //编码
         Thread(Runnable {
+		    val  retriever =  MediaMetadataRetriever();
 		    try {
-			    val  retriever =  MediaMetadataRetriever();
 			    retriever . setDataSource (  this ,  path );
 			    // The metadata values come back as strings and are parsed with toInt; a missing
 			    // value throws and ends in the catch below.
@@ -381,6 +387,8 @@ class AddLiveVideoUpload : BaseUI(), AddLiveVideoUploadP.AddLiveVideoUploadFace,
 			    e.printStackTrace()
 			    progressDialog?.dismiss()
 			    return@Runnable
+		    } finally {
+			    retriever . release ()
 		    }
 		    progressDialog?.dismiss()
 	    }).start()
