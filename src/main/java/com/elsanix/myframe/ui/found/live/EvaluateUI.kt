@@ -67,7 +67,7 @@ class EvaluateUI : BaseUI(),View.OnClickListener,CommentP.CommentFace , XRecycle
      */
     var pager = 1
     override fun getPageNo(): String {
-        return "1"
+        return pager.toString()
     }
 
     override fun getPageSize(): String {
