@@ -42,7 +42,8 @@ public class GroupLiveDetailsP extends PresenterBase {
 
             @Override
             public void onFailure(HttpEnum httpEnum, String message, String netApi) {
-
+                super.onFailure(httpEnum, message, netApi);
+                dismissProgressDialog();
             }
         });
 
