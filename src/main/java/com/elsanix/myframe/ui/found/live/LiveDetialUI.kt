@@ -258,6 +258,7 @@ class LiveDetialUI : BaseUI(), LiveDetialP.LiveDetialFace {
             // A free price is spotted by string match against "0.00", "0.0" or "0" only. Any other
             // spelling of zero is treated as paid. Statuses "0" and "1" check the live cost, and
             // every other status checks the replay cost.
+            binding.tvLiveDetialCost.visibility = View.VISIBLE
             if ("1" == result.isPayment) {
                 binding.tvLiveDetialIsPay.text = "已支付"
             } else {
@@ -455,7 +456,7 @@ class LiveDetialUI : BaseUI(), LiveDetialP.LiveDetialFace {
 
             override fun onError(code: Int, error: String) {
                 // A failed login is only logged, and the user stays on this screen.
-                Logger.e("lym", "login failed. code: " + code + " errmsg: " + error)
+                Logger.t("lym").e("login failed. code: %d errmsg: %s", code, error)
             }
         })
     }
