@@ -199,4 +199,23 @@ public class LiveRoomTest {
         assertEquals("您已被禁言", host.newToast());
         assertNull(host.find("et_replay_content"));
     }
+
+    @Test
+    public void aCategoryWithoutLivesEmptiesTheList() {
+        FoundApp.put("categories", "categoryId", "70", "categoryName", "骨科", "type", "1", "children", JSON.parseArray("[{\"categoryId\":\"71\",\"categoryName\":\"关节外科\"}]"));
+        FoundApp.openFoundTab(host);
+        host.click("tv_found_user_live");
+        host.settle(800);
+        assertNotNull(host.shown("心内科病例讨论"));
+
+        host.click("筛选");
+        host.settle(800);
+        host.click("骨科");
+        host.settle(300);
+        host.click("关节外科");
+        host.settle(800);
+
+        assertNotNull(host.shown("暂无直播"));
+        assertNull(host.find("心内科病例讨论"));
+    }
 }

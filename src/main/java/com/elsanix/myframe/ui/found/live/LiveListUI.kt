@@ -183,6 +183,7 @@ class LiveListUI : BaseUI(), LiveP.LiveFace, LiveAllPopUtils.ChoiceCallBack,
     override fun setList(list: MutableList<LiveBean>?) {
         if (list?.size == 0) {
             binding.tvNoneLive.visibility = View.VISIBLE
+            liveAdapter?.setList(list)
 
         } else {
             binding.tvNoneLive.visibility = View.GONE
@@ -196,7 +197,8 @@ class LiveListUI : BaseUI(), LiveP.LiveFace, LiveAllPopUtils.ChoiceCallBack,
 
     override fun addList(list: MutableList<LiveBean>?) {
         if (list?.size == 0) {
-            binding.tvNoneLive.visibility = View.VISIBLE
+            binding.tvNoneLive.visibility =
+                if (liveAdapter?.list.isNullOrEmpty()) View.VISIBLE else View.GONE
 
         } else {
             binding.tvNoneLive.visibility = View.GONE
@@ -261,7 +263,7 @@ class LiveListUI : BaseUI(), LiveP.LiveFace, LiveAllPopUtils.ChoiceCallBack,
                     }
 
                     override fun onError(code: Int, desc: String?) {
-                        Logger.e("lym", "login failed. code: $code errmsg: $desc")
+                        Logger.t("lym").e("login failed. code: %d errmsg: %s", code, desc)
 
                     }
                 })
