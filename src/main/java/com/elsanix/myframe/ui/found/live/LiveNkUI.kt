@@ -144,7 +144,7 @@ class LiveNkUI : BaseUI(), LiveP.LiveFace, XRecyclerView.LoadingListener {
         val reader = helper.getReadableDatabase()
         val sql = "select id as _id,name from records where name =?"
         val cursor = reader.rawQuery(sql, arrayOf(tempName))
-        return cursor.moveToNext()
+        return cursor.use { it.moveToNext() }
     }
 
     //插入数据
