@@ -90,6 +90,12 @@ public class LiveP extends PresenterBase {
 
 
             }
+
+            @Override
+            public void onFailure(HttpEnum httpEnum, String message, String netApi) {
+                super.onFailure(httpEnum, message, netApi);
+                dismissProgressDialog();
+            }
         });
     }
 
