@@ -170,8 +170,8 @@ public class LivePlayP extends PresenterBase {
      * 观众离开直播间
      */
     public void liveOut() {
-        // The page closes only after the server accepts the exit. On failure nothing happens and
-        // the page stays open.
+        // The page closes once the exit request returns. On failure the base handling runs and
+        // the page still closes.
         NetworkUtils.getNetworkUtils().liveOut(face.getLiveId(), new HttpBack<String>() {
             /**
              * 请求网络成功方法
@@ -187,7 +187,8 @@ public class LivePlayP extends PresenterBase {
              */
             @Override
             public void onFailure(HttpEnum error, String message, String responce) {
-
+                super.onFailure(error, message, responce);
+                getActivity().finish();
             }
         });
     }
