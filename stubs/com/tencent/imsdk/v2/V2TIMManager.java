@@ -45,6 +45,10 @@ public class V2TIMManager {
         if (listener != null && !groupListeners.contains(listener)) groupListeners.add(listener);
     }
 
+    public void removeGroupListener(V2TIMGroupListener listener) {
+        groupListeners.remove(listener);
+    }
+
     public void login(String userID, String userSig, V2TIMCallback callback) {
         if (userID == null || userID.isEmpty()) {
             callback.onError(6017, "invalid userID");

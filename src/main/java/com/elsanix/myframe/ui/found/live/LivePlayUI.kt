@@ -86,6 +86,8 @@ class LivePlayUI : BaseUI(), LivePlayP.LivePlayFace, Replay2PopUtils.ReplayCallB
     private val REFRESH_LISTVIEW = 5
     private val mTimer = Timer()
     private var mTimerTask: TimerTask? = null
+    private var mMsgListener: V2TIMAdvancedMsgListener? = null
+    private var mGroupListener: V2TIMGroupListener? = null
     private var mBoolNeedRefresh = false
     private var mArrayListChatEntity: ArrayList<ChatEntity>? = null
     var overLivePopUtils: OverLivePopUtils? = null
@@ -148,9 +150,9 @@ class LivePlayUI : BaseUI(), LivePlayP.LivePlayFace, Replay2PopUtils.ReplayCallB
         V2TIMManager.getMessageManager().addAdvancedMsgListener(object : V2TIMAdvancedMsgListener() {
             override fun onRecvNewMessage(msg: V2TIMMessage) {
                 super.onRecvNewMessage(msg)
-                // Only group text messages reach the chat. MessageInfoUtil turns each one into
+                // Only this room's group text messages reach the chat. MessageInfoUtil turns each one into
                 // ChatEntity items, and an empty result changes nothing.
-                if (!TextUtils.isEmpty(msg.groupID)) {
+                if (!TextUtils.isEmpty(msg.groupID) && msg.groupID == groupId) {
                     if (msg.elemType == V2TIMMessage.V2TIM_ELEM_TYPE_TEXT) {
                       val  customElem: V2TIMTextElem = msg.textElem
                         val text = customElem.text
@@ -164,12 +166,12 @@ class LivePlayUI : BaseUI(), LivePlayP.LivePlayFace, Replay2PopUtils.ReplayCallB
                     }
                 }
             }
-        })
+        }.also { mMsgListener = it })
         V2TIMManager.getInstance().addGroupListener(object : V2TIMGroupListener() {
             // Reached when the anchor dismisses the group in endLiveSuccess.
             override fun onGroupDismissed(groupID: String, opUser: V2TIMGroupMemberInfo) {
                 super.onGroupDismissed(groupID, opUser)
-                finish()
+                if (groupID == groupId) finish()
             }
 
             // The audience is refetched from the server on every join and leave instead of being
@@ -186,7 +188,7 @@ class LivePlayUI : BaseUI(), LivePlayP.LivePlayFace, Replay2PopUtils.ReplayCallB
                 super.onMemberLeave(groupID, member)
                 livePlayP?.getAudienceInfo()
             }
-        })
+        }.also { mGroupListener = it })
         binding.ivLivePlayShare.setOnClickListener(this)
     }
 
@@ -407,6 +409,7 @@ class LivePlayUI : BaseUI(), LivePlayP.LivePlayFace, Replay2PopUtils.ReplayCallB
         var mActivityResult = checkPlayURL(pushUrl!!)
         if (mActivityResult != V2TXLiveCode.V2TXLIVE_OK) {
             finish()
+            return
         } else { // 正常逻辑
             txLivePlayer?.setRenderView(txCloudVideoView)
             txLivePlayer?.setRenderRotation(mRenderRotation)
@@ -659,7 +662,7 @@ class LivePlayUI : BaseUI(), LivePlayP.LivePlayFace, Replay2PopUtils.ReplayCallB
                     mHandler.sendEmptyMessage(REFRESH_LISTVIEW)
                 }
             }
-            mTimer.schedule(mTimerTask, MINFRESHINTERVAL.toLong())
+            if (!isDestroyed) mTimer.schedule(mTimerTask, MINFRESHINTERVAL.toLong())
         } else mBoolRefreshLock = false
     }
 
@@ -836,7 +839,7 @@ class LivePlayUI : BaseUI(), LivePlayP.LivePlayFace, Replay2PopUtils.ReplayCallB
             } catch (e: IOException) {
                 e.printStackTrace()
             }
-            mLivePusher?.pausePusher()
+            mLivePusher?.stopPusher()
             mLivePusher?.stopCameraPreview(true)
             val bitmap =
                 BitmapFactory.decodeResource(resources, R.mipmap.recording_background_vertical)
@@ -854,9 +857,11 @@ class LivePlayUI : BaseUI(), LivePlayP.LivePlayFace, Replay2PopUtils.ReplayCallB
             // 相机推流
             mLivePushConfig = TXLivePushConfig()
             mLivePusher?.stopScreenCapture()
+            mLivePusher?.stopPusher()
             mLivePushConfig?.setPauseImg(null)
             mLivePusher = TXLivePusher(this)
             mLivePusher!!.startCameraPreview(txCloudVideoView)
+            mLivePusher?.startPusher(pushUrl)
         }
     }
 
@@ -876,6 +881,11 @@ class LivePlayUI : BaseUI(), LivePlayP.LivePlayFace, Replay2PopUtils.ReplayCallB
     override fun onDestroy() {
         super.onDestroy()
         stopService(serviceIntent)
+        mTimer.cancel()
+        mHandler.removeMessages(REFRESH_LISTVIEW)
+        V2TIMManager.getMessageManager().removeAdvancedMsgListener(mMsgListener)
+        V2TIMManager.getInstance().removeGroupListener(mGroupListener)
+        if (instance === this) instance = null
         mLivePusher!!.stopPusher()
         txLivePlayer!!.stopPlay()
         mLivePusher!!.stopCameraPreview(true)
