@@ -316,12 +316,13 @@ class LiveUI : BaseUI(), PopupWindow.OnDismissListener, LiveAllPopUtils.ChoiceCa
             binding.tvNoneLive.visibility = View.GONE
             searchLiveAdapter?.setList(list)
         } else {
-            // When found is not "2", an empty non-null page only shows the empty hint and leaves
-            // the adapter's current items in place. A null list skips the hint and is passed to
+            // When found is not "2", an empty non-null page shows the empty hint and is also passed
+            // to the adapter. A null list skips the hint and is passed to
             // the adapter. When found is "2", the list is always passed through and the hint stays
             // hidden.
             if (list != null && list.size == 0) {
                 binding.tvNoneLive.visibility = View.VISIBLE
+                searchLiveAdapter?.setList(list)
             } else {
                 binding.tvNoneLive.visibility = View.GONE
                 searchLiveAdapter?.setList(list)
@@ -337,9 +338,9 @@ class LiveUI : BaseUI(), PopupWindow.OnDismissListener, LiveAllPopUtils.ChoiceCa
             binding.tvNoneLive.visibility = View.GONE
             searchLiveAdapter?.addList(list)
         } else {
-            // Same rule as in setList, applied to an appended page.
+            // An empty appended page shows the empty hint only while the adapter holds no items.
             if (list != null && list.size == 0) {
-                binding.tvNoneLive.visibility = View.VISIBLE
+                binding.tvNoneLive.visibility = if (searchLiveAdapter?.list.isNullOrEmpty()) View.VISIBLE else View.GONE
             } else {
                 binding.tvNoneLive.visibility = View.GONE
                 searchLiveAdapter?.addList(list)
@@ -402,7 +403,7 @@ class LiveUI : BaseUI(), PopupWindow.OnDismissListener, LiveAllPopUtils.ChoiceCa
                 }
 
                 override fun onError(code: Int, desc: String?) {
-                    Logger.e("lym", "login failed. code: $code errmsg: $desc")
+                    Logger.t("lym").e("login failed. code: %d errmsg: %s", code, desc)
                 }
             })
         }
@@ -426,7 +427,7 @@ class LiveUI : BaseUI(), PopupWindow.OnDismissListener, LiveAllPopUtils.ChoiceCa
                 arrayOf(tempName)
             )
         // 判断是否有下一个
-        return cursor.moveToNext()
+        return cursor.use { it.moveToNext() }
     }
 
     // 插入新数据
