@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import androidx.viewbinding.ViewBinding
 import com.elsanix.myframe.databinding.TrainLiveUiBinding
 import com.elsanix.myframe.ui.BaseUI
+import com.tencent.smtt.sdk.WebViewClient
 
 /**
  * 培训直播：在网页中打开直播地址 liveAddress
@@ -19,6 +20,7 @@ class TrainLiveUI : BaseUI() {
     @SuppressLint("SetJavaScriptEnabled")
     override fun setControlBasis() {
         binding.webTrainLive.settings.javaScriptEnabled = true
+        binding.webTrainLive.webViewClient = WebViewClient()
         binding.webTrainLive.loadUrl(intent.getStringExtra("liveAddress") ?: "")
     }
 
