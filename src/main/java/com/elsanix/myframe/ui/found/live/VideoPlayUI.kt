@@ -123,12 +123,6 @@ class VideoPlayUI : BaseUI(), VideoPlayP.VideoPlayFace {
     }
 
     override fun onBackPressed() {
-        val directionSensor = mSensorManager?.getDefaultSensor(Sensor.TYPE_ACCELEROMETER)!!
-        mSensorManager?.registerListener(
-            sensorEventListener,
-            directionSensor,
-            SensorManager.SENSOR_DELAY_NORMAL
-        )
         Jzvd.releaseAllVideos()
         super.onBackPressed()
     }
@@ -180,6 +174,14 @@ class VideoPlayUI : BaseUI(), VideoPlayP.VideoPlayFace {
         super.onResume()
         videoPlayP?.getComment()
         videoPlayP?.getLiveDetails(data?.liveId)
+        val directionSensor = mSensorManager?.getDefaultSensor(Sensor.TYPE_ACCELEROMETER)
+        if (directionSensor != null) {
+            mSensorManager?.registerListener(
+                sensorEventListener,
+                directionSensor,
+                SensorManager.SENSOR_DELAY_NORMAL
+            )
+        }
     }
 
     override fun onPause() {
