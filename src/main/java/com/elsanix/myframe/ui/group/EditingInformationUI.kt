@@ -7,6 +7,7 @@ import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
+import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import android.widget.Toast
@@ -333,6 +334,16 @@ class EditingInformationUI : BaseUI(), View.OnClickListener, LocationUtils.Locat
 
     override fun back() {
         finish()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outputImagePath?.let { outState.putString("outputImagePath", it.absolutePath) }
+    }
+
+    override fun onRestoreInstanceState(savedInstanceState: Bundle) {
+        super.onRestoreInstanceState(savedInstanceState)
+        savedInstanceState.getString("outputImagePath")?.let { outputImagePath = File(it) }
     }
 
     override fun setControlBasis() {
