@@ -137,6 +137,7 @@ class FenSiUI : BaseUI(),  FenSiP.FenSiFace {
             // Page 1 replaces the list and later pages append to it. A null list leaves the
             // adapter unchanged.
             if (pager == 1) {
+                members.clear()
                 fansAdapter?.setList(list)
             } else {
                 fansAdapter?.addList(list)
