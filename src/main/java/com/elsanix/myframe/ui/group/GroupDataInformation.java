@@ -262,6 +262,7 @@ public class GroupDataInformation extends BaseFragment implements GroupListP.Gro
         if (!TextUtils.isEmpty(data.get(0).getDepName())) {
             sanjiLianDong = sanjiLianDong + data.get(0).getDepName();
         }
+        et_ui_succ_biaoqian.setText(sanjiLianDong);
         // Only the exact text "0.00" shows as free; any other cost text is shown as it is.
         if (data.get(0).getCost().equals("0.00")){
             et_ui_succ_mony.setText("免费");
