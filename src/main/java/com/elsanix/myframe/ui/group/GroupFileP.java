@@ -132,8 +132,10 @@ public class GroupFileP extends PresenterBase {
         NetworkUtils.getNetworkUtils().getDeleteFile(face.getUserId_2(), fileId, new HttpBack<String>() {
             @Override
             public void onFailure(HttpEnum he, String msg, String code) {
+                // super shows the server's message, which comes in the third argument (named code
+                // here); the second holds the error code.
                 super.onFailure(he, msg, code);
-                makeText("您当前不是群主/管理员 不能修改文件");
+                if (TextUtils.isEmpty(code)) makeText("删除失败");
             }
 
             @Override
