@@ -255,8 +255,8 @@ class GroupFileUI : BaseUI(), XListView.IXListViewListener, GroupFileP.GroupFile
         list?.forEach { bean: GroupFileBeans.DataBean ->
             when {
                 // A comma-joined mediaPath becomes one row per path. For example, "a.jpg,b.jpg"
-                // gives two rows. Only name, userName and createTime are copied to each row, so
-                // type and picId stay at DataBean defaults.
+                // gives two rows. Name, userName, createTime, type and picId are copied to each
+                // row.
                 bean.mediaPath!!.contains(",") -> {
                     split = bean.mediaPath!!.split(",")
                     split?.forEach {
@@ -264,6 +264,8 @@ class GroupFileUI : BaseUI(), XListView.IXListViewListener, GroupFileP.GroupFile
                         data.name = bean.name
                         data.userName = bean.userName
                         data.createTime = bean.createTime
+                        data.type = bean.type
+                        data.picId = bean.picId
                         data.mediaPath = it
                         dataOther.add(data)
                     }
@@ -343,8 +345,8 @@ class GroupFileUI : BaseUI(), XListView.IXListViewListener, GroupFileP.GroupFile
                 iMediaType = "2"
                 fileName = "视频" + Constant.getCurrentTime_Today() + ".mp4"
 
+                groupFileP?.getGroupUploadFile()
             }
-            groupFileP?.getGroupUploadFile()
         }
         //选择文件
         if (requestCode == REQUEST_FILE_CODE) {
@@ -373,8 +375,8 @@ class GroupFileUI : BaseUI(), XListView.IXListViewListener, GroupFileP.GroupFile
                 courseFile?.add(coverPath!!)
                 iMediaType = "2"
                 fileName = "视频" + Constant.getCurrentTime_Today() + ".mp4"
+                groupFileP?.getGroupUploadFile()
             }
-            groupFileP?.getGroupUploadFile()
         }
         // Image picks must end with an empty placeholder entry, so one is added here if it is
         // missing, and only for media type "1". This keeps getType's size check valid after every
