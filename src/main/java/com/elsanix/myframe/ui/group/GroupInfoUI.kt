@@ -57,7 +57,7 @@ class GroupInfoUI : BaseUI(), ViewPager.OnPageChangeListener, RadioGroup.OnCheck
         }
         // The "type" extra is parsed as an integer. Only 1 shows the chat entry; any other value
         // hides it.
-        var type = intent.getStringExtra("type").toInt()
+        var type = intent.getStringExtra("type")?.toIntOrNull()
         if (type == 1) {
             binding.tvChat.setOnClickListener {
                 //进入群聊
