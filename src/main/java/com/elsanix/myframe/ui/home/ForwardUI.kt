@@ -106,7 +106,8 @@ class ForwardUI : BaseUI(), ForwardP.ForwardFace, LocationUtils.LocationBack {
 	}
 
 	override fun locationSuccess() {
-		// Each location fix overwrites the label, including an address picked by hand.
+		// While the switch is on, each location fix overwrites the label, including an address picked by hand.
+		if (!binding.sbForward.isChecked) return
 		binding.tvForwardLocation.text = LocationUtils.getInstance().locationBean.address
 	}
 
