@@ -12,6 +12,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.elsanix.myframe.runner.AppHost;
 import com.elsanix.myframe.ui.home.ForwardUI;
 import com.elsanix.myframe.ui.home.HomeDetail;
+import com.elsanix.myframe.ui.mine.physician.MinePhysicianNewUI;
 
 import java.util.HashMap;
 import java.util.List;
@@ -116,5 +117,14 @@ public class MomentDetailTest {
 
         assertEquals("请填写评论内容", host.newToast());
         assertEquals(1, BackendServer.records("comments").size());
+    }
+
+    @Test
+    public void theAuthorsHeaderOpensHisPage() {
+        AppHost host = openMoment();
+
+        tap(host, "cl_title");
+
+        assertTrue(String.valueOf(host.top()), host.top() instanceof MinePhysicianNewUI);
     }
 }

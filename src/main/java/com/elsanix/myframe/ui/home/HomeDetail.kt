@@ -415,6 +415,7 @@ class HomeDetail : BaseUI(), AddFoucsP.AddFoucsFace, HomeSubP.HomeSubFace, Comme
                     intent.putExtra("momentId", dynamicData.momentId)
                     activity.startActivity(intent)
                 }
+            }
                 binding.clTitle.setOnClickListener {
                     if (TextUtils.isEmpty(application?.c)) {
                         val intent = Intent(activity, LoginUI::class.java)
@@ -428,7 +429,6 @@ class HomeDetail : BaseUI(), AddFoucsP.AddFoucsFace, HomeSubP.HomeSubFace, Comme
                         activity.startActivity(intent)
                     }
                 }
-            }
         }
     }
 
@@ -441,7 +441,7 @@ class HomeDetail : BaseUI(), AddFoucsP.AddFoucsFace, HomeSubP.HomeSubFace, Comme
         // A tap on your own comment opens the delete pop-up. A tap on anyone else's comment opens
         // a reply addressed to that commenter.
         commentAdapter?.setOnItemClickListener { view: View, position: Int ->
-            val creat = MyApplication.getInstance().userBean.user.userId
+            val creat = MyApplication.getInstance().userBean?.user?.userId
             if (creat == commentAdapter!!.list[position]?.commentUserrId) {
                 // This is kept so the delete pop-up knows which comment to remove.
                 commentId = commentAdapter!!.list[position]?.commentId
