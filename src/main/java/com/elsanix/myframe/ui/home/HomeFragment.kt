@@ -182,6 +182,7 @@ class HomeFragment() :
         binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // pager is raised before the request because getPageNo reads it during that call.
+                // momentListFailed lowers it again when the load-more request fails.
                 pager++
                 if (homeSubP != null) {
                     homeSubP!!.getMomentList()
@@ -582,12 +583,16 @@ class HomeFragment() :
                 PackageUtils.getVersionName(activity)
             ).toString() + "=========="
         )
-        updateVersionPop?.setContent(
-            updateVersion?.versionName!!,
-            updateVersion?.size!!,
-            updateVersion?.content!!,
-            updateVersion?.createTime!!
-        )
+        if (updateVersion?.versionName != null && updateVersion?.size != null &&
+            updateVersion?.content != null && updateVersion?.createTime != null
+        ) {
+            updateVersionPop?.setContent(
+                updateVersion?.versionName!!,
+                updateVersion?.size!!,
+                updateVersion?.content!!,
+                updateVersion?.createTime!!
+            )
+        }
         // The app store is tried first. Only when that fails does the download path start, after
         // the install permission check.
         updateVersionPop?.setOnClickListener(View.OnClickListener {
@@ -703,6 +708,16 @@ class HomeFragment() :
         binding.refreshLayout.finishLoadMore()
     }
 
+    /**
+     * A failed load-more gives its page back, so the next load-more asks for the same page.
+     */
+    override fun momentListFailed() {
+        if (binding.refreshLayout.getState() == RefreshState.Loading && pager > 1) {
+            pager--
+        }
+        binding.refreshLayout.finishLoadMore()
+    }
+
     override fun setBanner(bannerList: ArrayList<NavigBean>?) {
         mViewPager.refreshData(bannerList)
     }
@@ -753,6 +768,7 @@ class HomeFragment() :
     override fun addMomentList(listBeans: List<MomentBean>?) {
         loadingSuccess()
         if (listBeans == null || listBeans.isEmpty()) {
+            binding.refreshLayout.finishLoadMore()
         } else {
             val list = ArrayList(listBeans)
             homeAdapter.setHasLoad(true)
@@ -1239,7 +1255,7 @@ class HomeFragment() :
 
     /**
      * 101 returns a city and department, 102 only a city, and 10086 the install-permission screen.
-     * Results other than RESULT_OK are ignored.
+     * For 101 and 102, results other than RESULT_OK are ignored; 10086 rechecks the permission.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -1250,7 +1266,9 @@ class HomeFragment() :
         if (requestCode == 102 && resultCode == Activity.RESULT_OK) {
             mcityId = data?.getStringExtra("cityId")
         }
-        if (resultCode == Activity.RESULT_OK && requestCode == 10086) {
+        if (requestCode == 10086 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O &&
+            activity?.getPackageManager()?.canRequestPackageInstalls() == true
+        ) {
             updateService()
         }
     }

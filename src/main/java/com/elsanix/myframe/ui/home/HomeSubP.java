@@ -121,6 +121,7 @@ public class HomeSubP extends PresenterBase {
     void handleMomentListError(Throwable throwable) {
         //请求失败并返回错误
         makeText("Request error: " + throwable.getMessage());
+        face.momentListFailed();
     }
 
 
@@ -244,6 +245,12 @@ public class HomeSubP extends PresenterBase {
 
         //是否精选定制选项
         String getIsPay();
+
+        /**
+         * Called when the moment list request fails; screens that page override it.
+         */
+        default void momentListFailed() {
+        }
     }
 
 }
