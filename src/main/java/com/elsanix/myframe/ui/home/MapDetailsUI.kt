@@ -171,8 +171,8 @@ class MapDetailsUI : BaseUI(), OnGetPoiSearchResultListener, BaiduMap.OnMarkerCl
     // and the last non-empty index 1 keeps the first two.
     val subList: List<String> = strs.subList(0, strs.indexOfLast { it.isNotEmpty() } + 1)
     val streamTag: Array<String> = subList.toTypedArray()
-    binding.tvHosptialBiaoqian.text = streamTag[0]
-    binding.tvHosptialBiaoqian1.text = streamTag[1]
+    binding.tvHosptialBiaoqian.text = streamTag.getOrElse(0) { "" }
+    binding.tvHosptialBiaoqian1.text = streamTag.getOrElse(1) { "" }
     //计算两点的直线距离 传入4个值：(开始纬度,开始经度,目标纬度,目标经度)
     var latitude1 = latitude!!.toDouble()
     var longitude1 = longitude!!.toDouble()
@@ -258,9 +258,11 @@ class MapDetailsUI : BaseUI(), OnGetPoiSearchResultListener, BaiduMap.OnMarkerCl
       if (isFirstLoc) {
         mBaiduMap?.animateMapStatus(MapStatusUpdateFactory.newLatLngZoom(locData, 14.0f))
         isFirstLoc = false
+        // The first fix draws the nearby hospital markers through onGetPoiResult.
+        searchNearbyProcess()
       }
-      // Every fix clears the map and redraws the nearby hospital markers through onGetPoiResult.
-      searchNearbyProcess()
+      // Later fixes only update latLng, so a typed search uses the latest fix.
+      latLng = locData
 
 
     }
@@ -268,7 +270,7 @@ class MapDetailsUI : BaseUI(), OnGetPoiSearchResultListener, BaiduMap.OnMarkerCl
 
   private fun searchNearbyProcess() {
     KeybordUtil.closeKeybord(this@MapDetailsUI)
-    // The listener is set again on every fix. A typed search reads latLng when the search key is
+    // The listener is set on the first fix. A typed search reads latLng when the search key is
     // pressed, so it uses the latest fix.
     binding.searchkey.setOnEditorActionListener { v, actionId, _ ->
       if (actionId == EditorInfo.IME_ACTION_SEARCH) {
