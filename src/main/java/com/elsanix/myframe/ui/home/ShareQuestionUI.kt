@@ -173,7 +173,7 @@ class ShareQuestionUI : BaseUI(), ImageAdapter.PickImageBack, ShareQuestionP.Sha
 
     override fun onResume() {
         super.onResume()
-        val isPay = MUtils.getMUtils().setShared("isPay", "1")
+        val isPay = MUtils.getMUtils().getShared("isPay")
         if ("1".equals(isPay)) {
             popIco?.showFromRight(activity)
         }
