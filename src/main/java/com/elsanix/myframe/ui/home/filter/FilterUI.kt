@@ -121,16 +121,16 @@ class FilterUI : BaseUI(), FilterP.FilterFace, LocationP.LocationFace {
         private fun onLocationSelected(ui: FilterUI, options1: Int, option2: Int, options3: Int, v: View) {
             // For positions (1, 0, 2) the text is the name of list[1], then its children[0], then
             // that city's children[2], joined by two spaces.
-            ui.binding.tvFilterLocation.text = ui.list!![options1].regionName!! + "  " + ui.list!![options1]?.children?.get(option2)?.regionName!! +
-                    "  " + ui.list!![options1]?.children?.get(option2)?.children?.get(options3)?.regionName
+            ui.binding.tvFilterLocation.text = ui.list!![options1].regionName!! + "  " + (ui.list!![options1].children?.getOrNull(option2)?.regionName ?: "") +
+                    "  " + (ui.list!![options1].children?.getOrNull(option2)?.children?.getOrNull(options3)?.regionName ?: "")
 
             /**
              * 切换城市动态绑定
              */
-            ui.cityId = ui.list!![options1].children!![option2].regionName
+            ui.cityId = ui.list!![options1].children?.getOrNull(option2)?.regionName
             // The chosen city is also written to Constant.region and the shared location bean, so
             // it outlives this screen.
-            Constant.region = ui.list!![options1].children!![option2].regionName
+            Constant.region = ui.list!![options1].children?.getOrNull(option2)?.regionName
             LocationUtils.getInstance().locationBean.city = Constant.region
         }
 
@@ -168,6 +168,7 @@ class FilterUI : BaseUI(), FilterP.FilterFace, LocationP.LocationFace {
          */
         private fun confirmDepartmentPicker(ui: FilterUI, v: View) {
             ui.department?.returnData()
+            ui.department?.dismiss()
         }
 
         /**
@@ -201,6 +202,7 @@ class FilterUI : BaseUI(), FilterP.FilterFace, LocationP.LocationFace {
          */
         private fun confirmHospitalPicker(ui: FilterUI, v: View) {
             ui.hosptal?.returnData()
+            ui.hosptal?.dismiss()
         }
 
         /**
