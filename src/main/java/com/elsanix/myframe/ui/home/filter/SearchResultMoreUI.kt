@@ -500,6 +500,9 @@ class SearchResultMoreUI : BaseUI(), SearchResultP.SearchResultFace, GroupListP.
             4 -> {//直播
                 searchLive?.addList(result?.liveList)
             }
+            5 -> {//视频
+                searchVideo?.addList(result?.vodList)
+            }
             6 -> {//咨询
                 searchConsult?.addList(result?.advisoryList)
             }
