@@ -112,8 +112,10 @@ class SearchUI : BaseUI() {
         //      参数4：从数据库查询的字段数组
         //      参数5：要显示到控件的id数组
         //      参数6：标志
+        val oldCursor = (adapter as? CursorAdapter)?.cursor
         adapter = SimpleCursorAdapter(this, R.layout.item_search_hostory, cursor, arrayOf("name"), intArrayOf(R.id.tv_search_hostory), CursorAdapter.FLAG_REGISTER_CONTENT_OBSERVER)
         mlv_search_hostory.adapter = adapter
+        oldCursor?.close()
 //     数据变化时，通知刷新界面
         adapter?.notifyDataSetChanged();
         // The clear button shows only while there is history.
@@ -128,7 +130,7 @@ class SearchUI : BaseUI() {
     private fun hasData(tempName: String): Boolean {
         val cursor = helper.readableDatabase.rawQuery("select id as _id,name from records where name =?", arrayOf(tempName))
         //判断是否有下一个
-        return cursor.moveToNext()
+        return cursor.use { it.moveToNext() }
     }
 
     //删除数据
