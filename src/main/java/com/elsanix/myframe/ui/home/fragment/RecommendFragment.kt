@@ -294,6 +294,7 @@ class RecommendFragment() : NewLazyFragment(), HomeSubP.HomeSubFace, AddFoucsP.A
         homeVideoAdapter?.data!![position].isLike = 1
         var bean = homeVideoAdapter.data[position].favCount!!.toInt()
         homeVideoAdapter.data[position].favCount = (bean + 1).toString()
+        homeVideoAdapter?.notifyDataSetChanged()
     }
 
     override fun cancleFoucsSuccess(creat: String?) {
