@@ -100,4 +100,20 @@ public class HealthPredictionTest {
         View progress = host.top().findViewById(com.elsanix.myframe.R.id.cl_progress);
         assertFalse(progress.isShown());
     }
+
+    @Test
+    public void aReportWithQuotedMarkupOpensWhole() {
+        AppHost host = predictionScreen(true);
+        measured("aiReports", "taskType", "3", "isDel", "0", "createTime", "1765000000000", "updateTime", "1765000000000",
+                "report", "<font color=\"#c00\">血压偏高</font>\\n<p>建议每周复测</p>");
+
+        tap(host, "tv_right");
+        host.settle(800);
+        tap(host, "未来血压变化");
+        host.settle(800);
+
+        assertTrue(host.top() instanceof HealthPredictionContentUI);
+        String shown = report(host);
+        assertTrue(shown, shown.contains("血压偏高") && shown.contains("建议每周复测"));
+    }
 }

@@ -132,8 +132,10 @@ class HealthPredictionContentUI : BaseUI() {
         return runCatching {
             // The text is wrapped in quotes and read as a JSON string literal, so `<p>a<\/p>\n`
             // becomes `<p>a</p>` followed by a newline. If parsing throws or yields no string, the
-            // raw value is used.
-            JSONTokener("\"$raw\"").nextValue() as? String
+            // raw value is used, as it is when parsing stops before the end of the text.
+            val tokener = JSONTokener("\"$raw\"")
+            val decoded = tokener.nextValue() as? String
+            if (tokener.more()) null else decoded
         }.getOrNull() ?: raw
     }
 
