@@ -19,6 +19,7 @@ import com.elsanix.myframe.ui.home.healthprediction.ui.HealthPredictionContentUI
 import com.elsanix.myframe.ui.home.healthprediction.ui.HealthPredictionHistoryUI;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
@@ -115,5 +116,41 @@ public class HealthPredictionTest {
         assertTrue(host.top() instanceof HealthPredictionContentUI);
         String shown = report(host);
         assertTrue(shown, shown.contains("血压偏高") && shown.contains("建议每周复测"));
+    }
+
+    @Test
+    public void historyShowsEachRecordOnceAfterALaterPageAndADetail() {
+        AppHost host = predictionScreen(true);
+        for (int i = 0; i < 12; i++) {
+            measured("aiReports", "taskType", "9", "isDel", "0", "report", "方案" + i,
+                    "createTime", String.valueOf(1765000000000L + i * 60000L), "updateTime", "1765000000000");
+        }
+        tap(host, "tv_right");
+        host.settle(800);
+        assertTrue(host.top() instanceof HealthPredictionHistoryUI);
+        View refresh = host.find("refresh");
+        long t = android.os.SystemClock.uptimeMillis();
+        refresh.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 200, 1200, 0));
+        for (int y = 1150; y >= 700; y -= 50) {
+            refresh.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_MOVE, 200, y, 0));
+        }
+        refresh.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_UP, 200, 700, 0));
+        host.settle(800);
+        assertEquals(12, rows(host).size());
+
+        tap(host, "血压优化方案");
+        host.settle(800);
+        assertTrue(host.top() instanceof HealthPredictionContentUI);
+        tap(host, "back");
+        host.settle(800);
+
+        List<?> rows = rows(host);
+        java.util.Set<Integer> ids = new java.util.HashSet<>();
+        for (Object row : rows) ids.add(((com.elsanix.myframe.ui.home.healthprediction.model.HealthPredictionModelItem) row).getId());
+        assertEquals(rows.toString(), ids.size(), rows.size());
+    }
+
+    private static List<?> rows(AppHost host) {
+        return ((androidx.recyclerview.widget.ListAdapter<?, ?>) ((androidx.recyclerview.widget.RecyclerView) host.find("rv")).getAdapter()).getCurrentList();
     }
 }

@@ -84,6 +84,7 @@ class HealthPredictionHistoryUI : BaseUI() {
 
     override fun onResume() {
         super.onResume()
+        page = 1
         viewModel.getRecordList(page)
     }
 
@@ -126,10 +127,9 @@ class HealthPredictionHistoryUI : BaseUI() {
                     }
 
                     is HealthPListState.Error -> {
-                        // An error is handled as an empty result. On page 1 this clears the list.
-                        // On a later page, size 0 is below pageSize, so the footer shows "no more
-                        // data" and the page is not stepped back.
-                        finishRefresh(emptyList())
+                        // On page 1 the refresh is marked failed and the list is kept. On a later
+                        // page the error is handled as a failed load-more, so the page is stepped back.
+                        if (page == 1) binding.refresh.finishRefresh(false) else finishRefresh(null)
                         makeText(state.message)
                     }
                 }
