@@ -138,7 +138,8 @@ class LocationUI : BaseUI(), LocationP.LocationFace,
         // 标记每个首字母分组的第一项并记录其位置
         var letter = ""
         // Assumes items are ordered by first letter, e.g. A, A, B gives letterShow true, false,
-        // true and positions {A=0, B=2}; a letter's stored index is replaced, never removed.
+        // true and positions {A=0, B=2}; indices from the previous list are cleared first.
+        position.clear()
         for (i in filterDateList.indices) {
             filterDateList[i].letterShow = letter != filterDateList[i].firstLetter
             if (letter != filterDateList[i].firstLetter) position[filterDateList[i].firstLetter!!] =
@@ -205,6 +206,11 @@ class LocationUI : BaseUI(), LocationP.LocationFace,
     }
 
     override fun onLoadOver() {
+    }
+
+    override fun onDestroy() {
+        mSearch?.destroy()
+        super.onDestroy()
     }
 
 
