@@ -61,6 +61,8 @@ class SearchHosptalUI : BaseUI(), MySideBar.OnTouchingLetterChangedListener, Sea
     override fun afterTextChanged(edit: Editable?) {
         val sequence = edit.toString()
         val list = filterData(sequence)
+        // The checked row keeps its selection at its index in the filtered list, or -1 if filtered out.
+        curPosition = list.indexOfFirst { it.isCheck }
         searchHostoryAdapter?.setList(list)
     }
 
@@ -87,6 +89,9 @@ class SearchHosptalUI : BaseUI(), MySideBar.OnTouchingLetterChangedListener, Sea
             override fun onClick(view: View?) {
                 addHosptalPopUtils?.dismiss()
                 val hospital: String? = addHosptalPopUtils?.getChangePrice()
+                if (TextUtils.isEmpty(hospital)) {
+                    return
+                }
                 // The first filtered match is returned as the selection. With no match the typed
                 // name goes to the presenter to be added.
                 val list = filterData(hospital!!)
@@ -215,9 +220,9 @@ class SearchHosptalUI : BaseUI(), MySideBar.OnTouchingLetterChangedListener, Sea
     override fun onTouchingLetterChanged(letter: String?) {
         if (position.containsKey(letter)) {
             val findViewById = this.findViewById<ListView>(R.id.lv_address)
-            // The offset of one skips the header row at list position 0; the map holds indexes
+            // The header count offset skips any header rows; the map holds indexes
             // into the data list, not list positions.
-            findViewById.setSelection(position.get(letter)!! + 1)
+            findViewById.setSelection(position.get(letter)!! + findViewById.headerViewsCount)
         }
     }
 
@@ -238,7 +243,9 @@ class SearchHosptalUI : BaseUI(), MySideBar.OnTouchingLetterChangedListener, Sea
         // "#" entries sort after all letters. Other letters use plain string order, so uppercase
         // sorts before lowercase ("B" before "a").
         list.sortWith(Comparator { lhs, rhs ->
-            if (rhs?.getFirstLetter() == "#") {
+            if (lhs?.getFirstLetter() == "#" && rhs?.getFirstLetter() == "#") {
+                0
+            } else if (rhs?.getFirstLetter() == "#") {
                 -1
             } else if (lhs?.getFirstLetter() == "#") {
                 1
