@@ -159,7 +159,7 @@ class SearchFragment5 : BaseFragment(), SearchResultP.SearchResultFace, AddFoucs
             requireView().findViewById<LinearLayout>(R.id.ll_search_result_one_share).visibility = (View.GONE)
         } else if (result?.answerList != null && result.answerList?.size!! > 0) {
             requireView().findViewById<LinearLayout>(R.id.ll_search_result_one_share).visibility = View.VISIBLE
-            searchShare?.setList(result?.answerList)
+            searchOneShare?.setList(result?.answerList)
         } else {
             requireView().findViewById<LinearLayout>(R.id.ll_search_result_one_share).visibility = View.GONE
         }
@@ -211,6 +211,7 @@ class SearchFragment5 : BaseFragment(), SearchResultP.SearchResultFace, AddFoucs
     var searchLean: LearnAdapter<LearnBean.DataBean>? = null//学习
     var onlineConsult: SearchMasterAdapter<SearchMasterBean>? = null//在线问诊
     var searchShare: SearchrShareAdapter<ShareBean>? = null
+    private var searchOneShare: SearchrShareAdapter<ShareBean>? = null
     /**
      * An empty string means the same as BUY_TYPE_SEARCH_ALL. setType replaces it.
      */
@@ -564,10 +565,10 @@ class SearchFragment5 : BaseFragment(), SearchResultP.SearchResultFace, AddFoucs
             }
         })
 
-        searchShare = SearchrShareAdapter()//经验
-        searchShare?.setActivity(activity)
+        searchOneShare = SearchrShareAdapter()//经验
+        searchOneShare?.setActivity(activity)
         requireView().findViewById<MyRecyclerView>(R.id.rv_search_result_one_share).layoutManager = LinearLayoutManager(activity)
-        requireView().findViewById<MyRecyclerView>(R.id.rv_search_result_one_share).adapter = searchShare
+        requireView().findViewById<MyRecyclerView>(R.id.rv_search_result_one_share).adapter = searchOneShare
 
         searchConsult = SearchrConsultAdapter()//会诊
         searchConsult?.setActivity(activity)
