@@ -35,7 +35,7 @@ class SearchFragmentUser : BaseFragment(), SearchResultP.SearchResultFace {
         result?.newUserList?.userList?.let {
             if (result.newUserList != null) {
                 binding.llSearchResultMaster.visibility = View.VISIBLE
-                searchMaster?.setList(result.userList)
+                searchMaster?.setList(it)
             } else {
                 binding.llSearchResultMaster.visibility = View.GONE
             }
