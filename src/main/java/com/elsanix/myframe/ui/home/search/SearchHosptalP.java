@@ -2,6 +2,7 @@ package com.elsanix.myframe.ui.home.search;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -49,7 +50,12 @@ public class SearchHosptalP extends PresenterBase{
 
                 String errorCode=jsonObject.getString("errorCode");
                 String errorMsg=jsonObject.getString("errorMsg");
-               String data=jsonObject.getJSONObject("data").getString("hospitalId");
+               JSONObject dataObject=jsonObject.getJSONObject("data");
+               if(dataObject==null){
+                   Toast.makeText(getActivity(),errorMsg,Toast.LENGTH_SHORT).show();
+                   return;
+               }
+               String data=dataObject.getString("hospitalId");
 
 
                 // The hospitalId from the add response is used only when the list has no entry
