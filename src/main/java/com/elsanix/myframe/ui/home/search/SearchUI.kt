@@ -144,7 +144,7 @@ class SearchUI : BaseUI() {
             )
         )
         // True when at least one row has exactly this name.
-        return cursor.moveToNext()
+        return cursor.use { it.moveToNext() }
     }
 
 
@@ -178,6 +178,7 @@ class SearchUI : BaseUI() {
             null
         )
         //创建adapter
+        (adapter as? CursorAdapter)?.changeCursor(null)
         adapter = SimpleCursorAdapter(
             this, R.layout.item_search_hostory, cursor,
             arrayOf("name"), intArrayOf(R.id.tv_search_hostory),
