@@ -62,7 +62,7 @@ class SearchResultViewModel : ViewModel() {
                 if (basis.status == "1") {
                     basis.data?.let { data->
                         _uiState.update {
-                            it.copy(isLoading = false, data = data)
+                            it.copy(isLoading = false, error = null, data = data)
                         }
                     }
                 }else{
