@@ -19,10 +19,7 @@ class RecyViewLayoutManager(context: Context?, orientation: Int) :
         this.listener = listener
     }
 
-    override fun onAttachedToWindow(view: RecyclerView) {
-        super.onAttachedToWindow(view)
-        snapHelper.attachToRecyclerView(view)
-        view.addOnChildAttachStateChangeListener(object : RecyclerView.OnChildAttachStateChangeListener {
+    private val childListener = object : RecyclerView.OnChildAttachStateChangeListener {
             override fun onChildViewAttachedToWindow(child: View) {
                 if (current == RecyclerView.NO_POSITION) {
                     current = getPosition(child)
@@ -34,7 +31,13 @@ class RecyViewLayoutManager(context: Context?, orientation: Int) :
                 val position = getPosition(child)
                 listener?.onPageRelease(position <= current, position)
             }
-        })
+        }
+
+    override fun onAttachedToWindow(view: RecyclerView) {
+        super.onAttachedToWindow(view)
+        snapHelper.attachToRecyclerView(view)
+        view.removeOnChildAttachStateChangeListener(childListener)
+        view.addOnChildAttachStateChangeListener(childListener)
     }
 
     override fun onScrollStateChanged(state: Int) {
