@@ -192,7 +192,9 @@ class ShortVideoHomeUI : BaseUI(), HomeSubP.HomeSubFace,
         val liveList = videoAdapter.data.filter {
             it.mediaType == "2"
         }
-        videoAdapter.setNewData(liveList)
+        videos.clear()
+        videos.addAll(liveList)
+        videoAdapter.setNewData(videos)
     }
 
     override fun addIntegralList(list: MutableList<IntegralAllBean>?) {
@@ -257,17 +259,19 @@ class ShortVideoHomeUI : BaseUI(), HomeSubP.HomeSubFace,
     }
 
     override fun cancleFoucsSuccess(creat: String?) {
-        // Marks items whose creater equals getPosition() as not followed, then resets the adapter
+        // Marks items whose creater equals creat as not followed, then resets the adapter
         // to the filtered list.
         val list = videoAdapter.data.filter {
             it.mediaType == "2"
         }
         list.forEach {
-            if (getPosition() == it.creater) {
+            if (creat == it.creater) {
                 it.isFocus = 0
             }
         }
-        videoAdapter.setNewData(list)
+        videos.clear()
+        videos.addAll(list)
+        videoAdapter.setNewData(videos)
     }
 
     override fun filterList(filterList: MutableList<IntergralFilterBean.DataBean>?) {
@@ -280,11 +284,13 @@ class ShortVideoHomeUI : BaseUI(), HomeSubP.HomeSubFace,
             it.mediaType == "2"
         }
         list.forEach {
-            if (getPosition() == it.creater) {
+            if (creat == it.creater) {
                 it.isFocus = 1
             }
         }
-        videoAdapter.setNewData(list)
+        videos.clear()
+        videos.addAll(list)
+        videoAdapter.setNewData(videos)
     }
 
     override fun getDiseaseId(): String {
