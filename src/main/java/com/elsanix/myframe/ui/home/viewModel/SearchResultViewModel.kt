@@ -87,6 +87,7 @@ class SearchResultViewModel : ViewModel() {
                             _uiState.update { state ->
                                 state.copy(
                                     isLoading = false,
+                                    error = null,
                                     data = it1
                                 )
                             }
