@@ -1,6 +1,7 @@
 package com.elsanix.myframe.ui.found.learn.fragment
 
 import android.content.Intent
+import android.content.res.ColorStateList
 import android.graphics.Color
 import android.text.TextUtils
 import android.view.LayoutInflater
@@ -36,6 +37,7 @@ class MettingVideoFragment : BaseFragment(), LearnVideoP.LearnVideoFace,
     var learnDeptFilterPop: LearnDeptFilterPop? = null
     private var learnFilterPop: LearnFilterPop? = null
     private var learnPricePopUtils: LearnPricePopUtils? = null
+    private var subjectTypeColors: ColorStateList? = null
     private var learnVideoP: LearnVideoP? = null
     private var operationFragmentAdapter: OperationFragmentAdapter<LearnVideoBean>? = null
     /**
@@ -101,6 +103,7 @@ class MettingVideoFragment : BaseFragment(), LearnVideoP.LearnVideoFace,
         } else {
             learnDeptFilterPop?.showAsDropDown(binding.includeHead.headSubjectTitle, activity)
         }
+        subjectTypeColors = subjectTypeColors ?: binding.includeHead.tvSubjectType.textColors
         binding.includeHead.tvSubjectType.setTextColor(Color.parseColor("#FF000000"))
     }
 
@@ -225,7 +228,8 @@ class MettingVideoFragment : BaseFragment(), LearnVideoP.LearnVideoFace,
 
     /**
      * All three pops share this listener, so the price label returns to grey with the
-     * learn_price_false icon whichever pop closed.
+     * learn_price_false icon whichever pop closed, and the department label gets its own
+     * colour back.
      */
     override fun onDismiss() {
         binding.includeHead.tvLearnConsultPrice.setTextColor(Color.parseColor("#FF878787"))
@@ -233,6 +237,7 @@ class MettingVideoFragment : BaseFragment(), LearnVideoP.LearnVideoFace,
             0, 0,
             R.mipmap.learn_price_false, 0
         )
+        subjectTypeColors?.let { binding.includeHead.tvSubjectType.setTextColor(it) }
     }
 
     /**
