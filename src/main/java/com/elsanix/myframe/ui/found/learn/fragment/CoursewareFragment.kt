@@ -1,6 +1,7 @@
 package com.elsanix.myframe.ui.found.learn.fragment
 
 import android.content.Intent
+import android.content.res.ColorStateList
 import android.graphics.Color
 import android.text.TextUtils
 import android.view.LayoutInflater
@@ -28,6 +29,7 @@ class CoursewareFragment : BaseFragment(), LearnVideoP.LearnVideoFace,
     LearnPricePopUtils.ChoicePriceBack, PopupWindow.OnDismissListener, ToFragmentListener {
     var pager = 1
     private var learnPricePopUtils: LearnPricePopUtils? = null
+    private var subjectTypeColors: ColorStateList? = null
     var learnDeptFilterPop: LearnDeptFilterPop? = null
     private var learnVideoP: LearnVideoP? = null
     private var operationFragmentAdapter: OperationFragmentAdapter<LearnVideoBean>? = null
@@ -93,6 +95,7 @@ class CoursewareFragment : BaseFragment(), LearnVideoP.LearnVideoFace,
             } else {
                 learnDeptFilterPop?.showAsDropDown(binding.includeHead.headSubjectTitle, activity)
             }
+            subjectTypeColors = subjectTypeColors ?: binding.includeHead.tvSubjectType.textColors
             binding.includeHead.tvSubjectType.setTextColor(Color.parseColor("#FF000000"));
         }
     }
@@ -168,7 +171,7 @@ class CoursewareFragment : BaseFragment(), LearnVideoP.LearnVideoFace,
 
     /**
      * This always restores the grey price label and its inactive icon, even when a category or
-     * filter pop is the one that closed.
+     * filter pop is the one that closed, and gives the department label its own colour back.
      */
     override fun onDismiss() {
         binding.includeHead.tvLearnConsultPrice.setTextColor(Color.parseColor("#FF878787"));
@@ -178,6 +181,7 @@ class CoursewareFragment : BaseFragment(), LearnVideoP.LearnVideoFace,
             R.mipmap.learn_price_false,
             0
         )
+        subjectTypeColors?.let { binding.includeHead.tvSubjectType.setTextColor(it) }
     }
 
 
