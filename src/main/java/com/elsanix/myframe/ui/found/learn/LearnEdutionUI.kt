@@ -1,6 +1,7 @@
 package com.elsanix.myframe.ui.found.learn
 
 import android.content.Intent
+import android.content.res.ColorStateList
 import android.graphics.Color
 import android.text.Editable
 import android.text.TextUtils
@@ -33,6 +34,7 @@ class LearnEdutionUI : BaseUI(), LearnVideoP.LearnVideoFace, LearnFilterPop.Choi
     var pager = 1
     private var learnFilterPop: LearnFilterPop? = null
     private var learnPricePopUtils: LearnPricePopUtils? = null
+    private var subjectTypeColors: ColorStateList? = null
     var learnDeptFilterPop: LearnDeptFilterPop? = null
     var isFree: String? = null
     var sortType: String? = null
@@ -146,6 +148,7 @@ class LearnEdutionUI : BaseUI(), LearnVideoP.LearnVideoFace, LearnFilterPop.Choi
             } else {
                 learnDeptFilterPop?.showAsDropDown(binding.headSubjectTitle, activity)
             }
+            subjectTypeColors = subjectTypeColors ?: binding.tvSubjectType.textColors
             binding.tvSubjectType.setTextColor(Color.parseColor("#FF000000"))
         }
         /**
@@ -319,6 +322,7 @@ class LearnEdutionUI : BaseUI(), LearnVideoP.LearnVideoFace, LearnFilterPop.Choi
     override fun onDismiss() {
         binding.tvLearnConsultPrice.setTextColor(Color.parseColor("#FF878787"))
         binding.tvLearnConsultPrice.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.mipmap.learn_price_false, 0)
+        subjectTypeColors?.let { binding.tvSubjectType.setTextColor(it) }
     }
 
     override fun netWork() {
