@@ -1,6 +1,7 @@
 package com.elsanix.myframe.ui.found.learn
 
 import android.content.Intent
+import android.content.res.ColorStateList
 import android.graphics.Color
 import android.text.Editable
 import android.text.TextUtils
@@ -37,6 +38,7 @@ class LearnBookUI : BaseUI(), LearnVideoP.LearnVideoFace, LearnFilterPop.ChoiceF
     var sortType: String? = null
     private var learnFilterPop: LearnFilterPop? = null
     var learnDeptFilterPop: LearnDeptFilterPop? = null
+    private var subjectTypeColors: ColorStateList? = null
     //当前页
     var pager = 1
     //分类id
@@ -188,6 +190,7 @@ class LearnBookUI : BaseUI(), LearnVideoP.LearnVideoFace, LearnFilterPop.ChoiceF
             } else {
                 learnDeptFilterPop?.showAsDropDown(binding.includeHead.headSubjectTitle, activity)
             }
+            subjectTypeColors = subjectTypeColors ?: binding.includeHead.tvSubjectType.textColors
             binding.includeHead.tvSubjectType.setTextColor(Color.parseColor("#FF000000"))
         }
         binding.includeSearch.etIncludeSearch2.setOnEditorActionListener { v, actionId, _ ->
@@ -218,11 +221,12 @@ class LearnBookUI : BaseUI(), LearnVideoP.LearnVideoFace, LearnFilterPop.ChoiceF
 
     /**
      * The price, category and filter pops all register this listener. Any of them closing resets
-     * the price label to its grey, unselected look.
+     * the price label to its grey, unselected look and the department label to its own colour.
      */
     override fun onDismiss() {
         binding.includeHead.tvLearnConsultPrice.setTextColor(Color.parseColor("#FF878787"))
         binding.includeHead.tvLearnConsultPrice.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.mipmap.learn_price_false, 0)
+        subjectTypeColors?.let { binding.includeHead.tvSubjectType.setTextColor(it) }
     }
 
     override fun type(orderType: String?) {
