@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import android.widget.Toast
@@ -147,6 +148,16 @@ class ModifyingGroupDataUI : BaseUI(), GroupDataP.GroupDateFace, View.OnClickLis
     override fun netWork() {}
     override fun back() {
         finish()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outputImagePath?.let { outState.putString("outputImagePath", it.absolutePath) }
+    }
+
+    override fun onRestoreInstanceState(savedInstanceState: Bundle) {
+        super.onRestoreInstanceState(savedInstanceState)
+        savedInstanceState.getString("outputImagePath")?.let { outputImagePath = File(it) }
     }
 
     override fun onLoadOver() {
