@@ -49,7 +49,7 @@ class SearchResultUI : BaseUI() {
             )
         )
         //如果存在，就返回true
-        return cursor.moveToNext()
+        return cursor.use { it.moveToNext() }
     }
 
     private fun insertData(tempName: String?) {
