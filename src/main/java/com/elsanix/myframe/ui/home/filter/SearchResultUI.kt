@@ -115,7 +115,7 @@ class SearchResultUI : BaseUI() {
         val cursor = helper.readableDatabase
                 .rawQuery("select id as _id,name from records where name =?", arrayOf(tempName))
         //判断是否有下一个
-        return cursor.moveToNext()
+        return cursor.use { it.moveToNext() }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
