@@ -388,8 +388,8 @@ class ReleaseMomentUI : BaseUI(), ImageAdapter.PickImageBack, ReleaseMomentP.Rel
 
         // 在子线程中将视频宽高和码率减半压缩
         Thread {
+            val retriever = MediaMetadataRetriever()
             try {
-                val retriever = MediaMetadataRetriever()
                 retriever.setDataSource(this, path)
                 // parseInt throws if a metadata key is missing; the catch below then reports the
                 // failure and closes the dialog.
@@ -416,6 +416,8 @@ class ReleaseMomentUI : BaseUI(), ImageAdapter.PickImageBack, ReleaseMomentP.Rel
                 // Returning here skips the second dismiss below, so the dialog is dismissed
                 // exactly once on either path.
                 return@Thread
+            } finally {
+                retriever.release()
             }
             progressDialog?.dismiss()
         }.start()
@@ -431,9 +433,13 @@ class ReleaseMomentUI : BaseUI(), ImageAdapter.PickImageBack, ReleaseMomentP.Rel
 
     fun getVideoThumb(path: String): Bitmap {
         val media: MediaMetadataRetriever = MediaMetadataRetriever()
-        media.setDataSource(path)
-        // frameAtTime with no arguments returns a representative frame.
-        return media.frameAtTime!!
+        try {
+            media.setDataSource(path)
+            // frameAtTime with no arguments returns a representative frame.
+            return media.frameAtTime!!
+        } finally {
+            media.release()
+        }
     }
 
     //初始化点击事件
