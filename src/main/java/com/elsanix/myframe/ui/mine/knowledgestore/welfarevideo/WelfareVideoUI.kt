@@ -676,8 +676,8 @@ class WelfareVideoUI : BaseUI(), ImageResearchAdp.PickImageBack, ReleaseMomentP.
         // Compression runs off the main thread, and its progress listener writes progressBar from
         // that thread. Progress arrives as a fraction, so 0.42 shows as 42.
         Thread {
+            val retriever = MediaMetadataRetriever()
             try {
-                val retriever = MediaMetadataRetriever()
                 retriever.setDataSource(this@WelfareVideoUI, path) // 设置输入源为视频地址
 
                 val width: Int =
@@ -735,6 +735,8 @@ class WelfareVideoUI : BaseUI(), ImageResearchAdp.PickImageBack, ReleaseMomentP.
                 alertDialog?.dismiss()
                 errorInfo = e.message
                 return@Thread
+            } finally {
+                retriever.release()
             }
             progressDialog?.dismiss()
             alertDialog?.dismiss()
@@ -776,9 +778,13 @@ class WelfareVideoUI : BaseUI(), ImageResearchAdp.PickImageBack, ReleaseMomentP.
 
     internal fun getVideoThumb(path: String): Bitmap {
         val media = MediaMetadataRetriever()
-        media.setDataSource(path)
-        // Throws if the retriever cannot produce a frame.
-        return media.frameAtTime!!
+        try {
+            media.setDataSource(path)
+            // Throws if the retriever cannot produce a frame.
+            return media.frameAtTime!!
+        } finally {
+            media.release()
+        }
     }
     var file:File ?= null
 
