@@ -299,6 +299,7 @@ class DynamicVideoUI : BaseUI(), ImageResearchAdp.PickImageBack, ReleaseMomentP.
                 media.setDataSource(file.absolutePath)
                 println("file.getAbsolutePath()3:" + file.absolutePath)
                 val bitmap: Bitmap? = media.getFrameAtTime() //视频中的一贞图片
+                media.release()
                 println("file.getAbsolutePath()4:" + file.absolutePath)
                 if (bitmap != null) {
                     coverPathh = file.absolutePath
@@ -770,8 +771,8 @@ class DynamicVideoUI : BaseUI(), ImageResearchAdp.PickImageBack, ReleaseMomentP.
     }
 
     private fun compressVideo(path: Uri) {
+        val retriever = MediaMetadataRetriever()
         try {
-            val retriever = MediaMetadataRetriever()
             retriever.setDataSource(this, path)
 
             // Each side is halved and then rounded up to a multiple of 16. For a 1920x1080 source,
@@ -826,6 +827,8 @@ class DynamicVideoUI : BaseUI(), ImageResearchAdp.PickImageBack, ReleaseMomentP.
             alertDialog?.dismiss()
             errorInfo = e.message
             return
+        } finally {
+            retriever.release()
         }
         progressDialog?.dismiss()
         alertDialog?.dismiss()
@@ -868,8 +871,12 @@ class DynamicVideoUI : BaseUI(), ImageResearchAdp.PickImageBack, ReleaseMomentP.
     //视频的缩略图
     fun getVideoThumb(path: String): Bitmap {
         val media = MediaMetadataRetriever()
-        media.setDataSource(path)
-        return media.frameAtTime!!
+        try {
+            media.setDataSource(path)
+            return media.frameAtTime!!
+        } finally {
+            media.release()
+        }
     }
 
     //提取视频第一帧图片
