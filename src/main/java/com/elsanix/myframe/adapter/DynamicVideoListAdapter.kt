@@ -43,7 +43,7 @@ class DynamicVideoListAdapter<T : MomentBean> : BaseRecyclerAdapter<T>() {
             val momentBean=bean
             // The time text is only written when this check passes; otherwise the row keeps
             // whatever time it showed before.
-            if (!TextUtils.isEmpty(momentBean?.createTime.toString())) {
+            if (!TextUtils.isEmpty(momentBean?.createTime?.toString())) {
                 time.text=  Constant.getTimeYYYYYMM(momentBean?.createTime?.toLong())
             }
 
