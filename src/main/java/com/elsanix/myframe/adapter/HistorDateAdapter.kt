@@ -41,7 +41,7 @@ class HistorDateAdapter<T: WeightBeans.DataBean?> : BaseRecyclerAdapter<T>() {
             val tv_histor_date: TextView = itemView.findViewById(R.id.tv_histor_date)
             val tv_histor_weight: TextView = itemView.findViewById(R.id.tv_histor_weight)
             // This checks the string form of the value, not the raw value.
-            if (TextUtils.isEmpty(bean?.createTime.toString())){
+            if (TextUtils.isEmpty(bean?.createTime?.toString())){
             }else{
                 tv_histor_date.text = Constant.getTimeMMDD(bean?.createTime)
             }
