@@ -31,7 +31,7 @@ class SaleRecordAdapter<T : SaleRecordBean> : BaseRecyclerAdapter<T>() {
             var tvTime = itemView.findViewById<TextView>(R.id.tv_buy_time)
             var tvName = itemView.findViewById<TextView>(R.id.tv_buy_name)
             var tvPrice = itemView.findViewById<TextView>(R.id.tv_buy_price)
-            if(!TextUtils.isEmpty(bean?.createTime.toString())){
+            if(!TextUtils.isEmpty(bean?.createTime?.toString())){
                 tvTime.text = Constant.getTimeYYYYY(bean?.createTime);
             }
             if(null != bean?.type) {
