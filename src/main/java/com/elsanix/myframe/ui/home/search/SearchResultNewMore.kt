@@ -412,6 +412,9 @@ class SearchResultNewMore : BaseUI(), SearchResultP.SearchResultFace, AddFoucsP.
             4 -> { //直播
                 searchLive?.addList(result?.liveList)
             }
+            5 -> { //视频
+                searchVideo?.addList(result?.vodList)
+            }
             6 -> { //问诊
                 searchConsult?.addList(result?.advisoryList)
             }
