@@ -60,7 +60,9 @@ public class LocationP extends PresenterBase {
                 Collections.sort(list, new Comparator<Region>() {
                     @Override
                     public int compare(Region region, Region t1) {
-                        if (t1.getFirstLetter().equals("#")) {
+                        if (region.getFirstLetter().equals("#") && t1.getFirstLetter().equals("#")) {
+                            return 0;
+                        } else if (t1.getFirstLetter().equals("#")) {
                             return -1;
                         } else if (region.getFirstLetter().equals("#")) {
                             return 1;
@@ -96,7 +98,9 @@ public class LocationP extends PresenterBase {
                 Collections.sort(list, new Comparator<Region>() {
                     @Override
                     public int compare(Region region, Region t1) {
-                        if (t1.getFirstLetter().equals("#")) {
+                        if (region.getFirstLetter().equals("#") && t1.getFirstLetter().equals("#")) {
+                            return 0;
+                        } else if (t1.getFirstLetter().equals("#")) {
                             return -1;
                         } else if (region.getFirstLetter().equals("#")) {
                             return 1;
