@@ -174,7 +174,10 @@ class SeeHtmlContentUI : BaseUI() {
         if (raw.isNullOrEmpty()) return raw
         if (!raw.contains('\\')) return raw
         return runCatching {
-            JSONTokener("\"$raw\"").nextValue() as? String
+            // Parsing that stops before the end of the text (an unescaped quote) keeps the raw value.
+            val tokener = JSONTokener("\"$raw\"")
+            val decoded = tokener.nextValue() as? String
+            if (tokener.more()) null else decoded
         }.getOrNull() ?: raw
     }
 
