@@ -44,11 +44,10 @@ public class ChangeThirdPartPop implements View.OnClickListener {
     }
 
     /**
-     * The first call fixes the anchor view and context; later calls return the same instance and
-     * ignore their arguments.
+     * Later calls return the same instance; it is rebuilt when a different anchor view is passed.
      */
     public static ChangeThirdPartPop getInstance(View parent, Context context){
-        if (instance == null){
+        if (instance == null || instance.v != parent){
             instance = new ChangeThirdPartPop(parent, context);
         }
 
