@@ -55,11 +55,10 @@ public class PayDong implements OnClickListener {
 	}
 
 	/**
-	 * Only the first call's view and context are used. While instance is set, later arguments are
-	 * ignored.
+	 * Later calls return the same instance; it is rebuilt when a different view is passed.
 	 */
 	public static PayDong getInstance(View v, Context c) {
-		if (instance == null) {
+		if (instance == null || instance.v != v) {
 
 			instance = new PayDong(v, c);
 		}
