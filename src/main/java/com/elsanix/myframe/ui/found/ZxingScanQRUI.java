@@ -38,6 +38,7 @@ import com.elsanix.myframe.ui.BaseUI;
 import com.elsanix.myframe.ui.group.GroupInfoUI;
 import com.elsanix.myframe.ui.mine.knowledgestore.dynamic.DynamicVideoUI;
 import com.elsanix.myframe.utils.CheckPermissionUtils;
+import com.elsanix.myframe.utils.FastJsonUtils;
 
 /**
  * 界面入口
@@ -166,7 +167,7 @@ public class ZxingScanQRUI extends BaseUI implements QRCodeView.Delegate, View.O
         vibrate();
         if (!TextUtils.isEmpty(result)) {
             if (result.contains("{")) {
-                JSONObject jsonObject = parseData(result);
+                JSONObject jsonObject = FastJsonUtils.getDataObject(result);
                 if (jsonObject == null) {
                     return;
                 }
@@ -299,15 +300,6 @@ public class ZxingScanQRUI extends BaseUI implements QRCodeView.Delegate, View.O
         vibrator.vibrate(200);
     }
 
-    private JSONObject parseData(String result) {
-        try {
-            JSONObject root = JSON.parseObject(result);
-            return root == null ? null : root.getJSONObject("data");
-        } catch (RuntimeException e) {
-            return null;
-        }
-    }
-
     /**
      * Handles the album picker result. It reads the image's file path from the MediaStore DATA
      * column. The path is decoded off the main thread, and the result then goes through the same
@@ -358,7 +350,7 @@ public class ZxingScanQRUI extends BaseUI implements QRCodeView.Delegate, View.O
                             } else {
                                 Log.e("qrscan", "识别结--------果" + result);
                                 if (result.contains("{")) {
-                                    JSONObject jsonObject = parseData(result);
+                                    JSONObject jsonObject = FastJsonUtils.getDataObject(result);
                                     if (jsonObject == null) {
                                         return;
                                     }

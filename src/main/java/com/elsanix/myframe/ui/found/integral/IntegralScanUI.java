@@ -45,6 +45,7 @@ import com.elsanix.myframe.ui.mine.knowledgestore.dynamic.DynamicVideoUI;
 import com.elsanix.myframe.ui.xinglian.model.IsBindDoctorStarModel;
 import com.elsanix.myframe.ui.xinglian.ui.SelectDoctorJoinXingLianListUI;
 import com.elsanix.myframe.utils.CheckPermissionUtils;
+import com.elsanix.myframe.utils.FastJsonUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -113,19 +114,6 @@ public class IntegralScanUI extends BaseUI implements View.OnClickListener, QRCo
             return contains;
         } catch (Exception exception) {
             return false;
-        }
-    }
-
-    /**
-     * Returns the "data" object of a scanned JSON payload, or null when the text does not parse
-     * or holds no such object.
-     */
-    private JSONObject parseScanData(String result) {
-        try {
-            JSONObject root = JSON.parseObject(result);
-            return root == null ? null : root.getJSONObject("data");
-        } catch (Exception exception) {
-            return null;
         }
     }
 
@@ -200,7 +188,7 @@ public class IntegralScanUI extends BaseUI implements View.OnClickListener, QRCo
                                 });
                             } else if (result.contains("{")) {
                                 //确定跳转视频播放页
-                                JSONObject resultObject = parseScanData(result);
+                                JSONObject resultObject = FastJsonUtils.getDataObject(result);
                                 if (resultObject == null) {
                                     return;
                                 }
@@ -342,7 +330,7 @@ public class IntegralScanUI extends BaseUI implements View.OnClickListener, QRCo
         // This branching mirrors onPostExecute in onActivityResult. Change both together.
         if (result.contains("{")) {
             //确定跳转视频播放页
-            JSONObject resultObject = parseScanData(result);
+            JSONObject resultObject = FastJsonUtils.getDataObject(result);
             if (resultObject == null) {
                 return;
             }
