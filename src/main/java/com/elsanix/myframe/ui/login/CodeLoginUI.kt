@@ -19,6 +19,7 @@ class CodeLoginUI : BaseUI(), PasswordLoginP.PasswordLoginFace {
     private lateinit var binding: ActivityCodeLoginUiBinding
     private var passwordLoginP: PasswordLoginP? = null
     var count = 60
+    private var countRunnable: Runnable? = null
 
     override fun getViewBinding(): ViewBinding {
         binding = ActivityCodeLoginUiBinding.inflate(layoutInflater)
@@ -54,7 +55,7 @@ class CodeLoginUI : BaseUI(), PasswordLoginP.PasswordLoginFace {
 
     override fun sendSuccess(data: ValidBean?) {
         binding.tvGetcode.text = "重发（" + count + "秒）"
-        MUtils.getMUtils().handler.postDelayed(object : Runnable {
+        countRunnable = object : Runnable {
             override fun run() {
                 count--
                 if (count == 0) {
@@ -65,7 +66,8 @@ class CodeLoginUI : BaseUI(), PasswordLoginP.PasswordLoginFace {
                     MUtils.getMUtils().handler.postDelayed(this, 1000)
                 }
             }
-        }, 1000)
+        }
+        MUtils.getMUtils().handler.postDelayed(countRunnable!!, 1000)
     }
 
     override fun sendFailure() {
@@ -78,5 +80,10 @@ class CodeLoginUI : BaseUI(), PasswordLoginP.PasswordLoginFace {
 
     override fun back() {
         finish()
+    }
+
+    override fun onDestroy() {
+        countRunnable?.let { MUtils.getMUtils().handler.removeCallbacks(it) }
+        super.onDestroy()
     }
 }
