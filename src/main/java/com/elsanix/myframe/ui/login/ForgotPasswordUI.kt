@@ -51,6 +51,7 @@ class ForgotPasswordUI : BaseUI(), View.OnClickListener, ForgotPasswordP.ForgotP
     }
 
     var count = 60
+    private var countdownRunnable: Runnable? = null
     /**
      * Counts down one second per tick from count. slienClick first resets count to 60 and disables
      * the button, so after 60 ticks the button is re-enabled and reads "重发".
@@ -70,7 +71,7 @@ class ForgotPasswordUI : BaseUI(), View.OnClickListener, ForgotPasswordP.ForgotP
                     MUtils.getMUtils().handler.postDelayed(this, 1000)
                 }
             }
-        }, 1000)
+        }.also { countdownRunnable = it }, 1000)
     }
 
     /**
@@ -95,6 +96,11 @@ class ForgotPasswordUI : BaseUI(), View.OnClickListener, ForgotPasswordP.ForgotP
 
     override fun back() {
         finish()
+    }
+
+    override fun onDestroy() {
+        countdownRunnable?.let { MUtils.getMUtils().handler.removeCallbacks(it) }
+        super.onDestroy()
     }
 
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
