@@ -162,7 +162,7 @@ class LoginUI : BaseUI(), View.OnClickListener, PasswordLoginP.PasswordLoginFace
                     }
 
                     override fun onError(code: Int, error: String) {
-
+                        runOnUiThread { makeText("登录失败：$error") }
                     }
 
                     override fun onProgress(progress: Int, status: String) {
