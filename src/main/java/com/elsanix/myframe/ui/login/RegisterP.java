@@ -122,7 +122,7 @@ public class RegisterP extends PresenterBase {
             return;
         }
         showProgressDialog();
-        NetworkUtils.getNetworkUtils().register(type, face.getValidCode(), face.getPhone(), face.getPWD(), validCode,
+        NetworkUtils.getNetworkUtils().register(type, face.getValidCode(), face.getPhone(), s, validCode,
                 MUtils.getMUtils().getShared("thumb"), face.getNickName(), MUtils.getMUtils().getShared("gender"), new HttpBack<UserBean>() {
                     @Override
                     public void onFailure(HttpEnum error, String code, String message) {
