@@ -32,6 +32,7 @@ import com.elsanix.myframe.ui.web.PrivacyAgreementUI
 class RegisterUI : BaseUI(), View.OnClickListener, RegisterP.RegisterFace, TextWatcher, PopupWindow.OnDismissListener, CheckCodePopUtils.ChoiceCallBack {
     var registerP: RegisterP? = null
     var count: Int = 60
+    private var countdownRunnable: Runnable? = null
 
     var authorize: String? = null
     var types: String? = null
@@ -258,11 +259,12 @@ class RegisterUI : BaseUI(), View.OnClickListener, RegisterP.RegisterFace, TextW
     }
 
     override fun sendSuccess(result: ValidBean) {
+        binding.tvRegisterSend.isClickable = false
         binding.tvRegisterSend.text = "重发（${count}秒）"
         // Counts down once per second: 60 shows first, 59 after one second, and after 60 ticks the
         // label reverts and the button becomes clickable again. The runnable reposts itself until
         // count reaches 0, then resets count to 60 for the next send.
-        MUtils.getMUtils().handler.postDelayed(object : Runnable {
+        countdownRunnable = object : Runnable {
             override fun run() {
                 count--
                 if (count == 0) {
@@ -274,7 +276,13 @@ class RegisterUI : BaseUI(), View.OnClickListener, RegisterP.RegisterFace, TextW
                     MUtils.getMUtils().handler.postDelayed(this, 1000)
                 }
             }
-        }, 1000)
+        }
+        MUtils.getMUtils().handler.postDelayed(countdownRunnable!!, 1000)
+    }
+
+    override fun onDestroy() {
+        countdownRunnable?.let { MUtils.getMUtils().handler.removeCallbacks(it) }
+        super.onDestroy()
     }
 
     override fun onDismiss() {
