@@ -32,6 +32,7 @@ class PasswordLoginFrag : BaseFragment, PasswordLoginP.PasswordLoginFace, View.O
 
     var count = 60
     var name = ""
+    private var countdown: Runnable? = null
 
     constructor(type: Int) : super() {
         this.type = type
@@ -90,7 +91,7 @@ class PasswordLoginFrag : BaseFragment, PasswordLoginP.PasswordLoginFace, View.O
 
     override fun sendSuccess(baseBean: ValidBean?) {
         binding.tvGetcode.text = "重发（" + count + "秒）"
-        MUtils.getMUtils().handler.postDelayed(object : Runnable {
+        val r = object : Runnable {
             override fun run() {
                 count--
                 if (count == 0) {
@@ -101,7 +102,15 @@ class PasswordLoginFrag : BaseFragment, PasswordLoginP.PasswordLoginFace, View.O
                     MUtils.getMUtils().handler.postDelayed(this, 1000)
                 }
             }
-        }, 1000)
+        }
+        countdown = r
+        MUtils.getMUtils().handler.postDelayed(r, 1000)
+    }
+
+    override fun onDestroyView() {
+        countdown?.let { MUtils.getMUtils().handler.removeCallbacks(it) }
+        countdown = null
+        super.onDestroyView()
     }
 
     override fun setControlBasis() {
@@ -131,6 +140,7 @@ class PasswordLoginFrag : BaseFragment, PasswordLoginP.PasswordLoginFace, View.O
                 }
 
                 override fun onError(i: Int, s: String) {
+                    activity?.runOnUiThread { makeText(s) }
                 }
 
                 override fun onProgress(i: Int, s: String) {
