@@ -191,6 +191,7 @@ public class PasswordLoginP extends PresenterBase {
                                                     EMClient.getInstance().login(result.getUser().getUserNo(), result.getUser().getUserNo(), new EMCallBack() {
                                                         @Override
                                                         public void onSuccess() {
+                                                            if (getActivity().isFinishing() || needsInfo(result)) return;
                                                             application.setUserBean(result);
                                                             Intent intent = new Intent(getActivity(), TabUI.class);
                                                             getActivity().startActivity(intent);
@@ -242,11 +243,17 @@ public class PasswordLoginP extends PresenterBase {
                                 return;
                             }
                         }
+                        if (getActivity().isFinishing() || needsInfo(result)) return;
                         Intent intent = new Intent(getActivity(), TabUI.class);
                         getActivity().startActivity(intent);
                         getActivity().finish();
                     }
                 });
+    }
+
+    private boolean needsInfo(UserBean result) {
+        String userType = result.getUser().getUserType();
+        return (userType.equals("3") || userType.equals("4")) && result.getUser().getIsPerfect().equals("0");
     }
 
     public void sendValidCode() {
