@@ -66,7 +66,8 @@ class CarefullyMessageUI : BaseUI(), CarefullyMessP.CareMessFace, XRecyclerView.
     }
 
     override fun deleteSucces() {
-        // pager is left unchanged, so the reload asks for the page last requested.
+        // pager is reset, so the reload asks for the first page.
+        pager = 1
         carefullyMessP?.getCarefullyMsg()
     }
 
