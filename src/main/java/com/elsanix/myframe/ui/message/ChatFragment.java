@@ -112,7 +112,8 @@ public class ChatFragment extends EaseChatFragment implements EaseChatFragment.E
     public void success() {
         String time = hostIntent().getStringExtra("time");
         if (!TextUtils.isEmpty(time)) {
-            titleBar.setTitle(hostIntent().getStringExtra("sender") + time);
+            String sender = hostIntent().getStringExtra("sender");
+            titleBar.setTitle((TextUtils.isEmpty(sender) ? EaseUserUtils.getUserInfo(toChatUsername).getNickname() : sender) + time);
         }
     }
 
