@@ -47,6 +47,9 @@ public class GroupDetailsP extends PresenterBase {
                 super.onSuccess(string);
                 dismissProgressDialog();
                 JSONObject jsonObject1 = JSON.parseObject(string);
+                if (jsonObject1 == null) {
+                    return;
+                }
                 String errorCode = jsonObject1.getString("errorCode");
                 String msg = jsonObject1.getString("errorMsg");
                 JSONObject data = jsonObject1.getJSONObject("data");
