@@ -47,9 +47,11 @@ public class GroupLiveP extends PresenterBase {
                         JSONObject object = JSON.parseObject(string);
                         if (object != null) {
                             JSONObject data = object.getJSONObject("data");
-                            groupId = data.getString("groupId");
-                            liveId = data.getString("liveId");
-                            MUtils.getMUtils().setShared("liveId", liveId);
+                            if (data != null) {
+                                groupId = data.getString("groupId");
+                                liveId = data.getString("liveId");
+                                MUtils.getMUtils().setShared("liveId", liveId);
+                            }
                         }
                         dismissProgressDialog();
                         // This start call runs even when the body parsed to null. It then uses
