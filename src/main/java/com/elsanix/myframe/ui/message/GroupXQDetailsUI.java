@@ -306,7 +306,7 @@ public class GroupXQDetailsUI extends BaseUI implements DeleteGroupMemberP.Delet
             String userNo = user.getUserNo();
             for (User u : userList) {
                 String uNo = u.getUserNo();
-                if (userNo.equals(uNo)) {
+                if (userNo != null && userNo.equals(uNo)) {
                     return true;
                 }
             }
