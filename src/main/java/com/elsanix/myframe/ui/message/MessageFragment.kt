@@ -52,6 +52,7 @@ class MessageFragment : BaseChatFragment(), MessageP.MessageFace, GroupMessageTo
     private var lv_message: EaseConversationList? = null
     private var listItemClickListener: EaseConversationListItemClickListener? = null
     private var listItemLongClickListener: EaseConversationListItemLongClickListener? = null
+    private var messageListener: EMMessageListener? = null
     var messageP: MessageP? = null
     var conversation: EMConversation? = null//会话实体类
     var hidden: Boolean = false
@@ -198,6 +199,7 @@ class MessageFragment : BaseChatFragment(), MessageP.MessageFace, GroupMessageTo
         }
         //注册一个接收消息的监听
         EMClient.getInstance().chatManager().addMessageListener(messageListener)
+        this.messageListener = messageListener
     }
 
     override fun initView() {
@@ -346,6 +348,7 @@ class MessageFragment : BaseChatFragment(), MessageP.MessageFace, GroupMessageTo
 
                     header.interactiveTime.visibility = View.GONE
                 }else{
+                    header.interactiveTime.visibility = View.VISIBLE
                     header.interactiveTime.text =  Constant.getTimeMD(result.reply.createTime.toLong())
                 }
 
@@ -646,6 +649,7 @@ class MessageFragment : BaseChatFragment(), MessageP.MessageFace, GroupMessageTo
         super.onDestroy()
         // Removes the connection listener that setUpView added.
         EMClient.getInstance().removeConnectionListener(connectionListener)
+        messageListener?.let { EMClient.getInstance().chatManager().removeMessageListener(it) }
     }
     fun onConnectionDisconnected() {}
 
@@ -661,10 +665,10 @@ class MessageFragment : BaseChatFragment(), MessageP.MessageFace, GroupMessageTo
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
-        // When the saved state marks a conflict, this returns before the superclass call.
+        // When the saved state marks a conflict, this returns right after the superclass call.
+        super.onActivityCreated(savedInstanceState)
         if (savedInstanceState != null && savedInstanceState.getBoolean("isConflict", false))
             return
-        super.onActivityCreated(savedInstanceState)
     }
 
     /**
