@@ -44,10 +44,10 @@ public class OnlineP extends PresenterBase {
                 JSONObject jsonObject = JSON.parseObject(s);
                 if (jsonObject!=null){
                     String status=jsonObject.getString("status");
-                    Log.i("lym",status);
+                    Log.i("lym",String.valueOf(status));
                     // On status "0" the value later read through getC() is reset to empty before
                     // the login screen starts; other statuses change nothing.
-                    if(status.equals("0")){
+                    if("0".equals(status)){
                         //表示token过期
                         application.setC("");
 
