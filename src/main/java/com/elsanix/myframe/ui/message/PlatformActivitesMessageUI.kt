@@ -47,6 +47,7 @@ class PlatformActivitesMessageUI : BaseUI(), PlatformMessageP.PlatformMessageFac
     override fun onResume() {
         super.onResume()
         // Reloads the list each time the screen returns to the foreground.
+        pager = 1
         platformMessageP?.getPlatfromMsg()
 
     }
@@ -76,7 +77,8 @@ class PlatformActivitesMessageUI : BaseUI(), PlatformMessageP.PlatformMessageFac
     }
 
     override fun deleteSucces() {
-        // After a delete, reloads using the current pager value.
+        // After a delete, reloads from the first page.
+        pager = 1
         platformMessageP?.getPlatfromMsg()
     }
 
