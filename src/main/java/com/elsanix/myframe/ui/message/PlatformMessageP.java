@@ -35,7 +35,8 @@ class PlatformMessageP extends PresenterBase {
 
 	public void getPlatfromMsg() {
 		showProgressDialog();
-		NetworkUtils.getNetworkUtils().getPlatformMessage(face.getPageNo(), face.getPageSize(), new HttpBack<PlatformMsgBean.DataBean>() {
+		final String pageNo = face.getPageNo();
+		NetworkUtils.getNetworkUtils().getPlatformMessage(pageNo, face.getPageSize(), new HttpBack<PlatformMsgBean.DataBean>() {
 			@Override
 			public void onFailure(HttpEnum he, String code, String message) {
 				super.onFailure(he, code, message);
@@ -47,7 +48,7 @@ class PlatformMessageP extends PresenterBase {
 				super.onSuccess(dataBeans);
 				// Page "1" replaces the list and other pages append; the dialog stays open until
 				// the face has the data.
-				if ("1".equals(face.getPageNo())) {
+				if ("1".equals(pageNo)) {
 					face.setResult(dataBeans);
 				} else {
 					face.addResult(dataBeans);
