@@ -75,8 +75,14 @@ public class PrivateChatP extends PresenterBase {
 			}
 		}
 		showProgressDialog();
-		// onFailure is not overridden in this callback, unlike the other requests in this class.
+		// onFailure dismisses the progress dialog; the base callback shows the server message.
 		NetworkUtils.getNetworkUtils().savePrivate(com.google.ads.interactivemedia.v3.internal.a_2.n(MyApplication.instance), face.getSenderId(), face.getMsgType(), face.getContent(), face.getImage(), new HttpBack<String>() {
+			@Override
+			public void onFailure(HttpEnum he, String code, String message) {
+				super.onFailure(he, code, message);
+				dismissProgressDialog();
+			}
+
 			@Override
 			public void onSuccess(String s) {
 				super.onSuccess(s);
