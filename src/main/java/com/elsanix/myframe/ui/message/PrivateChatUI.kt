@@ -49,13 +49,14 @@ class PrivateChatUI: BaseUI(), PrivateChatP.PrivateChatFace {
     private var isFromPolling = false
     private val POLLING_INTERVAL = 8000L
     /**
-     * Skips the fetch while a pull-to-refresh is in progress but always reschedules itself. The
+     * Skips the fetch while a pull-to-refresh is in progress or older pages are shown, but always
+     * reschedules itself. The
      * chain ends only once isPollingEnabled is false.
      */
     private val pollingRunnable = object : Runnable {
         override fun run() {
             if (isPollingEnabled) {
-                if (!binding.srlPrivateChat.isRefreshing) {
+                if (!binding.srlPrivateChat.isRefreshing && page == 1) {
                     // Marks the coming result as a poll, so setResult can drop it when nothing
                     // changed.
                     isFromPolling = true
