@@ -430,7 +430,7 @@ public class VideoCallActivity extends CallActivity implements View.OnClickListe
 				openSpeakerOn();
 				isHandsfreeState = true;
 			}
-		} else if (v.getId() == R.id.switch_btn) {
+		} else if (v.getId() == R.id.btn_switch_camera) {
 			mTRTCCloudManager.switchCamera();
 		}
 	}
