@@ -951,7 +951,7 @@ class MineNewFragment : BaseFragment(), View.OnClickListener, UserMineInfoP.User
         } else {
             binding.user.tvUiMineDept.visibility = View.VISIBLE
             binding.user.tvUiMineJob.visibility = View.VISIBLE
-            binding.user.tvUiMineDept.visibility = View.VISIBLE
+            binding.user.tvUiMineHospital.visibility = View.VISIBLE
             binding.user.tvRenzhengDoctor.visibility = View.GONE
             binding.user.tvDoctorThumbBg.visibility = View.VISIBLE
             binding.user.llDoctor5.visibility = View.GONE
