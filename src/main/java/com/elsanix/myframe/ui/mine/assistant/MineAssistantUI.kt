@@ -75,6 +75,7 @@ class MineAssistantUI : BaseUI(), MineRelationP.RelationFace, XRecyclerView.Load
     override fun unbindSuccess() {
         // Close the popup, then reload the list so the unbound helper disappears.
         relationUnbindPop?.dismiss()
+        pager = 1
         relationP?.getRelationHelper()
     }
 
