@@ -138,10 +138,12 @@ class DemandUI : BaseUI(), XRecyclerView.LoadingListener, PhySicianFragmentP.Phy
     }
 
     override fun addLiveBean(result: PhySicianBean?) {
-        // An empty page only shows the "no video" label and adds nothing. loadMoreComplete() still
-        // runs so the loading footer stops.
+        // An empty page adds nothing and shows the "no video" label only when the list has no
+        // rows. loadMoreComplete() still runs so the loading footer stops.
         if (result?.vodList?.size == 0) {
-            binding.tvNoneVideo.visibility = View.VISIBLE
+            if (searchrLiveAdapter?.list.isNullOrEmpty()) {
+                binding.tvNoneVideo.visibility = View.VISIBLE
+            }
         } else {
             binding.tvNoneVideo.visibility = View.GONE
             searchrLiveAdapter?.addList(result?.vodList)
@@ -150,10 +152,10 @@ class DemandUI : BaseUI(), XRecyclerView.LoadingListener, PhySicianFragmentP.Phy
     }
 
     override fun getLiveBean(result: PhySicianBean?) {
-        // An empty refresh shows the label without calling setList, so rows already in the adapter
-        // stay.
+        // An empty refresh shows the label and clears rows already in the adapter.
         if (result?.vodList?.size == 0) {
             binding.tvNoneVideo.visibility = View.VISIBLE
+            searchrLiveAdapter?.setList(result?.vodList)
         } else {
             binding.tvNoneVideo.visibility = View.GONE
             searchrLiveAdapter?.setList(result?.vodList)
