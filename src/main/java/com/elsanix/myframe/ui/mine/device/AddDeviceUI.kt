@@ -7,6 +7,8 @@ import android.bluetooth.le.BluetoothLeScanner
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.app.Activity
+import android.os.Build
 import android.util.Log
 import android.view.View
 import android.widget.Toast
@@ -84,11 +86,9 @@ class AddDeviceUI : BaseUI() {
      * 检查权限申请
      */
     private fun checkPermission() {
-        // Fine location alone decides which path runs. The Bluetooth permissions requested
-        // alongside it are not checked here.
-        if (ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION)
-            == PackageManager.PERMISSION_GRANTED
-        ) {
+        // Fine location, and on Android 12 and later the connect permission, decide which path
+        // runs. The other Bluetooth permissions requested alongside them are not checked here.
+        if (hasPermissions()) {
             Log.e("lym", "checkPermission,PERMISSION_GRANTED")
             initBLE()
         } else {
@@ -123,9 +123,13 @@ class AddDeviceUI : BaseUI() {
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (requestCode == MY_PERMISSIONS_REQUEST_BLUETOOTH) {
-            // Only the first result, fine location, decides success. An empty array means the
-            // request was cancelled, so it counts as a failure.
-            if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            // The first result, fine location, and on Android 12 and later the connect permission
+            // decide success. An empty array means the request was cancelled, so it counts as a failure.
+            if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED &&
+                (Build.VERSION.SDK_INT < Build.VERSION_CODES.S || ContextCompat.checkSelfPermission(
+                    this, Manifest.permission.BLUETOOTH_CONNECT
+                ) == PackageManager.PERMISSION_GRANTED)
+            ) {
                 initBLE()
             } else {
                 Toast.makeText(this, "申请失败", Toast.LENGTH_LONG).show()
@@ -133,15 +137,23 @@ class AddDeviceUI : BaseUI() {
         }
     }
 
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == REQUEST_CODE && resultCode == Activity.RESULT_OK) {
+            startActivity(Intent(activity, DeviceListUI::class.java))
+            finish()
+        }
+    }
+
+    private fun hasPermissions() = ContextCompat.checkSelfPermission(
+        this, Manifest.permission.ACCESS_FINE_LOCATION
+    ) == PackageManager.PERMISSION_GRANTED && (Build.VERSION.SDK_INT < Build.VERSION_CODES.S ||
+        ContextCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_CONNECT) == PackageManager.PERMISSION_GRANTED)
+
     /// 提示弹窗，页面
     private fun requestPermission() {
 //    ===============1.检查权限==================
-        if (ContextCompat.checkSelfPermission(
-                this,
-                Manifest.permission.ACCESS_FINE_LOCATION
-            ) !=
-            PackageManager.PERMISSION_GRANTED
-        ) {
+        if (!hasPermissions()) {
 
             // 检查该权限是否已经获取
 //    =============2.权限是否已经 授权 GRANTED---授权 DINIED---拒绝==========
@@ -155,8 +167,18 @@ class AddDeviceUI : BaseUI() {
                     this,
                     Manifest.permission.ACCESS_FINE_LOCATION
                 )) {
-                // On this branch no permission request is made, and only the log runs.
+                // On this branch the log runs and the permissions are requested again.
                 Log.e("lym", "requestPermission,shouldShowRequestPermissionRationale")
+                ActivityCompat.requestPermissions(
+                    this,
+                    arrayOf(
+                        Manifest.permission.ACCESS_FINE_LOCATION,
+                        Manifest.permission.BLUETOOTH_SCAN,
+                        Manifest.permission.BLUETOOTH_CONNECT,
+                        Manifest.permission.BLUETOOTH_PRIVILEGED
+                    ),
+                    MY_PERMISSIONS_REQUEST_BLUETOOTH
+                )
 
             } else {
                 // The request is asynchronous and the dialog does not block. Results arrive in
