@@ -52,6 +52,7 @@ class BODayChart(context: Context, attrs: AttributeSet?) : View(context, attrs) 
     private var xTextSpacing = 0f
     private var xWithStart = 0f
     private var xWithEnd = 0f
+    private var pendingTime: Int? = null
 
     private var xData: Array<String> = arrayOf("00:00", "06:00", "12:00", "18:00", "24:00")
 
@@ -145,6 +146,8 @@ class BODayChart(context: Context, attrs: AttributeSet?) : View(context, attrs) 
         xTextSpacing = (xWithEnd - xWithStart) / (xData.size - 1)
         // Each label gap holds 36 slots, so 144 slots span the axis.
         xSpacing = xTextSpacing / 36//x轴间距
+        pendingTime?.let { xSlider = xWithStart + xSpacing * it }
+        pendingTime = null
     }
 
     override fun onTouchEvent(event: MotionEvent): Boolean {
@@ -266,11 +269,11 @@ class BODayChart(context: Context, attrs: AttributeSet?) : View(context, attrs) 
     }
 
     private fun drawY(canvas: Canvas) {
-        // Three grid lines at 1, 3 and 7 * ySpacing, labelled from yData in order.
+        // Three grid lines at 1, 2 and 3 * ySpacing, labelled from yData in order.
         for (i in 0..2) {
             val index = when (i) {
-                2 -> 7
-                in 1..10 -> i + 2
+                2 -> 3
+                in 1..10 -> i + 1
                 else -> 1
             }
             canvas.drawLine(
@@ -352,13 +355,14 @@ class BODayChart(context: Context, attrs: AttributeSet?) : View(context, attrs) 
     /**
      * Copies the values into boData, so later changes to the caller's list don't reach the chart.
      * time is a slot index; before the first layout xWithStart and xSpacing are 0, so the slider
-     * then starts at x 0.
+     * is placed on that slot once the view is laid out.
      */
     fun setValue(value: MutableList<Int>, time: Int): BODayChart {
         boData.clear()
         boData.addAll(value)
 
         xSlider = xWithStart + xSpacing * time
+        if (xSpacing == 0f) pendingTime = time
         //添加动画效果
         startAnimation()
         // Returns this so calls can be chained.
@@ -370,6 +374,8 @@ class BODayChart(context: Context, attrs: AttributeSet?) : View(context, attrs) 
      * 添加动画效果并设置
      */
     private fun startAnimation() {
+        anim?.cancel()
+        anim = ValueAnimator.ofFloat(0f, 1f)
         anim?.interpolator = AccelerateDecelerateInterpolator()
         anim?.addUpdateListener { animation ->
             mPercent = animation.animatedValue as Float//获取当前动画值
