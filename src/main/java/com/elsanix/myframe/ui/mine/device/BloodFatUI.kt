@@ -47,14 +47,15 @@ class BloodFatUI : BaseUI(), BloodFatsDatailP.DatailListener {
     /**
      * 自定义补充日期列表弹窗
      */
-    private val supplementDatePop: SupplementDatePop by lazy {
-        // dateList is read once, when the popup is first built; a later reassignment of dateList
-        // is not seen by an already-built popup.
-        SupplementDatePop(activity, dateList) { date ->
+    private var builtDatePop: SupplementDatePop? = null
+    private var builtDateList: List<String>? = null
+    private val supplementDatePop: SupplementDatePop
+        // Built again only when dateList has changed, so it shows the current dates and a
+        // reopening still keeps the day confirmed last.
+        get() = builtDatePop?.takeIf { builtDateList == dateList } ?: SupplementDatePop(activity, dateList) { date ->
             binding.tvDateTime.text = date.replace("-", "/")
             bloodFatsDatailP.getbloodFats(date, 1, Integer.MAX_VALUE)
-        }
-    }
+        }.also { builtDatePop = it; builtDateList = dateList }
 
     private fun initDataView() {
         binding.tvChoContent.text = 0.toString()
