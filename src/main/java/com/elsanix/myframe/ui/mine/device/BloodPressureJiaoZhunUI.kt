@@ -131,7 +131,7 @@ class BloodPressureJiaoZhunUI: BaseUI(), View.OnClickListener {
         // Both fields are known to be non-empty here; their text comes from the picker, stored
         // values or the device reading.
         val bpSetting = BpSetting(true, highPressure.toInt(), lowPressure.toInt())
-        bpSetting.setAngioAdjuste(false)
+        bpSetting.setAngioAdjuste(isOpenAngio == "1")
         VPOperateManager.getInstance()
             .settingDetectBP(this.writeResponse, { status ->
                 Logger.t("血压校准").d("血压校准" + status.status, *emptyArray<Any>())
