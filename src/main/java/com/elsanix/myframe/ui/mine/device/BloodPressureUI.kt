@@ -141,11 +141,11 @@ class BloodPressureUI : BaseUI(), AlarmDatailP.DatailListener {
             CalculateBodyFatInfo.getDateTimeHour(bean.time) // 按小时分组
         }
 
-        // Keeps one record per hour: the one at index (size - 1) / 2 in the order the records
-        // arrived, not sorted by value. 4 records pick index 1, 5 pick index 2. Hours come out in
+        // Keeps one record per hour: the one at index (size - 1) / 2 after sorting the hour's
+        // records by systolic value. 4 records pick index 1, 5 pick index 2. Hours come out in
         // the order they first appear.
         val resultList = groupedMap.map { (hour, recordsInHour) ->
-            recordsInHour[(recordsInHour.size - 1) /2]
+            recordsInHour.sortedBy { it.highValue }[(recordsInHour.size - 1) /2]
         }
         resultList.forEach { bean ->
             Logger.d("BloodPressureUI", "convertBloodData: hour=${bean.time}, high=${bean.highValue}, low=${bean.lowValue}")
