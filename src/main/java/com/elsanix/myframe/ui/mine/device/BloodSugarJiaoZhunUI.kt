@@ -27,6 +27,7 @@ import com.evmero.protocol.VPOperateManager
 import com.evmero.protocol.model.datas.MealInfo
 import com.evmero.protocol.shareprence.VpSpGetUtil
 import kotlinx.coroutines.launch
+import java.util.Locale
 
 class BloodSugarJiaoZhunUI : BaseUI(), View.OnClickListener {
     companion object {
@@ -272,7 +273,7 @@ class BloodSugarJiaoZhunUI : BaseUI(), View.OnClickListener {
         var sugar = 1.0f
         while (sugar <= 33.3f) {
             sugar += 0.1f
-            numberArray.add(String.format("%.1f", sugar))
+            numberArray.add(String.format(Locale.US, "%.1f", sugar))
         }
 
         // Preselects the entry that formats as "6.0". If no entry matches, no row is preselected.
