@@ -96,8 +96,8 @@ class BloodSugarRecordActivity : BaseAct() {
                             MyApplication.Companion.instance.c,
                             createTime,
                             2,
-                            null,
-                            null
+                            startType,
+                            xlUserId
                         )
                     }
 
