@@ -52,14 +52,15 @@ class BloodSugarUI : BaseUI(), AlarmDatailP.DatailListener {
     private val viewModel: XLViewModel by viewModels()
     private val newDateList = ArrayList<AllDateBean>()
     /**
-     * The popup is created on first click and receives whatever dateList holds at that moment,
-     * which stays null until the watch-date flow emits Success.
+     * The popup is created again on a click after dateList has changed and receives whatever
+     * dateList holds at that moment, which stays null until the watch-date flow emits Success.
      */
-    private val supplementDatePop by lazy {
-        SupplementDatePop(activity, dateList) { s ->
+    private var builtDatePop: SupplementDatePop? = null
+    private var builtDateList: List<String>? = null
+    private val supplementDatePop: SupplementDatePop
+        get() = builtDatePop?.takeIf { builtDateList == dateList } ?: SupplementDatePop(activity, dateList) { s ->
             onSupplementDateSelected(s)
-        }
-    }
+        }.also { builtDatePop = it; builtDateList = dateList }
 
 
     override fun getViewBinding(): ViewBinding {
@@ -255,12 +256,18 @@ class BloodSugarUI : BaseUI(), AlarmDatailP.DatailListener {
             makeText("请连接设备")
             return
         }
+        if (customSetting == null) {
+            VPOperateManager.getInstance().readCustomSetting(writeResponse) { customDataUpdate ->
+                onCustomSettingRead(customDataUpdate)
+            }
+            return
+        }
         // The switch flips locally before the write. The device's reply then goes through
         // onCustomSettingUpdated, which sets the switch to the reported state.
         if (binding.sbReleaseCommentSwitch.isSwitchOpen) {
             binding.sbReleaseCommentSwitch.closeSwitch()
             // customSetting is assigned only in onCustomSettingRead, which prepareData requests
-            // only while a device is connected at start.
+            // while a device is connected at start, and this handler requests when it is missing.
             customSetting!!.setIsOpenBloodGlucoseDetect(EFunctionStatus.SUPPORT_CLOSE)
         } else {
             binding.sbReleaseCommentSwitch.openSwitch()
