@@ -104,8 +104,8 @@ class DayChart(context: Context, attrs: AttributeSet?) : View(context, attrs) {
         // Each six-hour label gap holds 36 slots, so one slot is ten minutes of the axis and a
         // full day is 144 slots.
         xSpacing = xTextSpacing / 36
-        // The slider x is recomputed only on a size change, so a time passed to setValue takes
-        // effect here. Slot i sits at xWithStart + xSpacing * i.
+        // The slider x is recomputed on a size change and whenever setValue passes a new time.
+        // Slot i sits at xWithStart + xSpacing * i.
         xSlider = xSpacing*time+xWithStart
     }
 
@@ -144,9 +144,9 @@ class DayChart(context: Context, attrs: AttributeSet?) : View(context, attrs) {
      * @param canvas 画布
      */
     private fun drawY(canvas: Canvas) {
-        // This y is where the rest value label goes. Its base is two bands, not the five that
+        // This y is where the rest value label goes. Its base is the same five bands that
         // drawPolyline uses.
-        val y = ySpacing * 2 - ySpacing * ((restHeart - 5) / 5F)
+        val y = ySpacing * 5 - ySpacing * ((restHeart - 5) / 5F)
         for (i in 0 until 10) {
             if (i == 3 || i == 5) {
                 //画横轴
@@ -264,6 +264,7 @@ class DayChart(context: Context, attrs: AttributeSet?) : View(context, attrs) {
         // thread.
         this.restHeart = restHeart
         this.time = time
+        xSlider = xSpacing * time + xWithStart
         Log.e("lym", "时间线$time")
         this.heartData.clear()
         this.heartData.addAll(value)
