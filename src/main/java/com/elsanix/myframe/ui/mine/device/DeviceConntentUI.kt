@@ -275,7 +275,7 @@ class DeviceConntentUI : BaseUI(), DeviceListP.DatailListener {
                     MUtils.getMUtils().setShared("connect","32")
                     Log.e("lym","STATUS_DISCONNECTED---")
                     clickDeviceItem?.let {
-                        refreshDeviceListState(it.name,1)
+                        refreshDeviceListState(it.name,0)
                     }
                 }
             }
