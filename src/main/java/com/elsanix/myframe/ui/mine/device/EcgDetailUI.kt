@@ -34,14 +34,16 @@ class EcgDetailUI : BaseUI() {
 
     var ecgAdapter: EcgAdapter<EcgModelData>? = null
 
-    private val supplementDatePop by lazy {
-        // Built on the first tap, so it receives whatever dateList holds at that moment.
-        SupplementDatePop(this, dateList) { date ->
+    private var builtDatePop: SupplementDatePop? = null
+    private var builtDateList: List<String>? = null
+    private val supplementDatePop: SupplementDatePop
+        // Built again on a tap after dateList has changed, so it receives whatever dateList holds
+        // at that moment and otherwise keeps the day confirmed last.
+        get() = builtDatePop?.takeIf { builtDateList == dateList } ?: SupplementDatePop(this, dateList) { date ->
             // 去修改数据
             binding.tvDate.text = date.replace("-", "/")
             viewModel.getEcgRecord(MyApplication.instance.c, date)
-        }
-    }
+        }.also { builtDatePop = it; builtDateList = dateList }
     private var dateList: List<String>? = null
 
     override fun getViewBinding(): ViewBinding {
@@ -119,9 +121,9 @@ class EcgDetailUI : BaseUI() {
                     is ReadEcgState.Success -> {
                         if (state.data.isNotEmpty()) {
                             if (state.data[0].timeBean != null) {
-                                // This shows today's date from the Calendar fields above, unpadded
-                                // and with slashes, not the record's own time.
-                                binding.tvDate.text = "${year}/${month}/${day}"
+                                // This shows the first record's own date, unpadded and with
+                                // slashes.
+                                binding.tvDate.text = "${state.data[0].timeBean.year}/${state.data[0].timeBean.month}/${state.data[0].timeBean.day}"
                             }
                             for (diagnosis in state.data) {
                                 val HR_status = diagnosis.detectHeart
@@ -145,7 +147,6 @@ class EcgDetailUI : BaseUI() {
                                     default_rate = HR_status1.filter { it > 100 }.size.toDouble() / HR_status1.size * 100
                                     low_rate = HR_status1.filter { it < 60 }.size.toDouble() / HR_status1.size * 100
                                 }
-                                ecg_status2.shuffle()
                                 val morphology = ecg_status2.toString()
                                 // The timeBean fields are used as they are. Unlike Calendar.MONTH
                                 // above, no 1 is added to the month here.
