@@ -52,8 +52,8 @@ class ElectrocardiogramUI : BaseUI(), View.OnClickListener {
         val integer = AtomicInteger(-1)
         // Stops any playback still running so two tasks never feed the view at once.
         scheduledExecutorService?.shutdownNow()
-        scheduledExecutorService =
-            ScheduledThreadPoolExecutor(10)
+        val executor = ScheduledThreadPoolExecutor(10)
+        scheduledExecutorService = executor
 
         // First sample after 200 ms, then 3 ms between the end of one run and the start of the
         // next; fixed delay means runs never overlap.
@@ -63,8 +63,8 @@ class ElectrocardiogramUI : BaseUI(), View.OnClickListener {
                     val currentPoint: Int = integer.incrementAndGet()
                     // Index equal to size is past the last sample, so playback stops here instead
                     // of reading out of range.
-                    if (currentPoint >= ecgModel?.sinusRhythm!!.size) {
-                        scheduledExecutorService?.shutdownNow()
+                    if (currentPoint >= (ecgModel?.sinusRhythm?.size ?: 0)) {
+                        executor.shutdownNow()
                         return@scheduleWithFixedDelay
                     }
                     // The view may only be touched on the main thread; currentPoint is a local
