@@ -67,7 +67,7 @@ class GoalUI : BaseUI(), View.OnClickListener, SleepDatailP.SleepDatailListener 
     private var runArray = arrayListOf<Int>()
     var sleepArray: MutableList<String> = arrayListOf()
     var steps = 8000
-    var sleep = 8
+    var sleep = 60 * 8
     private var writeResponse = WriteResponse()
     private var todayStepTotal = 0
     private var todaySleepTotal = 0
@@ -102,10 +102,12 @@ class GoalUI : BaseUI(), View.OnClickListener, SleepDatailP.SleepDatailListener 
                     }
                     Logger.t("lym").i(str)
                     var sleepUp = sleepData.sleepUp
-                    var s = sleepData as SleepPrecisionData
-                    var sleepTag = s.sleepTag
-                    val deepAndLightMode = s.deepAndLightMode
-                    val accurateType = s.accurateType
+                    // An ordinary record has no precision fields, and its times and durations are
+                    // read as a precision record's are.
+                    var s = sleepData
+                    var sleepTag = (s as? SleepPrecisionData)?.sleepTag
+                    val deepAndLightMode = (s as? SleepPrecisionData)?.deepAndLightMode
+                    val accurateType = (s as? SleepPrecisionData)?.accurateType
                     if (sleepUp != null) {
                         val sleepUpStr = String.format(
                             "%04d-%02d-%02d %02d:%02d:%02d",
@@ -116,7 +118,7 @@ class GoalUI : BaseUI(), View.OnClickListener, SleepDatailP.SleepDatailListener 
                             sleepUp.minute,
                             sleepUp.second
                         )
-                        var sleepDownStr = String.format(
+                        var sleepDownStr = if (s.sleepDown == null) "" else String.format(
                             "%04d-%02d-%02d %02d:%02d",
                             s.sleepDown.year,
                             s.sleepDown.month,
