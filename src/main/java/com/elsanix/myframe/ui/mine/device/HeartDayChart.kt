@@ -165,12 +165,12 @@ class HeartDayChart(context: Context, attrs: AttributeSet?) : View(context, attr
                 val x2 = xWithStart + xSpacing * (i + 1)
                 val y2 = ySpacing * 5f - ((heartData[i + 1] - 50) / 50f) * ySpacing
                 // Readings of zero or less are gaps. A segment needs both ends positive. A point
-                // with a gap after it, and either first or following a negative reading, gets an
+                // with a gap after it, and either first or following a gap, gets an
                 // 8px stub instead.
                 if (hr > 0) {
                     if (heartData[i + 1] > 0) {
                         drawPolyShadow(x1, y1, x2, y2, canvas)
-                    } else if (i != 0 && heartData[i - 1] < 0) {
+                    } else if (i != 0 && heartData[i - 1] <= 0) {
                         drawPolyShadow(x1 - 4f, y1, x1 + 4f, y1, canvas)
                     } else if (i == 0) {
                         drawPolyShadow(x1 - 4f, y1, x1 + 4f, y1, canvas)
@@ -192,7 +192,7 @@ class HeartDayChart(context: Context, attrs: AttributeSet?) : View(context, attr
                 if (hr > 0) {
                     if (heartData[i + 1] > 0) {
                         canvas.drawLine(x1, y1, x2, y2, paintPolyline)
-                    } else if (i == 0 || heartData[i - 1] < 0) {
+                    } else if (i == 0 || heartData[i - 1] <= 0) {
                         // Same lone-point rule as the shadow pass, drawn as a 4px dot.
                         canvas.drawCircle(x1, y1, 4f, paintPolyline)
                     }
@@ -291,6 +291,7 @@ class HeartDayChart(context: Context, attrs: AttributeSet?) : View(context, attr
         mPath.lineTo(scrWidth, scrHeight)
         mPath.lineTo(0f, scrHeight)
         mPath.close()
+        canvas.drawPath(mPath, paintLine)
     }
 
     /**
