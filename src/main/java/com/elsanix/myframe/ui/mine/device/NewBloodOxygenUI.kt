@@ -75,10 +75,12 @@ class NewBloodOxygenUI : BaseUI(), View.OnClickListener, AlarmDatailP.DatailList
     }
 
     /**
-     * The popup is built on first open and receives dateList as it is at that moment. A later
-     * Success does not reach an already built popup.
+     * The popup is built again on an open after dateList has changed and receives dateList as it
+     * is at that moment, so a later Success is picked up on the next open.
      */
-    private val mSupplementDatePop by lazy {
+    private var builtDatePop: SupplementDatePop? = null
+    private var builtDateList: List<String>? = null
+    private val mSupplementDatePop get() = builtDatePop?.takeIf { builtDateList == dateList } ?: run {
         SupplementDatePop(
             this,
             dateList
@@ -91,7 +93,7 @@ class NewBloodOxygenUI : BaseUI(), View.OnClickListener, AlarmDatailP.DatailList
                     dateQueryData(date)
                 }
             }
-    }
+    }.also { builtDatePop = it; builtDateList = dateList }
 
     private fun sendMsg(msg: String, what: Int) {
         val message = Message.obtain()
@@ -190,7 +192,7 @@ class NewBloodOxygenUI : BaseUI(), View.OnClickListener, AlarmDatailP.DatailList
             intent.putExtra("date", mOxygenBeans)
             intent.putExtra(
                 "time",
-                intent.getStringExtra("oxygenDate"),
+                this.intent.getStringExtra("oxygenDate"),
             )
             startActivity(intent)
         }
