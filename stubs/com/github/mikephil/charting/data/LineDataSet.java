@@ -44,6 +44,8 @@ public class LineDataSet implements ILineDataSet {
   public void setCircleColor(int color) { circleColors = new int[] {color}; }
   public void setCircleColors(int... colors) { circleColors = colors.length == 0 ? new int[] {color} : colors; }
   public int getCircleColor(int index) { return circleColors[index % circleColors.length]; }
+  public void setCircleColors(List<Integer> colors) { setCircleColors(colors.stream().mapToInt(Integer::intValue).toArray()); }
+  public int getCircleColorCount() { return circleColors.length; }
   public void setValueTextColor(int color) { valueTextColors = new ArrayList<>(); valueTextColors.add(color); }
   public void setValueTextColors(List<Integer> colors) { if (colors != null && !colors.isEmpty()) valueTextColors = colors; }
   public int getValueTextColor(int index) { return valueTextColors.get(index % valueTextColors.size()); }

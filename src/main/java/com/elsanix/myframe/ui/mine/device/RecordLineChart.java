@@ -37,11 +37,11 @@ public class RecordLineChart {
     private final LineChart lineChart;
     private final Context context;
     /**
-     * This is static, so every instance shares it and the latest setData on any chart replaces it.
-     * The static axis formatter also reads it. It is null until setData has run, so addData and
+     * Each chart keeps its own lists, and the latest setData on that chart replaces them.
+     * Its axis formatter also reads it. It is null until setData has run, so addData and
      * axis labelling need that call first.
      */
-    private static List<BloodSugarDataSet> dataSets;
+    private List<BloodSugarDataSet> dataSets;
 
     public RecordLineChart(Context context, LineChart lineChart) {
         this.context = context;
@@ -79,8 +79,9 @@ public class RecordLineChart {
     public void setData(List<BloodSugarDataSet> dataSets) {
         // This is stored before the chart is redrawn so the axis formatter sees the new lists when
         // labels are drawn.
-        RecordLineChart.dataSets = dataSets;
+        this.dataSets = dataSets;
         LineData lineData = new LineData();
+        lineChart.getAxisLeft().removeAllLimitLines();
         for (BloodSugarDataSet dataSet : dataSets) {
             lineData.addDataSet(dataSet.getLineDataSet());
             // Limit lines go on the left axis, which is the axis every data set here is bound to.
@@ -134,6 +135,7 @@ public class RecordLineChart {
         private float lowerLimitValue = 3.9f;
         private float upperLimitValue = 9.0f;
         private List<BloodSugarData> bloodSugarList = new ArrayList<>();
+        private boolean pointColours;
 
         public BloodSugarDataSet(String label, int color, boolean showDataPoints) {
             lineDataSet = createLineDataSet(label, color);
@@ -187,13 +189,17 @@ public class RecordLineChart {
 
         public void addData(BloodSugarData bloodSugarData) {
             // The pattern has no year, so the year falls back to 1970. For example "03/05" parses
-            // as 5 March 1970 in local time, and that millisecond count becomes the X value.
+            // as 5 March 1970 in local time. The date is only checked, and the X value is the
+            // reading's position in bloodSugarList.
             SimpleDateFormat dateFormat = new SimpleDateFormat("MM/dd", Locale.getDefault());
             try {
-                Date date = dateFormat.parse(bloodSugarData.getDate());
-                Entry entry = new Entry(date.getTime(), bloodSugarData.getBloodSugar());
+                dateFormat.parse(bloodSugarData.getDate());
+                Entry entry = new Entry(bloodSugarList.size(), bloodSugarData.getBloodSugar());
                 entry.setData(bloodSugarData);
                 lineDataSet.addEntry(entry);
+                if (pointColours) {
+                    appendPointColour(entry);
+                }
                 bloodSugarList.add(bloodSugarData);
             } catch (ParseException e) {
                 // A date that does not match MM/dd fails the whole call instead of being skipped.
@@ -209,9 +215,20 @@ public class RecordLineChart {
             // Colours are worked out from the limits as they stand at this moment.
             lineDataSet.setCircleColors(getCircleColors(entryList));
             lineDataSet.setValueTextColors( Arrays.stream(getCircleColors(entryList) ). boxed().collect(Collectors.toList()));
+            pointColours = true;
             // The whole input list is kept, unparsed dates included, so positions here match the X
             // values generateEntries gave, as long as the list started empty.
             bloodSugarList.addAll(dataList);
+        }
+
+        private void appendPointColour(Entry entry) {
+            List<Integer> colors = new ArrayList<>();
+            for (int i = 0; i < lineDataSet.getCircleColorCount(); i++) {
+                colors.add(lineDataSet.getCircleColor(i));
+            }
+            colors.add(getCircleColors(Arrays.asList(entry))[0]);
+            lineDataSet.setCircleColors(colors);
+            lineDataSet.setValueTextColors(new ArrayList<>(colors));
         }
 
         private List<Entry> generateEntries(List<BloodSugarData> dataList) {
@@ -287,7 +304,7 @@ public class RecordLineChart {
         }
     }
 
-    private static class XAxisValueFormatter extends ValueFormatter {
+    private class XAxisValueFormatter extends ValueFormatter {
         @Override
         public String getAxisLabel(float value, AxisBase axis) {
             // Only the first data set supplies labels. The X value is truncated to an index, so
