@@ -209,8 +209,8 @@ class SugarDayChart(context: Context, attrs: AttributeSet?) : View(context, attr
                     }
                     //起始点阴影
                     else if (index != 0) {
-                        // Only a negative previous value counts as a gap here, not zero.
-                        if (heartData[index - 1] < 0) {
+                        // A previous value of 0 or less counts as a gap here.
+                        if (heartData[index - 1] <= 0) {
                             drawPolyShadow(startX1 - 4, startY1, startX1 + 4, startY1, canvas)
                         }
                     } else {
@@ -239,7 +239,7 @@ class SugarDayChart(context: Context, attrs: AttributeSet?) : View(context, attr
                         canvas.drawLine(startX1, startY1, endX1, endY1, paintPolyline)
                     }
                     //孤立点画圆
-                    else if (index == 0 || heartData[index - 1] < 0) {
+                    else if (index == 0 || heartData[index - 1] <= 0) {
                         canvas.drawCircle(startX1, startY1, 4f, paintPolyline)
                     }
 
@@ -270,7 +270,7 @@ class SugarDayChart(context: Context, attrs: AttributeSet?) : View(context, attr
 
     //Y轴
     private fun drawY(canvas: Canvas) {
-        val restY = ySpacing * 3 - (restHeart - 3) / 3f * ySpacing
+        val restY = ySpacing * 5 - (restHeart - 3) / 3f * ySpacing
         yData.forEachIndexed { index, it ->
             if (index > 1) {
                 canvas.drawLine(
@@ -330,6 +330,7 @@ class SugarDayChart(context: Context, attrs: AttributeSet?) : View(context, attr
         mPath.lineTo(scrWidth, scrHeight)//第三条直线
         mPath.lineTo(0f, scrHeight)//第四条直线
         mPath.close()
+        canvas.drawPath(mPath, paintLine)
 
     }
     //贝塞尔曲线的控制点
