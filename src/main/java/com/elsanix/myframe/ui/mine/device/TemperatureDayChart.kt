@@ -249,7 +249,7 @@ class TemperatureDayChart(context: Context, attrs: AttributeSet?) : View(context
     private fun drawY(canvas: Canvas) { //绘制多条辅助线
         // Row where the rest value label is drawn. While resting, a y label is drawn only if it
         // sits more than 25 px above this row.
-        val f = 2 * ySpacing - ySpacing * ((restHeart - 5) / 5f)
+        val f = 5 * ySpacing - ySpacing * ((restHeart - 50) / 50f)
         for (i in 0 until 10) {
 
 
@@ -331,6 +331,7 @@ class TemperatureDayChart(context: Context, attrs: AttributeSet?) : View(context
         mPath.lineTo(scrWidth, scrHeight)
         mPath.lineTo(0f, scrHeight)
         mPath.close()
+        canvas.drawPath(mPath, paintLine)
     }
 
 
