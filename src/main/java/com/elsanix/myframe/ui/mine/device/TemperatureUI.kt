@@ -41,9 +41,11 @@ class TemperatureUI : BaseUI(), AlarmDatailP.DatailListener {
     var dateList: List<String>? = null//存储日期链表 用来选择日历的
     private val viewModel: XLViewModel by viewModels()
     /**
-     * Built on first use, taking dateList as it is at that moment.
+     * Built again on a use after dateList has changed, taking dateList as it is at that moment.
      */
-    private val supplementDatePop by lazy {
+    private var builtDatePop: SupplementDatePop? = null
+    private var builtDateList: List<String>? = null
+    private val supplementDatePop: SupplementDatePop get() = builtDatePop?.takeIf { builtDateList == dateList } ?: run {
         SupplementDatePop(
             getActivity(),
             dateList,
@@ -53,7 +55,7 @@ class TemperatureUI : BaseUI(), AlarmDatailP.DatailListener {
                 binding.tvDateTime.text = it.replace("-","/")
                 dateQueryData(it)
             })
-    }
+    }.also { builtDatePop = it; builtDateList = dateList }
     private val alarmDatailP by lazy {
         AlarmDatailP(this, getActivity())
     }
@@ -140,6 +142,7 @@ class TemperatureUI : BaseUI(), AlarmDatailP.DatailListener {
     }
 
     fun showDatePicker(dateList: List<String>?) {
+        this.dateList = dateList
         XPopup.Builder(this)
             .asCustom(
                 supplementDatePop
@@ -247,6 +250,7 @@ class TemperatureUI : BaseUI(), AlarmDatailP.DatailListener {
                 makeText("请连接设备")
                 return@setOnClickListener
             }
+            if (customSetting == null) return@setOnClickListener
             //设备连接了-状态改变 并设置回手表
             if (binding.sbReleaseCommentSwitch.isSwitchOpen) {
                 binding.sbReleaseCommentSwitch.closeSwitch()
@@ -271,9 +275,9 @@ class TemperatureUI : BaseUI(), AlarmDatailP.DatailListener {
                             binding.sbReleaseCommentSwitch.closeSwitch()
                         }
 
-                        EFunctionStatus.UNSUPPORT -> TODO()
-                        EFunctionStatus.SUPPORT -> TODO()
-                        EFunctionStatus.UNKONW -> TODO()
+                        EFunctionStatus.UNSUPPORT -> binding.sbReleaseCommentSwitch.closeSwitch()
+                        EFunctionStatus.SUPPORT -> binding.sbReleaseCommentSwitch.closeSwitch()
+                        EFunctionStatus.UNKONW -> binding.sbReleaseCommentSwitch.closeSwitch()
                     }
                 }, customSetting
             )
