@@ -11,6 +11,7 @@ import android.graphics.Shader
 import android.graphics.Typeface
 import android.util.AttributeSet
 import android.view.View
+import kotlin.math.abs
 
 /**
  * 尿酸日图表
@@ -154,22 +155,22 @@ class UriAciDayChart(context: Context, attrs: AttributeSet?) : View(context, att
     //绘制阴影
     private fun drawPolyline(canvas: Canvas) {
         heartData.forEachIndexed { index, intValue ->
-            if (index < heartData.size - 1) {
+            if (index < heartData.size) {
                 val x = xWithStart + xSpacing * index
                 // Maps a value to grid rows. 100 lands on row 5 and each 100 more goes one row up,
                 // so 500 lands on row 1 and 0 on row 6, matching yData.
                 val y = ySpacing * 5 - (intValue - 100) / 100f * ySpacing
                 val xWith = xWithStart + xSpacing * (index + 1)
-                val yWith = ySpacing * 5 - (heartData[index + 1] - 100) / 100f * ySpacing //这里根据实际值定义Y坐标
-                // Non-positive values are gaps. A positive point followed by a gap is drawn alone
-                // only when it is first or comes after a negative value.
+                val yWith = ySpacing * 5 - (heartData.getOrElse(index + 1) { 0 } - 100) / 100f * ySpacing //这里根据实际值定义Y坐标
+                // Non-positive values are gaps. A positive point followed by a gap or the end is
+                // drawn alone only when it is first or comes after a gap.
                 if (intValue > 0) {
-                    if (heartData[index + 1] > 0) {
+                    if (heartData.getOrElse(index + 1) { 0 } > 0) {
                         drawPolyShadow(x, y, xWith, yWith, canvas)
                     } else {
                         // A lone point gets an 8 px wide shadow, since a zero-width path would
                         // fill nothing.
-                        if (index == 0 || heartData[index - 1] < 0) {
+                        if (index == 0 || heartData[index - 1] <= 0) {
                             //表示单次测量,x坐标一定要偏移，
                             drawPolyShadow(x - 4, y, x + 4, y, canvas)
                         }
@@ -180,16 +181,16 @@ class UriAciDayChart(context: Context, attrs: AttributeSet?) : View(context, att
         //绘制折线，避免被阴影遮住
         paintPolyline.color = Color.parseColor("#e85e81")
         heartData.forEachIndexed { index, intValue ->
-            if (index < heartData.size - 1) {
+            if (index < heartData.size) {
                 val x = xWithStart + xSpacing * index
                 val y = ySpacing * 5 - (intValue - 100) / 100f * ySpacing
                 val xWith = xWithStart + xSpacing * (index + 1)
-                val yWith = ySpacing * 5 - (heartData[index + 1] - 100) / 100f * ySpacing //这里根据实际值定义Y坐标
+                val yWith = ySpacing * 5 - (heartData.getOrElse(index + 1) { 0 } - 100) / 100f * ySpacing //这里根据实际值定义Y坐标
                 if (intValue > 0) {
-                    if (heartData[index + 1] > 0) {
+                    if (heartData.getOrElse(index + 1) { 0 } > 0) {
                         canvas.drawLine(x, y, xWith, yWith, paintPolyline)
                     } else {
-                        if (index == 0 || heartData[index - 1] < 0) {
+                        if (index == 0 || heartData[index - 1] <= 0) {
                             //表示单次测量
                             canvas.drawCircle(x, y, 4f, paintPolyline)
                         }
@@ -229,11 +230,11 @@ class UriAciDayChart(context: Context, attrs: AttributeSet?) : View(context, att
             val y2 = ySpacing * (i + 1)
             canvas.drawLine(x1, y1, x2, y2, paintLine)
             paintYText.color = Color.parseColor("#999999")
-            // In rest mode a grid label shows only if its line lies more than 25 px above the rest
+            // In rest mode a grid label shows only if its line lies more than 25 px from the rest
             // value. That keeps it clear of the rest label drawn at y - 10.
             if (isRest) {
                 //静息值与y坐标偏移大于25，显示y坐标，否则不显示
-                if ((y - ySpacing * (i + 1)) > 25) {
+                if (abs(y - ySpacing * (i + 1)) > 25) {
                     canvas.drawText(
                         yData[i].toString(),
                         scrWidth - margin,
@@ -314,6 +315,7 @@ class UriAciDayChart(context: Context, attrs: AttributeSet?) : View(context, att
         mPath.lineTo(scrWidth, scrHeight)
         mPath.lineTo(0f, scrHeight)
         mPath.close()
+        canvas.drawPath(mPath, paintLine)
     }
 
     /**
@@ -352,7 +354,7 @@ class UriAciDayChart(context: Context, attrs: AttributeSet?) : View(context, att
         )
         mLinePath.close()
         //计算实际y坐标使用
-        val restY = ySpacing * 5 - (heartData.maxOrNull()?.let { (it - 5) / 5f } ?: 0f) * ySpacing
+        val restY = ySpacing * 5 - (heartData.maxOrNull()?.let { (it - 100) / 100f } ?: 0f) * ySpacing
         // The gradient top comes from the largest value, so all segments share one gradient.
         // MIRROR reflects the colours past its ends.
         val yZero = ySpacing * 7
