@@ -62,6 +62,7 @@ class UricAcidUI : BaseUI(), AlarmDatailP.DatailListener {
                 makeText("请连接设备")
                 return@setOnClickListener
             }
+            if (customSetting == null) return@setOnClickListener
             // The switch is flipped on screen before the write is sent, so the tap shows at once.
             // The device's reply in the callback below then sets the final state.
             if (binding.sbUricSwitch.isSwitchOpen) {
@@ -225,7 +226,7 @@ class UricAcidUI : BaseUI(), AlarmDatailP.DatailListener {
 
         // 初始化最大值和最小值
         var min = Float.MAX_VALUE
-        var max = Float.MIN_VALUE
+        var max = -Float.MAX_VALUE
 
         // 遍历列表
         for (number in numbers) {
