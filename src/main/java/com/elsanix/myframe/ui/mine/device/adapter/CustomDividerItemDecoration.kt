@@ -69,7 +69,7 @@ class CustomDividerItemDecoration(
 
         for (i in 0 until childCount) {
             // 最后一项是否绘制
-            if (!showLastDivider && i == childCount - 1) continue
+            if (!showLastDivider && parent.getChildAdapterPosition(parent.getChildAt(i)) == state.itemCount - 1) continue
 
             val child = parent.getChildAt(i)
             val params = child.layoutParams as RecyclerView.LayoutParams
