@@ -67,6 +67,9 @@ class DrugsAdapter(private val onItemClick: ((DrugListModel.DrugModel) -> Unit),
                 binding.tvState.text = "已结束"
                 binding.tvState.setTextColor(binding.root.context.resources.getColor(R.color.text_99))
                 binding.ivArrow.setImageResource(R.mipmap.arrow_gray_right_20x33)
+            }else{
+                binding.tvState.text = ""
+                binding.ivArrow.setImageDrawable(null)
             }
         }
     }
