@@ -65,10 +65,12 @@ class SevenDayReportAdapter(
         fun bind(model: ReportModel?) {
             if (model == null) return
             // createTime must be a digit string, or toLong throws. When it is null or empty, the
-            // date label keeps whatever text it already holds.
+            // date label is cleared.
             if (!model.createTime.isNullOrEmpty()) {
                 binding.tvDate.text =
                     CalculateBodyFatInfo.getDateTimeYMDHM(model.createTime.toLong())
+            } else {
+                binding.tvDate.text = ""
             }
             // colorNumber "2" shows yellow and "3" shows red. Any other value, including null,
             // shows green.
@@ -80,17 +82,21 @@ class SevenDayReportAdapter(
                 binding.ivColor.setImageResource(R.mipmap.report_type_green)
             }
             // isAuth "1" shows the certified icon. Otherwise the go-for-certification icon is set
-            // only when xlUserId is non-empty.
+            // only when xlUserId is non-empty, and the icon is cleared otherwise.
             if (model.isAuth == "1") {
                 binding.ivCertification.setImageResource(R.mipmap.certified_gray)
             } else {
                 if (xlUserId.isNotEmpty()) {
                     binding.ivCertification.setImageResource(R.mipmap.go_for_certification)
+                } else {
+                    binding.ivCertification.setImageDrawable(null)
                 }
             }
-            // This branch only hides the icon. Nothing in bind sets it back to visible.
+            // The icon is hidden when isShowAuth is false and shown otherwise.
             if (!isShowAuth) {
                 binding.ivCertification.visibility = View.GONE
+            } else {
+                binding.ivCertification.visibility = View.VISIBLE
             }
             if (xlUserId.isNotEmpty()) {
                 binding.swipe.setLockDrag(true)
