@@ -14,8 +14,8 @@ class SleepInfoTabPagerAdapter(fragmentActivity: FragmentActivity) :
     FragmentStateAdapter(fragmentActivity) {
 
     /**
-     * Both instances are built once with the adapter. createFragment hands back these same
-     * objects.
+     * The list gives the page count. createFragment builds a new instance of the matching page on
+     * each call, as the state adapter asks.
      */
     private val fragments: List<BaseFragment> = listOf(
         SleepDayInfoFragment(),
@@ -25,6 +25,9 @@ class SleepInfoTabPagerAdapter(fragmentActivity: FragmentActivity) :
     override fun getItemCount(): Int = fragments.size
 
     override fun createFragment(position: Int): Fragment {
-        return fragments[position]
+        return when (position) {
+            0 -> SleepDayInfoFragment()
+            else -> SleepMonthInfoFragment()
+        }
     }
 }
