@@ -58,8 +58,13 @@ class SleepItemUIAdapter(
                 binding.tvWakeTime.text = "——"
                 binding.tvSleepTime.text = "0时0分"
                 binding.tvDeepTime.text = "0时0分"
+                binding.sleepChart.visibility = View.VISIBLE
+                binding.normalSleepChart.visibility = View.GONE
                 binding.sleepChart.setData("")
                 binding.textView20.visibility = View.VISIBLE
+                itemView.setOnClickListener {
+                    onItemClick.invoke(sleepData)
+                }
                 return
             }
             // INVISIBLE keeps the hint's layout space, so rows with data keep the same height.
