@@ -22,6 +22,8 @@ class BfAllRecordItemAdapter(
             // Only the last position hides the divider under its record.
             if (position == itemCount - 1) {
                 binding.vLine.visibility = View.GONE
+            } else {
+                binding.vLine.visibility = View.VISIBLE
             }
             model?.let {
                 binding.tvWeight.text = "${it.weight}kg"
