@@ -6,6 +6,7 @@ import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Build
 import android.os.Handler
+import android.os.Looper
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
@@ -29,6 +30,7 @@ class BodyFatConnectFrag : BaseFrag() {
     private var refreshAnimator: ObjectAnimator? = null
     private var measureAnimator: ObjectAnimator? = null
     private var isBindSuccess = false
+    private val scanHandler = Handler(Looper.getMainLooper())
 
     private val permissions =
         arrayOf(
@@ -182,7 +184,7 @@ class BodyFatConnectFrag : BaseFrag() {
     private fun delayScan() {
         // The scan is retried 1000 ms later on the main looper. This is used after search failure
         // or timeout and from the rescan button.
-        Handler(requireContext().mainLooper).postDelayed({
+        scanHandler.postDelayed({
             viewModel.startScanDeviceList()
         }, 1000)
     }
@@ -306,6 +308,7 @@ class BodyFatConnectFrag : BaseFrag() {
 
         refreshAnimEnd()
         measureAnimEnd()
+        scanHandler.removeCallbacksAndMessages(null)
         viewModel.stopSearch()
         viewModel.disConnectBF()
     }
