@@ -5,6 +5,7 @@ import android.animation.ObjectAnimator
 import android.content.Intent
 import android.os.Build
 import android.os.Handler
+import android.os.Looper
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -25,6 +26,7 @@ class BodyFatMeasureFrag : BaseFrag() {
 
     private lateinit var binding: FragmentBodyFatMeasureBinding
     private var measureAnimator: ObjectAnimator? = null
+    private val scanHandler = Handler(Looper.getMainLooper())
 
     override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
         binding = FragmentBodyFatMeasureBinding.inflate(inflater, container, false)
@@ -86,7 +88,7 @@ class BodyFatMeasureFrag : BaseFrag() {
     }
 
     private fun delayScan() {
-        Handler(requireContext().mainLooper).postDelayed({ viewModel.startScanDeviceList() }, 1000)
+        scanHandler.postDelayed({ viewModel.startScanDeviceList() }, 1000)
     }
 
     private fun measureAnimStart() {
@@ -107,6 +109,7 @@ class BodyFatMeasureFrag : BaseFrag() {
 
     override fun onDestroy() {
         super.onDestroy()
+        scanHandler.removeCallbacksAndMessages(null)
         measureAnimEnd()
         viewModel.stopSearch()
         viewModel.disConnectBF()
