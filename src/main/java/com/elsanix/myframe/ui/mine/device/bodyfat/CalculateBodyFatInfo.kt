@@ -178,7 +178,7 @@ object CalculateBodyFatInfo {
     @SuppressLint("DefaultLocale")
     fun formatDoubleOne(number: Float): Double {
         // Rounds to one decimal by going through text, e.g. 62.37f gives "62.4" and then 62.4.
-        return String.format("%.1f", number).toDouble()
+        return String.format(Locale.US, "%.1f", number).toDouble()
     }
 
     @SuppressLint("SimpleDateFormat")
