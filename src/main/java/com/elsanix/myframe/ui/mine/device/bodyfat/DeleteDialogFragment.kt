@@ -11,7 +11,7 @@ import com.elsanix.myframe.databinding.DialogDeleteBinding
 /**
  * 删除弹窗
  */
-class DeleteDialogFragment(private val onConfirmListener: () -> Unit) : DialogFragment() {
+class DeleteDialogFragment(private val onConfirmListener: () -> Unit = {}) : DialogFragment() {
 
     lateinit var binding: DialogDeleteBinding
     override fun onCreate(savedInstanceState: Bundle?) {
