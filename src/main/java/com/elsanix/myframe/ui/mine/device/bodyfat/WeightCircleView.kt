@@ -106,10 +106,9 @@ class WeightCircleView @JvmOverloads constructor(
 
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
         super.onSizeChanged(w, h, oldw, oldh)
-        // Both coordinates take the larger half-size, so the center is the middle only when the
-        // view is square.
-        centerX = max(w / 2,h / 2)
-        centerY = centerX
+        // The center is the middle of the view on each axis.
+        centerX = w / 2
+        centerY = h / 2
     }
 
     override fun onDraw(canvas: Canvas) {
@@ -220,6 +219,13 @@ class WeightCircleView @JvmOverloads constructor(
         // example, a value of 50 with a max of 100 gives 135 + 135 = 270, which points straight
         // up.
         return startAngle + (currentValue / maxValue) * circleAngleRange
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (circleBitmap?.isRecycled == true || triangleBitmap?.isRecycled == true) {
+            loadBitmaps()
+        }
     }
 
     override fun onDetachedFromWindow() {
