@@ -118,13 +118,17 @@ class BGMDataUI : BaseUI(), FamilyDataQueryP.DatailListener {
             val diastolic = bloodPressure.diastolic
             println("检测到血压数据: $systolic/$diastolic")
             bloodTime = bloodPressure.createTime
-            if (systolic.isEmpty()) {
+            if (systolic.isEmpty() || diastolic.isEmpty()) {
                 binding.tvBloodNum.text = "--"
             } else {
                 binding.tvBloodTime.text = Constant.Time13Stamp2Date(bloodTime)
                 binding.tvBloodNum.text = "$systolic/$diastolic"
                 // 上传血压数据到ViewModel
-                viewModel.uploadBloodData(systolic.toInt(), diastolic.toInt())
+                val systolicInt = systolic.toIntOrNull()
+                val diastolicInt = diastolic.toIntOrNull()
+                if (systolicInt != null && diastolicInt != null) {
+                    viewModel.uploadBloodData(systolicInt, diastolicInt)
+                }
             }
         }
         // Related to heart rate
