@@ -37,11 +37,11 @@ class FmyBloodPressureUI : BaseUI(), FamilyDataQueryP.DatailListener {
         )
     var dateList: List<String>? = null
     private val viewModel: XLViewModel by viewModels()
-    private val datePop: SupplementDatePop by lazy { createDatePop() }
+    private var datePop: SupplementDatePop? = null
 
     fun createDatePop(): SupplementDatePop {
         // Created on the first tap, so the popup receives whatever dateList holds at that moment.
-        // A Success state that arrives later does not reach an already-built popup.
+        // A Success state that arrives later drops it, so the next tap builds one with the dates.
         return SupplementDatePop(this, dateList) { date ->
             binding.tvDateTime.text = date.replace("-", "/")
             dateQueryData(date)   // 使用选中的日期进行查询
@@ -84,6 +84,7 @@ class FmyBloodPressureUI : BaseUI(), FamilyDataQueryP.DatailListener {
 
                     is FamilyDateState.Success -> {
                         dateList = state.data
+                        datePop = null
                     }
 
                     is FamilyDateState.Error -> {
@@ -112,7 +113,7 @@ class FmyBloodPressureUI : BaseUI(), FamilyDataQueryP.DatailListener {
     override fun onLoadOver() = Unit
 
     override fun onClickRightMum() {
-            XPopup.Builder(this).asCustom(datePop).show()
+            XPopup.Builder(this).asCustom(datePop ?: createDatePop().also { datePop = it }).show()
     }
 
     fun dateQueryData(date: String) {
