@@ -140,7 +140,7 @@ class FmyBloodSugarUI : BaseUI(), FamilyDataQueryP.DatailListener {
         // A null or empty list leaves minValue, maxValue and the label unchanged.
         if (list.isNullOrEmpty()) return
         var min = Float.MAX_VALUE
-        var max = Float.MIN_VALUE
+        var max = -Float.MAX_VALUE
         for (num in list!!) {
             if (num < min) min = num
             if (num > max) max = num
