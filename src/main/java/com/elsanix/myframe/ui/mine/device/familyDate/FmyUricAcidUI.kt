@@ -36,10 +36,10 @@ class FmyUricAcidUI : BaseUI(),FamilyDataQueryP.DatailListener{
     }
 
     /**
-     * The pop is built once, on first open, with whatever dateList holds at that moment. A later
-     * Success assigns the field but does not change the list the pop already holds.
+     * The pop is built on first open with whatever dateList holds at that moment. A later Success
+     * drops it, so the next open builds one with the new list.
      */
-    private val datePop by lazy{  createDatePop() }
+    private var datePop: SupplementDatePop? = null
 
     fun createDatePop():SupplementDatePop{
         return SupplementDatePop(this, dateList) { onDatePicked(it) }
@@ -111,6 +111,7 @@ class FmyUricAcidUI : BaseUI(),FamilyDataQueryP.DatailListener{
                     is FamilyDateState.Loading->{}
                     is FamilyDateState.Success->{
                         dateList = state.data
+                        datePop = null
                     }
                     is FamilyDateState.Error->{
                         Logger.d("FmyUricAcidUI","setControlBasis: error: ${state.message}")
@@ -166,6 +167,6 @@ class FmyUricAcidUI : BaseUI(),FamilyDataQueryP.DatailListener{
     }
 
     override fun onClickRightMum() {
-        XPopup.Builder(this).asCustom(datePop).show()
+        XPopup.Builder(this).asCustom(datePop ?: createDatePop().also { datePop = it }).show()
     }
 }
