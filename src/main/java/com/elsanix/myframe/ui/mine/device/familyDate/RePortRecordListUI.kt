@@ -151,6 +151,7 @@ class RePortRecordListUI : BaseUI(), FamilyDataReportP.DatailListener {
             binding.refreshLayout.finishRefresh()
         }else{
             binding.refreshLayout.finishLoadMore()
+            pager = pager-1
         }
         makeText("查询失败")
     }
@@ -187,6 +188,12 @@ class RePortRecordListUI : BaseUI(), FamilyDataReportP.DatailListener {
             }
 
             reportRdListAdapter.setDatas(datas)
+        }else{
+            if(pager==1){
+                binding.refreshLayout.finishRefresh()
+            }else{
+                binding.refreshLayout.finishLoadMore()
+            }
         }
     }
 
