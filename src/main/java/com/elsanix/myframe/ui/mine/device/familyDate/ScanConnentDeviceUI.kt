@@ -296,6 +296,7 @@ class ScanConnentDeviceUI : BaseUI(), QRCodeView.Delegate, View.OnClickListener,
     override fun getDataSuccess(responseModelData: ResponseNotData){
         if (responseModelData.status != "1") {
             makeText(responseModelData.msg)
+            binding.zxingScan.startSpot()
             return
         }
         binding!!.zxingScan!!.stopCamera() // 停止识别
@@ -308,6 +309,7 @@ class ScanConnentDeviceUI : BaseUI(), QRCodeView.Delegate, View.OnClickListener,
 
     override fun onError(error: Throwable?) {
         makeText("绑定失败")
+        binding.zxingScan.startSpot()
     }
 
     override fun onRequestPermissionsResult(
