@@ -99,6 +99,7 @@ class SeeUserFamilyDataListUI : BaseUI(), View.OnClickListener {
                             binding.refreshLayout.finishRefresh()
                         } else {
                             binding.refreshLayout.finishLoadMore()
+                            pager--
                         }
                     }
                 }
