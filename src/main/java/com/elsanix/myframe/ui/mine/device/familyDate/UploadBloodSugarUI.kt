@@ -30,6 +30,7 @@ import com.evmero.protocol.VPOperateManager
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
+import java.util.Locale
 import kotlinx.coroutines.launch
 
 /**
@@ -72,7 +73,7 @@ class UploadBloodSugarUI:BaseUI(),View.OnClickListener,FamilyDataUpdateP.DatailL
                     }
                     is SetBloodSugarAdjustValueState.Success -> {
                         // This is the only cloud upload on the watch path. A Failed state shows
-                        // nothing and uploads nothing.
+                        // an error message and uploads nothing.
                         familyDataUpdateP.insert4GValue(FamilyUpData(
                             type = 2,
                             meal = meal,
@@ -81,6 +82,7 @@ class UploadBloodSugarUI:BaseUI(),View.OnClickListener,FamilyDataUpdateP.DatailL
                         )
                     }
                     is SetBloodSugarAdjustValueState.Failed -> {
+                        makeText("上传失败")
                     }
                 }
             }
@@ -130,7 +132,7 @@ class UploadBloodSugarUI:BaseUI(),View.OnClickListener,FamilyDataUpdateP.DatailL
         var startFloat = 2.9f
         while (startFloat <= 15.0f) {
             startFloat += 0.1f
-            numberArray.add("%.1f".format(startFloat))
+            numberArray.add("%.1f".format(Locale.US, startFloat))
         }
         // Preselects the "6.0" entry if the formatted list contains that exact string. setPicker
         // below then fills the wheel with the full list.
