@@ -38,18 +38,21 @@ class UploadHistoryUI : BaseUI(), View.OnClickListener, FamilyDataUpdateP.Datail
     }
 
     /**
-     * Clears the shared list before each request, so getDataSuccess appends a fresh result set
-     * instead of adding to the old one. If the response has null data, the list stays empty and
-     * the adapter is not notified.
+     * Clears the shared list before each request and notifies the adapter, so getDataSuccess fills
+     * it with a fresh result set instead of adding to the old one. If the response has null data,
+     * the list stays empty.
      */
     private fun getHistory(type: Int) {
         historyItems.clear()
+        if (::familyHistoryAdapter.isInitialized) familyHistoryAdapter.notifyDataSetChanged()
+        deletePosition = -1
         familyDataUpdateP.get4GValue(application.c, type, "2", startType, xlUserId)
     }
 
     override fun getDataSuccess(modelData: ResponseModelData<FamilyHistoryDataModel>) {
         binding.swipeRefresh.isRefreshing = false
         if (modelData.data != null) {
+            historyItems.clear()
             modelData.data.forEach {
                 historyItems.add(it)
             }
@@ -98,7 +101,7 @@ class UploadHistoryUI : BaseUI(), View.OnClickListener, FamilyDataUpdateP.Datail
     /**
      * The row is found only if position is in 0..itemCount, and getItemAt must return a non-null
      * item. deletePosition is saved here because deleteSuccess gets no position. It must stay set
-     * until that callback runs.
+     * until that callback runs or the list is reloaded.
      */
     private fun performDelete(position: Int) {
         if (position in 0..familyHistoryAdapter.itemCount) familyHistoryAdapter.getItemAt(position)?.let { item ->
@@ -116,7 +119,8 @@ class UploadHistoryUI : BaseUI(), View.OnClickListener, FamilyDataUpdateP.Datail
      * runs overwrites that position.
      */
     override fun deleteSuccess(responseModelData: ResponseNotData) {
-        familyHistoryAdapter.removeItem(deletePosition)
+        if (deletePosition in 0 until familyHistoryAdapter.itemCount) familyHistoryAdapter.removeItem(deletePosition)
+        deletePosition = -1
         resetView()
     }
 
