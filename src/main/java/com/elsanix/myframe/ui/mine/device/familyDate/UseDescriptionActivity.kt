@@ -185,11 +185,13 @@ class UseDescriptionActivity :BaseUI(), FamilyDataReportP.DatailListener {
                    // A popup replaces the loading state, so the pending switch to loading is
                    // dropped.
                    handler.removeCallbacks(delayedTask)
+                   showContent(true)
                }
                "2"->{
                    //"生成报告失败"
                    getReportNoNewData()
                    handler.removeCallbacks(delayedTask)
+                   showContent(true)
                }
                else->{
                     // Any other stat counts as a ready report and opens it.
@@ -217,6 +219,7 @@ class UseDescriptionActivity :BaseUI(), FamilyDataReportP.DatailListener {
     override fun onUpLoadError(error: Throwable) {
         makeText("获取失败")
         // On failure, stops the ring and shows the content again.
+        handler.removeCallbacks(delayedTask)
         showContent(true)
 
     }
