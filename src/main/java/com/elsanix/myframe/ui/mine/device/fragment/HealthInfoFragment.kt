@@ -76,6 +76,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import java.io.Serializable
+import java.util.Locale
 
 class HealthInfoFragment : BaseFragment(), View.OnClickListener, AlarmDatailP.DatailListener {
     private lateinit var binding: HealthInfoFragmentBinding
@@ -309,6 +310,7 @@ class HealthInfoFragment : BaseFragment(), View.OnClickListener, AlarmDatailP.Da
                 binding.llDisconnectDevice.visibility=View.VISIBLE
             }
             1->{
+                isLoadDatafinsh = true
                 customRefreshHeader.refreshMessage("未连接设备")
                 binding.llDisconnectDevice.visibility=View.GONE
                 customRefreshHeader.onFinish(binding.healthSwipeRefreshLayout, false)
@@ -457,15 +459,14 @@ class HealthInfoFragment : BaseFragment(), View.OnClickListener, AlarmDatailP.Da
     }
 
     fun saveTempData(){
-        // These assignments share the list objects rather than copying them, so each temp name
-        // sees every later clear and add on its source list. Only bloodBean breaks away, because
-        // spo20Data replaces it with a new list.
-        tempsugarTenDateList = sugarTenDateList
-        tempuriAciDateList = uriAciDateList
-        temptemperList = temperList
-        tempbloodHalfData = bloodHalfData
-        tempstringArrayList = stringArrayList
-        tempbloodBean = bloodBean
+        // These assignments copy the lists, so each temp name keeps this sync's data when the
+        // source lists are cleared or filled later.
+        tempsugarTenDateList = ArrayList(sugarTenDateList)
+        tempuriAciDateList = ArrayList(uriAciDateList)
+        temptemperList = ArrayList(temperList)
+        tempbloodHalfData = ArrayList(bloodHalfData)
+        tempstringArrayList = ArrayList(stringArrayList)
+        tempbloodBean = ArrayList(bloodBean)
         watchDeviceDataModel.userId=MyApplication.instance.userBean.user.userId
         watchDeviceDataModel.upDateTime=Constant.getyyyy_MM_ddTime()
         // The cache is built from the text currently on screen, so it holds exactly what the cards
@@ -840,7 +841,7 @@ class HealthInfoFragment : BaseFragment(), View.OnClickListener, AlarmDatailP.Da
 
             if (originData3List[i].temperature != 0.0) {
                 allDateBean.temperature =
-                    String.format("%.1f", originData3List[i].temperature).toDouble()
+                    String.format(Locale.US, "%.1f", originData3List[i].temperature).toDouble()
             }
             temperList.add(allDateBean)
         }
