@@ -69,6 +69,9 @@ class SleepDayInfoFragment : BaseFragment() {
     //接收数据的集合
     private val mergeList = mutableListOf<UserSleepData>()
 
+    //是否已请求前一天的数据
+    private var requestedPreviousDay = false
+
     // 将 yyyy-MM-dd 或 yyyy/MM/dd 转为 M月d日，解析失败时原样返回
     private fun formatDateToChinese(date: String): String {
         return try {
@@ -142,8 +145,9 @@ class SleepDayInfoFragment : BaseFragment() {
     }
 
     /**
-     * mergeList accumulates across responses and is cleared only once a list is shown. This lets a
-     * follow-up request for the previous day be merged with the current day's records.
+     * mergeList accumulates across responses and is cleared once a list is shown or the date
+     * changes. This lets a follow-up request for the previous day be merged with the current day's
+     * records.
      */
     fun getDataSuccess(responseModelData: UserSleepDataList) {
         // 将筛选后的睡眠数据添加到集合中
@@ -160,7 +164,7 @@ class SleepDayInfoFragment : BaseFragment() {
             // sleep began the day before. mergeList is deliberately kept, so the next response
             // (for yesterday) is appended and merged with today's records before anything is
             // shown.
-            if (mergedItem.laster==1 && mergedItem.wakeTime.contains(filterDate)) {
+            if (!requestedPreviousDay && mergedItem.laster==1 && mergedItem.wakeTime.contains(filterDate)) {
                 // 获取昨天的日期
                 val calendar = Calendar.getInstance()
                 val sdf = SimpleDateFormat("yyyy-MM-dd")
@@ -170,6 +174,7 @@ class SleepDayInfoFragment : BaseFragment() {
                 val yesterdayDate = sdf.format(calendar.time)
 
                 // 获取昨天的睡眠数据
+                requestedPreviousDay = true
                 viewModel.getXLSleepData(yesterdayDate)
             } else {
                 // 将合并后的数据等更新到适配器中
@@ -177,6 +182,7 @@ class SleepDayInfoFragment : BaseFragment() {
 
                 // 清空合并后的数据集合
                 mergeList.clear()
+                requestedPreviousDay = false
 
                 // The longest single record is taken from this response only, not from the merged
                 // list that includes the previous day.
@@ -241,6 +247,8 @@ class SleepDayInfoFragment : BaseFragment() {
         binding.dsvDate.setOnDateChangedListener { dateStr ->
             ClickUtils.isFastClick()
             filterDate = dateStr
+            mergeList.clear()
+            requestedPreviousDay = false
             viewModel.getXLSleepData(dateStr)
         }
 
@@ -250,6 +258,8 @@ class SleepDayInfoFragment : BaseFragment() {
                     // Dates may arrive with slashes. filterDate must be yyyy-MM-dd because it is
                     // parsed in that pattern and matched with contains against wakeTime.
                     filterDate = it.replace("/", "-")
+                    mergeList.clear()
+                    requestedPreviousDay = false
                     binding.dsvDate.setDate(filterDate)
                     viewModel.getXLSleepData(filterDate)
                 }
