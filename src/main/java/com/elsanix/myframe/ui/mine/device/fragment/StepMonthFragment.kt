@@ -15,6 +15,7 @@ import com.elsanix.myframe.widget.StepBarChartView.StepData
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.util.Calendar
+import java.util.Locale
 import kotlinx.coroutines.launch
 
 // 记步——月
@@ -114,7 +115,7 @@ class StepMonthFragment  : BaseFT(){
         //  生成日期 列表
         val  listSteps  = (0 until days).map { index ->
             StepData(
-                date =  String.format("%04d-%02d-%02d", year, month, index + 1)
+                date =  String.format(Locale.US, "%04d-%02d-%02d", year, month, index + 1)
                 , steps = steps[index]
             )
         }
