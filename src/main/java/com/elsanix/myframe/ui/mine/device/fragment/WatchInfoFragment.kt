@@ -280,12 +280,12 @@ class WatchInfoFragment : BaseFragment(), View.OnClickListener {
                     requireContext(),
                     watchDeviceDataModel.userId
                 )
-                return
+            } else {
+                // The cached values are restored first, then connectfail() sets the header message and
+                // the disconnect banner for the current connection state.
+                viewModel.setUI(watchDeviceDataModel, sharedVM)
+                connectfail()
             }
-            // The cached values are restored first, then connectfail() sets the header message and
-            // the disconnect banner for the current connection state.
-            viewModel.setUI(watchDeviceDataModel, sharedVM)
-            connectfail()
         }
 
         //设备连接管理,应用启动时检查设备连接状态；如果设备未连接，启动重连循环。
