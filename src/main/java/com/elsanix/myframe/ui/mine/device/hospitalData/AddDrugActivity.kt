@@ -81,7 +81,7 @@ class AddDrugActivity : BaseAct() {
         binding.recycleTime.layoutManager = GridLayoutManager(binding.recycleTime.context, 3, GridLayoutManager.VERTICAL, false)
         binding.recycleTime.addItemDecoration(SpaceItemDecoration(3))
 
-        yongYaoTiXingTimeListAdapter.submitList(timeList)
+        yongYaoTiXingTimeListAdapter.submitList(timeList.toList())
     }
 
     fun setUrlDelListener(picture: String) {
