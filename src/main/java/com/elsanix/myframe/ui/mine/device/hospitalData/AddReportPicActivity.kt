@@ -98,9 +98,9 @@ class AddReportPicActivity : BaseAct() {
                 EditHtmlContentUI.startForEdit(this, editHtmlLauncher, model.picId,model.picHtml)
             },
             { model ->
-                deleteModel = model
-                // deleteModel is set before the request goes out. The delete Success branch
-                // removes whichever model was assigned last.
+                pendingDeletes.addLast(model)
+                // The model is queued before the request goes out. The delete Success branch
+                // removes every model still waiting for its delete result.
                 viewModel.deleteReportPic(model.picId)
             }
         )
@@ -146,12 +146,16 @@ class AddReportPicActivity : BaseAct() {
                     }
 
                     is DeleteReportPicState.Success -> {
-                        photoList.remove(deleteModel)
+                        // A second delete's Success equals the first, and the state flow passes
+                        // an equal state on only once.
+                        photoList.removeAll(pendingDeletes)
+                        pendingDeletes.clear()
                         adapter.submitPhotos(photoList)
 
                     }
 
                     is DeleteReportPicState.Error -> {
+                        pendingDeletes.removeFirstOrNull()
                         baseToast(state.message)
                     }
                 }
@@ -180,11 +184,7 @@ class AddReportPicActivity : BaseAct() {
 
     }
 
-    /**
-     * This is only read in the delete Success branch, which follows a delete request that has
-     * already assigned it.
-     */
-    private lateinit var deleteModel: UploadHospitalReportModel.ReportPicModel
+    private val pendingDeletes = ArrayDeque<UploadHospitalReportModel.ReportPicModel>()
 
 
     private fun previewPhoto(model: UploadHospitalReportModel.ReportPicModel) {
@@ -258,10 +258,9 @@ class AddReportPicActivity : BaseAct() {
     override fun onRequestPermissionsResult(
         requestCode: Int,
         permissions: Array<out String>,
-        grantResults: IntArray,
-        deviceId: Int
+        grantResults: IntArray
     ) {
-        super.onRequestPermissionsResult(requestCode, permissions, grantResults, deviceId)
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
 
 
         // Only request code 100 is handled. The permissions are checked again here, not read from
