@@ -245,9 +245,9 @@ class EditHtmlContentUI : BaseUI() {
         }
 
         return when {
-            rawHtml.contains("<head", ignoreCase = true) -> {
-                val match = Regex("<head[^>]*>", RegexOption.IGNORE_CASE).find(rawHtml)
-                // If "<head" appears but no tag matches, the HTML is loaded without injection.
+            rawHtml.contains(Regex("""<head(\s[^>]*)?>""", RegexOption.IGNORE_CASE)) -> {
+                val match = Regex("""<head(\s[^>]*)?>""", RegexOption.IGNORE_CASE).find(rawHtml)
+                // If no head tag matches, the HTML is loaded without injection.
                 if (match != null) rawHtml.replaceRange(match.range, match.value + injected) else rawHtml
             }
             rawHtml.contains("<html", ignoreCase = true) -> {
