@@ -104,7 +104,7 @@ class HPmbSelectFragment : BaseFragment() {
                 }
                 val otherDiseaseNameContent = binding.etOtherInput.text
                 // 检查是否有任何选中项，或者自定义疾病名称输入框不为空
-                val hasSelectedItem = currentList.any { it.isRelation == 1 } || otherDiseaseNameContent.isNotEmpty()
+                val hasSelectedItem = currentList.any { it.isRelation == 1 } || otherDiseaseNameContent.isNotBlank()
                 viewModel.updateHPmbListState(hasSelectedItem)
             }
         }
@@ -143,7 +143,7 @@ class HPmbSelectFragment : BaseFragment() {
         val realList = localList.filter { it.isRelation == 1 }
         val ids = mutableListOf<NewMbSubMitModelItem>()
         // 检查是否有自定义疾病名称
-        if (otherDiseaseNameContent.isNotEmpty()) {
+        if (otherDiseaseNameContent.isNotBlank()) {
             // An empty disease_id marks the user-typed name. It goes first in the submitted
             // array, ahead of the selected diseases.
             val customItem = NewMbSubMitModelItem(
