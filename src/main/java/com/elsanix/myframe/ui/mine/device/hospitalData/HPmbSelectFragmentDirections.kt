@@ -37,7 +37,7 @@ class HPmbSelectFragmentDirections private constructor() {
             if (other == null || other::class != ActionHPmbSelectFragmentToHPmbSubmitFragment::class) return false
 
             other as ActionHPmbSelectFragmentToHPmbSubmitFragment
-            if (selectListMb != other.selectListMb) return false
+            if (!selectListMb.contentEquals(other.selectListMb)) return false
 
             return true
         }
