@@ -85,18 +85,18 @@ class HPmbSubmitFragment : BaseFragment() {
     }
 
     fun updateItem() {
-        editItem?.time = selectDate
+        editItem = editItem?.copy(time = selectDate)
 
         val currentList = mbListAdapter.currentList.toMutableList()
         val position =
             currentList.indexOfFirst { it.diseaseId == editItem?.diseaseId }
         if (position != -1) {
             editItem?.let { newItem ->
-                currentList[position] = newItem.copy(
-                    time = newItem.time
-                )
+                currentList[position] = newItem
             }
-            mbListAdapter.notifyItemChanged(position)
+            // Stored in the shared state, whose collector hands it to the adapter and hands it
+            // again when the screen starts anew.
+            viewModel.getSelectedHPmbList(currentList)
         }
     }
 
