@@ -34,7 +34,7 @@ data class HPmbSubmitFragmentArgs(
         if (other == null || other::class != HPmbSubmitFragmentArgs::class) return false
 
         other as HPmbSubmitFragmentArgs
-        if (selectListMb != other.selectListMb) return false
+        if (!selectListMb.contentEquals(other.selectListMb)) return false
 
         return true
     }
