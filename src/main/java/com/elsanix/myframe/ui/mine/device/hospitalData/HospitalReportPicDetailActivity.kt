@@ -120,11 +120,10 @@ class HospitalReportPicDetailActivity : BaseAct() {
 
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<String?>,
-        grantResults: IntArray,
-        deviceId: Int
+        permissions: Array<String>,
+        grantResults: IntArray
     ) {
-        super.onRequestPermissionsResult(requestCode, permissions, grantResults, deviceId)
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Only this request code re-runs the permission check; results for any other code get
         // nothing here beyond the super call.
         if (requestCode == 100) {
