@@ -66,8 +66,8 @@ class YongYaoJiLiangDialogFragment (
     }
 
     fun onConfirmClick(view: View) {
-        // These fields are set only by taps, not by the highlighting in initAdapter. Each list
-        // therefore needs a tap before save is accepted.
+        // These fields are set by taps and by the preselection in initAdapter. Each list
+        // therefore needs a selection before save is accepted.
         if (selectedTime == null || selectedNum == null || selectedUnit == null){
             ToastUtils.s(requireContext(),"请选择时间、数量、单位")
             return
@@ -148,6 +148,7 @@ class YongYaoJiLiangDialogFragment (
                 for (drugTime in drugTime) {
                     if (drugTime.dictCode == this@YongYaoJiLiangDialogFragment.time) {
                         drugTime.isSelect = true
+                        this@YongYaoJiLiangDialogFragment.selectedTime = drugTime
                     } else {
                         drugTime.isSelect = false
                     }
@@ -165,6 +166,7 @@ class YongYaoJiLiangDialogFragment (
                 for (drugDoseAmount in drugDoseAmount) {
                     if (drugDoseAmount.dictCode == this@YongYaoJiLiangDialogFragment.num) {
                         drugDoseAmount.isSelect = true
+                        this@YongYaoJiLiangDialogFragment.selectedNum = drugDoseAmount
                     } else {
                         drugDoseAmount.isSelect = false
                     }
@@ -182,6 +184,7 @@ class YongYaoJiLiangDialogFragment (
                 for (drugUnit in drugUnit) {
                     if (drugUnit.dictCode == this@YongYaoJiLiangDialogFragment.unit) {
                         drugUnit.isSelect = true
+                        this@YongYaoJiLiangDialogFragment.selectedUnit = drugUnit
                     } else {
                         drugUnit.isSelect = false
                     }
