@@ -17,8 +17,8 @@ internal suspend fun HealthInfoViewModel.collectConnectFlow(
 ) {
     try {
         Logger.t("xzw").e("开始收集连接流: mac=$mac")
-        // This suspends until the flow ends. Upstream errors are logged by catch and end
-        // collection quietly, so they never reach the handlers below.
+        // This suspends until the flow ends. Upstream errors are handled by catch and end
+        // collection, so they never reach the handlers below.
         repository.connectDeviceFlow(mac, deviceName)
             .onStart {
                 Logger.t("xzw").e("Flow onStart")
@@ -29,6 +29,17 @@ internal suspend fun HealthInfoViewModel.collectConnectFlow(
             .catch { e ->
                 Logger.t("xzw").e("Flow 异常: ${e.message}")
                 // 捕获流中的异常
+                isConnecting = false
+                _deviceListState.update {
+                    it.copy(
+                        connectStatusMsg = "连接失败",
+                        errorMsg = e.message
+                    )
+                }
+                updateDeviceStatusInList(
+                    mac,
+                    -1
+                )
             }
             .collect { status ->
                 Logger.t("xzw").e("收到状态: $status")
@@ -63,6 +74,9 @@ internal suspend fun HealthInfoViewModel.collectConnectFlow(
                     }
 
                     is ConnectStatus.Error -> {
+                        // The repository closes the flow after every Error, so a new connect
+                        // may start.
+                        isConnecting = false
                         _deviceListState.update {
                             // Code -5 swaps status.msg for a fixed prompt; every error sets the
                             // same connectStatusMsg.
@@ -102,7 +116,7 @@ internal suspend fun HealthInfoViewModel.collectConnectFlow(
         // 捕获 SecurityException，通常是因为缺少蓝牙权限
         Logger.t("xzw").e("蓝牙权限缺失: ${e.message}")
         // Exceptions thrown while handling a status land here and clear isConnecting, which this
-        // function otherwise clears only on Connected.
+        // function otherwise clears on Connected, Error or an upstream flow error.
         isConnecting = false
         _uiEvent.emit(UiEvent.ShowToast("缺少蓝牙权限，请在设置中开启"))
     } catch (e: Exception) {
