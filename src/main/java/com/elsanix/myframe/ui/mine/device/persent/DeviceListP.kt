@@ -1,6 +1,8 @@
 package com.elsanix.myframe.ui.mine.device.persent
 
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import com.orhanobut.logger.Logger
 import com.elsanix.myframe.network.NetWorkRetrofit
 import com.elsanix.myframe.network.ResponseModelData
@@ -25,6 +27,9 @@ class DeviceListP  (private val datailListener: DatailListener,activity: Fragmen
     private val compositeDisposable : CompositeDisposable = CompositeDisposable() // 用于管理订阅
     init {
         setActivity(activity)
+        activity.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) compositeDisposable.clear()
+        })
     }
 
      /**
