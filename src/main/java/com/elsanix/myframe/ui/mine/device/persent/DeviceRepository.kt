@@ -145,11 +145,11 @@ class DeviceRepository {
                         SdkLogManager.getInstance().d(SdkLogManager.SdkType.WATCH,"连接设备验证密码","onResponse:$code")
                     }
                 },object : IPwdDataListener{
-                    // A confirmation timeout only shows a Toast. It does not close the flow, so
-                    // collection continues until cancellation or another callback closes it.
+                    // A confirmation timeout shows a Toast, sends an error and closes the flow.
                     override fun onConnectionConfirmTimeout() {
                         Toast.makeText(MyApplication.applicationContext,"连接时确认超时",Toast.LENGTH_SHORT).show()
-
+                        trySend(ConnectStatus.Error("连接时确认超时", -1))
+                        close()
                     }
 
                     override fun onPwdDataChange(pwdData: PwdData?) {
