@@ -1,6 +1,8 @@
 package com.elsanix.myframe.ui.mine.device.persent
 
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 
 import com.orhanobut.logger.Logger
 import com.elsanix.myframe.beans.HomeBean
@@ -44,6 +46,11 @@ class FamilyDataQueryP(private val datailListener: DatailListener, activity: Fra
 
     init {
         setActivity(activity)
+        activity.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                compositeDisposable.clear()
+            }
+        })
     }
 
 
