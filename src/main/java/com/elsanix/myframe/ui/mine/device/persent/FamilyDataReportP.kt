@@ -61,6 +61,8 @@ class FamilyDataReportP(private val datailListener: DatailListener,activity: Fra
 
         //获取banner图
         fun getBannerData(responseModelData: ResponseModelData<BannerListData>){}
+        //获取banner图失败
+        fun getBannerError(error: Throwable){}
 
     }
 
@@ -278,7 +280,7 @@ class FamilyDataReportP(private val datailListener: DatailListener,activity: Fra
     private fun onBannerError(throwable: Throwable) {
         dismissProgressDialog()
         Logger.d("请求失败了。。。。。。。。")
-        datailListener.deleteFail(throwable)
+        datailListener.getBannerError(throwable)
     }
 
 }
