@@ -1,6 +1,8 @@
 package com.elsanix.myframe.ui.mine.device.persent
 
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 
 import com.orhanobut.logger.Logger
 import com.elsanix.myframe.network.NetWorkRetrofit
@@ -35,6 +37,11 @@ class FamilyDataUpdateP(private val datailListener: DatailListener, activity: Fr
     init {
         // Set in init so the activity is already in place when any request method runs.
         setActivity(activity)
+        activity.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                compositeDisposable.clear()
+            }
+        })
     }
 
     /**
