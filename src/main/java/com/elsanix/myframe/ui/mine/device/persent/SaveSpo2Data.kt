@@ -54,8 +54,8 @@ internal suspend fun HealthInfoViewModel.saveSpo2Data(originSpo2hDataList: List<
             //这是今天的数据，就要记录下今天的血氧最新时间
             oxygenDateTime = originSpo2hDataList[0].getDate()
 
-            // The first entry may come from an earlier call, since the list is only appended to.
-            mSpo2OListModelDataList.firstOrNull()?.let { latestOxygenData ->
+            // The last point of this call is the latest, since the shared list is only appended to.
+            list.lastOrNull()?.let { latestOxygenData ->
                 val latestTime = Constant.timeToyMdHHmm(latestOxygenData.create)
                 pendingUiData.latestOxygen = latestOxygenData.record
                 pendingUiData.latestOxygenTime = latestTime
