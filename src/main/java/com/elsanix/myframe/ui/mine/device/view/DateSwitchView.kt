@@ -88,7 +88,7 @@ class DateSwitchView @JvmOverloads constructor(
 
         // 右按钮点击
         ibRight.setOnClickListener {
-            if (calendar.before(maxCalendar) || isSameDay(calendar, maxCalendar)) {
+            if (calendar.before(maxCalendar) && !isSameDay(calendar, maxCalendar)) {
                 calendar.add(Calendar.DAY_OF_MONTH, 1)
                 updateDisplay()
                 notifyChanged()
