@@ -104,10 +104,8 @@ class FmyLineChartView @JvmOverloads constructor(
         // The value axis and its labels are on the right edge.
         canvas.drawLine(chartAreaEndX, paddingTop, chartAreaEndX, paddingTop + chartHeight, axisPaint)
 
-        // Needs at least two labels, else the divisor is zero.
-        val yStep = chartHeight / (yAxisValues.size - 1)
         yAxisValues.forEachIndexed { index, value ->
-            val y = paddingTop + chartHeight - index * yStep
+            val y = paddingTop + chartHeight - (value - minYValue) / (maxYValue - minYValue) * chartHeight
             canvas.drawLine(chartAreaEndX, y, chartAreaEndX + 10, y, axisPaint)
             textPaint.textAlign = Paint.Align.LEFT
             // Adding a third of the text size roughly centres the label on the tick.
@@ -196,7 +194,7 @@ class FmyLineChartView @JvmOverloads constructor(
             val validX = x.coerceIn(chartAreaStartX, chartAreaEndX)
             val validY = y.coerceIn(paddingTop, paddingTop + chartHeight)
 
-            if (index == 0) {
+            if (linePath.isEmpty) {
                 linePath.moveTo(validX, validY)
                 // The fill area starts on the baseline so it can be closed back down to it after
                 // the last point.
