@@ -32,7 +32,7 @@ class HeartDayChart(context: Context, attrs: AttributeSet?) : View(context, attr
     private var xTextSpacing: Float = 0.0f
     private  var time: Int = 0
     private var xData: Array<String> = arrayOf("00:00", "06:00", "12:00", "18:00", "24:00")
-    private var yData: Array<Int> = arrayOf(220, 200, 150, 100, 50, 20)
+    private var yData: Array<Int> = arrayOf(250, 200, 150, 100, 50, 0)
 
     private var heartData = ArrayList<Int>()
 
@@ -149,7 +149,7 @@ class HeartDayChart(context: Context, attrs: AttributeSet?) : View(context, attr
                 val floor = ySpacing * 5 - ((heartData[index + 1] - 50) / 50F) * ySpacing
                 // Only values above zero are plotted, so zero or negative values leave gaps. A
                 // positive point followed by a gap gets an 8 px shadow only at index 0 or after a
-                // negative value. A preceding zero draws nothing.
+                // zero or negative value.
                 if (data > 0) {
                     if(heartData[index + 1] > 0){
                         drawPolyShadow(start, top, end, floor, canvas)
@@ -157,7 +157,7 @@ class HeartDayChart(context: Context, attrs: AttributeSet?) : View(context, attr
                         if(index == 0){
                             drawPolyShadow(start - 4, top, start + 4, top, canvas)
                         }else{
-                            if(heartData[index-1] < 0){
+                            if(heartData[index-1] <= 0){
                                 drawPolyShadow(start - 4, top, start + 4, top, canvas)
                             }
                         }
@@ -187,7 +187,7 @@ class HeartDayChart(context: Context, attrs: AttributeSet?) : View(context, attr
                         if(index == 0){
                             canvas.drawCircle(start, top, 4F, paintPolyline)
                         }else{
-                            if(heartData[index-1] < 0){
+                            if(heartData[index-1] <= 0){
                                 canvas.drawCircle(start, top, 4F, paintPolyline)
                             }
                         }
@@ -299,7 +299,9 @@ class HeartDayChart(context: Context, attrs: AttributeSet?) : View(context, attr
         //画横线及y轴数据
         drawY(canvas)
         //画曲线
-        drawPolyline(canvas)
+        synchronized(heartData) {
+            drawPolyline(canvas)
+        }
         // The bump path is rebuilt here but nothing paints it.
         drawBessel(canvas)
         //画x轴数据
@@ -329,8 +331,10 @@ class HeartDayChart(context: Context, attrs: AttributeSet?) : View(context, attr
     fun setValue(value: List<Int>) : HeartDayChart{
         // The values are copied into the chart's own list. postInvalidate lets this be called off
         // the UI thread.
-        heartData.clear()
-        heartData.addAll(value)
+        synchronized(heartData) {
+            heartData.clear()
+            heartData.addAll(value)
+        }
         postInvalidate()
         return  this
     }
