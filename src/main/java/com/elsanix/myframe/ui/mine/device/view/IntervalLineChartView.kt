@@ -262,8 +262,8 @@ class IntervalLineChartView @JvmOverloads constructor(
                 val lastPointInSegment = currentSegment.last()
                 val timeDiff = point.timeMillis.time - lastPointInSegment.timeMillis.time
 
-                // 检查与上一个点的时间间隔是否大于阈值
-                if (timeDiff <= BREAK_POINT_INTERVAL_MS) {
+                // 检查与上一个点的时间间隔是否大于阈值，跨过午夜（X坐标回退）时也断开
+                if (timeDiff <= BREAK_POINT_INTERVAL_MS && point.x >= lastPointInSegment.x) {
                     currentSegment.add(point)
                 } else {
                     // 时间间隔过大，开始一个新的线段
@@ -322,9 +322,9 @@ class IntervalLineChartView @JvmOverloads constructor(
 
         // 4. 处理被隔离的数据点 (前后时间点间隔大于 1 小时)
         val isolatedPoints = mutableListOf<PixelDataPoint>()
-        // A point counts as isolated exactly when it formed a one-point segment above: both
-        // neighbour gaps exceed one hour, and a missing neighbour counts as an infinite gap. A
-        // single valid point is therefore always isolated.
+        // A point counts as isolated exactly when it formed a one-point segment above: each
+        // neighbour gap exceeds one hour or crosses midnight, and a missing neighbour counts as an
+        // infinite gap. A single valid point is therefore always isolated.
         allPixelDataPoints.forEachIndexed { index, point ->
 
             // 对于只有一个点的情况单独处理
@@ -350,8 +350,8 @@ class IntervalLineChartView @JvmOverloads constructor(
 
             // 判断当前点是否与前后点的时间间隔都大于1小时 (即不属于任何连续线段)
             // 如果只有前一个点或后一个点存在，也应检查另一个方向的间隔
-            val isolatedFromBefore = prevPoint == null || (diffToPrev > BREAK_POINT_INTERVAL_MS)
-            val isolatedFromAfter = nextPoint == null || (diffToNext > BREAK_POINT_INTERVAL_MS)
+            val isolatedFromBefore = prevPoint == null || (diffToPrev > BREAK_POINT_INTERVAL_MS) || point.x < prevPoint.x
+            val isolatedFromAfter = nextPoint == null || (diffToNext > BREAK_POINT_INTERVAL_MS) || nextPoint.x < point.x
 
             if (isolatedFromBefore && isolatedFromAfter) {
                 isolatedPoints.add(point)
@@ -364,7 +364,7 @@ class IntervalLineChartView @JvmOverloads constructor(
 
     /**
      * Receives only points whose time gaps to both original neighbours exceed
-     * BREAK_POINT_INTERVAL_MS. Each is drawn as a strip twice the line width (8px at the default
+     * BREAK_POINT_INTERVAL_MS or cross midnight. Each is drawn as a strip twice the line width (8px at the default
      * 4f) with a dot of radius equal to the line width on top.
      */
     private fun drawIsolatedPoints(canvas: Canvas, isolatedPixelPoints: List<PixelDataPoint>) {
@@ -372,9 +372,11 @@ class IntervalLineChartView @JvmOverloads constructor(
         isolatedPixelPoints.forEachIndexed { index, point ->
             // 与列表中相邻点的时间间隔不超过阈值时，不作为独立点绘制
             val connectedToPrev = index > 0 &&
-                point.timeMillis.time - isolatedPixelPoints[index - 1].timeMillis.time <= BREAK_POINT_INTERVAL_MS
+                point.timeMillis.time - isolatedPixelPoints[index - 1].timeMillis.time <= BREAK_POINT_INTERVAL_MS &&
+                point.x >= isolatedPixelPoints[index - 1].x
             val connectedToNext = index < isolatedPixelPoints.size - 1 &&
-                isolatedPixelPoints[index + 1].timeMillis.time - point.timeMillis.time <= BREAK_POINT_INTERVAL_MS
+                isolatedPixelPoints[index + 1].timeMillis.time - point.timeMillis.time <= BREAK_POINT_INTERVAL_MS &&
+                isolatedPixelPoints[index + 1].x >= point.x
             if (connectedToPrev || connectedToNext) return@forEachIndexed
 
             // 1. 绘制阴影部分 - 一个窄长的渐变条带，从点的位置向下延伸到绘图区域底部
