@@ -137,11 +137,10 @@ class LineChartView @JvmOverloads constructor(
             paddingTop + chartHeight,
             axisPaint
         )
-        // Ticks are spaced evenly by index. With six labels and a chartHeight of 500, rows are 100
-        // px apart.
-        val ySpace = chartHeight / (yAxisValues.size - 1)
+        // Ticks sit at their values on the same linear scale as the data, from minYValue at the
+        // bottom to maxYValue at the top.
         yAxisValues.forEachIndexed { index, value ->
-            val y = paddingTop + chartHeight - index * ySpace
+            val y = paddingTop + chartHeight - ((value - minYValue) / (maxYValue - minYValue)) * chartHeight
             canvas.drawLine(
                 chartAreaEndX,
                 y,
@@ -268,9 +267,9 @@ class LineChartView @JvmOverloads constructor(
                 val boundedX = x.coerceIn(chartAreaStartX, chartAreaEndX)
                 val boundedY = y.coerceIn(paddingTop, paddingTop + chartHeight)
 
-                // The first entry opens both paths. The area path starts on the X axis so that its
-                // fill reaches down to the baseline.
-                if (index == 0) {
+                // The first plotted entry opens both paths. The area path starts on the X axis so
+                // that its fill reaches down to the baseline.
+                if (linePath.isEmpty) {
                     linePath.moveTo(boundedX, boundedY)
                     areaPath.moveTo(boundedX, paddingTop + chartHeight)
                     areaPath.lineTo(boundedX, boundedY)
