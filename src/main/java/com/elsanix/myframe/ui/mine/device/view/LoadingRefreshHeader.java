@@ -113,7 +113,7 @@ public class LoadingRefreshHeader extends LinearLayout implements RefreshHeader 
         imageView.setVisibility(View.GONE);
         if (success) {
             TextView textView = this.mHeaderText;
-            textView.setText("数据加载中...");
+            textView.setText("数据加载完成");
         } else {
             ImageView imageView2 = this.mfailView;
             imageView2.setVisibility(View.VISIBLE);
