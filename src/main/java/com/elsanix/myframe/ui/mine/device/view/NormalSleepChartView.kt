@@ -64,6 +64,7 @@ class NormalSleepChartView : View {
          */
         val chartWidth = width * 0.95f
         val leftMargin = width * 0.025f
+        drawTimeLabels(canvas, chartWidth, leftMargin, totalMinutes.toFloat())
 
         for (seg in segments) {
             val startMin = seg.start * 5
