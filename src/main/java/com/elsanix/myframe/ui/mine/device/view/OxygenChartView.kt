@@ -64,6 +64,8 @@ class OxygenChartView @JvmOverloads constructor(
     // --- 数值参数 ---
     private var actualPaddingLeft = 60f
     private var actualPaddingRight = 100f
+    private var basePaddingLeft = 60f
+    private var basePaddingRight = 100f
     private val paddingBottomValue = 70f
     private val paddingTopValue = 60f
 
@@ -95,6 +97,8 @@ class OxygenChartView @JvmOverloads constructor(
         actualPaddingLeft = 25f + (textPaint.measureText(yAxisTimeLabel) / 2f)
         // Room for the widest y label measured here: y labels start 15px into the right padding.
         actualPaddingRight = 35f + textPaint.measureText(yAxisMaxLabel)
+        basePaddingLeft = actualPaddingLeft
+        basePaddingRight = actualPaddingRight
     }
 
     private fun drawGridLines(canvas: Canvas) {
@@ -273,8 +277,8 @@ class OxygenChartView @JvmOverloads constructor(
         viewHeight = h.toFloat()
 
         // 左右留白不超过宽度的三分之一
-        actualPaddingLeft = actualPaddingLeft.coerceAtMost(viewWidth / 3f) // 限制左侧留白
-        actualPaddingRight = actualPaddingRight.coerceAtMost(viewWidth / 3f) // 限制右侧留白
+        actualPaddingLeft = basePaddingLeft.coerceAtMost(viewWidth / 3f) // 限制左侧留白
+        actualPaddingRight = basePaddingRight.coerceAtMost(viewWidth / 3f) // 限制右侧留白
 
         graphWidth = viewWidth - actualPaddingLeft - actualPaddingRight
         graphHeight = viewHeight - paddingTopValue - paddingBottomValue
