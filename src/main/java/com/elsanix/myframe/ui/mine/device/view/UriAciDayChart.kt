@@ -149,7 +149,7 @@ class UriAciDayChart @JvmOverloads constructor(
         return try {
             timeFormat.parse(timeString)
         } catch (e: ParseException) {
-            Logger.e(TAG, "Failed to parse time string: $timeString", e)
+            Logger.t(TAG).e(e, "Failed to parse time string: %s", timeString)
             null
         }
     }
