@@ -37,10 +37,11 @@ class HPmbMangerViewModel : ViewModel() {
 var xlUserId  :String =""
     /**
      * Exceptions thrown inside the launched requests end up here. They are logged and toasted, and
-     * _hPmbListState is not updated from this handler.
+     * isLoading in _hPmbListState is cleared from this handler.
      */
     val exceptionHandler = CoroutineExceptionHandler { _, throwable ->
         Logger.e("GlobalError: $throwable")
+        _hPmbListState.update { it.copy(isLoading = false) }
         Toast.makeText(MyApplication.instance, throwable.message.toString(), Toast.LENGTH_SHORT)
             .show()
     }
