@@ -74,6 +74,7 @@ class MonthDataViewModel : ViewModel() {
                     model.status == "1" -> _dayAlarmState.value = DayAlarmState.Success(model.data)
                     model.msg.isNotEmpty() -> _dayAlarmState.value = DayAlarmState.Error(model.msg)
                     model.errorMsg.isNotEmpty() -> _dayAlarmState.value = DayAlarmState.Error(model.errorMsg)
+                    else -> _dayAlarmState.value = DayAlarmState.Error(ERROR_UNKNOW)
                 }
             } catch (e: Exception) {
                 // Any exception from the request ends up here. A null message falls back to
@@ -104,6 +105,7 @@ class MonthDataViewModel : ViewModel() {
                     model.status == "1" -> _monthStepSleepState.value = MonthStepSleepState.Success(model.data)
                     model.msg.isNotEmpty() -> _monthStepSleepState.value = MonthStepSleepState.Error(model.msg)
                     model.errorMsg.isNotEmpty() -> _monthStepSleepState.value = MonthStepSleepState.Error(model.errorMsg)
+                    else -> _monthStepSleepState.value = MonthStepSleepState.Error(ERROR_UNKNOW)
                 }
             } catch (e: Exception) {
                 _monthStepSleepState.value = MonthStepSleepState.Error(e.message ?: ERROR_UNKNOW)
