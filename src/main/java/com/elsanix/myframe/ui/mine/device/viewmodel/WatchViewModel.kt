@@ -280,7 +280,11 @@ class WatchViewModel : ViewModel() {
                             val mDinner = MealInfo(3)
                             // bloodSugar is parsed here, inside the read callback, after the read
                             // has returned.
-                            var settingBloodSugar = bloodSugar.toFloat()
+                            var settingBloodSugar = bloodSugar.toFloatOrNull() ?: run {
+                                _setBloodSugarAdjustValueState.value =
+                                    SetBloodSugarAdjustValueState.Failed
+                                return
+                            }
                             var settingTime = minuteNumber
                             when (meal) {
                                 "4" -> {
@@ -293,7 +297,7 @@ class WatchViewModel : ViewModel() {
                                         mBreakfast.afterMealTime = breakfast.afterMealTime
                                         // A before-meal time equal to the after-meal time is also
                                         // rejected. For example, 510 against a stored 510 fails.
-                                        if (settingTime >= (breakfast?.afterMealTime ?: 0)) {
+                                        if (breakfast.afterMealTime > 0 && settingTime >= breakfast.afterMealTime) {
                                             Toast.makeText(
                                                 MyApplication.applicationContext,
                                                 "时间设置不合理,餐前时间不能大于餐后时间",
@@ -346,7 +350,7 @@ class WatchViewModel : ViewModel() {
                                         // Lunch's before-meal time is compared with breakfast's
                                         // after-meal time, and only when a lunch entry already
                                         // exists.
-                                        if (settingTime <= breakfast!!.afterMealTime) {
+                                        if (settingTime <= (breakfast?.afterMealTime ?: 0)) {
                                             Toast.makeText(
                                                 MyApplication.applicationContext,
                                                 "时间设置不合理,午餐前时间不能小于早餐后时间",
@@ -389,7 +393,7 @@ class WatchViewModel : ViewModel() {
                                         // Dinner's before-meal time is compared with lunch's
                                         // after-meal time, and only when a dinner entry already
                                         // exists.
-                                        if (settingTime <= lunch!!.afterMealTime) {
+                                        if (settingTime <= (lunch?.afterMealTime ?: 0)) {
                                             Toast.makeText(
                                                 MyApplication.applicationContext,
                                                 "时间设置不合理,晚餐前时间不能小于午餐后时间",
