@@ -101,6 +101,7 @@ class FamilyViewModel : ViewModel() {
     fun addFamily(familyUserId: String, familyType: String) {
         viewModelScope.launch {
             try {
+                _familyListState.value = FamilyListState.Loading
                 val data = withContext(Dispatchers.IO) {
                     val hashMap = TextViewUtils.createEmptyMap()
                     TextViewUtils.putAppValue(MyApplication.Companion, hashMap, "token")
