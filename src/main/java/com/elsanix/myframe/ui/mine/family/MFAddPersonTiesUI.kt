@@ -161,6 +161,7 @@ class MFAddPersonTiesUI : BaseUI() {
     }
 
     private fun clearAllSelection() {
+        familyType = null
 
         val newList = currentList.map { it.copy(isSelect = false) }.toMutableList()
         currentList = newList
