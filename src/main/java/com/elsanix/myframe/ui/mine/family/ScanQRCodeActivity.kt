@@ -11,6 +11,7 @@ import androidx.viewbinding.ViewBinding
 import cn.bingoogolapple.qrcode.core.QRCodeView
 
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.elsanix.myframe.R
 import com.elsanix.myframe.base.BaseAct
 import com.elsanix.myframe.databinding.ActivityScanQrcodeBinding
@@ -70,8 +71,18 @@ class ScanQRCodeActivity : BaseAct(), QRCodeView.Delegate {
         if (!result.isNullOrBlank()) {
             // The scanned text is parsed as JSON into LocalQRCodeModel, and its userId goes to the
             // next screen.
-            val jsonData = Gson().fromJson(result, LocalQRCodeModel::class.java)
-            vibrate(jsonData.userId)
+            val jsonData = try {
+                Gson().fromJson(result, LocalQRCodeModel::class.java)
+            } catch (e: JsonParseException) {
+                null
+            }
+            val userId: String? = jsonData?.userId
+            if (userId != null) {
+                vibrate(userId)
+            } else {
+                // Not this app's code: keep scanning for the right one.
+                binding.scan.startSpot()
+            }
         }
 
     }
