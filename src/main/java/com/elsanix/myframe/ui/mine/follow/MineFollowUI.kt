@@ -68,6 +68,9 @@ class MineFollowUI : BaseUI(), MineFollowP.MineFollowFace, AddFoucsP.AddFoucsFac
         // entries grouped under "#" are sorted after the letters
         Collections.sort(list, { o1, o2 ->
             when {
+                o1?.firstLetter.equals("#") && o2?.firstLetter.equals("#") -> {
+                    0
+                }
                 o2?.firstLetter.equals("#") -> {
                     -1
                 }
