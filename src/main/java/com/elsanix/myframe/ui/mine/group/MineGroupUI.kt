@@ -165,6 +165,15 @@ class MineGroupUI : BaseUI(), PhySicianFragmentP.PhySicianFragmentFace,
                 status = "1";
 
             } else if (i == R.id.rb_one_group_fifter_2) {
+                // This refusal comes before status and the indicator switch, so both keep their
+                // previous values.
+                if ("2".equals(application.type)) {
+                    makeText("不能查看其它医师加入的群")
+                    return@setOnCheckedChangeListener
+                } else if ("3".equals(application.type)) {
+                    makeText("不能查看其它医院加入的群")
+                    return@setOnCheckedChangeListener
+                }
                 val lp = binding.tvGroupIdr.layoutParams as RelativeLayout.LayoutParams
                 lp.setMargins(
                     Utils.getUtils().getDimen(
@@ -173,15 +182,6 @@ class MineGroupUI : BaseUI(), PhySicianFragmentP.PhySicianFragmentFace,
                 )
                 binding.tvGroupIdr.layoutParams = lp
                 status = "2";
-                // status and the indicator have already switched to "2" before this refusal, so a
-                // later refresh or resume requests status "2".
-                if ("2".equals(application.type)) {
-                    makeText("不能查看其它医师加入的群")
-                    return@setOnCheckedChangeListener
-                } else if ("3".equals(application.type)) {
-                    makeText("不能查看其它医院加入的群")
-                    return@setOnCheckedChangeListener
-                }
             }
             pager = 1
             // Type "1" sends the logged-in user's id; "2" and "3" send doctorId. Any other type
@@ -310,6 +310,7 @@ class MineGroupUI : BaseUI(), PhySicianFragmentP.PhySicianFragmentFace,
 
     override fun onResume() {
         super.onResume()
+        pager = 1
         // Reloads each time the screen comes to the foreground, including the first time after
         // prepareData. It uses the same type-to-id mapping as the filter listener.
         when (application.type) {
