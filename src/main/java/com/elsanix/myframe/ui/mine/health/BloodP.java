@@ -26,14 +26,15 @@ public class BloodP extends PresenterBase {
      */
     public void BloodHostoryList(){
         showProgressDialog();
-        NetworkUtils.getNetworkUtils().getBloodList(face.getUserId_2(), face.getPageNo(), face.getPageSize(), new HttpBack<BloodBean.DataBean>() {
+        final String pageNo = face.getPageNo();
+        NetworkUtils.getNetworkUtils().getBloodList(face.getUserId_2(), pageNo, face.getPageSize(), new HttpBack<BloodBean.DataBean>() {
             @Override
             public void onSuccess(List<BloodBean.DataBean> data) {
                 super.onSuccess(data);
                 dismissProgressDialog();
 
                 // The string comparison means "01" or " 1" counts as a later page and appends.
-                if ("1".equals(face.getPageNo())){
+                if ("1".equals(pageNo)){
                     face.setResult(data);
                 }else {
                     face.addResult(data);
