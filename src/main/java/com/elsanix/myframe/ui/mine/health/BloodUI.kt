@@ -27,11 +27,11 @@ class BloodUI : BaseUI(), View.OnClickListener, BloodP.BloodFace {
 
     override fun getBloodRecord(healthRecordInfoDatas: MutableList<BloodBean.DataBean>?) {
         if(!healthRecordInfoDatas.isNullOrEmpty()){
-            // An existing non-empty list is kept, so points from earlier calls stay in it and new
-            // ones are appended after them.
+            // An existing list is reused but emptied, so only points from this call are shown.
             if (lowList.isNullOrEmpty()) {
                 lowList = ArrayList<Entry>()
             }
+            lowList!!.clear()
             if (hightList.isNullOrEmpty()) {
                 hightList = ArrayList<Entry>()
             }
