@@ -67,7 +67,7 @@ class HealthInformationUI : BaseUI(), View.OnClickListener, BasicInfoP.BasicInfo
 
     fun Onclick() {
         binding.tvInfoSex.setOnClickListener(this)
-        binding.tvInfoSex.setOnClickListener(this)
+        binding.tvInfoTall.setOnClickListener(this)
         binding.tvInfoData.setOnClickListener(this)
         binding.tvInfoCommit.setOnClickListener(this)
     }
@@ -86,7 +86,7 @@ class HealthInformationUI : BaseUI(), View.OnClickListener, BasicInfoP.BasicInfo
 
     override fun getHeight(): String {
         // strips the 4-character unit suffix from the selected height text
-        return tall!!.substring(0, tall!!.length - 4)
+        return tall?.let { it.substring(0, it.length - 4) } ?: indexStatisticsBean?.height.orEmpty()
     }
 
     override fun getHealthInfo(dataBean: IndexStatisticsBean.DataBean?) {
@@ -165,7 +165,7 @@ class HealthInformationUI : BaseUI(), View.OnClickListener, BasicInfoP.BasicInfo
                     ui.healthChangeSexPoP?.setTitle("男")
                     ui.binding.tvInfoSex.text ="男"
                     // The sex code is "1" for 男 and "0" for 女, matching the check in prepareData;
-                    // getSex returns "" until a choice is made here.
+                    // until a choice is made here, getSex returns the code of the sex shown from the bean.
                     ui.state = "1"
                 }
                 R.id.tv_sex_pop_girl -> {
@@ -231,8 +231,10 @@ class HealthInformationUI : BaseUI(), View.OnClickListener, BasicInfoP.BasicInfo
         // "0", including an empty string, shows 男.
         if (indexStatisticsBean?.sex!! == "0"){
             binding.tvInfoSex.text = "女"
+            state = "0"
         }else{
             binding.tvInfoSex.text = "男"
+            state = "1"
         }
 
 
