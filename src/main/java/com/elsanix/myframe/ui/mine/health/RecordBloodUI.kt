@@ -172,6 +172,7 @@ class RecordBloodUI : BaseUI(), View.OnClickListener,
         // picked time.
         recordTime = System.currentTimeMillis() / 1000
         initData()
+        binding.tvRecordBloodTime.setOnClickListener { birthdayTime?.show() }
     }
 
     override fun review(position: Int) {
