@@ -49,9 +49,10 @@ class WeightUI : BaseUI(), View.OnClickListener, AddWeightP.AddWeightFace,
     override fun getWeightList(result: List<WeightBeans.DataBean>?) {
         if (result != null && result.isNotEmpty()) {
             // The list is kept across reloads from onResume and is only recreated while it is null
-            // or empty.
+            // or empty. It is cleared before each reload fills it again.
             if (chartList.isNullOrEmpty())
                 chartList = ArrayList()
+            chartList!!.clear()
             for (i in result.indices) {
                 val value: Float = result[i].getWeight()
                 // The x value is the record's position in the result, not its time; three records
@@ -100,9 +101,9 @@ class WeightUI : BaseUI(), View.OnClickListener, AddWeightP.AddWeightFace,
             // index valid.
             binding.tvLatelyHeight.setText(result[result.size - 1].weight.toString())
             Logger.e("lym", "体重1:" + result[result.size - 1].weight)
-            // Needs at least three records. The entry at size - 2 is the record just before the
+            // Needs at least two records. The entry at size - 2 is the record just before the
             // latest one.
-            if (result.size > 2) {
+            if (result.size >= 2) {
                 binding.tvBeforeHeight.text = result[result.size - 2].weight.toString()
                 binding.tvBeforeTime.text = Constant.getTimeYYYYYMMDD(result[result.size - 2].createTime)
                 // This label starts with the previous weight. Selecting a point later replaces it
