@@ -146,6 +146,7 @@ class InsertHealthScienceUI : BaseUI(), KnowleArticleP.KnowleArticleFace {
                 ui.pathhhh = ui.binding.rvMineReplys.getLocalPicPathList(); //获取本地的图片路径
                 ui.courseFile = ui.binding.rvMineReplys.getNetPicUrlList(); // 获取网络图片地址
 
+                ui.path?.clear()
                 for (imagePh in ui.pathhhh ?: emptyList()) {
                     ui.path?.add(imagePh)
                 }
