@@ -1,7 +1,7 @@
 package com.elsanix.myframe.ui.mine.info
 
 import android.content.Intent
-import android.support.v7.widget.LinearLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
 import android.view.View
 
 import com.lidroid.xutils.view.annotation.ContentView
