@@ -17,6 +17,7 @@ class ChangeThePhoneTwoUI  : BaseUI(), View.OnClickListener, ChangeThePhoneTwoP.
     var mobile: String? = null
     var result: ValidBean? = null
     var count = 60
+    private var countDownRunnable: Runnable? = null
 
     override fun ll_view(): View =binding.title.llView
 
@@ -60,7 +61,7 @@ class ChangeThePhoneTwoUI  : BaseUI(), View.OnClickListener, ChangeThePhoneTwoP.
     override fun sendSuccess(result: ValidBean?) {
         this.result = result
         binding.tvChangePhoneTwoCode.text = "重发（$count" + "秒）"
-        MUtils.getMUtils().getHandler().postDelayed(object : Runnable {
+        val tick = object : Runnable {
             override fun run() {
                 count--
                 if (count == 0) {
@@ -71,7 +72,9 @@ class ChangeThePhoneTwoUI  : BaseUI(), View.OnClickListener, ChangeThePhoneTwoP.
                     MUtils.getMUtils().getHandler().postDelayed(this, 1000)
                 }
             }
-        }, 1000)
+        }
+        countDownRunnable = tick
+        MUtils.getMUtils().getHandler().postDelayed(tick, 1000)
     }
 
     override fun setControlBasis() {
@@ -99,5 +102,10 @@ class ChangeThePhoneTwoUI  : BaseUI(), View.OnClickListener, ChangeThePhoneTwoP.
             mobileToken,
             mobile,
             binding.etChangeMobileTwoCode.text.toString().trim())
+    }
+
+    override fun onDestroy() {
+        countDownRunnable?.let { MUtils.getMUtils().getHandler().removeCallbacks(it) }
+        super.onDestroy()
     }
 }
