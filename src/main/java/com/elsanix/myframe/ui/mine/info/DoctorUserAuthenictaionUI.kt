@@ -640,6 +640,7 @@ class DoctorUserAuthenictaionUI : BaseUI(), View.OnClickListener {
 
         private fun onProfessionalConfirm(self: DoctorUserAuthenictaionUI, view: View) {
             self.professional?.returnData()
+            self.professional?.dismiss()
         }
 
         private fun onProfessionalCancel(self: DoctorUserAuthenictaionUI, view: View) {
