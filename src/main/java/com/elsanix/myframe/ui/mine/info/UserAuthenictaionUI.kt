@@ -139,7 +139,7 @@ class UserAuthenictaionUI : BaseUI(), View.OnClickListener, UserAuthenicationP.U
             // A region or city without regionName throws here. setLocation already requires a name
             // for every entry.
             val cityName = list!![options1]?.children?.get(options2)?.regionName!!
-            val areaName = list!![options1]?.children?.get(options2)?.children?.get(options3)?.regionName
+            val areaName = list!![options1]?.children?.get(options2)?.children?.get(options3)?.regionName ?: ""
             binding.tvUiInfoArea.setText(provinceName + cityName + areaName)
             provinceId = list?.get(options1)?.regionCode
             cityId = list?.get(options1)?.children?.get(options2)?.regionCode
@@ -866,6 +866,9 @@ class UserAuthenictaionUI : BaseUI(), View.OnClickListener, UserAuthenicationP.U
      */
     override fun setLocation(list: List<Region>?) {
         if (list != null) {
+            provinces.clear()
+            citys.clear()
+            areas.clear()
             for (region in list) {
                 provinces.add(region.regionName!!)
                 // Example: a province with 3 cities adds one provinces entry, a citys entry of
