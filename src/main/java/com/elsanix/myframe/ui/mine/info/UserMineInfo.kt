@@ -156,7 +156,7 @@ class UserMineInfoUI : BaseUI(),LocationP.LocationFace, View.OnClickListener, Us
             binding.tvUiMineInfoArea.text =
                 list?.get(options1)?.regionName!! +
                     list?.get(options1)?.children?.get(option2)?.regionName!! +
-                    list?.get(options1)?.children?.get(option2)?.children?.getOrNull(options3)?.regionName
+                    list?.get(options1)?.children?.get(option2)?.children?.getOrNull(options3)?.regionName.orEmpty()
             provinceId = list?.get(options1)?.regionCode
             cityId = list?.get(options1)?.children?.get(option2)?.regionCode
             areasId = list?.get(options1)?.children?.get(option2)?.children?.getOrNull(options3)?.regionCode
@@ -317,9 +317,9 @@ class UserMineInfoUI : BaseUI(),LocationP.LocationFace, View.OnClickListener, Us
                         .apply {
                             if (!TextUtils.isEmpty(userBean?.historySecondIds)) {
                                 putExtra("cId", userBean?.historySecondIds)
-                                putExtra("cName", cName)
-                                putExtra("pName", pName)
-                                putExtra("pId", pId)
+                                putExtra("cName", cNames)
+                                putExtra("pName", pNames)
+                                putExtra("pId", pIds)
                             }
 
                         },USER_INFO_PMH)
