@@ -209,7 +209,7 @@ class UserPhysicianMineInfoUI : BaseUI(), View.OnClickListener, UserMineInfoP.Us
                         // imageType "2" resends the current server thumb. imageType "1" sends the
                         // locally picked file path held in changePath.
                         if (TextUtils.isEmpty(changePath)) {
-                            commintUserInfo("2", "1", doctorBena?.thumb!!, state)
+                            commintUserInfo("2", "1", doctorBena?.thumb, state)
                         } else {
                             commintUserInfo("1", "1", changePath!!, state)
                         }
@@ -252,7 +252,7 @@ class UserPhysicianMineInfoUI : BaseUI(), View.OnClickListener, UserMineInfoP.Us
             binding.hospital.etHospitalBed.text.toString(),
             binding.hospital.etHospitalDayNum.text.toString(),
             binding.hospital.etHospitalPosition.text.toString(),
-            binding.hospital.etHospitalPhone.text.toString(), start, ""
+            binding.hospital.etHospitalPhone.text.toString(), start, end
         )
     }
 
@@ -775,9 +775,9 @@ class UserPhysicianMineInfoUI : BaseUI(), View.OnClickListener, UserMineInfoP.Us
                 intent.putExtra("type", "2")
                 if (!TextUtils.isEmpty(userBean?.historySecondIds)) {
                     intent.putExtra("cId", userBean?.historySecondIds)
-                    intent.putExtra("cName", cName)
-                    intent.putExtra("pName", pName)
-                    intent.putExtra("pId", pId)
+                    intent.putExtra("cName", cNames)
+                    intent.putExtra("pName", pNames)
+                    intent.putExtra("pId", pIds)
                 }
                 startActivityForResult(intent, USER_INFO_PMH)
             }
@@ -856,7 +856,7 @@ class UserPhysicianMineInfoUI : BaseUI(), View.OnClickListener, UserMineInfoP.Us
                 //医院
                 else if (application.userType == UserType.HOSPITAL) {
                     if (TextUtils.isEmpty(changePath)) {
-                        commintUserInfo("2", "1", userBean?.thumb, "")
+                        commintUserInfo("2", "1", hospitalBean?.thumb, "")
                     } else {
                         commintUserInfo("1", "1", changePath, "")
                     }
