@@ -147,6 +147,7 @@ class DoctorUserAuthenictaionViewModel : ViewModel() {
             put("deptId", form.deptId.orEmpty())
             put("jobTitle", form.jobTitle)
             put("hospital", form.hospitalId.orEmpty())
+            put("proId", form.proId.orEmpty())
             form.doctorCardPic?.takeIf { it.isNotEmpty() }?.let { put("doctorCardPic", it) }
             form.cardPhotoFront?.takeIf { it.isNotEmpty() }?.let { put("cardPhotoFront", it) }
             form.cardPhotoBack?.takeIf { it.isNotEmpty() }?.let { put("cardPhotoBack", it) }
