@@ -136,7 +136,8 @@ class MineIntegralUI : BaseUI(), MineCollectionP.CollectionFace, XRecyclerView.L
 
     override fun onResume() {
         super.onResume()
-        // Reloads on every resume using the current pager, which is not reset here.
+        // Reloads from the first page on every resume, so the rows are replaced.
+        pager = 1
         collectionP?.collectionList()
     }
 
