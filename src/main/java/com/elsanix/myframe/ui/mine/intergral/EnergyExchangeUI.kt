@@ -45,6 +45,7 @@ class EnergyExchangeUI : BaseUI(), EnergyExchangP.EnergyExchangFace {
                     val dStr = "0$s"
                     binding.etNdNumber.setText(dStr)
                     binding.etNdNumber.setSelection(2)
+                    return
                 }
                 //这里的意思是以0开头
                 if (s.toString().startsWith("0")
