@@ -160,6 +160,13 @@ class CollectionInformationUI : BaseUI(), View.OnClickListener, BankP.BankFace {
                 intent.putExtra("type", "2")
                 startActivity(intent)
             }
+
+            R.id.ll_alipay_detail -> {
+                val intent = Intent(activity, KnowAddAlipayUI::class.java)
+                intent.putExtra("bean", inforBean)
+                intent.putExtra("type", "2")
+                startActivity(intent)
+            }
         }
     }
 
