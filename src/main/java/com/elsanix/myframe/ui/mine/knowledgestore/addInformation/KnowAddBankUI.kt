@@ -101,7 +101,7 @@ class KnowAddBankUI : BaseUI(),  BankP.BankFace{
         // bankBean is only set here, from the "bean" extra, when "type" is "2"; that later
         // switches the save request to the existing-card form.
         if ("2" == intent.getStringExtra("type")) {
-            val bean = intent.getSerializableExtra("bean") as BankBean
+            val bean = intent.getSerializableExtra("bean") as? BankBean
             bankBean = bean
             if (bean != null) {
                 binding.etMoneyBankId.setText(bean.bankCard)
@@ -168,7 +168,7 @@ class KnowAddBankUI : BaseUI(),  BankP.BankFace{
 
     override fun getStartActivity() {
         // Finishing after the start keeps this form off the back stack.
-        startActivity(Intent(activity, CollectionInformationUI::class.java))
+        startActivity(Intent(activity, CollectionInformationUI::class.java).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP))
         finish()
     }
 
