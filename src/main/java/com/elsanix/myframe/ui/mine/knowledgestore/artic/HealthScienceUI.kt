@@ -183,6 +183,7 @@ class HealthScienceUI : BaseUI(), KnowleArticleP.KnowleArticleFace, View.OnClick
                     }
                     pathhhh = binding.rvMineReplys.localPicPathList
                     courseFile = binding.rvMineReplys.netPicUrlList
+                    path = ArrayList()
                     pathhhh?.let {
                         for (s in it) {
                             path?.add(s);
