@@ -122,6 +122,7 @@ class KnowleArticleListUI : BaseUI(), ArtP.ArtFace, XRecyclerView.LoadingListene
             R.id.rb_store_all -> {
                 // getPay returns this value on the next request. "" applies no pay filter.
                 isPay = ""
+                pager = 1
                 artP?.getArtList()
                 binding.head.rbStoreAll.setBackgroundResource(R.drawable.sp_11)
                 binding.head. rbStorePay.setBackgroundResource(0)
@@ -129,6 +130,7 @@ class KnowleArticleListUI : BaseUI(), ArtP.ArtFace, XRecyclerView.LoadingListene
             }
             R.id.rb_store_pay -> {
                 isPay = "1"
+                pager = 1
                 artP?.getArtList()
                 binding.head.rbStorePay.setBackgroundResource(R.drawable.sp_11)
                 binding.head. rbStoreAll.setBackgroundResource(0)
@@ -136,6 +138,7 @@ class KnowleArticleListUI : BaseUI(), ArtP.ArtFace, XRecyclerView.LoadingListene
             }
             R.id.rb_store_no_pay -> {
                 isPay = "0"
+                pager = 1
                 artP?.getArtList()
                 binding.head. rbStoreAll.setBackgroundResource(0)
                 binding.head. rbStorePay.setBackgroundResource(0)
@@ -163,7 +166,8 @@ class KnowleArticleListUI : BaseUI(), ArtP.ArtFace, XRecyclerView.LoadingListene
 
     override fun onResume() {
         super.onResume()
-        // Reloads on every resume, using the current pager and filter.
+        // Reloads on every resume from page 1, using the current filter.
+        pager = 1
         artP?.getArtList()
     }
 
