@@ -37,6 +37,7 @@ public class KnowleArticleP extends PresenterBase {
         // images.
         files = new ArrayList<>();
         attchPath = "";
+        attch = "";
         for (String s : face.getImageList()) {
             if (!TextUtils.isEmpty(s)) {
                 // Entries starting with "https:" are already on the server and are joined into a
