@@ -242,6 +242,7 @@ class ShopAcademicArticlesUI : BaseUI(), KnowleArticleP.KnowleArticleFace,
                     // c].
                     pathhhh = binding.rvMineReplys.localPicPathList
                     courseFile = binding.rvMineReplys.netPicUrlList
+                    path = ArrayList()
                     if (pathhhh != null) {
                         for (s in pathhhh!!) {
                             path?.add(s)
@@ -276,7 +277,11 @@ class ShopAcademicArticlesUI : BaseUI(), KnowleArticleP.KnowleArticleFace,
                     if (path != null) {
                         price =
                             binding.etInsertArticeMoney.text.toString().replace("￥", "")
-                                .toDouble()
+                                .toDoubleOrNull()
+                        if (price == null) {
+                            makeText("请选择价格")
+                            return
+                        }
                         // A price above the tag's reference price asks the user to confirm first.
                         // Confirming in the popup sends the same "1" submit from initPop; an equal
                         // or lower price submits at once.
