@@ -48,7 +48,12 @@ public class InsertArticeManagerP extends PresenterBase {
         }
         // The fee is normalised to two decimals before sending, so "12.5" becomes "12.50" and "3"
         // becomes "3.00".
-        endSts = df.format(Double.parseDouble(endSts));
+        try {
+            endSts = df.format(Double.parseDouble(endSts));
+        } catch (NumberFormatException e) {
+            makeText("请输入正确的资费");
+            return;
+        }
         // An image list with one or zero entries is refused.
         if (face.getImageList().size()<= 1) {
             makeText("请选择图片");
@@ -58,9 +63,9 @@ public class InsertArticeManagerP extends PresenterBase {
         attchPath = "";
         for (String s : face.getImageList()) {
             if (!TextUtils.isEmpty(s)) {
-                // Here only a "http:" prefix counts as already uploaded, and every other non-empty
-                // entry goes to the file list.
-                if (s.startsWith("http:")) {
+                // Here only a "http:" or "https:" prefix counts as already uploaded, and every other
+                // non-empty entry goes to the file list.
+                if (s.startsWith("http:") || s.startsWith("https:")) {
                     StringBuilder stringBuilder = new StringBuilder();
                     stringBuilder.append(attchPath);
                     stringBuilder.append(s);
