@@ -99,6 +99,7 @@ class InsertArticeManagerUI : BaseUI(), KnowleArticleP.KnowleArticleFace {
                 courseFile = binding.rvMineReplys.netPicUrlList
                 // For example, remote [a, b] and local [c] give path [a, b, c] after the insert
                 // below.
+                path?.clear()
                 pathhhh?.forEach { ind ->
                     path?.add(ind)
                 }
