@@ -389,8 +389,8 @@ class AddResearchImageUI : BaseUI(), AddImageResearchAdp.PickImageBack, Research
                                 // path is about to take, so remarks stay aligned with images by
                                 // index.
                                 imageRemark("", courseFile!!.size, 0)
+                                courseFile?.add(media!!.compressPath)
                             }
-                            courseFile?.add(media!!.compressPath)
                         }
                         // The empty slot is put back at the end after the picked paths are added.
                         courseFile?.add("")
@@ -402,7 +402,11 @@ class AddResearchImageUI : BaseUI(), AddImageResearchAdp.PickImageBack, Research
                         Log.e("lym", "返回图片" + courseFile?.size.toString())
                     }
 
-                    override fun onCancel() {}
+                    override fun onCancel() {
+                        if ((courseFile?.contains("") as Boolean).not()) {
+                            courseFile?.add("")
+                        }
+                    }
                 })
         } else {
             //权限申请
@@ -468,6 +472,9 @@ class AddResearchImageUI : BaseUI(), AddImageResearchAdp.PickImageBack, Research
             .paths(courseFile)
             .currentItem(position)
             .start(activity)
+        if ((courseFile?.contains("") as Boolean).not()) {
+            courseFile?.add("")
+        }
     }
 
     override fun onLoadOver() {
