@@ -164,6 +164,7 @@ class ClinicalResearchUI : BaseUI(), ResearchP.ResearchFace, XRecyclerView.Loadi
      */
     override fun onResume() {
         super.onResume()
+        pager = 1
         if (researchP != null) {
             researchP!!.artGcpList()
         }
