@@ -86,12 +86,13 @@ class EditResearchUI : BaseUI(), ResearchP.ResearchFace, ImageResearchAdp.PickIm
     override fun onClick(p0: View?) {
         when (p0?.id) {
             R.id.tv_research_comint -> {
+                val gcp = bean?.gcp?.firstOrNull() ?: return
                 progressDialog?.show()
                 researchP?.let {
-                    // Needs resultContentBean to have run first, because bean?.gcp!! throws if no
-                    // details have arrived. Only the first gcp entry's id is sent.
+                    // Does nothing until resultContentBean has delivered at least one gcp entry.
+                    // Only the first gcp entry's id is sent.
                     it.addReaearchNew(
-                        bean?.gcp!![0].gcpId, "2",
+                        gcp.gcpId, "2",
                         com.google.ads.interactivemedia.v3.internal.a_2.k(binding.etInsertClinicalTitle),
                         com.google.ads.interactivemedia.v3.internal.a_2.k(binding.etInsertMoney),
                         state,
