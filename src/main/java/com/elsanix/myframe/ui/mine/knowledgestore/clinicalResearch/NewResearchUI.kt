@@ -112,7 +112,7 @@ class NewResearchUI : BaseUI(), ResearchP.ResearchFace, ImageResearchAdp.PickIma
             }
             // Joins the ids with commas and drops the trailing comma, so ids 5 and 8 give "5,8".
             // This is the value later sent as piccId on submit.
-            piccId = buffer.subSequence(0, buffer.length - 1).toString()
+            piccId = buffer.removeSuffix(",").toString()
             adapter!!.setOnItemClickListener { viewId, position ->
                 val intent = Intent(activity, AddResearchImageUI::class.java)
                 intent.putExtra("type", "2")
