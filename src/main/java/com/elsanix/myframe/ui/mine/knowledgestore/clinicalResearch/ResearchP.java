@@ -29,8 +29,8 @@ public class ResearchP extends PresenterBase {
     private ResearchFace face;
     String attchPath = "";//图片链接
     /**
-     * This value persists between calls. addResearchPic overwrites it only when at least one
-     * https: link was found, and addReaearchNew sends whatever it holds at that moment.
+     * This value persists between calls. addResearchPic clears it and sets it again only when at
+     * least one https: link was found, and addReaearchNew sends whatever it holds at that moment.
      */
     String attch = "";//图片链接所有数据
 
@@ -170,6 +170,7 @@ public class ResearchP extends PresenterBase {
         ArrayList<File> files = new ArrayList<>();
         // Reset so links collected by a previous call are not sent again.
         attchPath = "";
+        attch = "";
         // Null or empty entries are skipped. Entries starting with "https:" are sent as links, and
         // every other entry is uploaded as a local file.
         for (String file : face.getImageList()) {
