@@ -122,6 +122,7 @@ class PaperListUI : BaseUI(), PaperDiseaseTypeP.PaperDiseaseFace, OnRefreshLoadM
      */
     override fun onResume() {
         super.onResume()
+        pager = 1
         paperDiseaseTypeP?.getPaperList()
     }
 
