@@ -27,6 +27,19 @@ class AduitSignedUI : BaseUI(), SignedP.SignedFace {
         finish()
     }
 
+    private fun showContentList() {
+        if (signedList.isEmpty()) {
+            for (s in listContent) {
+                val bean = SignedBean()
+                bean.content = s
+                signedList.add(bean)
+            }
+        }
+        signedContentAdapter?.type = "2"
+        binding.lvSigned.adapter = signedContentAdapter
+        signedContentAdapter?.setList(signedList)
+    }
+
     override fun getSingDetail(result: SigneLiveDynamicBean?) {
         TODO("not implemented")
     }
@@ -59,6 +72,10 @@ class AduitSignedUI : BaseUI(), SignedP.SignedFace {
                     if (signedList.get(i).isCheck) {
                         sign = sign + (i + 1) + ","
                     }
+                }
+                if (TextUtils.isEmpty(sign)) {
+                    makeText("请选择服务内容")
+                    return@setOnClickListener
                 }
                 // Edit request: sends the stored id with "2". The last argument is always empty.
                 signedP?.newSigned(
@@ -111,7 +128,7 @@ class AduitSignedUI : BaseUI(), SignedP.SignedFace {
             binding.etSignedMonth.setText(signeLiveDynamicBean?.monthCost)
             binding.etSignedYear.setText(signeLiveDynamicBean?.yearCost)
             val content = signeLiveDynamicBean?.content
-            // The list is filled and the adapter attached only when the saved content is
+            // Saved codes are applied only when the saved content is
             // non-empty.
             if (!TextUtils.isEmpty(content)) {
                 val split = signeLiveDynamicBean?.content?.split(",")
@@ -127,13 +144,13 @@ class AduitSignedUI : BaseUI(), SignedP.SignedFace {
 
                 if (split != null) {
                     for (s in split) {
-                        // Saved content is a comma-separated list of codes. Codes "1" to "5" check
+                        // Saved content is a comma-separated list of codes. Codes "1" to "6" check
                         // the item at code minus one, and any other value is ignored.
                         when (s) {
                             "1" -> {
                                 signedList[0].isCheck = true
                                 Log.e("lym", "啦啦啦啦---" + signedList[0].content)
-                                signedBean?.content = "为企业研发新药提出建设性意见"
+                                signedList[0].content = "为企业研发新药提出建设性意见"
                             }
                             "2" -> {
                                 signedList[1].isCheck = true
@@ -147,18 +164,24 @@ class AduitSignedUI : BaseUI(), SignedP.SignedFace {
                             "5" -> {
                                 signedList[4].isCheck = true
                             }
+                            "6" -> {
+                                signedList[5].isCheck = true
+                            }
                         }
                     }
                 }
                 signedContentAdapter?.setList(signedList)
-                signedContentAdapter?.type = "2"
                 signedContentAdapter = SignedContentAdapter()
+                signedContentAdapter?.type = "2"
                 binding.lvSigned.adapter = signedContentAdapter
                 signedContentAdapter?.setList(signedList)
+            } else {
+                showContentList()
             }
 
         } else {
             setTitle("顾问设置")
+            showContentList()
 
         }
 
