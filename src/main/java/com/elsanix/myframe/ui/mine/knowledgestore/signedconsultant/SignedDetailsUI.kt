@@ -50,6 +50,7 @@ class SignedDetailsUI : BaseUI(), SignedP.SignedFace {
         binding.title.tvRight.setOnClickListener {
             // Type "2" makes SignedSettingUI prefill from the passed bean. This screen finishes,
             // so it is not left behind the editor.
+            if (signeLiveDynamicBean == null) return@setOnClickListener
             val intent = Intent(getActivity(), SignedSettingUI::class.java)
             intent.putExtra("data",signeLiveDynamicBean)
             intent.putExtra("type","2")
