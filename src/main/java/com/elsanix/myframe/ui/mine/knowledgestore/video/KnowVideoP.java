@@ -74,6 +74,7 @@ public class KnowVideoP extends PresenterBase {
         showProgressDialog();
         attchPath = "";
         imagePath = "";
+        video = null;
         if (TextUtils.isEmpty(face.getVideoUrl())) {
             makeText("请选择要上传的视频");
             dismissProgressDialog();
