@@ -140,6 +140,7 @@ class WelfareVideoListUI : BaseUI(), View.OnClickListener, HomeSubP.HomeSubFace,
     private var isPay: String? = null
     override fun onResume() {
         super.onResume()
+        pager = 1
         homeSubP?.getMomentList()
     }
 
@@ -171,6 +172,7 @@ class WelfareVideoListUI : BaseUI(), View.OnClickListener, HomeSubP.HomeSubFace,
     }
 
     override fun onClick(v: View?) {
+        pager = 1
         when (v?.id) {
             R.id.rb_store_all -> {
                 // Each tab stores its filter and reloads, then gives only itself the sp_11
