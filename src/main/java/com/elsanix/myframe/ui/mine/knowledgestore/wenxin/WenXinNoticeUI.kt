@@ -33,7 +33,7 @@ class WenXinNoticeUI : BaseUI() {
             viewModel.videoNotice.collect { result ->
                 when (result) {
                     is VideoNoTiceState.Success -> {
-                        val uriString = getUriString(result.data.eventIntroduction)
+                        val uriString = getUriString(result.data.eventIntroduction ?: "")
                         // With a null base URL, relative links and image paths in the rich text
                         // are not resolved.
                         binding.webview.loadDataWithBaseURL(
