@@ -245,9 +245,9 @@ class BloodSugarUI : BaseUI(), AlarmDatailP.DatailListener {
         when (customDataUpdate.bloodGlucoseDetection) {
             EFunctionStatus.SUPPORT_CLOSE -> binding.sbReleaseCommentSwitch.closeSwitch()
             EFunctionStatus.SUPPORT_OPEN -> binding.sbReleaseCommentSwitch.openSwitch()
-            EFunctionStatus.UNSUPPORT -> TODO()
-            EFunctionStatus.SUPPORT -> TODO()
-            EFunctionStatus.UNKONW -> TODO()
+            EFunctionStatus.UNSUPPORT -> binding.sbReleaseCommentSwitch.closeSwitch()
+            EFunctionStatus.SUPPORT -> binding.sbReleaseCommentSwitch.closeSwitch()
+            EFunctionStatus.UNKONW -> binding.sbReleaseCommentSwitch.closeSwitch()
         }
     }
 
