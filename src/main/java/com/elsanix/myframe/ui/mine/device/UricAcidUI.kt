@@ -85,9 +85,9 @@ class UricAcidUI : BaseUI(), AlarmDatailP.DatailListener {
                     when (customSettingData.getBloodComponentDetect()) {
                         EFunctionStatus.SUPPORT_OPEN -> binding.sbUricSwitch.openSwitch()
                         EFunctionStatus.SUPPORT_CLOSE -> binding.sbUricSwitch.closeSwitch()
-                        EFunctionStatus.UNSUPPORT -> TODO()
-                        EFunctionStatus.SUPPORT -> TODO()
-                        EFunctionStatus.UNKONW -> TODO()
+                        EFunctionStatus.UNSUPPORT -> binding.sbUricSwitch.closeSwitch()
+                        EFunctionStatus.SUPPORT -> binding.sbUricSwitch.closeSwitch()
+                        EFunctionStatus.UNKONW -> binding.sbUricSwitch.closeSwitch()
                     }
                 }, customSetting)
         }
@@ -268,10 +268,12 @@ class UricAcidUI : BaseUI(), AlarmDatailP.DatailListener {
     private var dateList: List<String>? = null
     private var writeResponse: WriteResponse = WriteResponse()
     /**
-     * The popup is built on the first tap and gets whatever dateList holds then. Later emissions
-     * from watchDateState do not reach an already built popup.
+     * The popup is built on the first tap, and again on a tap after a later emission from
+     * watchDateState has changed dateList, and gets whatever dateList holds then.
      */
-    private val supplementDatePop by lazy {
+    private var builtDatePop: SupplementDatePop? = null
+    private var builtDateList: List<String>? = null
+    private val supplementDatePop: SupplementDatePop get() = builtDatePop?.takeIf { builtDateList == dateList } ?: run {
         SupplementDatePop(
             activity, dateList
         ) { times ->
@@ -279,7 +281,7 @@ class UricAcidUI : BaseUI(), AlarmDatailP.DatailListener {
 
             dateQueryData(times)
         }
-    }
+    }.also { builtDatePop = it; builtDateList = dateList }
 
     /**
      * numbers is not cleared here, so the min-max range also covers values already held from
