@@ -241,14 +241,16 @@ class BloodPressureUI : BaseUI(), AlarmDatailP.DatailListener {
     }
 
     /**
-     * Built once, on the first tap, with dateList as it is then. A list assigned later does not
-     * reach a popup that already exists.
+     * Built on the first tap, and again on a tap after dateList has changed, with dateList as it
+     * is then.
      */
-    private val supplementDatePop: SupplementDatePop by lazy {
+    private var builtDatePop: SupplementDatePop? = null
+    private var builtDateList: List<String>? = null
+    private val supplementDatePop: SupplementDatePop get() = builtDatePop?.takeIf { builtDateList == dateList } ?: run {
         SupplementDatePop(
             getActivity(), dateList
         ) { date -> onDateSelected(date) }
-    }
+    }.also { builtDatePop = it; builtDateList = dateList }
 
     /**
      * 处理日期选择逻辑
