@@ -73,17 +73,19 @@ class HeartChartUI : BaseUI(), View.OnClickListener, AlarmDatailP.DatailListener
     var numbers: ArrayList<Int> = ArrayList()
     private val viewModel by viewModels<XLViewModel>()
     /**
-     * lazy builds the pop on first open, so dateList is read then; later changes to dateList do
-     * not reach it.
+     * The pop is built on first open, and again on an open after dateList has changed, so
+     * dateList is read then.
      */
-    private val mSupplementDatePop by lazy {
+    private var builtDatePop: SupplementDatePop? = null
+    private var builtDateList: List<String>? = null
+    private val mSupplementDatePop get() = builtDatePop?.takeIf { builtDateList == dateList } ?: run {
         SupplementDatePop(this, dateList) {
             Logger.e("lym", "日期选择" + it)
             // Slashes are for display only; the query keeps the dashed date.
             tv_date_time!!.text = it!!.replace("-", "/")
             dateQueryData(it)
         }
-    }
+    }.also { builtDatePop = it; builtDateList = dateList }
 
     var dateList: List<String>? = null
 
