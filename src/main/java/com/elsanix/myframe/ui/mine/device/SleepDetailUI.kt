@@ -81,10 +81,12 @@ class SleepDetailUI : BaseUI(), SleepDatailP.SleepDatailListener {
     // 可空类型声明（初始为null）
     var msg: Message? = null
     /**
-     * Because this is lazy, the popup receives whatever dateList holds the first time it opens.
-     * Later Success states are not passed to it again from here.
+     * The popup receives whatever dateList holds the first time it opens, and is built again on
+     * an open after a later Success has changed dateList.
      */
-    private val mSupplementDatePop: SupplementDatePop by lazy {
+    private var builtDatePop: SupplementDatePop? = null
+    private var builtDateList: List<String>? = null
+    private val mSupplementDatePop: SupplementDatePop get() = builtDatePop?.takeIf { builtDateList == dateList } ?: run {
         SupplementDatePop(this, dateList) { date ->
             Logger.e("lym", "日期选择$date")
             // This throws if the popup reports a null date.
@@ -94,7 +96,7 @@ class SleepDetailUI : BaseUI(), SleepDatailP.SleepDatailListener {
             binding.tvData.setText(date.replace("-", "/"))
             sleepDatailP.getUserSleepData(date)
         }
-    }
+    }.also { builtDatePop = it; builtDateList = dateList }
     private val sleepModelDataList: MutableList<SleepModelData> = mutableListOf()
     private val todaySleeplDataList: MutableList<UserSleepData> = mutableListOf()
     private val mergeList: MutableList<UserSleepData> = mutableListOf()
