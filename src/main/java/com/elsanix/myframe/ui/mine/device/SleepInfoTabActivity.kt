@@ -23,10 +23,12 @@ class SleepInfoTabActivity : BaseUI() {
     private val viewModel: XLViewModel by viewModels()
     var dateList: List<String>? = null
     /**
-     * Built on the first click only, so the popup keeps whatever dateList held at that moment. If
-     * it opens before the dates load it gets null, and later reassignments do not reach it.
+     * Built on the first click, and again on a click after dateList has changed, with whatever
+     * dateList holds at that moment. If it opens before the dates load it gets null.
      */
-    private val mSupplementDatePop: SupplementDatePop by lazy {
+    private var builtDatePop: SupplementDatePop? = null
+    private var builtDateList: List<String>? = null
+    private val mSupplementDatePop: SupplementDatePop get() = builtDatePop?.takeIf { builtDateList == dateList } ?: run {
         SupplementDatePop(
             this,
             dateList
@@ -35,7 +37,7 @@ class SleepInfoTabActivity : BaseUI() {
             // Throws if the popup reports a null date.
             viewModel.setOptionalDate(date!!)
         }
-    }
+    }.also { builtDatePop = it; builtDateList = dateList }
 
     override fun getViewBinding(): ViewBinding {
         // Binding is assigned only here. Reading it earlier throws, since it is lateinit.
