@@ -182,12 +182,12 @@ class TemperatureDayChart(context: Context, attrs: AttributeSet?) : View(context
                 val stopY = 5 * ySpacing - ySpacing * ((heartData[index+1] - 50) / 50f)
 
                 // Only samples above zero are drawn. A positive sample whose next sample is not
-                // positive gets a small marker only at index 0 or after a negative sample.
+                // positive gets a small marker only at index 0 or after a sample that is not positive.
                 if (it > 0) {
                     if (heartData[index+1] > 0) {
                         //阴影背景
                         drawPolyShadow(startX, startY, stopX, stopY, canvas)
-                    } else if (index!=0 && heartData[index-1]<0) {
+                    } else if (index!=0 && heartData[index-1]<=0) {
                         //阴影背景
                         drawPolyShadow(startX-4f, startY, startX+4f, startY, canvas)
                     } else if (index==0){
@@ -216,7 +216,7 @@ class TemperatureDayChart(context: Context, attrs: AttributeSet?) : View(context
                 if (it > 0) {
                     if (heartData[index+1] > 0) {
                         canvas.drawLine(startX, startY, stopX, stopY, paintPolyline)
-                    } else if (index == 0 || heartData[index-1] < 0) {
+                    } else if (index == 0 || heartData[index-1] <= 0) {
                         canvas.drawCircle(startX, startY, 4f, paintPolyline)
                     }
                 }
