@@ -64,7 +64,7 @@ class BloodPressureDayChart(context: Context, attrs: AttributeSet?) :
     private val mSecondCurveControlPoint1 = Point()// 第2条三阶贝塞尔曲线控制点1的坐标
     private val mSecondCurveControlPoint2 = Point()// 第2条三阶贝塞尔曲线控制点2的坐标
 
-    // Builds the slider bump path around xSlider; the path is only computed here, not drawn
+    // Builds the slider bump path around xSlider and draws it
     private fun drawBessel(canvas: Canvas) {
         // The bump spans curveCircleRadius*3 on each side of xSlider (36 px each way with radius
         // 12) and peaks radius*1.25 = 15 px above the ySpacing*7 baseline.
@@ -127,6 +127,7 @@ class BloodPressureDayChart(context: Context, attrs: AttributeSet?) :
         mPath.lineTo(scrWidth, scrHeight)
         mPath.lineTo(0f, scrHeight)
         mPath.close()
+        canvas.drawPath(mPath, paintLine)
     }
 
     private fun drawPolyShadow(x0: Float, y0: Float, x1: Float, y1: Float, canvas: Canvas) {
@@ -159,7 +160,7 @@ class BloodPressureDayChart(context: Context, attrs: AttributeSet?) :
             if (index < heartData.size - 1) {
                 val next = heartData[index + 1]
                 // Values of zero or below are gaps. A positive value is drawn alone only when the
-                // next value is a gap and it is first or follows a negative value. The last value
+                // next value is a gap and it is first or follows a gap. The last value
                 // is only ever drawn as a segment end.
                 if (item > 0) {
                     if (next > 0) {
@@ -168,7 +169,7 @@ class BloodPressureDayChart(context: Context, attrs: AttributeSet?) :
                             xWithStart + xSpacing * (index + 1),
                             ySpacing * 5 - ySpacing * ((next - 50) / 50f),
                             canvas)
-                    } else if (index == 0 || heartData[index - 1] < 0) {
+                    } else if (index == 0 || heartData[index - 1] <= 0) {
                         drawPolyShadow(xWithStart + xSpacing * index - 4.0f,
                             ySpacing * 5 - ySpacing * ((item - 50) / 50f),
                             xWithStart + xSpacing * index + 4.0f,
@@ -192,7 +193,7 @@ class BloodPressureDayChart(context: Context, attrs: AttributeSet?) :
                             xWithStart + xSpacing * (index + 1),
                             ySpacing * 5 - ySpacing * ((next - 50) / 50f),
                             paintPolyline)
-                    } else if (index == 0 || heartData[index - 1] < 0) {
+                    } else if (index == 0 || heartData[index - 1] <= 0) {
                         canvas.drawCircle(xWithStart + xSpacing * index,
                             ySpacing * 5 - ySpacing * ((item - 50) / 50f),
                             4.0f,
