@@ -221,6 +221,7 @@ class DayChart(context: Context, attrs: AttributeSet?) : View(context, attrs) {
         mPath!!.lineTo(scrWidth, scrHeight)
         mPath!!.lineTo(0F, scrHeight)
         mPath!!.close()
+        canvas.drawPath(mPath, paintLine)
     }
 
     private fun drawPolyShadow(
