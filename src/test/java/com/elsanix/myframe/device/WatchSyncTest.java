@@ -24,12 +24,15 @@ import com.elsanix.myframe.ui.mine.device.DeviceListUI;
 import com.elsanix.myframe.ui.mine.device.EcgDetailUI;
 import com.elsanix.myframe.ui.mine.device.SleepInfoTabActivity;
 import com.elsanix.myframe.ui.mine.device.StepNumberActivity;
+import com.elsanix.myframe.ui.mine.device.TemperatureUI;
+import com.elsanix.myframe.ui.mine.device.UricAcidUI;
 import com.elsanix.myframe.ui.mine.device.familyDate.DeviceUploadBloodUI;
 import com.elsanix.myframe.ui.mine.device.fragment.SleepMonthInfoFragment;
 import com.elsanix.myframe.ui.mine.device.fragment.StepMonthFragment;
 import com.elsanix.myframe.ui.mine.device.fragment.WatchInfoFragment;
 import com.elsanix.myframe.widget.StepBarChartView;
 import com.evmero.protocol.VPOperateManager;
+import com.hyphenate.easeui.widget.EaseSwitchButton;
 import com.inuker.bluetooth.library.BluetoothClient;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -214,5 +217,32 @@ public class WatchSyncTest {
         boolean sent = false;
         for (byte[] w : watch.writes) sent |= (w[0] & 0xff) == 0x91 && w[1] == 1 && (w[2] & 0xff) == 128 && w[3] == 82;
         assertTrue(sent);
+    }
+
+    @Test
+    public void temperatureSwitchShowsTheWatchsAnswer() {
+        screens.start(new Intent(RuntimeEnvironment.getApplication(), TemperatureUI.class));
+        screens.settle(500);
+        EaseSwitchButton check = (EaseSwitchButton) screens.find("sb_release_comment_switch");
+        assertFalse(check.isSwitchOpen());
+        screens.click("sb_release_comment_switch"); // the user turns the automatic temperature check on
+        screens.settle(500);
+        boolean sent = false;
+        for (byte[] w : watch.writes) sent |= (w[0] & 0xff) == 0xB8 && w[1] == 1 && w[19] == 1;
+        assertTrue(sent);
+        assertFalse(check.isSwitchOpen()); // this watch answers that it has no such check
+        assertFalse(screens.top().isFinishing());
+    }
+
+    @Test
+    public void uricAcidSwitchTappedBeforeTheWatchsSettingsArrive() {
+        BluetoothClient.Device device = watch.put();
+        BluetoothClient.Responder answer = device.responder;
+        device.responder = (service, character, v) -> // the watch has not answered the settings read yet
+                (v[0] & 0xff) == 0xB8 && v[1] == 2 ? null : answer.onWrite(service, character, v);
+        screens.start(new Intent(RuntimeEnvironment.getApplication(), UricAcidUI.class));
+        screens.click("sb_uric_switch");
+        assertFalse(screens.top().isFinishing());
+        for (byte[] w : watch.writes) assertFalse((w[0] & 0xff) == 0xB8 && w[1] == 1); // no settings written without the watch's own
     }
 }
