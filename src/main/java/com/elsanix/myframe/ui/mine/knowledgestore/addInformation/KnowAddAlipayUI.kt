@@ -74,12 +74,12 @@ class KnowAddAlipayUI : BaseUI(), BankP.BankFace {
         setTitle("添加支付宝")
         bankP = BankP(this, activity)
         if ("2" == intent.getStringExtra("type")) {
-            // Callers that pass type "2" must also pass a BankBean as "bean", or this cast throws.
-            bankBean = intent.getSerializableExtra("bean") as BankBean
+            // A missing "bean" (details not loaded yet) leaves the form empty, as for a new account.
+            bankBean = intent.getSerializableExtra("bean") as? BankBean
             // Null fields show as empty text.
-            binding.etMoneyAlipayId.setText(bankBean!!.aliCard ?: "")
-            binding.etMoneyAlipayName!!.setText(bankBean!!.userName ?: "")
-            binding.etMoneyAlipayID!!.setText(bankBean!!.idNumber ?: "")
+            binding.etMoneyAlipayId.setText(bankBean?.aliCard ?: "")
+            binding.etMoneyAlipayName!!.setText(bankBean?.userName ?: "")
+            binding.etMoneyAlipayID!!.setText(bankBean?.idNumber ?: "")
         }
 
     }
@@ -90,7 +90,7 @@ class KnowAddAlipayUI : BaseUI(), BankP.BankFace {
 
     override fun getStartActivity() {
         // This opens the collection screen and closes the form, so back does not return here.
-        startActivity(Intent(activity, CollectionInformationUI::class.java))
+        startActivity(Intent(activity, CollectionInformationUI::class.java).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP))
         finish()
 
     }
