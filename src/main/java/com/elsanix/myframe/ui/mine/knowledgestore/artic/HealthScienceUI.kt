@@ -154,7 +154,11 @@ class HealthScienceUI : BaseUI(), KnowleArticleP.KnowleArticleFace, View.OnClick
                     path = binding.rvMineReplys.localPicPathList
                     if (path != null) {
                         // The currency sign is stripped before parsing, so "￥12.5" becomes 12.5.
-                        price = binding.etInsertArticeMoney.text.toString().replace("￥", "").toDouble()
+                        price = binding.etInsertArticeMoney.text.toString().replace("￥", "").toDoubleOrNull()
+                        if (price == null) {
+                            makeText("请选择价格")
+                            return
+                        }
                         if (price!! > video_defult_price!!) { //说明大于底标
                             priceTipsPop?.showAtLocation()
                         } else {
