@@ -181,7 +181,8 @@ class VideoCourseUI : BaseUI(), KnowVideoP.VideoFace, XRecyclerView.LoadingListe
 
   override fun onResume() {
     super.onResume()
-    // Reloads every time the screen becomes visible, using the current page number and filter.
+    // Reloads every time the screen becomes visible, from page 1, using the current filter.
+    pager = 1
     liveP?.getLiveList()
   }
 
