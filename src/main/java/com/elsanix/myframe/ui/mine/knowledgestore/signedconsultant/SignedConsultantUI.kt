@@ -148,10 +148,11 @@ class SignedConsultantUI : BaseUI(), View.OnClickListener, DynamiCoperP.DynamiFa
     }
 
     /**
-     * The list is requested again on every resume, using the current pager value.
+     * The list is requested again on every resume, from page 1.
      */
     override fun onResume() {
         super.onResume()
+        pager = 1
         dynamiCoperP?.knowleSignList()
     }
 }
