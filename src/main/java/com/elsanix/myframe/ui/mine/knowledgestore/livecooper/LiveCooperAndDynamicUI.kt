@@ -154,6 +154,7 @@ class LiveCooperAndDynamicUI : BaseUI(), DynamiCoperP.DynamiFace, View.OnClickLi
      */
     override fun onResume() {
         super.onResume()
+        pager = 1
         dynamiCoperP?.liveSteamDynamic()
     }
     /***************上拉下拉加载更多**********/
