@@ -51,16 +51,16 @@ class SignedSettingUI : BaseUI(), SignedP.SignedFace {
             binding.etSignedMonth.setText(signeLiveDynamicBean!!.monthCost)
             binding.etSignedYear.setText(signeLiveDynamicBean!!.yearCost)
 
-            // In edit mode the six rows are built only when the saved content is non-empty.
+            // The six rows are built in edit mode too; saved content, when non-empty, checks some.
+            for (i in listContent) {
+                bean = SignedBean()
+                bean!!.setContent(i)
+                signedList.add(bean!!)
+            }
             if (!TextUtils.isEmpty(signeLiveDynamicBean!!.content)) {
                 var ar: List<String>? = null
                 // For example, "2,5" checks rows 1 and 4.
                 ar = signeLiveDynamicBean!!.content?.split(",")
-                for (i in listContent) {
-                    bean = SignedBean()
-                    bean!!.setContent(i)
-                    signedList.add(bean!!)
-                }
                 // Mark the saved service items (1-based) as checked
                 if (ar != null) {
                     // Codes outside 1–6 are ignored.
