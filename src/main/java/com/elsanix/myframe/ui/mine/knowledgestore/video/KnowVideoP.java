@@ -97,10 +97,10 @@ public class KnowVideoP extends PresenterBase {
         if (!TextUtils.isEmpty(face.getVideoUrl())) {
             String courseVideo = face.getVideoUrl();
             String videoIcon = face.getImageUrl();
-            // A video starting with "http:" counts as already hosted. It goes out as attchPath
-            // with the image path as imagePath, and no video file is built. Only this exact prefix
-            // is treated as remote, and any other value is opened as a local file.
-            if (courseVideo.startsWith("http:")) {
+            // A video starting with "http:" or "https:" counts as already hosted. It goes out as
+            // attchPath with the image path as imagePath, and no video file is built. Any other
+            // value is opened as a local file.
+            if (courseVideo.startsWith("http:") || courseVideo.startsWith("https:")) {
                 attchPath = courseVideo;
                 Logger.e("lym", "视频地址--" + attchPath + "原视频连接----------" + courseVideo);
                 imagePath = videoIcon;
