@@ -171,6 +171,7 @@ class DynamicVideoUI : BaseUI(), ImageResearchAdp.PickImageBack, ReleaseMomentP.
      * errorInfo is set only when compression throws.
      */
     override fun getErrorLog(): String {
+        pathLengs = videoPath?.let { File(it).length().toString() }
         return errorInfo+"原视频大小:"+pathLengs
     }
 
@@ -240,9 +241,11 @@ class DynamicVideoUI : BaseUI(), ImageResearchAdp.PickImageBack, ReleaseMomentP.
         val mContentResolver = contentResolver
         val cursor = mContentResolver.query(uri!!, proj, null, null, null)
         return if (cursor != null) {
-            val column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
-            cursor.moveToFirst()
-            cursor.getString(column_index)
+            cursor.use {
+                val column_index = it.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
+                it.moveToFirst()
+                it.getString(column_index)
+            }
         } else null
     }
 
@@ -391,6 +394,9 @@ class DynamicVideoUI : BaseUI(), ImageResearchAdp.PickImageBack, ReleaseMomentP.
                                 return
                             } else if (binding.tvDynamicType.text.isEmpty()) {
                                 makeText("请选择视频标签")
+                                return
+                            } else if (binding.tvDynamicVideoPrice.text.isEmpty()) {
+                                makeText("请选择有效标签")
                                 return
                             }
                             // The displayed price may carry a ￥ prefix (setControlBasis adds one),
@@ -747,6 +753,7 @@ class DynamicVideoUI : BaseUI(), ImageResearchAdp.PickImageBack, ReleaseMomentP.
         // submit again once signResult stores it.
         if (TextUtils.isEmpty(mSignature)) {
             makeText("签名获取中，请稍后再试")
+            monmentProgressDialog?.dismissDialog()
             releaseMomentP?.uploadSign()
             return
         }
@@ -907,6 +914,7 @@ class DynamicVideoUI : BaseUI(), ImageResearchAdp.PickImageBack, ReleaseMomentP.
         // PriceClick read them, even while compression is still running.
         filePath = videoFile.absolutePath
         filePathUri = Uri.fromFile(videoFile)
+        filthLengs = null
 
         // Compression runs off the main thread. The caller returns at once while progressDialog
         // stays up until compressVideo dismisses it.
@@ -976,12 +984,16 @@ class DynamicVideoUI : BaseUI(), ImageResearchAdp.PickImageBack, ReleaseMomentP.
 
     inner class PriceClick : View.OnClickListener {
         /**
-         * The confirmed over-price upload always uses the compressed file. If filePath is empty,
-         * nothing happens.
+         * The confirmed over-price upload uses the compressed file once compression has produced
+         * a duration, and the original file otherwise. If filePath is empty, nothing happens.
          */
         override fun onClick(v: View?) {
             if (!TextUtils.isEmpty(filePath)) {
-                beginUpload(filePath!!)
+                if (TextUtils.isEmpty(filthLengs)) {
+                    beginUpload(videoPath!!)
+                } else {
+                    beginUpload(filePath!!)
+                }
             }
         }
     }
@@ -1062,6 +1074,7 @@ class DynamicVideoUI : BaseUI(), ImageResearchAdp.PickImageBack, ReleaseMomentP.
                                 Uri.parse(result?.first()?.realPath)
                                 //获取视频地址
                                 videoPath = result?.first()?.realPath
+                                path = result?.first()?.realPath
                             }
                             override fun onCancel() {
 
