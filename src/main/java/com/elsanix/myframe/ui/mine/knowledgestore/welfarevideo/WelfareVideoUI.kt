@@ -360,7 +360,7 @@ class WelfareVideoUI : BaseUI(), ImageResearchAdp.PickImageBack, ReleaseMomentP.
                     knowlePriceP?.getAuditRelease()
 
                 }else{
-                    if (TextUtils.isEmpty(binding.etDynamicVideoContent.text.trim().toString())){
+                    if (TextUtils.isEmpty(binding.etInsertVideoTitle.text.trim().toString())){
                         makeText("视频标题不能为空")
                         return@setOnClickListener
                     }
@@ -390,7 +390,7 @@ class WelfareVideoUI : BaseUI(), ImageResearchAdp.PickImageBack, ReleaseMomentP.
                 }
 
             }else{
-                if (TextUtils.isEmpty(binding.etDynamicVideoContent.text.trim().toString())){
+                if (TextUtils.isEmpty(binding.etInsertVideoTitle.text.trim().toString())){
                     makeText("视频标题不能为空")
                     return@setOnClickListener
                 }
@@ -432,6 +432,7 @@ class WelfareVideoUI : BaseUI(), ImageResearchAdp.PickImageBack, ReleaseMomentP.
         }
     }
     var coverPathh:String? = null
+    private var uploadMd5: String? = null
     private fun beginUpload(videoPathh: String) {
         priceTipsPop?.dismiss()
         monmentProgressDialog = MonmentProgressDialog()
@@ -447,6 +448,7 @@ class WelfareVideoUI : BaseUI(), ImageResearchAdp.PickImageBack, ReleaseMomentP.
         val param = TXUGCPublishTypeDef.TXPublishParam()
         param.signature = mSignature
         param.videoPath = videoPathh
+        uploadMd5 = ChangeVideoMD5Utils.getFileMD5(videoPathh)
         param.videoPathUri = filePathUri
         // An empty coverPath is sent when no cover was generated.
         if (TextUtils.isEmpty(coverPathh)){
@@ -563,7 +565,7 @@ class WelfareVideoUI : BaseUI(), ImageResearchAdp.PickImageBack, ReleaseMomentP.
             .build().show()
     }
     override fun getMd5Value(): String {
-      return   ChangeVideoMD5Utils.getFileMD5(path)
+      return   uploadMd5 ?: ChangeVideoMD5Utils.getFileMD5(path)
     }
 
     override fun getFiled(): String? {
@@ -593,7 +595,7 @@ class WelfareVideoUI : BaseUI(), ImageResearchAdp.PickImageBack, ReleaseMomentP.
     }
 
     override fun getAuditTitle(): String {
-        return binding.etDynamicVideoContent.text.toString()
+        return binding.etInsertVideoTitle.text.toString()
     }
 
     override fun getErrorLog(): String {
@@ -804,12 +806,12 @@ class WelfareVideoUI : BaseUI(), ImageResearchAdp.PickImageBack, ReleaseMomentP.
             alertDialog!!.dismiss()
         }
         videoFiled = result?.videoId
-        // The temporary compressed video and the cover file are deleted as soon as the upload
-        // callback arrives, whether or not a video id came back.
-        if (!TextUtils.isEmpty(filePath)){
+        // The temporary compressed video and the cover file are deleted once the upload
+        // callback brings back a video id.
+        if (!TextUtils.isEmpty(videoFiled) && !TextUtils.isEmpty(filePath)){
             FileSizeUtil.deleteImagesInFolder(filePath)
         }
-        if (!TextUtils.isEmpty(coverPathh)){
+        if (!TextUtils.isEmpty(videoFiled) && !TextUtils.isEmpty(coverPathh)){
             FileSizeUtil.deletePicture(coverPathh,activity)
         }
         Logger.e("WelfareVideoUI","videoFiled"+videoFiled)
@@ -889,8 +891,8 @@ class WelfareVideoUI : BaseUI(), ImageResearchAdp.PickImageBack, ReleaseMomentP.
         } else {
             val image_headimg = videoPath
             // Keeps the first 32 characters of videoPath as the folder prefix. A videoPath shorter
-            // than 32 characters makes substring throw.
-            val substring = image_headimg?.substring(0, 32) // 32是前缀 这里先写死
+            // than 32 characters is kept whole.
+            val substring = image_headimg?.take(32) // 32是前缀 这里先写死
             file = File( substring + System.currentTimeMillis() + ".jpg")
             Logger.e("WelfareVideoUI","--------------------appDir封面图片路径" + file!!.absolutePath)
         }
@@ -907,6 +909,8 @@ class WelfareVideoUI : BaseUI(), ImageResearchAdp.PickImageBack, ReleaseMomentP.
             fos.close()
         } catch (e: IOException) {
             e.printStackTrace()
+            coverPathh = null
+            return
         }
         coverPathh = file!!.absolutePath
 
