@@ -148,7 +148,7 @@ class DynamicVideoUI : BaseUI(), ImageResearchAdp.PickImageBack, ReleaseMomentP.
     }
 
     override fun getAuditTitle(): String {
-        return binding.etDynamicVideoContent.text.toString()
+        return binding.etInsertVideoTitle.text.toString()
     }
 
     override fun getAuditmomentId(): String? {
@@ -222,7 +222,7 @@ class DynamicVideoUI : BaseUI(), ImageResearchAdp.PickImageBack, ReleaseMomentP.
     }
 
     override fun getMd5Value(): String? {
-        return ChangeVideoMD5Utils.getFileMD5(path)
+        return uploadMd5 ?: ChangeVideoMD5Utils.getFileMD5(path)
     }
 
     override fun getMediaType(): String {
@@ -383,7 +383,7 @@ class DynamicVideoUI : BaseUI(), ImageResearchAdp.PickImageBack, ReleaseMomentP.
                         if (filePath == null) {
                             knowlePriceP?.getAuditRelease()
                         } else {
-                            if (binding.etDynamicVideoContent.text.trim().toString().isEmpty()) {
+                            if (binding.etInsertVideoTitle.text.trim().toString().isEmpty()) {
                                 makeText("视频标题不能为空")
                                 return
                             } else if (videoPath == null) {
@@ -419,7 +419,7 @@ class DynamicVideoUI : BaseUI(), ImageResearchAdp.PickImageBack, ReleaseMomentP.
                             }
                         }
                     } else {
-                        if (binding.etDynamicVideoContent.text.trim().toString().isEmpty()) {
+                        if (binding.etInsertVideoTitle.text.trim().toString().isEmpty()) {
                             makeText("视频标题不能为空")
                             return
                         } else if (videoPath == null) {
@@ -508,10 +508,10 @@ class DynamicVideoUI : BaseUI(), ImageResearchAdp.PickImageBack, ReleaseMomentP.
         )
         alertDialog?.dismiss()
         videoFiled = result?.videoId
-        if (!TextUtils.isEmpty(filePath)) { //删除压缩后的视频文件
+        if (!TextUtils.isEmpty(videoFiled) && !TextUtils.isEmpty(filePath)) { //删除压缩后的视频文件
             FileSizeUtil.deleteImagesInFolder(filePath)
         }
-        if (!TextUtils.isEmpty(coverPathh)) {//删除封面图
+        if (!TextUtils.isEmpty(videoFiled) && !TextUtils.isEmpty(coverPathh)) {//删除封面图
             FileSizeUtil.deletePicture(coverPathh, activity)
         }
         Logger.e("DynamicVideoUI", "videoFiled${videoFiled}")
@@ -734,6 +734,8 @@ class DynamicVideoUI : BaseUI(), ImageResearchAdp.PickImageBack, ReleaseMomentP.
         finish()
     }
 
+    private var uploadMd5: String? = null
+
     /**
      * 发布视频
      *
@@ -760,6 +762,7 @@ class DynamicVideoUI : BaseUI(), ImageResearchAdp.PickImageBack, ReleaseMomentP.
         val param = TXUGCPublishTypeDef.TXPublishParam()
         param.signature = mSignature
         param.videoPath = videoPaths
+        uploadMd5 = ChangeVideoMD5Utils.getFileMD5(videoPaths)
         param.videoPathUri = filePathUri
         // An empty string is passed as the cover when no cover file has been saved.
         if (TextUtils.isEmpty(coverPathh)) {
@@ -944,6 +947,8 @@ class DynamicVideoUI : BaseUI(), ImageResearchAdp.PickImageBack, ReleaseMomentP.
             fos.close()
         } catch (e: IOException) {
             e.printStackTrace()
+            coverPathh = null
+            return
         }
         // The saved cover replaces any earlier list entry, and the "" entry is then restored.
         coverPathh = file?.absolutePath
