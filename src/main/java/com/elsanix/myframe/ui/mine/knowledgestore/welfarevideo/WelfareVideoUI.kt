@@ -599,8 +599,9 @@ class WelfareVideoUI : BaseUI(), ImageResearchAdp.PickImageBack, ReleaseMomentP.
     }
 
     override fun getErrorLog(): String {
-        // Combines the compression error message with pathLengs. Either part prints as "null" when
-        // unset.
+        // Combines the compression error message with the original file's size. Either part prints
+        // as "null" when unset.
+        pathLengs = videoPath?.let { File(it).length().toString() }
         return errorInfo + "原视频大小:" + pathLengs
     }
 
