@@ -9,6 +9,7 @@ import android.Manifest;
 import android.os.Environment;
 
 import com.elsanix.myframe.runner.AppHost;
+import com.elsanix.myframe.ui.mine.knowledgestore.addInformation.KnowAddAlipayUI;
 import com.elsanix.myframe.ui.mine.knowledgestore.artic.ArticeManagerDetailsUI;
 import com.elsanix.myframe.ui.mine.knowledgestore.artic.ShopAcademicArticlesUI;
 import com.elsanix.myframe.ui.mine.knowledgestore.dynamic.DynamicVideoUI;
@@ -318,5 +319,87 @@ public class KnowledgeStoreTest {
         tap(host, "tv_knowlege_health");
         shown(host, "春季过敏防护");
         assertEquals("￥ 20", shown(host, "tv_art_cost").getText().toString());
+    }
+
+    @Test
+    public void theSavedAlipayAccountOpensFromItsRowForEditing() {
+        AppHost host = start("11", user("11", "王医生", "2"),
+                "cards:{\"userId\":\"11\",\"cardType\":\"2\",\"aliCard\":\"wang11@example.com\",\"userName\":\"王医生\"}");
+        tap(host, "tv_know_store");
+        tap(host, "收款信息");
+        tap(host, "ll_alipay_detail");
+        assertTrue(String.valueOf(host.top()), host.top() instanceof KnowAddAlipayUI);
+        assertEquals("wang11@example.com", shown(host, "et_money_alipay_id").getText().toString());
+    }
+
+    @Test
+    public void aNewArticleWhosePriceIsNoNumberAsksForThePrice() {
+        AppHost host = start("11", user("11", "王医生", "2"),
+                "paperTags:{\"parent\":\"心血管\",\"child\":[\"冠心病康复\"],\"isOpen\":1}",
+                "prices:{\"type\":\"3\",\"tag\":\"冠心病康复\",\"price\":\"30\",\"count\":\"3\"}");
+        tap(host, "tv_know_store");
+        tap(host, "ll_articles");
+        tap(host, "ll_right");
+        tap(host, "tv_later");
+        tap(host, "cb_ui_register_agreement");
+        host.type("et_insert_artice_title", "冠脉搭桥术后随访");
+        host.type("et_insert_artice_summary", "术后三个月的复查项目");
+        tap(host, "tv_article_label_price");
+        tap(host, "冠心病康复");
+        host.type("et_insert_artice_money", ".");
+        tap(host, "tv_ui_min_qust_pays");
+        assertEquals("请选择价格", host.newToast());
+        assertTrue(host.top() instanceof ShopAcademicArticlesUI);
+    }
+
+    @Test
+    public void anEditedWelfareVideoKeepsItsNewTitle() {
+        AppHost host = start("11", user("11", "王医生", "2"),
+                "moments:{\"momentId\":\"mW\",\"creater\":\"11\",\"title\":\"婴儿抚触手法\",\"content\":\"每天睡前十分钟\",\"isVideo\":\"2\",\"audit\":4,\"readeType\":1,\"tag\":\"新生儿护理\",\"fileId\":\"f1\",\"videoImg\":\"src/main/res/mipmap/submitbt.png\",\"videoCost\":\"0.00\",\"cost\":\"0.00\",\"mediaType\":\"0\",\"mediaPath\":\"\",\"isPay\":\"0\"}");
+        tap(host, "tv_know_store");
+        tap(host, "ll_welfare_video");
+        tap(host, "婴儿抚触手法");
+        tap(host, "tv_right");
+        tap(host, "cb_ui_register_agreement");
+        host.type("et_insert_video_title", "婴儿抚触五步法");
+        tap(host, "tv_dynamic_video_submit");
+        host.settle(3000);
+        assertEquals("婴儿抚触五步法", BackendServer.records("moments").get(0).getString("title"));
+    }
+
+    @Test
+    public void anEditedVideoWhoseNewTagHasNoPriceAsksForAValidTag() {
+        AppHost host = start("11", user("11", "王医生", "2"),
+                "paperTags:{\"parent\":\"运动医学\",\"child\":[\"跑步损伤\",\"膝关节护理\"],\"isOpen\":1}",
+                "prices:{\"type\":\"1\",\"tag\":\"跑步损伤\",\"price\":\"4\",\"count\":\"5\",\"readeType\":\"3\"}",
+                "moments:{\"momentId\":\"mD\",\"creater\":\"11\",\"title\":\"膝痛冷敷方法\",\"content\":\"每次十五分钟\",\"isVideo\":\"1\",\"audit\":4,\"readeType\":1,\"tag\":\"跑步损伤\",\"fileId\":\"f1\",\"videoImg\":\"src/main/res/mipmap/submitbt.png\",\"videoCost\":\"4.00\",\"cost\":\"4.00\",\"mediaType\":\"0\",\"mediaPath\":\"\",\"isPay\":\"0\"}");
+        tap(host, "tv_know_store");
+        tap(host, "ll_dynamic_video");
+        tap(host, "膝痛冷敷方法");
+        tap(host, "tv_right");
+        assertTrue(String.valueOf(host.top()), host.top() instanceof DynamicVideoUI);
+        tap(host, "iv_item_image_del"); // the old video's cover, to pick another
+        pickVideo(host, "src/test/resources/media/stretching.mp4");
+        tap(host, "cb_ui_register_agreement");
+        tap(host, "tv_select_label_price");
+        tap(host, "膝关节护理"); // priced for no type
+        assertEquals("该标签暂时没数据", host.newToast());
+        host.settle(3000);
+        tap(host, "tv_dynamic_video_submit");
+        assertEquals("请选择有效标签", host.newToast());
+        assertTrue(host.top() instanceof DynamicVideoUI);
+    }
+
+    @Test
+    public void aConsultantOfferSavedWithoutServicesGetsThemOnEditing() {
+        AppHost host = start("11", user("11", "王医生", "2"),
+                "signs:{\"id\":\"s1\",\"userId\":\"11\",\"singleCost\":\"50\",\"monthCost\":\"300\",\"yearCost\":\"3000\",\"content\":\"\"}");
+        tap(host, "tv_know_store");
+        tap(host, "ll_consultant");
+        tap(host, "单次签约金额： 50元");
+        tap(host, "tv_right");
+        tap(host, "帮助企业进行医生教育");
+        tap(host, "tv_signed_commit");
+        assertEquals("3", BackendServer.records("signs").get(0).getString("content"));
     }
 }
