@@ -203,8 +203,8 @@ class SeeHtmlContentUI : BaseUI() {
                         "</style>"
             }
         return when {
-            rawHtml.contains("<head") -> {
-                val headOpen = Regex("<head[^>]*>", RegexOption.IGNORE_CASE).find(rawHtml)
+            rawHtml.contains(Regex("<head(\\s[^>]*)?>", RegexOption.IGNORE_CASE)) -> {
+                val headOpen = Regex("<head(\\s[^>]*)?>", RegexOption.IGNORE_CASE).find(rawHtml)
                 headOpen?.let { rawHtml.replaceRange(it.range, "${it.value}$meta") }
                     ?: rawHtml
             }
@@ -231,8 +231,8 @@ class SeeHtmlContentUI : BaseUI() {
             "contenteditable=\"false\""
         )
         result = result.replace(
-            Regex("<(\\w+)((?:(?!contenteditable)[^>])*)\\scontenteditable\\s*>", RegexOption.IGNORE_CASE),
-            "<$1$2 contenteditable=\"false\">"
+            Regex("(<\\w+(?:(?!contenteditable)[^>])*\\s)contenteditable(?=\\s|/?>)(?!\\s*=)", RegexOption.IGNORE_CASE),
+            "$1contenteditable=\"false\""
         )
         return result
     }
