@@ -149,8 +149,8 @@ class FuZhengJianKangSuChaKaUI : BaseUI() {
         return when {
             // A "<head ...>" tag gets the injection right after it. If there is only "<html ...>",
             // a new head follows that tag. A bare fragment is wrapped in a full document.
-            rawHtml.contains("<head", ignoreCase = true) -> {
-                Regex("""<head[^>]*>""", RegexOption.IGNORE_CASE).find(rawHtml)?.let { m ->
+            rawHtml.contains(Regex("""<head(\s[^>]*)?>""", RegexOption.IGNORE_CASE)) -> {
+                Regex("""<head(\s[^>]*)?>""", RegexOption.IGNORE_CASE).find(rawHtml)?.let { m ->
                     rawHtml.replaceRange(m.range, m.value + injection)
                 } ?: rawHtml
             }
