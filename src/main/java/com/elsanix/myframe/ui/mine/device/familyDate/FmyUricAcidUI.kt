@@ -66,7 +66,7 @@ class FmyUricAcidUI : BaseUI(),FamilyDataQueryP.DatailListener{
         // "----".
         if (numbers.isNullOrEmpty()) return
         var smallest = Float.MAX_VALUE
-        var largest = Float.MIN_VALUE
+        var largest = -Float.MAX_VALUE
 
         for (num in numbers) {
             if (num < smallest) smallest = num
