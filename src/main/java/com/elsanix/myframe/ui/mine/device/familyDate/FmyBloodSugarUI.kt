@@ -73,6 +73,7 @@ class FmyBloodSugarUI : BaseUI(), FamilyDataQueryP.DatailListener {
 
                     is FamilyDateState.Success -> {
                         dateList = state.data
+                        datePop = null
                     }
 
                     is FamilyDateState.Error -> {
@@ -94,10 +95,10 @@ class FmyBloodSugarUI : BaseUI(), FamilyDataQueryP.DatailListener {
     }
 
     /**
-     * Built lazily on the first right-button tap, so it takes whatever dateList holds at that
-     * moment.
+     * Built on the first right-button tap, so it takes whatever dateList holds at that moment. A
+     * later Success drops it, so the next tap builds one with the dates.
      */
-    private val datePop by lazy { createDatePop() }
+    private var datePop: SupplementDatePop? = null
 
     fun createDatePop(): SupplementDatePop {
         return SupplementDatePop(
@@ -157,7 +158,7 @@ class FmyBloodSugarUI : BaseUI(), FamilyDataQueryP.DatailListener {
 
     override fun onClickRightMum() {
         XPopup.Builder(this)
-            .asCustom(datePop)
+            .asCustom(datePop ?: createDatePop().also { datePop = it })
             .show()
     }
 
