@@ -39,11 +39,11 @@ class FmyHeartChartUI : BaseUI(), View.OnClickListener, FamilyDataQueryP.DatailL
     private val viewModel: XLViewModel by viewModels()
 
     // 日期选择弹窗，选中后按所选日期查询
-    private val supplementDatePop: SupplementDatePop by lazy { createSupplementDatePop() }
+    private var supplementDatePop: SupplementDatePop? = null
 
     fun createSupplementDatePop(): SupplementDatePop {
-        // dateList is read once, when the popup is first built. A list that arrives later does not
-        // reach an already built popup.
+        // dateList is read when the popup is built. A list that arrives later drops the popup, so
+        // the next tap builds one with it.
         return SupplementDatePop(this, dateList) { selectedDate ->
             Logger.e("lym", "日期选择" + selectedDate)
             // 查询对应时间的天数据
@@ -152,6 +152,7 @@ class FmyHeartChartUI : BaseUI(), View.OnClickListener, FamilyDataQueryP.DatailL
                     }
                     is FamilyDateState.Success -> {
                         dateList = state.data
+                        supplementDatePop = null
                     }
                     is FamilyDateState.Error -> {
                         Logger.d("FmyHeartChartUI", "setControlBasis: error: ${state.message}")
@@ -209,6 +210,6 @@ class FmyHeartChartUI : BaseUI(), View.OnClickListener, FamilyDataQueryP.DatailL
     }
 
     override fun onClickRightMum() {
-        XPopup.Builder(this).isDarkTheme(true).hasShadowBg(true).asCustom(supplementDatePop).show()
+        XPopup.Builder(this).isDarkTheme(true).hasShadowBg(true).asCustom(supplementDatePop ?: createSupplementDatePop().also { supplementDatePop = it }).show()
     }
 }
