@@ -55,6 +55,8 @@ class DeviceStepRecordListUI: BaseUI(),AlarmDatailP.DatailListener {
       reportRdListAdapter.submitList(newList)
 
     }
+    else if (pager==1) binding.refreshLayout.finishRefresh()
+    else binding.refreshLayout.finishLoadMore()
   }
 
   override fun onLoadOver() {
@@ -64,7 +66,10 @@ class DeviceStepRecordListUI: BaseUI(),AlarmDatailP.DatailListener {
     if (pager==1){
       binding.refreshLayout.finishRefresh()
     }
-    else binding.refreshLayout.finishLoadMore()
+    else {
+      binding.refreshLayout.finishLoadMore()
+      pager--
+    }
     makeText("查询失败")
   }
 
