@@ -132,9 +132,9 @@ class FmyBloodPressureUI : BaseUI(), FamilyDataQueryP.DatailListener {
                 val highValue = it.systolic
                 val lowValue = it.diastolic
                 val bloodPressureRecordBean = BloodPressureRecordBean().apply {
-                    // A record missing either value keeps the bean's default values. A non-numeric
-                    // value makes toInt throw.
-                    if (highValue.isNotEmpty() && lowValue.isNotEmpty()) {
+                    // A record missing either value, or holding one that is not a whole number,
+                    // keeps the bean's default values.
+                    if (highValue.toIntOrNull() != null && lowValue.toIntOrNull() != null) {
                         this.highValue = highValue.toInt()
                         this.lowValue = lowValue.toInt()
                     }
