@@ -41,9 +41,9 @@ class HospitalReportPicDetailActivity : BaseAct() {
 
     private val viewModel: HospitalReportViewModel by viewModels()
     /**
-     * Set in onDeleteClick and read only when DeleteReportPicState.Success arrives.
+     * Added to in onDeleteClick and emptied when DeleteReportPicState.Success or Error arrives.
      */
-    lateinit var deleteModel: PicModel
+    private val pendingDeletes = ArrayDeque<PicModel>()
 
     companion object {
         const val REPORT_ID = "reportId"
@@ -189,7 +189,7 @@ class HospitalReportPicDetailActivity : BaseAct() {
                 EditHtmlContentUI.startForEdit(this, editHtmlLauncher, m.picId, m.picHtml)
             },
             onDeleteClick = { m: PicModel ->
-                deleteModel = m
+                pendingDeletes.addLast(m)
                 viewModel.deleteReportPic(m.picId)
             },
         )
@@ -280,15 +280,16 @@ class HospitalReportPicDetailActivity : BaseAct() {
                     }
 
                     is DeleteReportPicState.Success -> {
-                        // Removes the picture saved in deleteModel when its delete was tapped.
-                        // Only one pending delete is tracked, so a second tap before this arrives
-                        // replaces it. remove drops the first element equal to it, or nothing if
-                        // none matches.
-                        photoList.remove(deleteModel)
+                        // Removes every picture still waiting for its delete result: a second
+                        // delete's Success equals the first, and the state flow passes an equal
+                        // state on only once.
+                        photoList.removeAll(pendingDeletes)
+                        pendingDeletes.clear()
                         adapter.submitPhotos(photoList)
                     }
 
                     is DeleteReportPicState.Error -> {
+                        pendingDeletes.removeFirstOrNull()
                         baseToast(state.message)
                     }
                 }
