@@ -140,4 +140,16 @@ public class MyDevicesTest {
         screens.settle(300);
         assertTrue(screens.top().getClass().getName(), screens.top() instanceof ScanConnentDeviceUI);
     }
+
+    @Test
+    public void aRefusedCodeLeavesTheScanOnForTheNextCode() throws InterruptedException {
+        tapConnectOf("血压计");
+        QRCodeView.setScanResult("860000000000004"); // the glucose meter's code, bound already
+        screens.settle(500);
+        assertEquals("该设备已被绑定", ShadowToast.getTextOfLatestToast());
+        QRCodeView.setScanResult("860000000000003"); // the meter's own code, on the same scan
+        screens.settle(500);
+        assertEquals("绑定成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(screens.top() instanceof DeviceTabUI);
+    }
 }

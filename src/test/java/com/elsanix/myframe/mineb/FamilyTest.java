@@ -97,4 +97,33 @@ public class FamilyTest {
         slowTap(host, "card_BGM");
         return host;
     }
+
+    @Test
+    public void aBloodPressureWithAHalfDiastolicShowsOnTheMeterAndItsDay() throws Exception {
+        BackendServer.start();
+        BackendServer.reset();
+        seed(user("12001", "周医生", "2").replace("13800000012001", "13800899101"),
+                "values4g:{\"userId\":\"12001\",\"isDel\":\"0\",\"type\":\"4\",\"systolic\":\"121\",\"diastolic\":\"80.5\",\"rate\":\"70\",\"createTime\":\"1796865300000\"}",
+                "values4g:{\"userId\":\"12001\",\"isDel\":\"0\",\"type\":\"3\",\"rate\":\"70\",\"createTime\":\"1796865300000\"}");
+        AppHost host = new AppHost(new java.io.PrintStream(java.io.OutputStream.nullOutputStream()));
+        host.launch();
+        tap(host, "tv_tong_yi");
+        host.settle(3500);
+        tap(host, "rb_tab_5");
+        tap(host, "tv_ui_mine_name");
+        host.type("et_login_username", "13800899101");
+        host.type("et_login_pwd", "abc12345");
+        tap(host, "cb_ui_register_agreement");
+        tap(host, "tv_ui_min_pay");
+        host.settle(1500);
+        tap(host, "rb_tab_5");
+        tap(host, "tv_knowlege_doctor");
+        tap(host, "家庭数据");
+        slowTap(host, "card_BGM");
+        assertEquals("121/80.5", shown(host, "tv_blood_num").getText().toString());
+        assertEquals("70", shown(host, "tv_heart_num").getText().toString()); // read after the blood pressure
+        slowTap(host, "cl_blood_pressure_detail");
+        assertTrue(host.top() instanceof FmyBloodPressureUI);
+        assertEquals("收缩压121 舒张压80.5", shown(host, "tv_heart_chart_num").getText().toString());
+    }
 }
