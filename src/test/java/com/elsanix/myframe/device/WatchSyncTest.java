@@ -245,4 +245,14 @@ public class WatchSyncTest {
         assertFalse(screens.top().isFinishing());
         for (byte[] w : watch.writes) assertFalse((w[0] & 0xff) == 0xB8 && w[1] == 1); // no settings written without the watch's own
     }
+
+    @Test
+    public void aLaterOxygenReadingOfTheDayIsShownAsTheLatest() {
+        watch.ecgHeart = 0;
+        watch.records.add(new int[]{9, 30, 100, 74, 120, 78, 365, 95});
+        screens.start(new Intent(RuntimeEnvironment.getApplication(), Host.class));
+        ((SmartRefreshLayout) screens.find("health_swipeRefreshLayout")).autoRefresh();
+        assertTrue(screens.shows("3456"));
+        assertEquals("95", ((TextView) screens.find("tv_spo_num")).getText().toString());
+    }
 }

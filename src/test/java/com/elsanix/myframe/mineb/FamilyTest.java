@@ -10,7 +10,9 @@ import com.elsanix.myframe.runner.AppHost;
 import com.elsanix.myframe.ui.mine.device.AllBloodPressureDetailUI;
 import com.elsanix.myframe.ui.mine.device.AllDateListUI;
 import com.elsanix.myframe.ui.mine.device.familyDate.FmyBloodPressureUI;
+import com.elsanix.myframe.ui.mine.family.MFAddPersonTiesUI;
 import com.elsanix.myframe.ui.mine.family.MFamilyPersonListUI;
+import com.elsanix.myframe.ui.mine.family.ScanQRCodeActivity;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -83,6 +85,40 @@ public class FamilyTest {
         assertNull(host.texts().toString(), host.find("全部数据"));
         tap(host, "全部记录");
         assertTrue(host.top() instanceof AllBloodPressureDetailUI);
+    }
+
+    @Test
+    public void aCodeThatIsNoMembersIsPassedOverAndTheMembersCodeThenScans() throws Exception {
+        AppHost host = start("11", user("11", "王医生", "2"), user("12", "李母", "1"));
+        tap(host, "tv_knowlege_doctor");
+        tap(host, "rb_tab_3");
+        slowTap(host, "tv_family_person");
+        slowTap(host, "cv_add_person");
+        QRCodeView.setScanResult("https://www.example.com/app/download");
+        host.settle(1000);
+        assertTrue(host.top() instanceof ScanQRCodeActivity);
+        QRCodeView.setScanResult("{\"userId\":\"12\"}");
+        host.settle(1000);
+        assertTrue(host.top() instanceof MFAddPersonTiesUI);
+        assertEquals("12", host.top().getIntent().getStringExtra("familyUserId"));
+    }
+
+    @Test
+    public void aRelationPickedThenTypedOverAndClearedIsNotSent() throws Exception {
+        AppHost host = start("11", user("11", "王医生", "2"), user("12", "李母", "1"));
+        tap(host, "tv_knowlege_doctor");
+        tap(host, "rb_tab_3");
+        slowTap(host, "tv_family_person");
+        slowTap(host, "cv_add_person");
+        QRCodeView.setScanResult("{\"userId\":\"12\"}");
+        host.settle(1000);
+        tap(host, "母亲");
+        host.type("et_ties", "姨妈");
+        host.type("et_ties", "");
+        slowTap(host, "ib_sure");
+        assertEquals("请选择关系", host.newToast());
+        assertTrue(host.top() instanceof MFAddPersonTiesUI);
+        assertTrue(BackendServer.records("family").isEmpty());
     }
 
     /** 家庭数据's 血糖尿酸血压测试仪 for a user with two blood pressure readings (with pulse) and a heart rate on 10 December. */

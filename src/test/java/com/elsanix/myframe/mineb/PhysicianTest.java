@@ -265,4 +265,32 @@ public class PhysicianTest {
         shown(host, "餐后散步十分钟");
         assertNull(host.texts().toString(), host.find("去年的足部护理"));
     }
+
+    @Test
+    public void aCertifiedDoctorSignedInWhereTheTabShowedSignedOutSeesHisHospital() {
+        AppHost host = start("11", user("11", "王医生", "2").replace("}",
+                ",\"certificationStatus\":\"3\",\"hospital\":\"仁济医院\",\"deptName\":\"骨科\",\"jobTitle\":\"主任医师\"}"));
+        assertEquals("骨科", shown(host, "tv_ui_mine_dept").getText().toString());
+        assertEquals("仁济医院", shown(host, "tv_ui_mine_hospital").getText().toString());
+    }
+
+    @Test
+    public void anotherDoctorsJoinedGroupsStayRefusedAfterTheListReloads() {
+        AppHost host = start("11", user("11", "王医生", "2"), user("21", "张医生", "2"), user("31", "李医生", "2"),
+                "moments:{\"momentId\":\"mA\",\"creater\":\"21\",\"userId\":\"21\",\"userType\":\"2\",\"content\":\"门诊随笔\",\"mediaType\":\"0\",\"mediaPath\":\"\",\"cost\":\"0\",\"isPay\":\"0\",\"type\":\"1\",\"views\":\"0\"}",
+                "groups:{\"groupId\":\"g1\",\"groupName\":\"心内交流群\",\"ownerId\":\"21\",\"members\":[\"21\"],\"admins\":[]}",
+                "groups:{\"groupId\":\"g2\",\"groupName\":\"骨科交流群\",\"ownerId\":\"31\",\"members\":[\"31\",\"21\"],\"admins\":[]}");
+        tap(host, "rb_tab_1");
+        host.settle(1000);
+        tap(host, "iv_item_home_icon");
+        tap(host, "ll_ui_mine_group");
+        shown(host, "心内交流群");
+        tap(host, "rb_one_group_fifter_2");
+        assertEquals("不能查看其它医师加入的群", host.newToast());
+        tap(host, "心内交流群");
+        host.back();
+        host.settle(1000);
+        shown(host, "心内交流群");
+        assertNull(host.texts().toString(), host.find("骨科交流群"));
+    }
 }
