@@ -255,4 +255,41 @@ public class WatchSyncTest {
         assertTrue(screens.shows("3456"));
         assertEquals("95", ((TextView) screens.find("tv_spo_num")).getText().toString());
     }
+
+    @Test
+    public void aNightWhoseDayBeforeHoldsNothingShowsOnTheDayPage() {
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        java.util.Map<String, Object> night = new java.util.HashMap<>();
+        night.put("userId", com.elsanix.myframe.MyApplication.instance.getUserBean().getUser().getUserId());
+        night.put("createTime", String.valueOf(System.currentTimeMillis()));
+        night.put("deviceType", "1");
+        night.put("sleepTime", today + " 01:00");
+        night.put("wakeTime", today + " 07:00");
+        night.put("sleepDuration", "6时0分");
+        night.put("deepDuration", "2时0分");
+        night.put("sleepLine", "0124");
+        night.put("laster", 1); // linked to a part in the day before, which holds no record
+        night.put("next", 0);
+        BackendServer.put("sleeps", night);
+        screens.start(new Intent(RuntimeEnvironment.getApplication(), SleepInfoTabActivity.class));
+        screens.settle(1000);
+        assertEquals("6时0分", ((TextView) screens.find("tv_sleep_time")).getText().toString());
+    }
+
+    @Test
+    public void aPageOpenedWithYesterdaysCardsReconnectsTheWatch() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        VPOperateManager.getInstance().disconnectWatch(code -> {
+        });
+        screens.settle(200);
+        BluetoothClient.removeDevice(StandInWatch.MAC); // off overnight
+        screens.settle(500);
+        watch.put(); // in range the next day, not connected
+        com.elsanix.myframe.ui.mine.device.modelData.WatchDeviceDataModel cards = new com.elsanix.myframe.ui.mine.device.modelData.WatchDeviceDataModel();
+        cards.setUserId(com.elsanix.myframe.MyApplication.instance.getUserBean().getUser().getUserId());
+        cards.setUpDateTime(new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() - 86_400_000L)) + " 08:00:00");
+        kotlinx.coroutines.BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> WatchDeviceDataStore.INSTANCE.saveWatchDeviceData(app, cards, c));
+        screens.start(new Intent(app, Host.class));
+        assertTrue(screens.texts().toString(), screens.shows("3456")); // reconnected and synced
+    }
 }
