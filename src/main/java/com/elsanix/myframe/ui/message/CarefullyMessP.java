@@ -35,7 +35,8 @@ public class CarefullyMessP extends PresenterBase {
 
 	public void getCarefullyMsg() {
 		showProgressDialog();
-		NetworkUtils.getNetworkUtils().carefullyNoticeMess(face.getPageNo(), face.getPageSize(), new HttpBack<MomentBean>() {
+		final String pageNo = face.getPageNo();
+		NetworkUtils.getNetworkUtils().carefullyNoticeMess(pageNo, face.getPageSize(), new HttpBack<MomentBean>() {
 			@Override
 			public void onFailure(HttpEnum he, String code, String message) {
 				super.onFailure(he, code, message);
@@ -45,7 +46,7 @@ public class CarefullyMessP extends PresenterBase {
 			@Override
 			public void onSuccess(List<MomentBean> momentBeans) {
 				super.onSuccess(momentBeans);
-				if ("1".equals(face.getPageNo())) {
+				if ("1".equals(pageNo)) {
 					face.setResult(momentBeans);
 				} else {
 					face.addResult(momentBeans);
