@@ -37,7 +37,8 @@ public class NotificationP extends PresenterBase {
 	//接口
 	public void getMsg(){
 		showProgressDialog();
-		NetworkUtils.getNetworkUtils().systemNoticeMess(face.getPageNo(), face.getPageSize(), new HttpBack<SystemAnnouncementBean>() {
+		final String pageNo = face.getPageNo();
+		NetworkUtils.getNetworkUtils().systemNoticeMess(pageNo, face.getPageSize(), new HttpBack<SystemAnnouncementBean>() {
 			@Override
 			public void onFailure(HttpEnum he, String code, String message) {
 				super.onFailure(he, code, message);
@@ -49,7 +50,7 @@ public class NotificationP extends PresenterBase {
 				super.onSuccess(systemAnnouncementBeans);
 				// Page "1" replaces the shown list, every other page appends; the dialog closes
 				// only after the face has the data.
-				if("1".equals(face.getPageNo())){
+				if("1".equals(pageNo)){
 					face.setResult(systemAnnouncementBeans);
 				}else{
 					face.addResult(systemAnnouncementBeans);
