@@ -37,7 +37,8 @@ public class NewConcernsP extends PresenterBase {
 	 */
 	public void getConcernsMsg(){
 		showProgressDialog();
-		NetworkUtils.getNetworkUtils().concerns_msg(face.getDoctorId(), face.getPageNo(), face.getPageSize(), new HttpBack<MomentBean>() {
+		final String pageNo = face.getPageNo();
+		NetworkUtils.getNetworkUtils().concerns_msg(face.getDoctorId(), pageNo, face.getPageSize(), new HttpBack<MomentBean>() {
 			@Override
 			public void onFailure(HttpEnum he, String code, String message) {
 				super.onFailure(he, code, message);
@@ -50,7 +51,7 @@ public class NewConcernsP extends PresenterBase {
 				dismissProgressDialog();
 				// String comparison: only exactly "1" replaces the list, so "01" or any other page
 				// value appends instead.
-				if("1".equals(face.getPageNo())){
+				if("1".equals(pageNo)){
 					face.setResult(momentBeans);
 				}else {
 					face.addResult(momentBeans);
