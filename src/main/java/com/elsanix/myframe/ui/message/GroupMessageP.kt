@@ -29,7 +29,8 @@ class GroupMessageP(private val face: GroupMessageFace, activity: FragmentActivi
 
     fun getGroupMsg() {
         showProgressDialog()
-        NetworkUtils.getNetworkUtils().groupMessage(application.c, face.pageNo, face.pageSize, object : HttpBack<GroupMsgBean>() {
+        val pageNo = face.pageNo
+        NetworkUtils.getNetworkUtils().groupMessage(application.c, pageNo, face.pageSize, object : HttpBack<GroupMsgBean>() {
             override fun onFailure(he: HttpEnum?, code: String?, message: String?) {
                 super.onFailure(he, code, message)
                 dismissProgressDialog()
@@ -37,7 +38,7 @@ class GroupMessageP(private val face: GroupMessageFace, activity: FragmentActivi
 
             override fun onSuccess(list: MutableList<GroupMsgBean>?) {
                 super.onSuccess(list)
-                if ("1" == face.pageNo) {
+                if ("1" == pageNo) {
                     face.setResult(list)
                 } else {
                     face.addResult(list)
