@@ -23,13 +23,14 @@ public class TaskAnswerP extends PresenterBase {
     }
     public void getTaskAnswer() {
         showProgressDialog();
-        NetworkUtils.getNetworkUtils().getTaskAnswer(face.getPageNo(), face.getPageSize(), face.getId(), new HttpBack<TaskAnswerBean.DataBean>() {
+        final String pageNo = face.getPageNo();
+        NetworkUtils.getNetworkUtils().getTaskAnswer(pageNo, face.getPageSize(), face.getId(), new HttpBack<TaskAnswerBean.DataBean>() {
             @Override
             public void onSuccess(List<TaskAnswerBean.DataBean> t) {
                 super.onSuccess(t);
                 // getPageNo must not return null here, because equals is called on it. Page "1"
                 // replaces the list and later pages are appended.
-                if (face.getPageNo().equals("1")) {
+                if (pageNo.equals("1")) {
                     face.setList(t);
                 } else {
                     face.addList(t);
