@@ -1,6 +1,7 @@
 package com.elsanix.myframe.message;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -127,5 +128,20 @@ public class GroupChatTest {
         remove.performClick();
         Screens.settle(500);
         assertEquals(Arrays.asList("11"), BackendServer.records("groups").get(0).getJSONArray("members").toJavaList(String.class));
+    }
+
+    @Test
+    public void theOwnerLongPressingASectionTitleWhileAdminsAreListedKeepsTheListOpen() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GroupXQDetailsUI.class)
+                .putExtra("groupId", groupId)
+                .putExtra("ower", new ArrayList<>(Arrays.asList(member("11", "王医生"))))
+                .putExtra("admin", new ArrayList<>(Arrays.asList(member("13", "赵护士"))))
+                .putExtra("member", new ArrayList<>(Arrays.asList(member("12", "李患者"))));
+        Activity members = Screens.start(GroupXQDetailsUI.class, intent);
+        RecyclerView list = members.findViewById(R.id.recycler_view);
+        list.getChildAt(0).performLongClick(); // the 群主 title row
+        Screens.settle(300);
+        assertFalse(members.isFinishing());
+        assertTrue(Screens.texts(members).toString(), Screens.texts(members).containsAll(Arrays.asList("群主", "管理员", "赵护士", "成员", "李患者")));
     }
 }

@@ -159,4 +159,24 @@ public class MessageListsTest {
         List<com.elsanix.myframe.beans.MomentBean> videos = (List<com.elsanix.myframe.beans.MomentBean>) next.getSerializableExtra("path");
         assertEquals("视频B", videos.get(next.getIntExtra("infoPotion", -1)).content);
     }
+
+    @Test
+    public void aSelectedMomentDeletedAfterALoadMoreLeavesTheFirstPageListedOnce() throws Exception {
+        put("follows", "userId", "12", "targetId", "11");
+        for (int i = 1; i <= 12; i++) put("moments", "momentId", "s" + i, "creater", "11", "content", "随访第" + i + "篇", "mediaType", "0", "cost", "0");
+        Accounts.signIn("13800000012");
+        com.elsanix.myframe.ui.message.CarefullyMessageUI list = open(com.elsanix.myframe.ui.message.CarefullyMessageUI.class);
+        RecyclerView rows = list.findViewById(R.id.xr_carefully);
+        list.onLoadMore();
+        Screens.settle(600);
+        assertEquals(12, rows.getAdapter().getItemCount());
+        View first = Screens.withText(list, "删除");
+        while (!(first.getParent() instanceof RecyclerView)) first = (View) first.getParent();
+        String deleted = null;
+        for (String t : Screens.texts(first)) if (t.startsWith("随访第")) deleted = t;
+        Screens.click(Screens.withText(first, "删除"));
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+        assertFalse(deleted + " still listed", Screens.texts(list).contains(deleted));
+        assertEquals(10, rows.getAdapter().getItemCount());
+    }
 }

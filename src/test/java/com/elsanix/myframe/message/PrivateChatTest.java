@@ -115,4 +115,32 @@ public class PrivateChatTest {
         assertEquals("请输入发送内容", ShadowToast.getTextOfLatestToast());
         assertTrue(lettersFromMe().isEmpty());
     }
+
+    @Test
+    public void olderLettersPulledDownStayListedOnceWhileTheChatPolls() throws Exception {
+        for (int i = 1; i <= 30; i++) {
+            Map<String, Object> letter = new HashMap<>();
+            letter.put("senderId", "12");
+            letter.put("receiveId", "11");
+            letter.put("msgType", "1");
+            letter.put("content", "血压记录第" + i + "天");
+            letter.put("isRead", "1");
+            BackendServer.put("letters", letter);
+        }
+        Screens.settle(9000); // the chat polls the newest page
+        android.widget.ListView list = chat.findViewById(R.id.lv_private_chat);
+        assertEquals(30, list.getCount());
+        list.setSelection(0);
+        Screens.settle(300);
+        android.view.View layout = chat.findViewById(R.id.srl_private_chat);
+        long t = android.os.SystemClock.uptimeMillis(); // a finger pulls the list down from its top
+        layout.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 100, 5, 0));
+        for (int i = 1; i <= 8; i++) layout.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 10 * i, android.view.MotionEvent.ACTION_MOVE, 100, 5 + 60 * i, 0));
+        layout.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 90, android.view.MotionEvent.ACTION_UP, 100, 485, 0));
+        Screens.settle(1000);
+        assertEquals(31, list.getCount());
+        Screens.settle(17000); // two more polls
+        assertEquals(31, list.getCount());
+        assertEquals(1, Collections.frequency(Screens.texts(chat), "复查报告出来了"));
+    }
 }
