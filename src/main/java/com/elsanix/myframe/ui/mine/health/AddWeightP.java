@@ -70,7 +70,8 @@ public class AddWeightP extends PresenterBase {
      */
     public void WeightList1(){
         showProgressDialog();
-        NetworkUtils.getNetworkUtils().getWeightList(face.getUserId_2(), face.getPageNo(), face.getPageSize(), new HttpBack<WeightBeans.DataBean>() {
+        final String pageNo = face.getPageNo();
+        NetworkUtils.getNetworkUtils().getWeightList(face.getUserId_2(), pageNo, face.getPageSize(), new HttpBack<WeightBeans.DataBean>() {
             @Override
             public void onSuccess(List<WeightBeans.DataBean> data) {
                 super.onSuccess(data);
@@ -78,7 +79,7 @@ public class AddWeightP extends PresenterBase {
 
                 // The page number is compared as a string. "01" or " 1" does not match, so that
                 // page is appended instead of replacing the list.
-                if ("1".equals(face.getPageNo())){
+                if ("1".equals(pageNo)){
                     face.setResult(data);
                 }else {
                     face.addResult(data);
