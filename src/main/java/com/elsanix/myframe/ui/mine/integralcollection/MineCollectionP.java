@@ -24,10 +24,11 @@ public class MineCollectionP extends PresenterBase {
 
     //获取用户收藏信息
     public void collectionList() {
-        // Paging values are read from the face when the request starts, and the page number is
-        // read again in onSuccess, so it should not change before the response arrives.
+        // Paging values are read from the face when the request starts; onSuccess uses the page
+        // number of this request.
         showProgressDialog();
-        NetworkUtils.getNetworkUtils().mineCollection(face.getPageNo(),
+        final String pageNo = face.getPageNo();
+        NetworkUtils.getNetworkUtils().mineCollection(pageNo,
                 face.getPageSize(),
                 face.getType(), new HttpBack<IntegralAllBean>() {
 
@@ -48,7 +49,7 @@ public class MineCollectionP extends PresenterBase {
                         super.onSuccess(t);
                         // Page "1" replaces the list and any other page appends. The match is on
                         // the string, so "01" appends, and a null page number also appends.
-                        if ("1".equals(face.getPageNo())) {
+                        if ("1".equals(pageNo)) {
                             face.setList(t);
                         } else {
                             face.addList(t);
