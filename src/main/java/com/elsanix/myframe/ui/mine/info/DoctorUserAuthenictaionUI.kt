@@ -624,6 +624,7 @@ class DoctorUserAuthenictaionUI : BaseUI(), View.OnClickListener {
         private fun onDepartmentConfirm(self: DoctorUserAuthenictaionUI, view: View) {
             // returnData passes the current wheel positions to onDepartmentSelected.
             self.department?.returnData()
+            self.department?.dismiss()
         }
 
         private fun onDepartmentCancel(self: DoctorUserAuthenictaionUI, view: View) {
@@ -705,6 +706,7 @@ class DoctorUserAuthenictaionUI : BaseUI(), View.OnClickListener {
 
         private fun onHospitalConfirm(self: DoctorUserAuthenictaionUI, view: View) {
             self.hosptal?.returnData()
+            self.hosptal?.dismiss()
         }
 
         private fun onHospitalCancel(self: DoctorUserAuthenictaionUI, view: View) {
