@@ -184,6 +184,7 @@ class UserAuthenictaionUI : BaseUI(), View.OnClickListener, UserAuthenicationP.U
             getV(v)
             tex_cincle.setOnClickListener {
                 department?.returnData()
+                department?.dismiss()
             }
             tex_cancel.setOnClickListener {
                 department?.dismiss()
@@ -227,6 +228,7 @@ class UserAuthenictaionUI : BaseUI(), View.OnClickListener, UserAuthenicationP.U
             getV(v)
             tex_cincle.setOnClickListener {
                 hosptal?.returnData()
+                hosptal?.dismiss()
             }
             tex_cancel.setOnClickListener {
                 hosptal?.dismiss()
