@@ -12,7 +12,11 @@ import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.elsanix.myframe.MyApplication;
+import com.elsanix.myframe.beans.IndexStatisticsBean;
+import com.elsanix.myframe.ui.mine.health.HealthInformationUI;
+import com.elsanix.myframe.ui.mine.health.IndexStatisticsUI;
 import com.elsanix.myframe.ui.mine.info.DoctorUserAuthenictaionUI;
+import com.elsanix.myframe.ui.mine.intergral.EnergyExchangeUI;
 import com.elsanix.myframe.runner.AppHost;
 import com.elsanix.myframe.ui.mine.money.MoneyWallatApplySuccessUI;
 import com.elsanix.myframe.ui.mine.setting.SettingsUI;
@@ -487,5 +491,40 @@ public class MineJobsTest {
         tap("删除订单"); // the video call's
         assertEquals(1, BackendServer.records("orders").size());
         assertNotNull(host.texts().toString(), host.shown("最近总是失眠怎么办"));
+    }
+
+    @Test
+    public void theProfilesAreaOfACityWithoutDistrictsShowsOnlyItsNames() throws Exception {
+        BackendServer.put("regions", com.alibaba.fastjson.JSON.parseObject("{\"regionCode\":\"81\",\"regionName\":\"香港\",\"children\":[{\"regionCode\":\"8101\",\"regionName\":\"香港岛\"}]}"));
+        tap("tv_edit_info");
+        tap("ll_ui_mine_info_area");
+        tap("tv_confirm");
+        assertEquals("香港香港岛", text("tv_ui_mine_info_area"));
+    }
+
+    @Test
+    public void theHealthInformationIsSubmittedWithTheShownSexAndHeight() throws Exception {
+        IndexStatisticsBean.DataBean bean = new IndexStatisticsBean.DataBean();
+        bean.setSex("0");
+        bean.setHeight("165");
+        bean.setBirthday(631152000000L);
+        // only screens that nothing starts lead here
+        host.top().startActivity(new Intent(host.top(), HealthInformationUI.class).putExtra("indexBean", bean));
+        host.settle(600);
+        assertEquals("女", text("tv_info_sex"));
+        tap("tv_info_commit");
+        assertEquals(IndexStatisticsUI.class, host.top().getClass());
+        JSONObject me = BackendServer.records("users").get(0);
+        assertEquals("0", me.getString("gender"));
+        assertEquals("165", me.getString("height"));
+    }
+
+    @Test
+    public void anExchangeAmountStartingWithAPointBecomesZeroPoint() throws Exception {
+        // nothing in the app starts this screen
+        host.top().startActivity(new Intent(host.top(), EnergyExchangeUI.class).putExtra("ndBalance", "100"));
+        host.settle(600);
+        host.type("et_nd_number", ".");
+        assertEquals("0.", text("et_nd_number"));
     }
 }

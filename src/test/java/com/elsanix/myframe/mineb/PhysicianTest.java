@@ -293,4 +293,17 @@ public class PhysicianTest {
         shown(host, "心内交流群");
         assertNull(host.texts().toString(), host.find("骨科交流群"));
     }
+
+    @Test
+    public void aDoctorWithoutAnAvatarKeepsHisEditWhenHeGoesBack() {
+        AppHost host = start("11", user("11", "王医生", "2").replace("\"thumb\":\"\",", ""));
+        // his page, as the avatar on one of his moments opens it
+        host.top().startActivity(new Intent(host.top(), MinePhysicianNewUI.class).putExtra("type", "2").putExtra("userType", "2").putExtra("doctorId", "11"));
+        host.settle(1000);
+        tap(host, "王医生超级数字工作站");
+        host.type("et_info_goodat", "高血压");
+        tap(host, "back"); // the title bar's 返回: a changed profile is saved on the way out
+        host.settle(1000);
+        assertEquals("高血压", BackendServer.records("users").get(0).getString("goodAt"));
+    }
 }
