@@ -167,36 +167,24 @@ class AddDeviceUI : BaseUI() {
                     this,
                     Manifest.permission.ACCESS_FINE_LOCATION
                 )) {
-                // On this branch the log runs and the permissions are requested again.
+                // Only the log differs by branch; the permissions are requested either way.
                 Log.e("lym", "requestPermission,shouldShowRequestPermissionRationale")
-                ActivityCompat.requestPermissions(
-                    this,
-                    arrayOf(
-                        Manifest.permission.ACCESS_FINE_LOCATION,
-                        Manifest.permission.BLUETOOTH_SCAN,
-                        Manifest.permission.BLUETOOTH_CONNECT,
-                        Manifest.permission.BLUETOOTH_PRIVILEGED
-                    ),
-                    MY_PERMISSIONS_REQUEST_BLUETOOTH
-                )
-
             } else {
-                // The request is asynchronous and the dialog does not block. Results arrive in
-                // onRequestPermissionsResult under MY_PERMISSIONS_REQUEST_BLUETOOTH.
                 Log.e("lym", "requestPermission,shouldShowRequestPermissionRationale else")
-
-//                =================3.去申请权限 (请求权限是一个异步加载方式，弹窗不阻塞)==================
-                ActivityCompat.requestPermissions(
-                    this,
-                    arrayOf(
-                        Manifest.permission.ACCESS_FINE_LOCATION,
-                        Manifest.permission.BLUETOOTH_SCAN,
-                        Manifest.permission.BLUETOOTH_CONNECT,
-                        Manifest.permission.BLUETOOTH_PRIVILEGED
-                    ),
-                    MY_PERMISSIONS_REQUEST_BLUETOOTH
-                )
             }
+            // The request is asynchronous and the dialog does not block. Results arrive in
+            // onRequestPermissionsResult under MY_PERMISSIONS_REQUEST_BLUETOOTH.
+//            =================3.去申请权限 (请求权限是一个异步加载方式，弹窗不阻塞)==================
+            ActivityCompat.requestPermissions(
+                this,
+                arrayOf(
+                    Manifest.permission.ACCESS_FINE_LOCATION,
+                    Manifest.permission.BLUETOOTH_SCAN,
+                    Manifest.permission.BLUETOOTH_CONNECT,
+                    Manifest.permission.BLUETOOTH_PRIVILEGED
+                ),
+                MY_PERMISSIONS_REQUEST_BLUETOOTH
+            )
         }
     }
 }
