@@ -13,6 +13,7 @@ import com.elsanix.myframe.databinding.BloodFatUiBinding
 import com.elsanix.myframe.network.ResponseModelData
 import com.elsanix.myframe.network.ResponseNotData
 import com.elsanix.myframe.pop.SupplementDatePop
+import com.elsanix.myframe.pop.SupplementDatePopHolder
 import com.elsanix.myframe.ui.BaseUI
 import com.elsanix.myframe.ui.mine.device.modelData.BloodFatsModel
 import com.elsanix.myframe.ui.mine.device.persent.BloodFatsDatailP
@@ -47,15 +48,15 @@ class BloodFatUI : BaseUI(), BloodFatsDatailP.DatailListener {
     /**
      * 自定义补充日期列表弹窗
      */
-    private var builtDatePop: SupplementDatePop? = null
-    private var builtDateList: List<String>? = null
-    private val supplementDatePop: SupplementDatePop
-        // Built again only when dateList has changed, so it shows the current dates and a
-        // reopening still keeps the day confirmed last.
-        get() = builtDatePop?.takeIf { builtDateList == dateList } ?: SupplementDatePop(activity, dateList) { date ->
+    // Built again only when dateList has changed, so it shows the current dates and a
+    // reopening still keeps the day confirmed last.
+    private val datePopHolder = SupplementDatePopHolder {
+        SupplementDatePop(activity, dateList) { date ->
             binding.tvDateTime.text = date.replace("-", "/")
             bloodFatsDatailP.getbloodFats(date, 1, Integer.MAX_VALUE)
-        }.also { builtDatePop = it; builtDateList = dateList }
+        }
+    }
+    private val supplementDatePop: SupplementDatePop get() = datePopHolder.get(dateList)
 
     private fun initDataView() {
         binding.tvChoContent.text = 0.toString()

@@ -14,6 +14,7 @@ import com.elsanix.myframe.databinding.BloodPressureUiBinding
 import com.elsanix.myframe.network.ResponseModelData
 import com.elsanix.myframe.network.ResponseNotData
 import com.elsanix.myframe.pop.SupplementDatePop
+import com.elsanix.myframe.pop.SupplementDatePopHolder
 import com.elsanix.myframe.ui.BaseUI
 import com.elsanix.myframe.ui.mine.device.modelData.AlarmListModelData
 import com.elsanix.myframe.ui.mine.device.bodyfat.CalculateBodyFatInfo
@@ -244,13 +245,12 @@ class BloodPressureUI : BaseUI(), AlarmDatailP.DatailListener {
      * Built on the first tap, and again on a tap after dateList has changed, with dateList as it
      * is then.
      */
-    private var builtDatePop: SupplementDatePop? = null
-    private var builtDateList: List<String>? = null
-    private val supplementDatePop: SupplementDatePop get() = builtDatePop?.takeIf { builtDateList == dateList } ?: run {
+    private val datePopHolder = SupplementDatePopHolder {
         SupplementDatePop(
             getActivity(), dateList
         ) { date -> onDateSelected(date) }
-    }.also { builtDatePop = it; builtDateList = dateList }
+    }
+    private val supplementDatePop: SupplementDatePop get() = datePopHolder.get(dateList)
 
     /**
      * 处理日期选择逻辑

@@ -13,6 +13,7 @@ import com.elsanix.myframe.databinding.BloodSugarUiBinding
 import com.elsanix.myframe.network.ResponseModelData
 import com.elsanix.myframe.network.ResponseNotData
 import com.elsanix.myframe.pop.SupplementDatePop
+import com.elsanix.myframe.pop.SupplementDatePopHolder
 import com.elsanix.myframe.ui.BaseUI
 import com.elsanix.myframe.ui.mine.device.modelData.AlarmListModelData
 import com.elsanix.myframe.ui.mine.device.modelData.AlarmParamModel
@@ -55,12 +56,12 @@ class BloodSugarUI : BaseUI(), AlarmDatailP.DatailListener {
      * The popup is created again on a click after dateList has changed and receives whatever
      * dateList holds at that moment, which stays null until the watch-date flow emits Success.
      */
-    private var builtDatePop: SupplementDatePop? = null
-    private var builtDateList: List<String>? = null
-    private val supplementDatePop: SupplementDatePop
-        get() = builtDatePop?.takeIf { builtDateList == dateList } ?: SupplementDatePop(activity, dateList) { s ->
+    private val datePopHolder = SupplementDatePopHolder {
+        SupplementDatePop(activity, dateList) { s ->
             onSupplementDateSelected(s)
-        }.also { builtDatePop = it; builtDateList = dateList }
+        }
+    }
+    private val supplementDatePop: SupplementDatePop get() = datePopHolder.get(dateList)
 
 
     override fun getViewBinding(): ViewBinding {

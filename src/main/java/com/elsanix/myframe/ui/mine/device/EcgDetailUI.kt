@@ -14,6 +14,7 @@ import com.elsanix.myframe.R
 import com.elsanix.myframe.adapter.EcgAdapter
 import com.elsanix.myframe.databinding.EcgUiDetailsBinding
 import com.elsanix.myframe.pop.SupplementDatePop
+import com.elsanix.myframe.pop.SupplementDatePopHolder
 import com.elsanix.myframe.ui.BaseUI
 import com.elsanix.myframe.ui.mine.device.modelData.EcgModelData
 import com.elsanix.myframe.ui.mine.device.viewmodel.EcgDateSate
@@ -34,16 +35,16 @@ class EcgDetailUI : BaseUI() {
 
     var ecgAdapter: EcgAdapter<EcgModelData>? = null
 
-    private var builtDatePop: SupplementDatePop? = null
-    private var builtDateList: List<String>? = null
-    private val supplementDatePop: SupplementDatePop
-        // Built again on a tap after dateList has changed, so it receives whatever dateList holds
-        // at that moment and otherwise keeps the day confirmed last.
-        get() = builtDatePop?.takeIf { builtDateList == dateList } ?: SupplementDatePop(this, dateList) { date ->
+    // Built again on a tap after dateList has changed, so it receives whatever dateList holds
+    // at that moment and otherwise keeps the day confirmed last.
+    private val datePopHolder = SupplementDatePopHolder {
+        SupplementDatePop(this, dateList) { date ->
             // 去修改数据
             binding.tvDate.text = date.replace("-", "/")
             viewModel.getEcgRecord(MyApplication.instance.c, date)
-        }.also { builtDatePop = it; builtDateList = dateList }
+        }
+    }
+    private val supplementDatePop: SupplementDatePop get() = datePopHolder.get(dateList)
     private var dateList: List<String>? = null
 
     override fun getViewBinding(): ViewBinding {

@@ -27,6 +27,7 @@ import com.elsanix.myframe.beans.HeartBean
 import com.elsanix.myframe.network.ResponseModelData
 import com.elsanix.myframe.network.ResponseNotData
 import com.elsanix.myframe.pop.SupplementDatePop
+import com.elsanix.myframe.pop.SupplementDatePopHolder
 import com.elsanix.myframe.ui.BaseUI
 import com.elsanix.myframe.ui.mine.device.modelData.AlarmListModelData
 import com.elsanix.myframe.ui.mine.device.modelData.AlarmParamModel
@@ -76,16 +77,15 @@ class HeartChartUI : BaseUI(), View.OnClickListener, AlarmDatailP.DatailListener
      * The pop is built on first open, and again on an open after dateList has changed, so
      * dateList is read then.
      */
-    private var builtDatePop: SupplementDatePop? = null
-    private var builtDateList: List<String>? = null
-    private val mSupplementDatePop get() = builtDatePop?.takeIf { builtDateList == dateList } ?: run {
+    private val datePopHolder = SupplementDatePopHolder {
         SupplementDatePop(this, dateList) {
             Logger.e("lym", "日期选择" + it)
             // Slashes are for display only; the query keeps the dashed date.
             tv_date_time!!.text = it!!.replace("-", "/")
             dateQueryData(it)
         }
-    }.also { builtDatePop = it; builtDateList = dateList }
+    }
+    private val mSupplementDatePop: SupplementDatePop get() = datePopHolder.get(dateList)
 
     var dateList: List<String>? = null
 

@@ -21,6 +21,7 @@ import com.elsanix.myframe.beans.OxygenBean
 import com.elsanix.myframe.network.ResponseModelData
 import com.elsanix.myframe.network.ResponseNotData
 import com.elsanix.myframe.pop.SupplementDatePop
+import com.elsanix.myframe.pop.SupplementDatePopHolder
 import com.elsanix.myframe.ui.BaseUI
 import com.elsanix.myframe.ui.mine.device.modelData.AlarmParamModel
 import com.elsanix.myframe.ui.mine.device.modelData.AlarmResponseListModelData
@@ -78,9 +79,7 @@ class NewBloodOxygenUI : BaseUI(), View.OnClickListener, AlarmDatailP.DatailList
      * The popup is built again on an open after dateList has changed and receives dateList as it
      * is at that moment, so a later Success is picked up on the next open.
      */
-    private var builtDatePop: SupplementDatePop? = null
-    private var builtDateList: List<String>? = null
-    private val mSupplementDatePop get() = builtDatePop?.takeIf { builtDateList == dateList } ?: run {
+    private val datePopHolder = SupplementDatePopHolder {
         SupplementDatePop(
             this,
             dateList
@@ -93,7 +92,8 @@ class NewBloodOxygenUI : BaseUI(), View.OnClickListener, AlarmDatailP.DatailList
                     dateQueryData(date)
                 }
             }
-    }.also { builtDatePop = it; builtDateList = dateList }
+    }
+    private val mSupplementDatePop: SupplementDatePop get() = datePopHolder.get(dateList)
 
     private fun sendMsg(msg: String, what: Int) {
         val message = Message.obtain()

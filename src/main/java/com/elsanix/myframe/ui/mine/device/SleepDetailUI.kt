@@ -22,6 +22,7 @@ import com.elsanix.myframe.databinding.SleepDetailsUiBinding
 import com.elsanix.myframe.network.ResponseModelData
 import com.elsanix.myframe.network.ResponseNotData
 import com.elsanix.myframe.pop.SupplementDatePop
+import com.elsanix.myframe.pop.SupplementDatePopHolder
 import com.elsanix.myframe.ui.BaseUI
 import com.elsanix.myframe.ui.mine.device.adapter.SleepItemUIAdapter
 import com.elsanix.myframe.ui.mine.device.bodyfat.UserDetailModel
@@ -84,9 +85,7 @@ class SleepDetailUI : BaseUI(), SleepDatailP.SleepDatailListener {
      * The popup receives whatever dateList holds the first time it opens, and is built again on
      * an open after a later Success has changed dateList.
      */
-    private var builtDatePop: SupplementDatePop? = null
-    private var builtDateList: List<String>? = null
-    private val mSupplementDatePop: SupplementDatePop get() = builtDatePop?.takeIf { builtDateList == dateList } ?: run {
+    private val datePopHolder = SupplementDatePopHolder {
         SupplementDatePop(this, dateList) { date ->
             Logger.e("lym", "日期选择$date")
             // This throws if the popup reports a null date.
@@ -96,7 +95,8 @@ class SleepDetailUI : BaseUI(), SleepDatailP.SleepDatailListener {
             binding.tvData.setText(date.replace("-", "/"))
             sleepDatailP.getUserSleepData(date)
         }
-    }.also { builtDatePop = it; builtDateList = dateList }
+    }
+    private val mSupplementDatePop: SupplementDatePop get() = datePopHolder.get(dateList)
     private val sleepModelDataList: MutableList<SleepModelData> = mutableListOf()
     private val todaySleeplDataList: MutableList<UserSleepData> = mutableListOf()
     private val mergeList: MutableList<UserSleepData> = mutableListOf()

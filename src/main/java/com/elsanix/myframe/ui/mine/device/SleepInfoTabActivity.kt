@@ -11,6 +11,7 @@ import com.orhanobut.logger.Logger
 import com.elsanix.myframe.R
 import com.elsanix.myframe.databinding.ActivitySleepInfoTabBinding
 import com.elsanix.myframe.pop.SupplementDatePop
+import com.elsanix.myframe.pop.SupplementDatePopHolder
 import com.elsanix.myframe.ui.BaseUI
 import com.elsanix.myframe.ui.mine.device.adapter.SleepInfoTabPagerAdapter
 import com.elsanix.myframe.ui.xinglian.viewmodel.SleepDateState
@@ -26,9 +27,7 @@ class SleepInfoTabActivity : BaseUI() {
      * Built on the first click, and again on a click after dateList has changed, with whatever
      * dateList holds at that moment. If it opens before the dates load it gets null.
      */
-    private var builtDatePop: SupplementDatePop? = null
-    private var builtDateList: List<String>? = null
-    private val mSupplementDatePop: SupplementDatePop get() = builtDatePop?.takeIf { builtDateList == dateList } ?: run {
+    private val datePopHolder = SupplementDatePopHolder {
         SupplementDatePop(
             this,
             dateList
@@ -37,7 +36,8 @@ class SleepInfoTabActivity : BaseUI() {
             // Throws if the popup reports a null date.
             viewModel.setOptionalDate(date!!)
         }
-    }.also { builtDatePop = it; builtDateList = dateList }
+    }
+    private val mSupplementDatePop: SupplementDatePop get() = datePopHolder.get(dateList)
 
     override fun getViewBinding(): ViewBinding {
         // Binding is assigned only here. Reading it earlier throws, since it is lateinit.

@@ -12,6 +12,7 @@ import com.elsanix.myframe.databinding.TemperatureUiBinding
 import com.elsanix.myframe.network.ResponseModelData
 import com.elsanix.myframe.network.ResponseNotData
 import com.elsanix.myframe.pop.SupplementDatePop
+import com.elsanix.myframe.pop.SupplementDatePopHolder
 import com.elsanix.myframe.ui.BaseUI
 import com.elsanix.myframe.ui.mine.device.modelData.AlarmListModelData
 import com.elsanix.myframe.ui.mine.device.modelData.AlarmParamModel
@@ -43,9 +44,7 @@ class TemperatureUI : BaseUI(), AlarmDatailP.DatailListener {
     /**
      * Built again on a use after dateList has changed, taking dateList as it is at that moment.
      */
-    private var builtDatePop: SupplementDatePop? = null
-    private var builtDateList: List<String>? = null
-    private val supplementDatePop: SupplementDatePop get() = builtDatePop?.takeIf { builtDateList == dateList } ?: run {
+    private val datePopHolder = SupplementDatePopHolder {
         SupplementDatePop(
             getActivity(),
             dateList,
@@ -55,7 +54,8 @@ class TemperatureUI : BaseUI(), AlarmDatailP.DatailListener {
                 binding.tvDateTime.text = it.replace("-","/")
                 dateQueryData(it)
             })
-    }.also { builtDatePop = it; builtDateList = dateList }
+    }
+    private val supplementDatePop: SupplementDatePop get() = datePopHolder.get(dateList)
     private val alarmDatailP by lazy {
         AlarmDatailP(this, getActivity())
     }

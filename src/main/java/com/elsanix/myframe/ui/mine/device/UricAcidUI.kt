@@ -12,6 +12,7 @@ import com.elsanix.myframe.databinding.UricAcidUiBinding
 import com.elsanix.myframe.network.ResponseModelData
 import com.elsanix.myframe.network.ResponseNotData
 import com.elsanix.myframe.pop.SupplementDatePop
+import com.elsanix.myframe.pop.SupplementDatePopHolder
 import com.elsanix.myframe.ui.BaseUI
 import com.elsanix.myframe.ui.mine.device.modelData.AlarmListModelData
 import com.elsanix.myframe.ui.mine.device.modelData.AlarmParamModel
@@ -271,9 +272,7 @@ class UricAcidUI : BaseUI(), AlarmDatailP.DatailListener {
      * The popup is built on the first tap, and again on a tap after a later emission from
      * watchDateState has changed dateList, and gets whatever dateList holds then.
      */
-    private var builtDatePop: SupplementDatePop? = null
-    private var builtDateList: List<String>? = null
-    private val supplementDatePop: SupplementDatePop get() = builtDatePop?.takeIf { builtDateList == dateList } ?: run {
+    private val datePopHolder = SupplementDatePopHolder {
         SupplementDatePop(
             activity, dateList
         ) { times ->
@@ -281,7 +280,8 @@ class UricAcidUI : BaseUI(), AlarmDatailP.DatailListener {
 
             dateQueryData(times)
         }
-    }.also { builtDatePop = it; builtDateList = dateList }
+    }
+    private val supplementDatePop: SupplementDatePop get() = datePopHolder.get(dateList)
 
     /**
      * numbers is not cleared here, so the min-max range also covers values already held from
