@@ -3,6 +3,8 @@ package com.elsanix.myframe.ui;
 import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 
 import com.lidroid.mutils.utils.Utils;
 import com.elsanix.myframe.MyApplication;
@@ -19,6 +21,13 @@ public class PresenterBase {
     public void setActivity(FragmentActivity activity) {
         this.activity = activity;
         this.application = (MyApplication) activity.getApplication();
+    }
+
+    /** Runs action when the activity given to setActivity is destroyed. Call after setActivity. */
+    protected void onActivityDestroy(Runnable action) {
+        activity.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+            if (event == Lifecycle.Event.ON_DESTROY) action.run();
+        });
     }
 
     public FragmentActivity getActivity() {

@@ -1,8 +1,6 @@
 package com.elsanix.myframe.ui.found.integral
 
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleEventObserver
 import com.orhanobut.logger.Logger
 import com.elsanix.myframe.beans.PayBean
 import com.elsanix.myframe.network.NetWorkRetrofit
@@ -23,9 +21,7 @@ class ShopPayP(
 
     init {
         setActivity(activity)
-        activity.lifecycle.addObserver(LifecycleEventObserver { _, event ->
-            if (event == Lifecycle.Event.ON_DESTROY) compositeDisposable.clear()
-        })
+        onActivityDestroy { compositeDisposable.clear() }
     }
 
     interface DatailListener {

@@ -1,8 +1,6 @@
 package com.elsanix.myframe.ui.mine.device.persent
 
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleEventObserver
 import com.google.gson.Gson
 import com.orhanobut.logger.Logger
 import com.elsanix.myframe.network.NetWorkRetrofit
@@ -38,9 +36,7 @@ class AlarmDatailP(private val datailListener: DatailListener,activity: Fragment
     private val compositeDisposable = CompositeDisposable() // 用于管理订阅
     init {
         setActivity(activity)
-        activity.lifecycle.addObserver(LifecycleEventObserver { _, event ->
-            if (event == Lifecycle.Event.ON_DESTROY) compositeDisposable.clear()
-        })
+        onActivityDestroy { compositeDisposable.clear() }
     }
 
      fun alarms(alarmParamModel: AlarmParamModel) {

@@ -1,8 +1,6 @@
 package com.elsanix.myframe.ui.mine.device.persent
 
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleEventObserver
 import com.google.gson.Gson
 import com.orhanobut.logger.Logger
 import com.elsanix.myframe.network.NetWorkRetrofit
@@ -26,9 +24,7 @@ class BloodFatsDatailP(private val datailListener: DatailListener,activity: Frag
     private val compositeDisposable = CompositeDisposable() // 用于管理订阅
     init {
         setActivity(activity)
-        activity.lifecycle.addObserver(LifecycleEventObserver { _, event ->
-            if (event == Lifecycle.Event.ON_DESTROY) compositeDisposable.dispose()
-        })
+        onActivityDestroy { compositeDisposable.dispose() }
     }
 
      /**

@@ -1,8 +1,6 @@
 package com.elsanix.myframe.ui.mine.device.persent
 
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleEventObserver
 import com.orhanobut.logger.Logger
 import com.elsanix.myframe.network.NetWorkRetrofit
 import com.elsanix.myframe.network.ResponseModelData
@@ -27,9 +25,7 @@ class DeviceListP  (private val datailListener: DatailListener,activity: Fragmen
     private val compositeDisposable : CompositeDisposable = CompositeDisposable() // 用于管理订阅
     init {
         setActivity(activity)
-        activity.lifecycle.addObserver(LifecycleEventObserver { _, event ->
-            if (event == Lifecycle.Event.ON_DESTROY) compositeDisposable.clear()
-        })
+        onActivityDestroy { compositeDisposable.clear() }
     }
 
      /**

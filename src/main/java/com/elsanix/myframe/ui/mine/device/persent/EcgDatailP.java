@@ -1,9 +1,6 @@
 package com.elsanix.myframe.ui.mine.device.persent;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleObserver;
-import androidx.lifecycle.OnLifecycleEvent;
 
 import com.google.gson.Gson;
 import com.orhanobut.logger.Logger;
@@ -36,12 +33,7 @@ public class EcgDatailP extends PresenterBase {
     public EcgDatailP(EcgDatailListener ecgDatailListener, FragmentActivity activity) {
         this.ecgDatailListener = ecgDatailListener;
         setActivity(activity);
-        activity.getLifecycle().addObserver(new LifecycleObserver() {
-            @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
-            void onDestroy() {
-                compositeDisposable.clear();
-            }
-        });
+        onActivityDestroy(compositeDisposable::clear);
     }
 
     public void insertRateList(List<EcgModelData> rateData) {

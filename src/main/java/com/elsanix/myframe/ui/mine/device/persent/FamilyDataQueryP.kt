@@ -1,8 +1,6 @@
 package com.elsanix.myframe.ui.mine.device.persent
 
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleEventObserver
 
 import com.orhanobut.logger.Logger
 import com.elsanix.myframe.beans.HomeBean
@@ -46,11 +44,7 @@ class FamilyDataQueryP(private val datailListener: DatailListener, activity: Fra
 
     init {
         setActivity(activity)
-        activity.lifecycle.addObserver(LifecycleEventObserver { _, event ->
-            if (event == Lifecycle.Event.ON_DESTROY) {
-                compositeDisposable.clear()
-            }
-        })
+        onActivityDestroy { compositeDisposable.clear() }
     }
 
 

@@ -1,8 +1,6 @@
 package com.elsanix.myframe.ui.mine.device.persent
 
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleEventObserver
 
 import com.orhanobut.logger.Logger
 import com.elsanix.myframe.network.NetWorkRetrofit
@@ -37,11 +35,7 @@ class FamilyDataUpdateP(private val datailListener: DatailListener, activity: Fr
     init {
         // Set in init so the activity is already in place when any request method runs.
         setActivity(activity)
-        activity.lifecycle.addObserver(LifecycleEventObserver { _, event ->
-            if (event == Lifecycle.Event.ON_DESTROY) {
-                compositeDisposable.clear()
-            }
-        })
+        onActivityDestroy { compositeDisposable.clear() }
     }
 
     /**

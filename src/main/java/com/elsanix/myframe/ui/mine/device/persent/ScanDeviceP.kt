@@ -1,8 +1,6 @@
 package com.elsanix.myframe.ui.mine.device.persent
 
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleEventObserver
 import com.orhanobut.logger.Logger
 import com.elsanix.myframe.network.NetWorkRetrofit
 import com.elsanix.myframe.network.ResponseNotData
@@ -23,9 +21,7 @@ class ScanDeviceP(datailListener: DatailListener, activity: FragmentActivity) : 
 
     init {
         setActivity(activity)
-        activity.lifecycle.addObserver(LifecycleEventObserver { _, event ->
-            if (event == Lifecycle.Event.ON_DESTROY) compositeDisposable.clear()
-        })
+        onActivityDestroy { compositeDisposable.clear() }
     }
 
     /** 绑定设备 */

@@ -1,9 +1,6 @@
 package com.elsanix.myframe.ui.mine.device.persent;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleObserver;
-import androidx.lifecycle.OnLifecycleEvent;
 
 import com.google.gson.Gson;
 import com.orhanobut.logger.Logger;
@@ -60,12 +57,7 @@ public class SleepDatailP extends PresenterBase {
     public SleepDatailP(SleepDatailListener sleepDatailListener, FragmentActivity fragmentActivity) {
         this.sleepDatailListener = sleepDatailListener;
         setActivity(fragmentActivity);
-        fragmentActivity.getLifecycle().addObserver(new LifecycleObserver() {
-            @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
-            public void onDestroy() {
-                SleepDatailP.this.compositeDisposable.clear();
-            }
-        });
+        onActivityDestroy(compositeDisposable::clear);
     }
 
     public void getUserInfo() {
