@@ -49,12 +49,7 @@ class MsgCommentAdapter<T:DoctorAnswerBean> : BaseListAdapter<T>() {
                 // When Constant.compare reports the end, every item's play flag is cleared and the
                 // list is redrawn, so all pause icons return to the stopped state.
                 if (Constant.compare(cnt.toLong(), sb?.max!!.toLong())) {
-                    timer?.cancel()
-                    for(bean in list){
-                        bean.isPlay = false
-                    }
-                    sb?.progress = 0
-                    notifyDataSetChanged()
+                    stopProgress()
                 } else {
                     sb?.progress = cnt
                 }
@@ -80,13 +75,13 @@ fun play(path: String) {
     } catch (e: IllegalArgumentException) {
         // Failures are logged, then the progress timer and play flags are cleared.
         e.printStackTrace()
-        stopOnError()
+        stopProgress()
     } catch (e: IllegalStateException) {
         e.printStackTrace()
-        stopOnError()
+        stopProgress()
     } catch (e: IOException) {
         e.printStackTrace()
-        stopOnError()
+        stopProgress()
     }
 
 }
@@ -135,7 +130,7 @@ fun resetTimer() {
     }
 }
 
-private fun stopOnError() {
+private fun stopProgress() {
     timer?.cancel()
     timer = null
     task?.cancel()

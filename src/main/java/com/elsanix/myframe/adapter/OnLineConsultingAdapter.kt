@@ -74,21 +74,17 @@ class OnLineConsultingAdapter<T : LiveBean> : BaseRecyclerAdapter<T>() {
             BaseViewHolder<T>(binding.root) {
 
         /**
-         * Kept on the holder and set from the start, so every bean's cost is formatted.
+         * Two fixed decimals: a cost of "12.5" shows as "￥12.50" and "8" as "￥8.00".
          */
-        var df: DecimalFormat? = DecimalFormat("0.00")
+        private val df = DecimalFormat("0.00")
 
         override fun prepareData() {
-            if (!TextUtils.isEmpty(bean?.startTime) && !TextUtils.isEmpty(bean?.endTime)) {
-                // Two fixed decimals: a cost of "12.5" shows as "￥12.50" and "8" as "￥8.00".
-                df = DecimalFormat("0.00")
-            }
             // Times are millisecond strings. An empty or missing time shows as empty text.
             val start = bean?.startTime?.toLongOrNull()?.let { TimeUtil.getDateTimeFromMillisecondshi(it) } ?: ""
             val end = bean?.endTime?.toLongOrNull()?.let { TimeUtil.getDateTimeFromMillisecondshi(it) } ?: ""
             binding.tvOnlineConsultingTime.text = "时间：" + start + "-" + end
             if (!TextUtils.isEmpty(bean?.cost)) {
-                binding.tvOnlineConsultingMoney.text = "￥" + df?.format(bean?.cost?.toDouble())
+                binding.tvOnlineConsultingMoney.text = "￥" + df.format(bean?.cost?.toDouble())
             }
 
             // Listeners are replaced on every bind and read bean at tap time, so a recycled row

@@ -109,12 +109,11 @@ public class IntegralFilterPopUtils implements View.OnClickListener, IntegralFil
         int endY = startY + view.getHeight();
         Rect rect = new Rect(startX, startY, endX, endY);
 
-        // Measures the popup content, so width and height below are the popup's.
+        // Measures the popup content, so the width below is the popup's.
         View content = popupWindow.getContentView();
         int unspecified = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
         content.measure(unspecified, unspecified);
         int width = content.getMeasuredWidth();
-        int height = content.getMeasuredHeight();
 
         // Example: anchor at x 100..300 with popup measured 200 wide gives x = 200 - 100 = 100.
         // Gravity 0 makes x and y offsets from the window's top-left.

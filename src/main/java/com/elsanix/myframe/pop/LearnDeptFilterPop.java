@@ -119,7 +119,6 @@ public class LearnDeptFilterPop implements LearnDeptFilterAdapter.OnChildClick, 
         Rect rect = new Rect(startX, startY, endX, endY);
 
         int width = view.getWidth();
-        int height = view.getHeight();
 
         // Example: anchor at x 0..400, 400 wide, gives x = 200 - 200 = 0. y is the anchor's
         // bottom.

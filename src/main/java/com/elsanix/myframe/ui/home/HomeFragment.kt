@@ -767,14 +767,12 @@ class HomeFragment() :
 
     override fun addMomentList(listBeans: List<MomentBean>?) {
         loadingSuccess()
-        if (listBeans == null || listBeans.isEmpty()) {
-            binding.refreshLayout.finishLoadMore()
-        } else {
+        if (listBeans != null && listBeans.isNotEmpty()) {
             val list = ArrayList(listBeans)
             homeAdapter.setHasLoad(true)
             homeAdapter.addList(list)
-            binding.refreshLayout.finishLoadMore()
         }
+        binding.refreshLayout.finishLoadMore()
     }
 
     //动态---2 短视频---6 关注---5 热门---3 筛选---0

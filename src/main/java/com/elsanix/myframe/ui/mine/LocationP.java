@@ -16,6 +16,22 @@ import java.util.List;
  * view.
  */
 public class LocationP extends PresenterBase {
+    /** "#" entries last, the rest by String.compareTo on the first letter. */
+    private static final Comparator<Region> BY_FIRST_LETTER = new Comparator<Region>() {
+        @Override
+        public int compare(Region region, Region t1) {
+            if (region.getFirstLetter().equals("#") && t1.getFirstLetter().equals("#")) {
+                return 0;
+            } else if (t1.getFirstLetter().equals("#")) {
+                return -1;
+            } else if (region.getFirstLetter().equals("#")) {
+                return 1;
+            } else {
+                return region.getFirstLetter().compareTo(t1.getFirstLetter());
+            }
+        }
+    };
+
     public LocationP(LocationFace face, FragmentActivity activity) {
         this.face = face;
         setActivity(activity);
@@ -57,20 +73,7 @@ public class LocationP extends PresenterBase {
                 super.onSuccess(list);
                 // Regions whose first letter is "#" sort after all others. The rest sort by
                 // String.compareTo on the first letter, e.g. "B" before "H".
-                Collections.sort(list, new Comparator<Region>() {
-                    @Override
-                    public int compare(Region region, Region t1) {
-                        if (region.getFirstLetter().equals("#") && t1.getFirstLetter().equals("#")) {
-                            return 0;
-                        } else if (t1.getFirstLetter().equals("#")) {
-                            return -1;
-                        } else if (region.getFirstLetter().equals("#")) {
-                            return 1;
-                        } else {
-                            return region.getFirstLetter().compareTo(t1.getFirstLetter());
-                        }
-                    }
-                });
+                Collections.sort(list, BY_FIRST_LETTER);
                 // The list is sorted in place before it is passed on, so the view receives the
                 // same list object, reordered.
                 getFace(LocationP.this).setLocation(list);
@@ -95,20 +98,7 @@ public class LocationP extends PresenterBase {
             public void onSuccess(List<Region> list) {
                 super.onSuccess(list);
                 // Same ordering as getHomeRegion: "#" entries last, the rest by first letter.
-                Collections.sort(list, new Comparator<Region>() {
-                    @Override
-                    public int compare(Region region, Region t1) {
-                        if (region.getFirstLetter().equals("#") && t1.getFirstLetter().equals("#")) {
-                            return 0;
-                        } else if (t1.getFirstLetter().equals("#")) {
-                            return -1;
-                        } else if (region.getFirstLetter().equals("#")) {
-                            return 1;
-                        } else {
-                            return region.getFirstLetter().compareTo(t1.getFirstLetter());
-                        }
-                    }
-                });
+                Collections.sort(list, BY_FIRST_LETTER);
                 getFace(LocationP.this).setLocation(list);
                 dismissProgressDialog();
             }

@@ -181,15 +181,8 @@ class LiveListUI : BaseUI(), LiveP.LiveFace, LiveAllPopUtils.ChoiceCallBack,
     }
 
     override fun setList(list: MutableList<LiveBean>?) {
-        if (list?.size == 0) {
-            binding.tvNoneLive.visibility = View.VISIBLE
-            liveAdapter?.setList(list)
-
-        } else {
-            binding.tvNoneLive.visibility = View.GONE
-            liveAdapter?.setList(list)
-
-        }
+        binding.tvNoneLive.visibility = if (list?.size == 0) View.VISIBLE else View.GONE
+        liveAdapter?.setList(list)
         // Ends the refresh indicator whether or not the result was empty.
         binding.recyclerLive.refreshComplete()
 

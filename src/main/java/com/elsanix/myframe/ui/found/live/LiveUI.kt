@@ -312,24 +312,11 @@ class LiveUI : BaseUI(), PopupWindow.OnDismissListener, LiveAllPopUtils.ChoiceCa
     }
 
     override fun setList(list: MutableList<LiveBean>?) {
-        if ("2".equals(found)) {
-            binding.tvNoneLive.visibility = View.GONE
-            searchLiveAdapter?.setList(list)
-        } else {
-            // When found is not "2", an empty non-null page shows the empty hint and is also passed
-            // to the adapter. A null list skips the hint and is passed to
-            // the adapter. When found is "2", the list is always passed through and the hint stays
-            // hidden.
-            if (list != null && list.size == 0) {
-                binding.tvNoneLive.visibility = View.VISIBLE
-                searchLiveAdapter?.setList(list)
-            } else {
-                binding.tvNoneLive.visibility = View.GONE
-                searchLiveAdapter?.setList(list)
-            }
-        }
-        // This runs on every branch, so the refresh header stops whichever way the list was
-        // handled.
+        // The list is always passed to the adapter. The empty hint shows only for an empty
+        // non-null page when found is not "2".
+        binding.tvNoneLive.visibility =
+            if (!"2".equals(found) && list != null && list.size == 0) View.VISIBLE else View.GONE
+        searchLiveAdapter?.setList(list)
         binding.rvLive.refreshComplete()
     }
 

@@ -188,12 +188,8 @@ class ShortVideoHomeUI : BaseUI(), HomeSubP.HomeSubFace,
         // favCount must be a non-null integer string; "12" becomes "13".
         bean.favCount = (favCount!!.toInt() + 1).toString()
 
-        // Resets the adapter to its own data filtered to mediaType "2".
-        val liveList = videoAdapter.data.filter {
-            it.mediaType == "2"
-        }
-        videos.clear()
-        videos.addAll(liveList)
+        // Filters videos, the adapter's own data, to mediaType "2" and redraws.
+        videos.retainAll { it.mediaType == "2" }
         videoAdapter.setNewData(videos)
     }
 
@@ -261,16 +257,12 @@ class ShortVideoHomeUI : BaseUI(), HomeSubP.HomeSubFace,
     override fun cancleFoucsSuccess(creat: String?) {
         // Marks items whose creater equals creat as not followed, then resets the adapter
         // to the filtered list.
-        val list = videoAdapter.data.filter {
-            it.mediaType == "2"
-        }
-        list.forEach {
+        videos.retainAll { it.mediaType == "2" }
+        videos.forEach {
             if (creat == it.creater) {
                 it.isFocus = 0
             }
         }
-        videos.clear()
-        videos.addAll(list)
         videoAdapter.setNewData(videos)
     }
 
@@ -280,16 +272,12 @@ class ShortVideoHomeUI : BaseUI(), HomeSubP.HomeSubFace,
 
     override fun foucsSuccess(creat: String?) {
         // Same as cancleFoucsSuccess but sets isFocus to 1.
-        val list = videoAdapter.data.filter {
-            it.mediaType == "2"
-        }
-        list.forEach {
+        videos.retainAll { it.mediaType == "2" }
+        videos.forEach {
             if (creat == it.creater) {
                 it.isFocus = 1
             }
         }
-        videos.clear()
-        videos.addAll(list)
         videoAdapter.setNewData(videos)
     }
 

@@ -153,13 +153,8 @@ class DemandUI : BaseUI(), XRecyclerView.LoadingListener, PhySicianFragmentP.Phy
 
     override fun getLiveBean(result: PhySicianBean?) {
         // An empty refresh shows the label and clears rows already in the adapter.
-        if (result?.vodList?.size == 0) {
-            binding.tvNoneVideo.visibility = View.VISIBLE
-            searchrLiveAdapter?.setList(result?.vodList)
-        } else {
-            binding.tvNoneVideo.visibility = View.GONE
-            searchrLiveAdapter?.setList(result?.vodList)
-        }
+        binding.tvNoneVideo.visibility = if (result?.vodList?.size == 0) View.VISIBLE else View.GONE
+        searchrLiveAdapter?.setList(result?.vodList)
         binding.rlcDemand.refreshComplete()
     }
 

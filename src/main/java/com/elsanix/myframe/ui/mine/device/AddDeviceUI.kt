@@ -125,11 +125,7 @@ class AddDeviceUI : BaseUI() {
         if (requestCode == MY_PERMISSIONS_REQUEST_BLUETOOTH) {
             // The first result, fine location, and on Android 12 and later the connect permission
             // decide success. An empty array means the request was cancelled, so it counts as a failure.
-            if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED &&
-                (Build.VERSION.SDK_INT < Build.VERSION_CODES.S || ContextCompat.checkSelfPermission(
-                    this, Manifest.permission.BLUETOOTH_CONNECT
-                ) == PackageManager.PERMISSION_GRANTED)
-            ) {
+            if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED && hasPermissions()) {
                 initBLE()
             } else {
                 Toast.makeText(this, "申请失败", Toast.LENGTH_LONG).show()

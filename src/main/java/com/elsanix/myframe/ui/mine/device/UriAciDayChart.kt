@@ -155,25 +155,24 @@ class UriAciDayChart(context: Context, attrs: AttributeSet?) : View(context, att
     //绘制阴影
     private fun drawPolyline(canvas: Canvas) {
         heartData.forEachIndexed { index, intValue ->
-            if (index < heartData.size) {
-                val x = xWithStart + xSpacing * index
-                // Maps a value to grid rows. 100 lands on row 5 and each 100 more goes one row up,
-                // so 500 lands on row 1 and 0 on row 6, matching yData.
-                val y = ySpacing * 5 - (intValue - 100) / 100f * ySpacing
-                val xWith = xWithStart + xSpacing * (index + 1)
-                val yWith = ySpacing * 5 - (heartData.getOrElse(index + 1) { 0 } - 100) / 100f * ySpacing //这里根据实际值定义Y坐标
-                // Non-positive values are gaps. A positive point followed by a gap or the end is
-                // drawn alone only when it is first or comes after a gap.
-                if (intValue > 0) {
-                    if (heartData.getOrElse(index + 1) { 0 } > 0) {
-                        drawPolyShadow(x, y, xWith, yWith, canvas)
-                    } else {
-                        // A lone point gets an 8 px wide shadow, since a zero-width path would
-                        // fill nothing.
-                        if (index == 0 || heartData[index - 1] <= 0) {
-                            //表示单次测量,x坐标一定要偏移，
-                            drawPolyShadow(x - 4, y, x + 4, y, canvas)
-                        }
+            val x = xWithStart + xSpacing * index
+            // Maps a value to grid rows. 100 lands on row 5 and each 100 more goes one row up,
+            // so 500 lands on row 1 and 0 on row 6, matching yData.
+            val y = ySpacing * 5 - (intValue - 100) / 100f * ySpacing
+            val xWith = xWithStart + xSpacing * (index + 1)
+            val next = heartData.getOrElse(index + 1) { 0 }
+            val yWith = ySpacing * 5 - (next - 100) / 100f * ySpacing //这里根据实际值定义Y坐标
+            // Non-positive values are gaps. A positive point followed by a gap or the end is
+            // drawn alone only when it is first or comes after a gap.
+            if (intValue > 0) {
+                if (next > 0) {
+                    drawPolyShadow(x, y, xWith, yWith, canvas)
+                } else {
+                    // A lone point gets an 8 px wide shadow, since a zero-width path would
+                    // fill nothing.
+                    if (index == 0 || heartData[index - 1] <= 0) {
+                        //表示单次测量,x坐标一定要偏移，
+                        drawPolyShadow(x - 4, y, x + 4, y, canvas)
                     }
                 }
             }
@@ -181,26 +180,25 @@ class UriAciDayChart(context: Context, attrs: AttributeSet?) : View(context, att
         //绘制折线，避免被阴影遮住
         paintPolyline.color = Color.parseColor("#e85e81")
         heartData.forEachIndexed { index, intValue ->
-            if (index < heartData.size) {
-                val x = xWithStart + xSpacing * index
-                val y = ySpacing * 5 - (intValue - 100) / 100f * ySpacing
-                val xWith = xWithStart + xSpacing * (index + 1)
-                val yWith = ySpacing * 5 - (heartData.getOrElse(index + 1) { 0 } - 100) / 100f * ySpacing //这里根据实际值定义Y坐标
-                if (intValue > 0) {
-                    if (heartData.getOrElse(index + 1) { 0 } > 0) {
-                        canvas.drawLine(x, y, xWith, yWith, paintPolyline)
-                    } else {
-                        if (index == 0 || heartData[index - 1] <= 0) {
-                            //表示单次测量
-                            canvas.drawCircle(x, y, 4f, paintPolyline)
-                        }
+            val x = xWithStart + xSpacing * index
+            val y = ySpacing * 5 - (intValue - 100) / 100f * ySpacing
+            val xWith = xWithStart + xSpacing * (index + 1)
+            val next = heartData.getOrElse(index + 1) { 0 }
+            val yWith = ySpacing * 5 - (next - 100) / 100f * ySpacing //这里根据实际值定义Y坐标
+            if (intValue > 0) {
+                if (next > 0) {
+                    canvas.drawLine(x, y, xWith, yWith, paintPolyline)
+                } else {
+                    if (index == 0 || heartData[index - 1] <= 0) {
+                        //表示单次测量
+                        canvas.drawCircle(x, y, 4f, paintPolyline)
                     }
                 }
-                // Fires only when the slider x equals this point's x exactly, and never in rest
-                // mode.
-                if (xSlider == x && !isRest) {
-                    onDaySelectListener?.invoke(index, intValue)
-                }
+            }
+            // Fires only when the slider x equals this point's x exactly, and never in rest
+            // mode.
+            if (xSlider == x && !isRest) {
+                onDaySelectListener?.invoke(index, intValue)
             }
         }
 

@@ -3,7 +3,6 @@ package com.elsanix.myframe.ui.mine.device.adapter
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
-import com.elsanix.myframe.ui.BaseFragment
 import com.elsanix.myframe.ui.mine.device.fragment.SleepDayInfoFragment
 import com.elsanix.myframe.ui.mine.device.fragment.SleepMonthInfoFragment
 
@@ -13,16 +12,9 @@ import com.elsanix.myframe.ui.mine.device.fragment.SleepMonthInfoFragment
 class SleepInfoTabPagerAdapter(fragmentActivity: FragmentActivity) :
     FragmentStateAdapter(fragmentActivity) {
 
-    /**
-     * The list gives the page count. createFragment builds a new instance of the matching page on
-     * each call, as the state adapter asks.
-     */
-    private val fragments: List<BaseFragment> = listOf(
-        SleepDayInfoFragment(),
-        SleepMonthInfoFragment()
-    )
+    override fun getItemCount(): Int = 2
 
-    override fun getItemCount(): Int = fragments.size
+    /** Builds a new instance of the matching page on each call, as the state adapter asks. */
 
     override fun createFragment(position: Int): Fragment {
         return when (position) {

@@ -146,14 +146,11 @@ class FuZhengJianKangSuChaKaUI : BaseUI() {
         } else {
             """<meta name="viewport" content="width=device-width, initial-scale=1.0" />$mobileStyle"""
         }
+        val headOpen = Regex("""<head(\s[^>]*)?>""", RegexOption.IGNORE_CASE).find(rawHtml)
         return when {
             // A "<head ...>" tag gets the injection right after it. If there is only "<html ...>",
             // a new head follows that tag. A bare fragment is wrapped in a full document.
-            rawHtml.contains(Regex("""<head(\s[^>]*)?>""", RegexOption.IGNORE_CASE)) -> {
-                Regex("""<head(\s[^>]*)?>""", RegexOption.IGNORE_CASE).find(rawHtml)?.let { m ->
-                    rawHtml.replaceRange(m.range, m.value + injection)
-                } ?: rawHtml
-            }
+            headOpen != null -> rawHtml.replaceRange(headOpen.range, headOpen.value + injection)
             rawHtml.contains("<html", ignoreCase = true) -> {
                 Regex("""<html[^>]*>""", RegexOption.IGNORE_CASE).find(rawHtml)?.let { m ->
                     rawHtml.replaceRange(m.range, m.value + "<head>$injection</head>")

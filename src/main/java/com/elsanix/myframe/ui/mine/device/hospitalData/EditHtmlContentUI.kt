@@ -244,12 +244,9 @@ class EditHtmlContentUI : BaseUI() {
             """<meta name="viewport" data-app-injected="1" content="width=device-width, initial-scale=1.0" /><style data-app-injected="1">img{max-width:100%!important;height:auto!important;}table{max-width:100%!important;word-break:break-all;}video{max-width:100%!important;}body{-webkit-text-size-adjust:100%;}</style>"""
         }
 
+        val headOpen = Regex("""<head(\s[^>]*)?>""", RegexOption.IGNORE_CASE).find(rawHtml)
         return when {
-            rawHtml.contains(Regex("""<head(\s[^>]*)?>""", RegexOption.IGNORE_CASE)) -> {
-                val match = Regex("""<head(\s[^>]*)?>""", RegexOption.IGNORE_CASE).find(rawHtml)
-                // If no head tag matches, the HTML is loaded without injection.
-                if (match != null) rawHtml.replaceRange(match.range, match.value + injected) else rawHtml
-            }
+            headOpen != null -> rawHtml.replaceRange(headOpen.range, headOpen.value + injected)
             rawHtml.contains("<html", ignoreCase = true) -> {
                 val match = Regex("<html[^>]*>", RegexOption.IGNORE_CASE).find(rawHtml)
                 if (match != null) rawHtml.replaceRange(match.range, match.value + "<head>$injected</head>") else rawHtml

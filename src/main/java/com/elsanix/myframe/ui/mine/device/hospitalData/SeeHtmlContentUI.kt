@@ -202,12 +202,9 @@ class SeeHtmlContentUI : BaseUI() {
                         ".editable:focus,.cell-editable:focus{outline:none;border-color:transparent;background:transparent;box-shadow:none;}" +
                         "</style>"
             }
+        val headOpen = Regex("<head(\\s[^>]*)?>", RegexOption.IGNORE_CASE).find(rawHtml)
         return when {
-            rawHtml.contains(Regex("<head(\\s[^>]*)?>", RegexOption.IGNORE_CASE)) -> {
-                val headOpen = Regex("<head(\\s[^>]*)?>", RegexOption.IGNORE_CASE).find(rawHtml)
-                headOpen?.let { rawHtml.replaceRange(it.range, "${it.value}$meta") }
-                    ?: rawHtml
-            }
+            headOpen != null -> rawHtml.replaceRange(headOpen.range, "${headOpen.value}$meta")
             rawHtml.contains("<html") -> {
                 val htmlOpen = Regex("<html[^>]*>", RegexOption.IGNORE_CASE).find(rawHtml)
                 htmlOpen?.let {

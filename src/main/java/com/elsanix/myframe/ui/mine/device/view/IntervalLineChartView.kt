@@ -249,12 +249,13 @@ class IntervalLineChartView @JvmOverloads constructor(
 
         // 2. 根据时间间隔大于 BREAK_POINT_INTERVAL_MS 进行分段
         val segments = mutableListOf<MutableList<PixelDataPoint>>()
+        // One-point segments: both neighbour gaps exceed one hour or cross midnight. Step 4 draws them.
+        val isolatedPoints = mutableListOf<PixelDataPoint>()
         var currentSegment = mutableListOf<PixelDataPoint>()
 
         // setData sorts by full timestamp, so timeDiff is never negative. A gap of exactly one
         // hour stays in the same segment. Example: 08:00, 08:40, 10:00 gives a line from 08:00 to
-        // 08:40 and leaves 10:00 as a one-point segment. That segment is dropped here and drawn by
-        // step 4 instead.
+        // 08:40 and leaves 10:00 as a one-point segment, which goes to isolatedPoints for step 4.
         allPixelDataPoints.forEach { point ->
             if (currentSegment.isEmpty()) {
                 currentSegment.add(point)
@@ -269,6 +270,8 @@ class IntervalLineChartView @JvmOverloads constructor(
                     // 时间间隔过大，开始一个新的线段
                     if (currentSegment.size >= 2) { // 只有当前线段包含至少两个点时才添加
                         segments.add(currentSegment)
+                    } else {
+                        isolatedPoints.add(currentSegment[0])
                     }
                     currentSegment = mutableListOf(point) // 用当前点开始新的线段
                 }
@@ -277,6 +280,8 @@ class IntervalLineChartView @JvmOverloads constructor(
         // 添加最后一个构建的线段
         if (currentSegment.size >= 2) { // 只有最后一个线段包含至少两个点时才添加
             segments.add(currentSegment)
+        } else {
+            isolatedPoints.add(currentSegment[0])
         }
 
         // 3. 绘制每个线段
@@ -321,43 +326,6 @@ class IntervalLineChartView @JvmOverloads constructor(
         }
 
         // 4. 处理被隔离的数据点 (前后时间点间隔大于 1 小时)
-        val isolatedPoints = mutableListOf<PixelDataPoint>()
-        // A point counts as isolated exactly when it formed a one-point segment above: each
-        // neighbour gap exceeds one hour or crosses midnight, and a missing neighbour counts as an
-        // infinite gap. A single valid point is therefore always isolated.
-        allPixelDataPoints.forEachIndexed { index, point ->
-
-            // 对于只有一个点的情况单独处理
-            if (allPixelDataPoints.size == 1) {
-                isolatedPoints.add(point)
-                return@forEachIndexed
-            }
-
-            // 找到当前点的前一个点和后一个点(如果存在)
-            val prevPoint = if (index > 0) allPixelDataPoints[index - 1] else null
-            val nextPoint = if (index < allPixelDataPoints.size - 1) allPixelDataPoints[index + 1] else null
-
-            var diffToPrev: Long = Long.MAX_VALUE // 与前一个点的时间差
-            var diffToNext: Long = Long.MAX_VALUE // 与后一个点的时间差
-
-            prevPoint?.let {
-                diffToPrev = point.timeMillis.time - it.timeMillis.time
-            }
-
-            nextPoint?.let {
-                diffToNext = it.timeMillis.time - point.timeMillis.time
-            }
-
-            // 判断当前点是否与前后点的时间间隔都大于1小时 (即不属于任何连续线段)
-            // 如果只有前一个点或后一个点存在，也应检查另一个方向的间隔
-            val isolatedFromBefore = prevPoint == null || (diffToPrev > BREAK_POINT_INTERVAL_MS) || point.x < prevPoint.x
-            val isolatedFromAfter = nextPoint == null || (diffToNext > BREAK_POINT_INTERVAL_MS) || nextPoint.x < point.x
-
-            if (isolatedFromBefore && isolatedFromAfter) {
-                isolatedPoints.add(point)
-            }
-        }
-
         // 绘制被隔离的数据点阴影和点
         drawIsolatedPoints(canvas, isolatedPoints)
     }

@@ -118,11 +118,11 @@ class KnowleArticleListUI : BaseUI(), ArtP.ArtFace, XRecyclerView.LoadingListene
     }
 
     override fun onClick(v: View?) {
+        pager = 1
         when (v?.id) {
             R.id.rb_store_all -> {
                 // getPay returns this value on the next request. "" applies no pay filter.
                 isPay = ""
-                pager = 1
                 artP?.getArtList()
                 binding.head.rbStoreAll.setBackgroundResource(R.drawable.sp_11)
                 binding.head. rbStorePay.setBackgroundResource(0)
@@ -130,7 +130,6 @@ class KnowleArticleListUI : BaseUI(), ArtP.ArtFace, XRecyclerView.LoadingListene
             }
             R.id.rb_store_pay -> {
                 isPay = "1"
-                pager = 1
                 artP?.getArtList()
                 binding.head.rbStorePay.setBackgroundResource(R.drawable.sp_11)
                 binding.head. rbStoreAll.setBackgroundResource(0)
@@ -138,7 +137,6 @@ class KnowleArticleListUI : BaseUI(), ArtP.ArtFace, XRecyclerView.LoadingListene
             }
             R.id.rb_store_no_pay -> {
                 isPay = "0"
-                pager = 1
                 artP?.getArtList()
                 binding.head. rbStoreAll.setBackgroundResource(0)
                 binding.head. rbStorePay.setBackgroundResource(0)

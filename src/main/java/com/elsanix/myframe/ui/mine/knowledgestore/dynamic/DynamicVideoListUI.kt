@@ -113,12 +113,12 @@ class DynamicVideoListUI : BaseUI(), HomeSubP.HomeSubFace, XRecyclerView.Loading
     }
 
     override fun onClick(v: View?) {
+        pager = 1
         when(v?.id){
             // isPay is set before getMomentList because the presenter reads it through getIsPay:
             // "" for all, "1" for paid, "0" for unpaid.
             R.id.rb_store_all -> {
                 isPay = ""
-                pager = 1
                 homeSubP?.getMomentList()
                 // Only the selected tab keeps the sp_11 background; the other two are cleared with
                 // 0.
@@ -128,7 +128,6 @@ class DynamicVideoListUI : BaseUI(), HomeSubP.HomeSubFace, XRecyclerView.Loading
             }
             R.id.rb_store_pay -> {
                 isPay = "1"
-                pager = 1
                 homeSubP?.getMomentList()
                 binding.head.rbStorePay.setBackgroundResource(R.drawable.sp_11)
                 binding.head.rbStoreAll.setBackgroundResource(0)
@@ -136,7 +135,6 @@ class DynamicVideoListUI : BaseUI(), HomeSubP.HomeSubFace, XRecyclerView.Loading
             }
             R.id.rb_store_no_pay -> {
                 isPay = "0"
-                pager = 1
                 homeSubP?.getMomentList()
                 binding.head.rbStoreAll.setBackgroundResource(0)
                 binding.head.rbStorePay.setBackgroundResource(0)

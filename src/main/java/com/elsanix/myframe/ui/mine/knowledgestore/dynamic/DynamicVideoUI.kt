@@ -108,7 +108,6 @@ class DynamicVideoUI : BaseUI(), ImageResearchAdp.PickImageBack, ReleaseMomentP.
     var videoFiled: String? = null
     var path: String? = null
     var errorInfo: String? = null
-    var pathLengs: String? = null
     var ipAddres: String? = null
     //压缩后视频时长
     var filthLengs: String? = null
@@ -171,8 +170,7 @@ class DynamicVideoUI : BaseUI(), ImageResearchAdp.PickImageBack, ReleaseMomentP.
      * errorInfo is set only when compression throws.
      */
     override fun getErrorLog(): String {
-        pathLengs = videoPath?.let { File(it).length().toString() }
-        return errorInfo+"原视频大小:"+pathLengs
+        return errorInfo+"原视频大小:"+videoPath?.let { File(it).length().toString() }
     }
 
     /**

@@ -170,20 +170,11 @@ class AduitSignedUI : BaseUI(), SignedP.SignedFace {
                         }
                     }
                 }
-                signedContentAdapter?.setList(signedList)
-                signedContentAdapter = SignedContentAdapter()
-                signedContentAdapter?.type = "2"
-                binding.lvSigned.adapter = signedContentAdapter
-                signedContentAdapter?.setList(signedList)
-            } else {
-                showContentList()
             }
-
         } else {
             setTitle("顾问设置")
-            showContentList()
-
         }
+        showContentList()
 
     }
 

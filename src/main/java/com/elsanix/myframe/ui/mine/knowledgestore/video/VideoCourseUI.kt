@@ -187,11 +187,11 @@ class VideoCourseUI : BaseUI(), KnowVideoP.VideoFace, XRecyclerView.LoadingListe
   }
 
   override fun onClick(v: View?) {
+    pager = 1
     when (v?.id) {
       R.id.rb_store_all -> {
         // Set before getLiveList because getIsPay reads this field during the request.
         isPay = ""
-        pager = 1
         liveP?.getLiveList()
         // The selected tab gets the sp_11 background; resource 0 clears it on the other two.
         binding.head.rbStoreAll.setBackgroundResource(R.drawable.sp_11)
@@ -200,7 +200,6 @@ class VideoCourseUI : BaseUI(), KnowVideoP.VideoFace, XRecyclerView.LoadingListe
       }
       R.id.rb_store_pay -> {
         isPay = "1"
-        pager = 1
         liveP?.getLiveList()
         binding.head.rbStorePay.setBackgroundResource(R.drawable.sp_11)
         binding.head.rbStoreAll.setBackgroundResource(0)
@@ -209,7 +208,6 @@ class VideoCourseUI : BaseUI(), KnowVideoP.VideoFace, XRecyclerView.LoadingListe
 
       R.id.rb_store_no_pay -> {
         isPay = "0"
-        pager = 1
         liveP?.getLiveList()
         binding.head.rbStoreAll.setBackgroundResource(0)
         binding.head.rbStorePay.setBackgroundResource(0)

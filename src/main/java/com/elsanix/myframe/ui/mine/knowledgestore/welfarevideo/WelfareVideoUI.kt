@@ -601,8 +601,7 @@ class WelfareVideoUI : BaseUI(), ImageResearchAdp.PickImageBack, ReleaseMomentP.
     override fun getErrorLog(): String {
         // Combines the compression error message with the original file's size. Either part prints
         // as "null" when unset.
-        pathLengs = videoPath?.let { File(it).length().toString() }
-        return errorInfo + "原视频大小:" + pathLengs
+        return errorInfo + "原视频大小:" + videoPath?.let { File(it).length().toString() }
     }
 
     var errorInfo: String? = null
@@ -980,7 +979,6 @@ class WelfareVideoUI : BaseUI(), ImageResearchAdp.PickImageBack, ReleaseMomentP.
             })
     }
     var filthLengs :String ?= null
-    var pathLengs :String ?= null
     fun getFilePathFromContentUri(
         selectedVideoUri: Uri?,
         contentResolver: ContentResolver
