@@ -92,20 +92,19 @@ class MineLiveUI : BaseUI(), XRecyclerView.LoadingListener,
 
     /**
      * Each refresh sets pager back to 1 before requesting, because getPageNo reads pager. The
-     * branch follows the signed-in user's userType first and falls back to type "3" only when
-     * userType is neither "1" nor "2".
+     * branch follows the type passed in the intent, as prepareData does.
      */
     override fun onRefresh() {
-        if ("1" == application!!.userBean.user.userType) {
+        if ("1" == application!!.type) {
             pager = 1
             phySicianFragmentP?.getDactorData("2", "", "1", "", "")
-        } else if ("2" == application!!.userBean.user.userType) {
+        } else if ("2" == application!!.type) {
             pager = 1
             phySicianFragmentP?.getDactorData(
                 "2",
                 "",
                 "2",
-                application!!.userBean?.user?.userId,
+                application!!.doctorId,
                 ""
             )
         } else if ("3" == application!!.type) {
@@ -119,16 +118,16 @@ class MineLiveUI : BaseUI(), XRecyclerView.LoadingListener,
      * page, the second load-more asks for page 3, items 21–30.
      */
     override fun onLoadMore() {
-        if ("1" == application!!.userBean.user.userType) {
+        if ("1" == application!!.type) {
             pager += 1
             phySicianFragmentP?.getDactorData("2", "", "1", "", "")
-        } else if ("2" == application!!.userBean.user.userType) {
+        } else if ("2" == application!!.type) {
             pager += 1
             phySicianFragmentP?.getDactorData(
                 "2",
                 "",
                 "2",
-                application!!.userBean?.user?.userId,
+                application!!.doctorId,
                 ""
             )
         } else if ("3" == application!!.type) {
