@@ -293,7 +293,7 @@ public class ChatConferenceUI extends BaseUI implements EMMessageListener, EaseC
         new ArrayList();
         new ArrayList();
         if (!this.isRoaming) {
-            if (this.conversation.getAllMessages() == null) {
+            if (this.conversation != null) {
                 List<EMMessage> allMessages = this.conversation.getAllMessages();
                 int size = allMessages != null ? allMessages.size() : 0;
                 if (size < this.conversation.getAllMsgCount() && size < this.pagesize) {
@@ -450,8 +450,12 @@ public class ChatConferenceUI extends BaseUI implements EMMessageListener, EaseC
                 from = message.getFrom();
             }
             if (from.equals(this.toChatUsername) || message.getTo().equals(this.toChatUsername) || message.conversationId().equals(this.toChatUsername)) {
-                this.messageList.refreshSelectLast();
-                this.conversation.markMessageAsRead(message.getMsgId());
+                if (this.isMessageListInited) {
+                    this.messageList.refreshSelectLast();
+                }
+                if (this.conversation != null) {
+                    this.conversation.markMessageAsRead(message.getMsgId());
+                }
             }
         }
     }
