@@ -50,6 +50,22 @@ public class EMConferenceManager {
         else callback.onSuccess(joined);
     }
 
+    private boolean voiceTransfer = true, videoTransfer = true;
+
+    /** Starts or stops sending this member's audio or video in the room joined; no media flows here, only the state is kept. */
+    public synchronized void openVoiceTransfer() { voiceTransfer = true; }
+
+    public synchronized void closeVoiceTransfer() { voiceTransfer = false; }
+
+    public synchronized void openVideoTransfer() { videoTransfer = true; }
+
+    public synchronized void closeVideoTransfer() { videoTransfer = false; }
+
+    /** Whether this member's audio, or video, is being sent (not an SDK member: for tests). */
+    public synchronized boolean isVoiceTransfer() { return voiceTransfer; }
+
+    public synchronized boolean isVideoTransfer() { return videoTransfer; }
+
     /** Leaves the room last joined; a room left empty is closed. */
     public void exitConference(EMValueCallBack<?> callback) {
         synchronized (this) {

@@ -130,9 +130,19 @@ public class ConferenceActivityUI extends BaseUI implements View.OnClickListener
         PreferenceManager preferences = PreferenceManager.getInstance();
         if (v == binding.btnCallMic || v == binding.btnCallMicLayout) {
             preferences.setCallAudio(!preferences.getCallAudio());
+            if (preferences.getCallAudio()) {
+                EMClient.getInstance().conferenceManager().openVoiceTransfer();
+            } else {
+                EMClient.getInstance().conferenceManager().closeVoiceTransfer();
+            }
             showSwitches();
         } else if (v == binding.btnCallVideo || v == binding.btnCallVideoLayout) {
             preferences.setCallVideo(!preferences.getCallVideo());
+            if (preferences.getCallVideo()) {
+                EMClient.getInstance().conferenceManager().openVideoTransfer();
+            } else {
+                EMClient.getInstance().conferenceManager().closeVideoTransfer();
+            }
             showSwitches();
         } else if (v == binding.btnChatLayout) {
             Intent intent = new Intent(this, ChatConferenceUI.class);
