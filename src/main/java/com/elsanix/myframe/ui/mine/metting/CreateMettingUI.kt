@@ -185,6 +185,9 @@ class CreateMettingUI : BaseUI(), CreateMettingFace {
                     }
                 } catch (e: HyphenateException) {
                     Logger.e("lym", "Create Group Failed:" + e.errorCode)
+                    runOnUiThread {
+                        makeText("创建会议失败${e.errorCode}${e.message}")
+                    }
                     e.printStackTrace()
                 }
             }
