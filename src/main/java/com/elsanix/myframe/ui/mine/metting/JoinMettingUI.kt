@@ -271,12 +271,15 @@ class JoinMettingUI : BaseUI(), CreateMettingP.CreateMettingFace,
                             }
 
                             override fun onError(error: Int, errorMsg: String) {
+                                runOnUiThread { makeText("加入会议失败" + error + errorMsg) }
                                 Logger.e(
                                     "lym",
                                     "join conference failed error $error, msg $errorMsg"
                                 )
                             }
                         })
+                     } else {
+                        runOnUiThread { makeText("加入会议失败" + e.errorCode) }
                      }
                     Logger.e(
                         "lym",
