@@ -64,7 +64,7 @@ public class MineStudyP extends PresenterBase {
                 if (jsonObject1 != null) {
                     String message = jsonObject1.getString("message");
                     Logger.e("lym", "-------" + message);
-                    face.succesResult(message);
+                    makeText(message);
                 }
                 dismissProgressDialog();
             }
