@@ -69,6 +69,7 @@ public class AlipayCashP extends PresenterBase {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    makeText("获取提现记录失败");
                 }
                 // This line runs after the catch as well, so the dialog still closes when parsing
                 // fails.
