@@ -28,9 +28,9 @@ public class ApplyForCashP extends PresenterBase {
         // input that passes all three reaches the network.
         if(TextUtils.isEmpty(orderCapital)){
             makeText("请输入提现金额");
-        }else if(Double.parseDouble(orderCapital)<=0){
+        }else if(parseAmount(orderCapital)<=0){
             makeText("输入金额不对");
-        }else if(Double.parseDouble(orderCapital)>orderAllMoney){
+        }else if(parseAmount(orderCapital)>orderAllMoney){
             makeText("提现金额不能大于余额");
 
         }else {
@@ -90,6 +90,14 @@ public class ApplyForCashP extends PresenterBase {
 
     public static ApplyForCashFace getFace(ApplyForCashP p) {
         return p.face;
+    }
+
+    private static double parseAmount(String s) {
+        try {
+            return Double.parseDouble(s);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     public interface ApplyForCashFace {
