@@ -83,6 +83,7 @@ class ApplyForCashUI : BaseUI(), ApplyForCashP.ApplyForCashFace, View.OnClickLis
             R.id.tv_bank_update -> startActivity(Intent(activity, BankUI::class.java).apply {
                 // Type "2" makes BankUI bind with mode "2" and read the "carId" extra.
                 putExtra("type","2")
+                putExtra("carId", bankBean?.cardId)
             })
         }
     }
