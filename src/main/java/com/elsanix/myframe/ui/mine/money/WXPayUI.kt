@@ -50,6 +50,7 @@ class WXPayUI : BaseUI(), WXPayP.WXFace {
                     val text = "0$s"
                     binding.etMoneyAlipay.setText(text)
                     binding.etMoneyAlipay.setSelection(2)
+                    return
                 }
                 if (s.toString().startsWith("0")
                     && s.toString().trim().length > 1
@@ -74,7 +75,7 @@ class WXPayUI : BaseUI(), WXPayP.WXFace {
 
             override fun afterTextChanged(s: Editable?) {
                 val vNu = balance
-                if (s != null && s.isEmpty()) {
+                if (s != null && (s.isEmpty() || s.toString() == ".")) {
                     return
                 }
                 // Shows what would remain after the withdrawal, e.g. a balance of "100" with an
