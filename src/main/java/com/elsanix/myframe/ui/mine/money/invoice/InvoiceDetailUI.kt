@@ -157,7 +157,8 @@ class InvoiceDetailUI : BaseUI(), UnberReviewP.InvoiceHistoryFace {
             val orderId: String? = dataBean?.orderId
             // split on an empty string yields one blank entry, so an empty orderId still counts as
             // one order.
-            val list: List<String> = orderId!!.split(",")
+            val list: List<String> =
+                if (orderId != null) orderId.split(",") else ArrayList()
             val list2 = ArrayList<String>()
             for (s in list) {
                 list2.add(s)
