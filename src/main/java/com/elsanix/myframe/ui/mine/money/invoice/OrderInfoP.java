@@ -29,7 +29,8 @@ public class OrderInfoP extends PresenterBase {
 
         showProgressDialog();
         // Page number and size are read from the view when the request is sent.
-        NetworkUtils.getNetworkUtils().invoiceOrder(face.getPageNo(),face.getPageSize(), new HttpBack<InvoiceOrderBean.DataBean>() {
+        final String pageNo = face.getPageNo();
+        NetworkUtils.getNetworkUtils().invoiceOrder(pageNo,face.getPageSize(), new HttpBack<InvoiceOrderBean.DataBean>() {
             @Override
             public void onFailure(HttpEnum error, String message, String type_method) {
                 super.onFailure(error, message, type_method);
@@ -45,10 +46,9 @@ public class OrderInfoP extends PresenterBase {
             @Override
             public void onSuccess(List<InvoiceOrderBean.DataBean> result) {
                 super.onSuccess(result);
-                // The page number is read again when the response arrives. A view that moved to
-                // another page in the meantime gets that page's branch. Only the exact string "1"
-                // replaces the list: "2" or "01" appends.
-                if("1".equals(face.getPageNo())){
+                // The page number captured when the request was sent picks the branch. Only the
+                // exact string "1" replaces the list: "2" or "01" appends.
+                if("1".equals(pageNo)){
                     face.getOrderList(result);
                 }else {
                     face.addOrdetList(result);
