@@ -111,10 +111,11 @@ class OrderInfoUI : BaseUI(),
     }
 
     /**
-     * Reloads on every return to the screen, using whatever page pager holds.
+     * Reloads on every return to the screen, starting again from the first page.
      */
     override fun onResume() {
         super.onResume()
+        pager = 1
         orderInfoP?.orderInfo()
     }
 
