@@ -31,8 +31,9 @@ public class UnberReviewP extends PresenterBase {
     public void invoiceHistory() {
 
         showProgressDialog();
+        final String pageNo = face.getPageNo();
         // The status value is passed through unchanged as the history filter.
-        NetworkUtils.getNetworkUtils().invoiceHistory(face.getUserId_2(), face.getPageNo(), face.getPageSize(), face.getStatus(),new HttpBack<InvoiceHistoryBean.DataBean>() {
+        NetworkUtils.getNetworkUtils().invoiceHistory(face.getUserId_2(), pageNo, face.getPageSize(), face.getStatus(),new HttpBack<InvoiceHistoryBean.DataBean>() {
             @Override
             public void onFailure(HttpEnum error, String message, String type_method) {
                 super.onFailure(error, message, type_method);
@@ -50,7 +51,7 @@ public class UnberReviewP extends PresenterBase {
                 super.onSuccess(result);
                 // Same rule as the order list: page "1" replaces the history list and any other
                 // page string appends to it.
-                if("1".equals(face.getPageNo())){
+                if("1".equals(pageNo)){
                     face.getInvoiceHistoryList(result);
                 }else {
                     face.addnvoiceHistoryList(result);
