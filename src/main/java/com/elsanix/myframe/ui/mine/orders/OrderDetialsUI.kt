@@ -217,7 +217,7 @@ class OrderDetialsUI : BaseUI(), View.OnClickListener, OrderDetialsP.OrderDetial
                 binding.tvOrderSubFirst.setText(orderBean?.liveFirst + "-" + orderBean?.liveSecond)
                 binding.ivOrderDetialsIcon1.visibility = View.GONE
                 binding.ivOrderDetialsIcon.visibility = View.VISIBLE
-                if (!TextUtils.isEmpty(orderBean?.thumb)) {
+                if (!TextUtils.isEmpty(orderBean?.coverPath)) {
                     Glide.with(activity).load(orderBean?.coverPath).error(R.drawable.user_default)
                         .placeholder(R.drawable.user_default)
                         .into(binding.ivOrderDetialsIcon)
@@ -334,6 +334,7 @@ class OrderDetialsUI : BaseUI(), View.OnClickListener, OrderDetialsP.OrderDetial
         val status: String? = orderBean?.status
         // An empty status leaves the bottom menu exactly as it was before this call.
         if (!TextUtils.isEmpty(status)) {
+            binding.tvMineOrderMenu1.visibility = View.VISIBLE
             if("1"==status){
                 binding.llMineOrderMenu.visibility = View.VISIBLE
                 binding.tvMineOrderMenu1.text = "取消订单"
