@@ -66,6 +66,7 @@ class OrderFragment(val type: Int) : BaseFragment(), OrderFragmentP.OrderFragmen
 
     override fun cancleSuccess() {
         binding.mlvHomeSub.xListViewListener = this
+        onLoad(1)
     }
 
     override fun getPageNo(): String {
