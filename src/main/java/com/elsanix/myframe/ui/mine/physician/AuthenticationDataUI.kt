@@ -64,7 +64,7 @@ class AuthenticationDataUI() : BaseUI(), UserAuthenicationP.UserAuthenicationFac
         this.authenicationbean = authenicationbean
 
         // Status "0" means the request is pending. Removing the click listener stops resubmission
-        // until a later status arrives. Statuses "1" and "2" keep the listener, so the request can
+        // until a later status arrives. Statuses "1" and "2" restore the listener, so the request can
         // be sent again. A null bean or any other status changes nothing on screen.
         if ("0" == authenicationbean?.status) {
             tv_ui_mine_set_cancel.text = "待审核"
@@ -74,11 +74,13 @@ class AuthenticationDataUI() : BaseUI(), UserAuthenicationP.UserAuthenicationFac
         if ("1" == authenicationbean?.status) {
             tv_ui_mine_set_cancel.text = "重新认证"
             getData()
+            tv_ui_mine_set_cancel.setOnClickListener(this)
         }
         if ("2" == authenicationbean?.status) {
             tv_ui_mine_set_cancel.text = "审核失败"
 
             getData()
+            tv_ui_mine_set_cancel.setOnClickListener(this)
         }
     }
 
@@ -152,6 +154,7 @@ class AuthenticationDataUI() : BaseUI(), UserAuthenicationP.UserAuthenicationFac
 
     private val hosptals = ArrayList<String>();
     override fun setHospotal(list: List<HospotalBean>?) {
+        hosptals.clear()
         list?.forEach {
             hosptals.add(it.name)
         }
@@ -169,6 +172,7 @@ class AuthenticationDataUI() : BaseUI(), UserAuthenicationP.UserAuthenicationFac
     private val departments = ArrayList<String>();
     private var department: OptionsPickerView<String>? = null
     override fun setDepartments(list: List<DepartmentBean>?) {
+        departments.clear()
         list?.forEach {
             departments.add(it.name)
         }
