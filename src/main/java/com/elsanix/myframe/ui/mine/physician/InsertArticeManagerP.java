@@ -39,8 +39,13 @@ public class InsertArticeManagerP extends PresenterBase {
 			makeText("请输入资费");
 		} else {
 			// Normalises the cost to two decimals, e.g. "5" becomes "5.00"; non-numeric text
-			// throws NumberFormatException.
-			acost = df.format(Double.parseDouble(acost));
+			// is answered with the cost prompt.
+			try {
+				acost = df.format(Double.parseDouble(acost));
+			} catch (NumberFormatException e) {
+				makeText("请输入资费");
+				return;
+			}
 			// A list of one entry or fewer is rejected as no image chosen.
 			if(face.getImageList().size()<=1){
 				makeText("请选择图片");
