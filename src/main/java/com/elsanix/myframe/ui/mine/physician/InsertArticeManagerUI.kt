@@ -33,7 +33,7 @@ class InsertArticeManagerUI : BaseUI(),ImageAdapter.PickImageBack,InsertArticeMa
             // adds none.
             val key = articler?.attchPath?.split(",")
             key?.onEach {
-                courseFile?.add(it)
+                if (it.isNotEmpty()) courseFile?.add(it)
             }
         }
         //末尾的空串作为加号按钮
@@ -115,6 +115,7 @@ class InsertArticeManagerUI : BaseUI(),ImageAdapter.PickImageBack,InsertArticeMa
                 //选择完照片要把加号按钮补上
                 courseFile.add("")
             }
+        }
             if (requestCode == 216) {
                 if (resultCode == Activity.RESULT_OK) {
                     val paths = data?.getStringArrayListExtra("photo_picker_paths")
@@ -130,6 +131,5 @@ class InsertArticeManagerUI : BaseUI(),ImageAdapter.PickImageBack,InsertArticeMa
                 courseFile.add("")
             }
             imageAdapter?.setList(courseFile as List<String?>?)
-        }
     }
 }
