@@ -115,10 +115,12 @@ class InsertOnlineConsultUI : BaseUI() {
         /* 2个月的时间 */
         for (i in (month + 1) until (month + 3)) {
             // Wraps month numbers past 12 for the day-count lookup, so 13 reads as 1 and 14 as 2.
-            val dayThisMonth = getDayOfMonth((i - 1) % 12 + 1)
+            val m = (i - 1) % 12 + 1
+            val y = year + (i - 1) / 12
+            val dayThisMonth = getDayOfMonth(m)
             for (j in 1..dayThisMonth) {
-                this.days.add("$i/$j${getDayOfWeek(days++ % 7)}")
-                formatDate.add(String.format("%04d-%02d-%02d", year, i, j))
+                this.days.add("$m/$j${getDayOfWeek(days++ % 7)}")
+                formatDate.add(String.format("%04d-%02d-%02d", y, m, j))
             }
         }
 
