@@ -56,11 +56,11 @@ class LearnDetailsUI :
             intent.getStringExtra("learningId")
         )
 
-        // Read-only only when a learningId is given and does not contain the current user's id; a
-        // missing id, or one containing the user's id, falls to the edit branch.
+        // Read-only only when a learningId is given and is not the current user's id; a
+        // missing id, or one equal to the user's id, falls to the edit branch.
         if (intent.getStringExtra("learningId") != null && !intent.getStringExtra(
                 "learningId"
-            )!!.contains(application.userBean.user.userId)
+            )!!.equals(application.userBean.user.userId)
         ) {
             // Someone else's society profile: read-only
             if (intent.getStringExtra("learningId") != null && application.userBean.user.userId != intent.getStringExtra(
