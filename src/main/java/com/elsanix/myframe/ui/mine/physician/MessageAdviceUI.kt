@@ -52,7 +52,7 @@ class MessageAdviceUI :
     companion object {
         // Saves the entered fee; an empty field keeps the current fee (or 0.00), entered fees must be at least 10
         private fun onSubmitClick(ui: MessageAdviceUI, view: View) {
-            if (TextUtils.isEmpty(ui.binding.etUiMineSetPassword.text.toString())) {
+            if (TextUtils.isEmpty(ui.binding.etUiMineSetPassword.text.toString().trim())) {
                 // With an empty field and no known fee, "0.00" is sent.
                 if (TextUtils.isEmpty(ui.costBean?.cost)) {
                     ui.messageAdviceP?.doctorAddAppointment("0.00")
