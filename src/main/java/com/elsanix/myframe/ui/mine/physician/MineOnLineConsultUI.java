@@ -62,6 +62,10 @@ public class MineOnLineConsultUI extends BaseUI implements View.OnClickListener,
     private SimpleDateFormat sdf;
     private SimpleDateFormat sdformat;
     private ArrayList<ArrayList<String>> formatDate = new ArrayList<>();
+    /**
+     * yyyy-MM-dd string of the date picked in startTime, or null while no date has been picked.
+     */
+    private String pickedDate;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -79,7 +83,7 @@ public class MineOnLineConsultUI extends BaseUI implements View.OnClickListener,
         // The list reloads page 1 with the chosen state before the filter is relabelled. A code
         // outside "", "0", "1" and "2" still triggers the load but leaves the old label.
         order = state;
-        mineOnlineConsultP.getDactorData("1", LogHelper.formatNow(sdf), "1", "", order);
+        mineOnlineConsultP.getDactorData("1", loadDate(), "1", "", order);
         if (TextUtils.isEmpty(order)) {
             tv_all_consulting.setText("全部");
         } else if ("0".equals(order)) {
@@ -94,7 +98,11 @@ public class MineOnLineConsultUI extends BaseUI implements View.OnClickListener,
     @Override
     public void closeSuccess() {
         // Refreshes after a close succeeds and keeps the current state filter.
-        mineOnlineConsultP.getDactorData("1", LogHelper.formatNow(sdf), "1", "", order);
+        mineOnlineConsultP.getDactorData("1", loadDate(), "1", "", order);
+    }
+
+    private String loadDate() {
+        return pickedDate != null ? pickedDate : LogHelper.formatNow(sdf);
     }
 
     @Override
@@ -132,7 +140,7 @@ public class MineOnLineConsultUI extends BaseUI implements View.OnClickListener,
         tv_all_consulting = (TextView) findViewById(R.id.tv_all_consulting);//全部咨询 0 未预约 1已预约 2已结束
         rlc_physician_msg = (RecyclerView) findViewById(R.id.rlc_physician_msg);
 
-        // sdf formats the date sent with each load, and sdformat is used only for the tv_date
+        // sdf formats today's date sent with loads until a date is picked, and sdformat is used only for the tv_date
         // label after a pick. Both must exist before onResume's first load.
         sdf = new SimpleDateFormat("yyyy-MM-dd");
         sdformat = new SimpleDateFormat("MM月dd号");
@@ -205,7 +213,7 @@ public class MineOnLineConsultUI extends BaseUI implements View.OnClickListener,
         super.onResume();
         // Reloads on every return to the screen, so changes made elsewhere show up. On the first
         // show order is still null and is passed as is.
-        mineOnlineConsultP.getDactorData("1", LogHelper.formatNow(sdf), "1", "", order);
+        mineOnlineConsultP.getDactorData("1", loadDate(), "1", "", order);
     }
 
 
@@ -301,11 +309,10 @@ public class MineOnLineConsultUI extends BaseUI implements View.OnClickListener,
 
         Calendar nowcalendar = Calendar.getInstance();
 
-        // c only supplies the starting weekday. The picker covers the two years from 2017 whatever
-        // today's date is.
+        // c only supplies the starting weekday. The picker covers the current year and the next.
         Calendar c = Calendar.getInstance();
         // 设置开始的年范围
-        c.set(2017, 0, 1);
+        c.set(nowcalendar.get(Calendar.YEAR), 0, 1);
         //设置初始游标
         int iniyear = c.get(Calendar.YEAR);
         int init_month = c.get(Calendar.MONTH);
@@ -332,7 +339,8 @@ public class MineOnLineConsultUI extends BaseUI implements View.OnClickListener,
             ArrayList<String> str_days_month = new ArrayList<>();
             for (int k = 1; k <= 12; ++k) //月
             {
-                for (int j = 1; j <= getDayOfMonth(k); ++j) //日
+                // February gets its 29th day in leap years.
+                for (int j = 1; j <= getDayOfMonth(k) + (k == 2 && ((i % 4 == 0 && i % 100 != 0) || i % 400 == 0) ? 1 : 0); ++j) //日
                 {
                     // For month 3, day 5 the label is "3/5" plus a weekday suffix. The request
                     // string is the four-digit year followed by "-03-05".
@@ -341,7 +349,7 @@ public class MineOnLineConsultUI extends BaseUI implements View.OnClickListener,
                     days_month.add(format);
 
                     if (i == now_year && k == now_month && j == now_day) {
-                        year_index = i - 2017;
+                        year_index = i - iniyear;
                         // This is the index within this year's list. It is valid for days too
                         // because both lists grow together.
                         day_index = days_month.size() - 1;
@@ -357,12 +365,13 @@ public class MineOnLineConsultUI extends BaseUI implements View.OnClickListener,
         ArrayList<ArrayList<String>> hours = new ArrayList<>();
         ArrayList<ArrayList<ArrayList<String>>> minutes = new ArrayList<>();
 
-        // Picking a date reloads page 1 for that date with an empty state rather than order, and
+        // Picking a date reloads page 1 for that date with the current state filter, and
         // the filter label is left unchanged.
         startTime = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(final int options1, final int option2, int options3, View v) {
-                mineOnlineConsultP.getDactorData("1", formatDate.get(options1).get(option2), "1", "", "");
+                pickedDate = formatDate.get(options1).get(option2);
+                mineOnlineConsultP.getDactorData("1", pickedDate, "1", "", order);
 
                 // The picked yyyy-MM-dd string is parsed back to millis only so it can be
                 // reformatted as "MM月dd号" for the label.
