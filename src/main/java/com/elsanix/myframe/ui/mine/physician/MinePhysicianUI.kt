@@ -117,7 +117,7 @@ class MinePhysicianUI : BaseUI(), View.OnClickListener, UserMineInfoP.UserMineIn
             binding.tvUiMineFansPhysician.text = "粉丝 ${doctor?.fansCount}"
         }
         if (TextUtils.isEmpty(doctor?.goodAt).not()) {
-            binding.tvUiMinePhysician.visibility = View.GONE
+            binding.tvUiMinePhysician.visibility = View.VISIBLE
             binding.tvUiMinePhysician.text = "擅长：${doctor?.goodAt}"
         } else {
             binding.tvUiMinePhysician.visibility = View.GONE
@@ -503,7 +503,7 @@ class MinePhysicianUI : BaseUI(), View.OnClickListener, UserMineInfoP.UserMineIn
             // Previews a single image from the bean that matches userType; the path is null until
             // that bean is loaded.
             R.id.iv_ui_mine_icons -> {
-                if ("1" == userType) {
+                if ("1" == userType || "2" == userType) {
                     PhotoPicker.init(GlideImageLoader(), null)
                     PhotoPicker.preview().paths(arrayListOf(doctor?.thumb)
                     ).start(activity)
