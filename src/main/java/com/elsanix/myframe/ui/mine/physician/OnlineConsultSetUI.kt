@@ -214,7 +214,7 @@ class OnlineConsultSetUI: BaseUI(), View.OnClickListener, PhySicianFragmentP.Phy
         calendax[Calendar.MONTH] = Calendar.JANUARY
         calendax[Calendar.DATE] = 1
         // Sunday maps to 0, matching getDayOfWeek. This running counter starts at 2017-01-01 and
-        // is incremented once per generated day across both years.
+        // is incremented once per generated day across all years.
         var dayOfweek = calendax[Calendar.DAY_OF_WEEK] - 1
         var year = calendax[Calendar.YEAR]
         var month = calendax[Calendar.MONTH]
@@ -231,8 +231,8 @@ class OnlineConsultSetUI: BaseUI(), View.OnClickListener, PhySicianFragmentP.Phy
         var dd = 0
         var nd = 0
         var y = 2017
-        // 生成2017、2018两年每一天的选项，并记下今天所在的位置
-        while (y < 2019) {
+        // 生成从2017年到明年每一天的选项，并记下今天所在的位置
+        while (y <= nowYear + 1) {
             month = 1
             // Each year gets one flat list of every day, not one list per month. The picker's
             // second column is therefore the day of the year.
@@ -240,9 +240,9 @@ class OnlineConsultSetUI: BaseUI(), View.OnClickListener, PhySicianFragmentP.Phy
             year = y
             formatDate1 = ArrayList()
             while (month < 13) {
-                // February always has 28 days. This matches 2017 and 2018, which are not leap
-                // years.
-                dayOfMonth = getDayOfMonth(month)
+                // February has 28 days, plus one in leap years.
+                dayOfMonth = getDayOfMonth(month) +
+                        if (month == 2 && ((year % 4 == 0 && year % 100 != 0) || year % 400 == 0)) 1 else 0
                 j = 1
                 while (j <= dayOfMonth) {
                     // The label looks like "3/1(周三)". The matching formatDate1 entry at the same
