@@ -54,18 +54,20 @@ class OnlineConsultingUI : BaseUI(), PhySicianFragmentP.PhySicianFragmentFace {
     var key = HashMap<String, String>()
 
     private var startTime: OptionsPickerView<String>? = null
+    private var selectedDate: String? = null
 
     /**
-     * Builds the picker data for 2017 and 2018. formatDate and days2 stay parallel:
-     * formatDate[y][d] is the "yyyy-MM-dd" date whose label is days2[y][d]. For example,
-     * 2017-03-01 sits at index 59 (31 + 28 days before it), labelled "3/1(周三)" because 59 % 7 = 3.
+     * Builds the picker data for the current year and the next. formatDate and days2 stay parallel:
+     * formatDate[y][d] is the "yyyy-MM-dd" date whose label is days2[y][d]. For example, in a year
+     * starting on a Sunday, March 1 sits at index 59 (31 + 28 days before it), labelled "3/1(周三)"
+     * because 59 % 7 = 3.
      */
     private fun initData() {
         val calendar = Calendar.getInstance()
-        calendar.set(2017, 0, 1)
-        val currentYear = 2017
+        val currentYear = calendar[Calendar.YEAR]
+        calendar.set(currentYear, 0, 1)
         val currentMonth = 1
-        // 0 = Sunday, for 2017-01-01
+        // 0 = Sunday, for January 1 of currentYear
         var currentDay_Of_Week = calendar[Calendar.DAY_OF_WEEK] - 1
         /**
          * 获取系统时间
@@ -85,7 +87,8 @@ class OnlineConsultingUI : BaseUI(), PhySicianFragmentP.PhySicianFragmentFace {
             val dayList = ArrayList<String>() //存放月中的天
             val hourList = ArrayList<String>() //存放月中的天
             for (j in currentMonth until currentMonth + months) {
-                val lm = getDayOfMonth(j)
+                // February gets its 29th day in leap years.
+                val lm = getDayOfMonth(j) + if (j == 2 && ((i % 4 == 0 && i % 100 != 0) || i % 400 == 0)) 1 else 0
                 for (m in 1..lm) {
                     //单月中的所有天
                     dayList.add("$j/$m" + getDayOfWeek(currentDay_Of_Week % 7))
@@ -109,6 +112,7 @@ class OnlineConsultingUI : BaseUI(), PhySicianFragmentP.PhySicianFragmentFace {
         startTime = OptionsPickerBuilder(this, OnOptionsSelectListener { options1, options2, options3, v ->
             phySicianFragmentP?.getDactorData("1", formatDate[options1][options2], "2", intent.getStringExtra("doctorId"), "")
             val date1 = formatDate[options1][options2]
+            selectedDate = date1
             val dataOne = dataOne(date1)!!
             binding.tvOnlineConsultToday.text = sdformat?.format(Date(dataOne))?.toString()
         })
@@ -257,8 +261,8 @@ class OnlineConsultingUI : BaseUI(), PhySicianFragmentP.PhySicianFragmentFace {
 
         override fun closeSuccess() {
             if (ui.phySicianFragmentP != null) {
-                // Reloads today's list so the closed slot is refreshed.
-                ui.phySicianFragmentP!!.getDactorData("1", ui.sdf?.format(Date()), "2", ui.intent.getStringExtra("doctorId"), "")
+                // Reloads the list for the shown date so the closed slot is refreshed.
+                ui.phySicianFragmentP!!.getDactorData("1", ui.selectedDate ?: ui.sdf?.format(Date()), "2", ui.intent.getStringExtra("doctorId"), "")
             }
         }
     }
