@@ -103,6 +103,7 @@ class QuestionAndAnswerUI : BaseUI(),View.OnClickListener, ImageAdapter.PickImag
         courseFile?.forEach {
             files.add(File(it))
         }
+        courseFile?.add("")
         return files
     }
 
