@@ -38,11 +38,13 @@ public class VisitingP extends PresenterBase {
             @Override
             public void onFailure(HttpEnum error, String code, String message, String errorMsg) {
                 super.onFailure(error, code, message, errorMsg);
+                dismissProgressDialog();
             }
 
             @Override
             public void onSuccess(String bean) {
                 super.onSuccess(bean);
+                dismissProgressDialog();
                 getActivity().finish();
                 makeText( "设置成功");
             }
