@@ -41,9 +41,10 @@ class CommentDetialsUI : BaseUI(), HostptialAdapter.HostptialOnclick, CommentHos
     }
 
     /**
-     * pager is not reset, so the reload asks for whatever page was last loaded.
+     * pager is reset to 1, so the reload restarts the list from the first page.
      */
     override fun replaySuccess() {
+        pager = 1
         commentStategyP?.getHostptialReply(commBean?.commentId)
     }
 
