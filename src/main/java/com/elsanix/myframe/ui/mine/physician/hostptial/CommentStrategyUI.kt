@@ -96,7 +96,8 @@ class CommentStrategyUI : BaseUI() , CommentStategyP.CommentStategyFace,XRecycle
     override fun onResume() {
         super.onResume()
         // Refetches each time the screen resumes, including after returning from
-        // HostptialCommentUI; it uses whatever page number is current.
+        // HostptialCommentUI; it starts again from the first page.
+        pager = 1
         commentStategyP?.getHostptialComment()
     }
     override fun back() {
@@ -105,6 +106,7 @@ class CommentStrategyUI : BaseUI() , CommentStategyP.CommentStategyFace,XRecycle
 
     override fun deleteSuccess() {
         // A delete reloads the list instead of dropping the row locally.
+        pager = 1
         commentStategyP?.getHostptialComment()
     }
 
