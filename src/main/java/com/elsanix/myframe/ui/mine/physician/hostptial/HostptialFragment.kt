@@ -202,14 +202,13 @@ class HostptialFragment : BaseFragment(), View.OnClickListener, PhySicianFragmen
                         val params = binding.group.title.tvGroupIdr.layoutParams as RelativeLayout.LayoutParams
                         params.setMargins(Utils.getUtils().getDimen(com.lidroid.xutils.R.dimen.dm140), 0, 0, 0)
                         binding.group.title.tvGroupIdr.layoutParams = params
-                        status = "2"
-                        // status is already "2" when this returns without fetching. A later
-                        // refresh or load more from a patient therefore requests groups with
-                        // status "2".
+                        // status is only changed after this check, so a refusal leaves a patient's
+                        // later refresh or load more on the previous status.
                         if ("2" == application.type) {
                             makeText("不能查看其它医师加入的群")
                             return@setOnCheckedChangeListener
                         }
+                        status = "2"
                     }
                     // Switching tabs starts again at the first page, because getPageNo reports
                     // pager.
@@ -426,9 +425,8 @@ class HostptialFragment : BaseFragment(), View.OnClickListener, PhySicianFragmen
 
                 }
                 if ("1" == application.type) {
-                    // The first load for a doctor always asks for status "1", whatever tab is
-                    // checked.
-                    phySicianFragmentP?.getDactorData("7", "", "1", application.userBean?.user?.userId, "1")
+                    // The request for a doctor asks for the status of the checked tab.
+                    phySicianFragmentP?.getDactorData("7", "", "1", application.userBean?.user?.userId, status)
                 } else if ("2" == application.type) {//患者
                     if (TextUtils.isEmpty(application.doctorId)) {
                         //创建添加医生和主页
@@ -491,8 +489,8 @@ class HostptialFragment : BaseFragment(), View.OnClickListener, PhySicianFragmen
 
     /**
      * Used for load more: results are appended with addList. getLiveBean replaces the list
-     * instead. Empty results only ever make the empty views visible; neither method hides them
-     * again.
+     * instead. Empty results make the empty views visible; addLiveBean never hides them, and
+     * getLiveBean hides only the live one again.
      */
     override fun addLiveBean(result: PhySicianBean?) {
         when (type) {
@@ -553,6 +551,8 @@ class HostptialFragment : BaseFragment(), View.OnClickListener, PhySicianFragmen
             -> {
                 if(result?.liveList.isNullOrEmpty()){
                     binding.tvVideoNono.visibility=View.VISIBLE
+                } else {
+                    binding.tvVideoNono.visibility=View.GONE
                 }
                 searchrLiveAdapter?.setList(result?.liveList)
                 searchrLiveAdapter?.setOnItemClickListener { _, position ->
