@@ -247,7 +247,7 @@ class MoreZxingDetailUI : BaseUI(), MoreZxingP.ZxingFace, View.OnClickListener {
                 // This saves whatever is currently displayed, so it follows the plain or logo
                 // choice made by the refresh toggle.
                 val ivnew = binding.imageMyZxing.drawable
-                val bitmap = (ivnew as BitmapDrawable).bitmap
+                val bitmap = (ivnew as? BitmapDrawable)?.bitmap ?: return
                 ImageSaveBitmap.saveBitmap(activity, bitmap)
             }
         }
