@@ -32,7 +32,8 @@ class MoreZxingP extends PresenterBase {
      */
     public void getMoreZxingList() {
         showProgressDialog();
-        NetworkUtils.getNetworkUtils().getMineMoreZxing(face.getPageNo(), face.getPageSize(), new HttpBack<TaskPlateBean>() {
+        final String pageNo = face.getPageNo();
+        NetworkUtils.getNetworkUtils().getMineMoreZxing(pageNo, face.getPageSize(), new HttpBack<TaskPlateBean>() {
             @Override
             public void onFailure(HttpEnum httpEnum, String errorCode, String errorMsg) {
                 super.onFailure(httpEnum, errorCode, errorMsg);
@@ -45,7 +46,7 @@ class MoreZxingP extends PresenterBase {
 
                 // Page "1" replaces the list and any other page appends. The check is an exact
                 // string match, so "01" appends, and getPageNo() must not return null.
-                if (face.getPageNo().equals("1")) {
+                if (pageNo.equals("1")) {
                     face.setMoreZxingList(list);
                 } else {
                     face.addMoreZxingList(list);
@@ -139,6 +140,12 @@ class MoreZxingP extends PresenterBase {
     public void getDeleteZxing(String zxingId) {
         showProgressDialog();
         NetworkUtils.getNetworkUtils().getDeleteZxing(zxingId, new HttpBack<String>() {
+            @Override
+            public void onFailure(HttpEnum httpEnum, String errorCode, String errorMsg) {
+                super.onFailure(httpEnum, errorCode, errorMsg);
+                dismissProgressDialog();
+            }
+
             @Override
             public void onSuccess(String string) {
                 super.onSuccess(string);
