@@ -176,9 +176,9 @@ class MyZxingCodeUI : BaseUI(), View.OnClickListener {
             }
             R.id.tv_save_zxing -> {
                 // Saves whatever the view shows now, so the saved file follows the toggle. The
-                // drawable must already be a BitmapDrawable for the cast to succeed.
-                val drawable: Drawable = binding.imageMyZxing.drawable
-                val bitmap1 = (drawable as BitmapDrawable).bitmap
+                // drawable must already be a BitmapDrawable, otherwise nothing is saved.
+                val drawable: Drawable? = binding.imageMyZxing.drawable
+                val bitmap1 = (drawable as? BitmapDrawable)?.bitmap ?: return
                 ImageSaveBitmap.saveBitmap(activity, bitmap1)
             }
             R.id.tv_code_description -> {
