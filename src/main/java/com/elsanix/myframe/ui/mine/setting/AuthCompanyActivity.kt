@@ -340,12 +340,12 @@ class AuthCompanyActivity : BaseAct() {
         //最小时间
         val minDate = Calendar.getInstance()
         minDate[Calendar.YEAR] = 1900
-        minDate[Calendar.MONTH] = 1
+        minDate[Calendar.MONTH] = 0
         minDate[Calendar.DAY_OF_MONTH] = 1
         //最大时间
         val maxDate = Calendar.getInstance()
         maxDate[Calendar.YEAR] = 2100
-        maxDate[Calendar.MONTH] = 12
+        maxDate[Calendar.MONTH] = 11
         maxDate[Calendar.DAY_OF_MONTH] = 1
         timePicker = TimePickerBuilder(
             this
@@ -386,7 +386,7 @@ class AuthCompanyActivity : BaseAct() {
         ) { options1: Int, option2: Int, options3: Int, v: View? ->
             val provinceName = regionList!![options1].regionName!!
             val cityName = regionList!![options1].children?.get(option2)?.regionName!!
-            val areaName = regionList!![options1].children?.get(option2)?.children?.get(options3)?.regionName
+            val areaName = regionList!![options1].children?.get(option2)?.children?.get(options3)?.regionName ?: ""
             val address =  provinceName + cityName + areaName
             binding.etAddress.setText(address)
             mProvinceId = regionList?.get(options1)?.regionCode ?: ""
