@@ -62,7 +62,7 @@ class AuthPromotionActivity : BaseAct() {
                 val cityListValue = regionList!![options1].children?.get(option2)?.regionName!!
                 //区
                 val areaListValue =
-                    regionList!![options1].children?.get(option2)?.children?.get(options3)?.regionName
+                    regionList!![options1].children?.get(option2)?.children?.get(options3)?.regionName ?: ""
                 binding.etRegion.setText(regionListValue + cityListValue + areaListValue)
                 // Missing codes fall back to "", which submitForm treats as an incomplete
                 // selection and rejects.
