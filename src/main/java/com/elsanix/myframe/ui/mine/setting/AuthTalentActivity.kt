@@ -525,14 +525,14 @@ class AuthTalentActivity : BaseAct() {
      */
     private fun onRegionSelected() = OnOptionsSelectListener { options1, option2, options3, _ ->
         val op1 = regionList!![options1].regionName!!
-        val op2 = regionList!![options1].children?.get(option2)?.regionName!!
+        val op2 = regionList!![options1].children?.getOrNull(option2)?.regionName ?: ""
         val op3 =
-            regionList!![options1].children?.get(option2)?.children?.get(options3)?.regionName
+            regionList!![options1].children?.getOrNull(option2)?.children?.getOrNull(options3)?.regionName ?: ""
         binding.etAddress.setText(op1 + op2 + op3)
         mProvinceId = regionList?.get(options1)?.regionCode ?: ""
-        mCityId = regionList?.get(options1)?.children?.get(option2)?.regionCode ?: ""
+        mCityId = regionList?.get(options1)?.children?.getOrNull(option2)?.regionCode ?: ""
         mAreaId =
-            regionList?.get(options1)?.children?.get(option2)?.children?.get(options3)?.regionCode ?: ""
+            regionList?.get(options1)?.children?.getOrNull(option2)?.children?.getOrNull(options3)?.regionCode ?: ""
     }
 
     private fun onRegionPickerViewCreated() = CustomListener { v: View ->
