@@ -223,7 +223,7 @@ class SettingsUI : BaseUI(), View.OnClickListener {
                 popClear.showFromRight(getActivity())
                 // A size text starting with "0" counts as an empty cache. The "0K" written after
                 // clearing takes this branch the next time the dialog opens.
-                if (cleanSize?.startsWith("0")!!) {
+                if (cleanSize?.startsWith("0") == true) {
                     popClear.setName("本地暂无缓存", "取消", "确定")
                 } else {
                     popClear.setName("确定清除本地缓存$cleanSize?", "取消", "确定")
