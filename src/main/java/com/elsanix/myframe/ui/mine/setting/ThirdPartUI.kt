@@ -89,6 +89,7 @@ class ThirdPartUI : BaseUI(), View.OnClickListener,
         override fun onComplete(platform: SHARE_MEDIA,
                                 action: Int,
                                 data: Map<String, String>) {
+            if (action == UMAuthListener.ACTION_DELETE) return
             makeText("授权成功")
             // QQ keeps this default "1"; Weibo sends "3" and WeChat sends "2".
             var thirdLoginType = "1"
@@ -98,6 +99,7 @@ class ThirdPartUI : BaseUI(), View.OnClickListener,
                 access_token = data.get("accessToken")
                 val name = data.get("name")
                 binding.tvWbBindName.text = "已绑定账号(${name})"
+                bindWeibo = true
                 binding.tvWbBind.setText("解绑")
             } else if (platform === SHARE_MEDIA.WEIXIN) {
                 loginTypes = "WEIXIN"
@@ -107,12 +109,14 @@ class ThirdPartUI : BaseUI(), View.OnClickListener,
                 access_token = data["unionid"]
                 val name = data.get("name")
                 binding.tvWechatBindName.text = "已绑定账号(${name})"
+                bindWechat = true
                 binding.tvWechatBind.setText("解绑")
             } else if (platform === SHARE_MEDIA.QQ) {
                 loginTypes = "QQ"
                 access_token = data["accessToken"]
                 val name = data.get("name")
                 binding.tvQqBindName.text = "已绑定账号(${name})"
+                bindQQ = true
                 binding.tvQqBind.setText("解绑")
             }
 
@@ -167,7 +171,7 @@ class ThirdPartUI : BaseUI(), View.OnClickListener,
         when (v?.id) {
             R.id.ll_ui_mine_set_third_qq -> {
                 // bindQQ holds the state read in prepareData; a successful authorization changes
-                // the labels but not this flag.
+                // the labels and sets this flag.
                 if (!bindQQ) {
                     shareAPI?.getPlatformInfo(activity, SHARE_MEDIA.QQ, umAuthListener)
                 } else {
@@ -180,12 +184,12 @@ class ThirdPartUI : BaseUI(), View.OnClickListener,
             R.id.ll_ui_mine_set_third_wechat -> {
                 if (!bindWechat)
                     shareAPI?.getPlatformInfo(activity, SHARE_MEDIA.WEIXIN, umAuthListener)
-                else shareAPI?.deleteOauth(activity, SHARE_MEDIA.QQ, umAuthListener)
+                else shareAPI?.deleteOauth(activity, SHARE_MEDIA.WEIXIN, umAuthListener)
             }
             R.id.ll_ui_mine_set_third_wb -> {
                 if (!bindWeibo)
                     shareAPI?.getPlatformInfo(activity, SHARE_MEDIA.SINA, umAuthListener)
-                else shareAPI?.deleteOauth(activity, SHARE_MEDIA.QQ, umAuthListener)
+                else shareAPI?.deleteOauth(activity, SHARE_MEDIA.SINA, umAuthListener)
             }
             else -> {}
         }
