@@ -14,6 +14,8 @@ import com.elsanix.myframe.databinding.DialogFragmentTipsAuthBinding
 class TipsAuthDialogFragment(private val tips: String, private val onConfirmListener: () -> Unit) :
     DialogFragment() {
 
+    constructor() : this("", {})
+
     private lateinit var binding: DialogFragmentTipsAuthBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
