@@ -16,6 +16,7 @@ import com.elsanix.myframe.ui.BaseUI
 class UpdatePassUI : BaseUI(), View.OnClickListener, UpdatePassP.UpdatePassFace {
     var updatePassP: UpdatePassP? = null
     var count: Int = 60
+    private var countdown: Runnable? = null
     private lateinit var binding: UiLoginForgotPasswordBinding
 
     override fun back() {
@@ -81,8 +82,10 @@ class UpdatePassUI : BaseUI(), View.OnClickListener, UpdatePassP.UpdatePassFace 
                     }
                 }
             }
-            R.id.tv_forgot_getcode ->
+            R.id.tv_forgot_getcode -> {
+                if (MyApplication.isMobileNO(getMobile())) slienClick()
                 updatePassP?.sendValidCode()
+            }
         }
     }
 
@@ -101,7 +104,7 @@ class UpdatePassUI : BaseUI(), View.OnClickListener, UpdatePassP.UpdatePassFace 
                 }
             }
 
-        }, 1000)
+        }.also { countdown = it }, 1000)
     }
 
     override fun sendFailure() {
@@ -112,5 +115,10 @@ class UpdatePassUI : BaseUI(), View.OnClickListener, UpdatePassP.UpdatePassFace 
     override fun slienClick() {
         count = 60
         binding.tvForgotGetcode.isClickable = false
+    }
+
+    override fun onDestroy() {
+        countdown?.let { MUtils.getMUtils().handler.removeCallbacks(it) }
+        super.onDestroy()
     }
 }
