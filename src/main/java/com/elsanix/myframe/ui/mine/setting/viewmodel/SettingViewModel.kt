@@ -171,7 +171,8 @@ class SettingViewModel : ViewModel() {
                 val authenticationModel = withContext(Dispatchers.IO) {
                     val map = HashMap<String, Any>()
                     map["token"] = MyApplication.instance.c
-                    // The request carries only the token.
+                    // The request carries the token and the authentication type.
+                    map["authType"] = authType
                     NetWorkRetrofit.apiService.getPromotionAuthList(map)
                 }
                 if (authenticationModel.status == "1") {
