@@ -81,8 +81,10 @@ public class PhoneMailP extends PresenterBase {
 
 								map.put(deleteString, name);
 							}
+							query2.close();
 						}
 					}
+					query.close();
 				} catch (Exception e) {
 				}
 				// Handing the result to the handler keeps the worker thread away from the
