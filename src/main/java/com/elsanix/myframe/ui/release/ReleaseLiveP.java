@@ -81,7 +81,7 @@ public class ReleaseLiveP extends PresenterBase {
             public void onSuccess(String data) {
                 super.onSuccess(data);
                 JSONObject obj = JSON.parseObject(data);
-                if (obj != null) {
+                if (obj != null && obj.getJSONObject("data") != null) {
                     JSONObject obj1 = obj.getJSONObject("data");
                     String usersig = obj1.getString("userSig");
                     getFace(ReleaseLiveP.this).getUserSig(usersig);
