@@ -139,14 +139,22 @@ public class ReleaseMomentP extends PresenterBase {
 				return;
 			}
 			if (TextUtils.isEmpty(face.getViedo())) {
-				face.getImageList().size();
+				if (face.getImageList().size() == 0) {
+					makeText("请选择图片或视频");
+					return;
+				}
 			}
 		}
 		String cost="";
 		if(TextUtils.isEmpty(face.getCost())){
 			cost="0.00";
 		}else{
-			cost=df.format(Double.parseDouble(face.getCost()));
+			try {
+				cost=df.format(Double.parseDouble(face.getCost()));
+			} catch (NumberFormatException e) {
+				makeText("金额格式不正确");
+				return;
+			}
 		}
 		String position = "";
 		if(TextUtils.isEmpty(face.getPosition())){
