@@ -90,7 +90,7 @@ public class WebUI extends BaseUI {
 	public void prepareData() {
 		String url = getIntent().getStringExtra("data");
 		binding.wvWeb.loadUrl(url);
-		Logger.e("lym", "---------" + getIntent().getStringExtra("data"));
+		Logger.t("lym").e("---------%s", getIntent().getStringExtra("data"));
 		binding.wvWeb.getSettings().setMixedContentMode(2);//https加载
 		WebSettings settings = binding.wvWeb.getSettings();
 		settings.setUseWideViewPort(true); //关键点
