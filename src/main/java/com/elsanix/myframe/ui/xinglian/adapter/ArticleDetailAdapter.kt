@@ -61,7 +61,10 @@ class ArticleDetailAdapter(
                 .into(binding.ivPic)
 
             itemView.setOnClickListener {
-                onItemClick.invoke(currentList, position)
+                val clickedPosition = adapterPosition
+                if (clickedPosition != RecyclerView.NO_POSITION) {
+                    onItemClick.invoke(currentList, clickedPosition)
+                }
             }
         }
 
