@@ -85,7 +85,7 @@ class SeeUserFamilyDataAdapter(
                 "9" -> "晚餐餐后"
                 else -> ""
             }
-            // Only types 1, 2 and 4 set itemName. Blood sugar is shown with the meal prefix, and
+            // Types other than 1, 2 and 4 clear itemName. Blood sugar is shown with the meal prefix, and
             // blood pressure as systolic/diastolic.
             when (bean.type) {
                 "1" -> // 尿酸
@@ -94,6 +94,7 @@ class SeeUserFamilyDataAdapter(
                     itemName.text = mealStr + "  " + bean.bloodSugar
                 "4" -> // 血压
                     itemName.text = "收缩压:" + bean.systolic + "/舒张压:" + bean.diastolic
+                else -> itemName.text = ""
             }
             contentLayout.setOnClickListener {
                 // Clicks inside the fast-click window are dropped.
