@@ -23,9 +23,13 @@ class XLVPAdapter(fragmentActivity: FragmentActivity) :
     )
 
     /**
-     * Returns the instance built with the adapter, not a new one per call.
+     * Returns a new instance for the position on each call.
      */
-    override fun createFragment(position: Int): Fragment = fragments[position]
+    override fun createFragment(position: Int): Fragment = when (position) {
+        0 -> XLWatchFragment()
+        1 -> XLFamilyFragment()
+        else -> XLHospitalFragment()
+    }
 
     override fun getItemCount(): Int = fragments.size
 
