@@ -24,11 +24,11 @@ class XLYongYaoTiXingTimeListAdapter(
     }
 
     /**
-     * Every position reports TYPE_TIME, so each row is built as a time row and the item count
-     * equals the list size.
+     * Positions inside the list report TYPE_TIME; the position after the last time reports
+     * TYPE_ADD, which is only counted while fewer than maxCount times are listed.
      */
     override fun getItemViewType(position: Int): Int {
-        return TYPE_TIME
+        return if (position < _data.size) TYPE_TIME else TYPE_ADD
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -49,7 +49,7 @@ class XLYongYaoTiXingTimeListAdapter(
 
 
     override fun getItemCount(): Int {
-        return _data.size
+        return if (_data.size < maxCount) _data.size + 1 else _data.size
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
