@@ -13,8 +13,8 @@ import com.elsanix.myframe.utils.ClickUtils
 import kotlin.properties.Delegates
 
 /**
- * Home list. Taps on tvType and tvContent both go to itemClickListener, with the item and position
- * saved at bind time.
+ * Home list. Taps on tvType and tvContent both go to itemClickListener, with the item saved at bind
+ * time and the holder's current adapter position.
  */
 class XingLianHomeAdapter(
     private var dataList: MutableList<XingLianHomeModelItem>,
@@ -63,35 +63,42 @@ class XingLianHomeAdapter(
         private var currentItem: XingLianHomeModelItem? = null
         /**
          * The notNull delegate throws if read before assignment. bind sets it together with
-         * currentItem, and clicks read it only after currentItem is non-null.
+         * currentItem.
          */
         private var mPosition: Int by Delegates.notNull()
 
         init {
             binding.tvType.setOnClickListener {
                 if (ClickUtils.isFastClick()) return@setOnClickListener
+                val pos = adapterPosition
+                if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
                 currentItem?.let { item ->
-                    itemClickListener.onItemClick(item, mPosition)
+                    itemClickListener.onItemClick(item, pos)
                 }
             }
 
             binding.tvContent.setOnClickListener {
                 if (ClickUtils.isFastClick()) return@setOnClickListener
+                val pos = adapterPosition
+                if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
                 currentItem?.let { item ->
-                    itemClickListener.introducedClickListener(item, mPosition)
+                    itemClickListener.introducedClickListener(item, pos)
                 }
             }
         }
 
         fun bind(item: XingLianHomeModelItem, position: Int) {
             currentItem = item
-            // Saved so both click handlers can report the row position with the item.
+            // Position at bind time; click handlers report the current adapter position instead.
             mPosition = position
             binding.tvTitle.text = item.title
             // Only doctors see the join button states. Other user types get a fixed label, and
             // tvState is removed from the layout.
             if (MyApplication.getInstance().userType == UserType.DOCTOR) {
                 binding.tvType.text = "申请加入"
+                binding.tvType.isEnabled = true
+                binding.tvType.setBackgroundResource(R.mipmap.rq_adding_bt)
+                binding.tvState.visibility = View.INVISIBLE
                 // '2'.toString() is "2", so type and status are compared as strings. Type "2" with
                 // status "1" disables the button, greys it out and shows tvState.
                 if (item.type == '2'.toString() && item.status == '1'.toString()) {
