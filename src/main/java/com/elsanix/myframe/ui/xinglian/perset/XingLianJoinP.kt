@@ -1,6 +1,8 @@
 package com.elsanix.myframe.ui.xinglian.perset
 
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import com.orhanobut.logger.Logger
 import com.elsanix.myframe.network.NetWorkRetrofit
 import com.elsanix.myframe.network.ResponseModelData
@@ -34,6 +36,9 @@ class XingLianJoinP(private val datailListener: DatailListener, activity: Fragme
 
     init {
         setActivity(activity)
+        activity.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) compositeDisposable.clear()
+        })
     }
 
     fun myZones(
