@@ -62,8 +62,8 @@ class AssociateDoctorListUI: BaseUI(), XingLianJoinP.DatailListener, XingLianDoc
             adapter = mAdapter
         }
 
-        // This collects for the life of the activity. A successful unbind reloads the page at the
-        // current pager value.
+        // This collects for the life of the activity. A successful unbind reloads the list from
+        // page 1.
         lifecycleScope.launch {
             viewModel.unbindXLDoctorState.collect { state ->
                 when (state) {
@@ -71,6 +71,7 @@ class AssociateDoctorListUI: BaseUI(), XingLianJoinP.DatailListener, XingLianDoc
                     }
                     is UnbindXLDoctorState.Success -> {
                         //解绑成功后刷新列表
+                        pager = 1
                         xingLianJoinP.myDocs(pager, 20)
                     }
 
@@ -114,8 +115,10 @@ class AssociateDoctorListUI: BaseUI(), XingLianJoinP.DatailListener, XingLianDoc
         // page stops the load-more.
         if (pager == 1)
             binding.refreshLayout.finishRefresh()
-        else
+        else {
             binding.refreshLayout.finishLoadMore()
+            pager--
+        }
         makeText("查询失败")
     }
 
