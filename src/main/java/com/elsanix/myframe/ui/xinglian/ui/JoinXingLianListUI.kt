@@ -109,6 +109,7 @@ class JoinXingLianListUI : BaseUI(), XingLianJoinP.DatailListener,
             binding.refreshLayout.finishRefresh()
         } else {
             binding.refreshLayout.finishLoadMore()
+            pager--
         }
         makeText("查询失败")
     }
