@@ -98,6 +98,7 @@ class MangerUserXingLianListUI : BaseUI(), XingLianHuanzheP.DatailListener,
             binding.refreshLayout.finishRefresh()
         } else {
             binding.refreshLayout.finishLoadMore()
+            pager--
         }
         makeText("查询失败")
     }
