@@ -9,7 +9,7 @@ import com.elsanix.myframe.R
 import com.elsanix.myframe.databinding.DialogRepeatBindXlBinding
 
 /** 已关联星链医生时的提示对话框，确认后关闭并回调 */
-class RepeatBindXLDialog(private val onConfirmListener: () -> Unit) : DialogFragment() {
+class RepeatBindXLDialog(private val onConfirmListener: () -> Unit = {}) : DialogFragment() {
     lateinit var binding: DialogRepeatBindXlBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
