@@ -50,6 +50,7 @@ class SelectDoctorJoinXingLianListUI : BaseUI(), XingLianJoinP.DatailListener,
             binding.refreshLayout.finishRefresh()
         } else {
             binding.refreshLayout.finishLoadMore()
+            pager--
         }
         makeText("查询失败")
     }
