@@ -75,7 +75,7 @@ class XLAddDrugActivity : BaseAct() {
             layoutManager = GridLayoutManager(context, 3, GridLayoutManager.VERTICAL, false)
             addItemDecoration(SpaceItemDecoration(3))
         }
-        yongYaoTiXingTimeListAdapter.submitList(timeList)
+        yongYaoTiXingTimeListAdapter.submitList(timeList.toList())
     }
 
     // 初始化权限工具类
@@ -215,6 +215,8 @@ class XLAddDrugActivity : BaseAct() {
         dailyTimes = selectedYongYaoNum
         remindSwitch = if (isOpenTixing) "1" else "0"
         remindTimes = Gson().toJson(timeList)
+        medicineName = binding.etDrugName.text.toString()
+        status = if (binding.ivYes.isSelected) "1" else "0"
         // A medicineId from the intent means the existing record is updated; otherwise a new one
         // is added.
         medicineId?.let {
@@ -290,9 +292,8 @@ class XLAddDrugActivity : BaseAct() {
             )
             timeList.clear()
             timeList.addAll(it.remindTimeList)
-            // toInt() throws if dailyTimesName is not a whole number; the next line falls back to
-            // 0 for the same input.
-            applyTimeListMaxCount(it.dailyTimesName.toInt())
+            // A dailyTimesName that is not a whole number falls back to 0, as on the next line.
+            applyTimeListMaxCount(it.dailyTimesName.toIntOrNull() ?: 0)
             timeNum = it.dailyTimesName.toIntOrNull() ?: 0
 
             selectedTime = it.medicineTimeType
