@@ -174,15 +174,21 @@ class XLCurrentDayReportActivity : BaseAct() {
         val redCount = data.redCount
         val yellowCount = data.yellowCount
         val greenCount = data.greenCount
-        // A zero count hides its badge. Nothing here shows a badge again.
+        // A zero count hides its badge. A non-zero count shows it.
         if (redCount == 0) {
             binding.tvRedNum.visibility = View.GONE
+        } else {
+            binding.tvRedNum.visibility = View.VISIBLE
         }
         if (yellowCount == 0) {
             binding.tvYellowNum.visibility = View.GONE
+        } else {
+            binding.tvYellowNum.visibility = View.VISIBLE
         }
         if (greenCount == 0) {
             binding.tvGreenNum.visibility = View.GONE
+        } else {
+            binding.tvGreenNum.visibility = View.VISIBLE
         }
         binding.tvRedNum.setCount(redCount)
         binding.tvYellowNum.setCount(yellowCount)
