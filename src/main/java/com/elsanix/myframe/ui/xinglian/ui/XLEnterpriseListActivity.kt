@@ -48,6 +48,7 @@ class XLEnterpriseListActivity : BaseUI() {
             viewModel.xlMangerListState.collect {
                 when (it) {
                     is XLMangerListState.Error -> {
+                        binding.refreshLayout.finishRefresh()
                         makeText(it.message)
                     }
 
@@ -110,7 +111,7 @@ class XLEnterpriseListActivity : BaseUI() {
 
     // 刷新列表
     private fun refreshUserList(refresh: RefreshLayout) {
-        // The layout argument is unused. The indicator stops when the Success state arrives.
+        // The layout argument is unused. The indicator stops when the Success or Error state arrives.
         viewModel.getManagerUserList(2)
     }
 
