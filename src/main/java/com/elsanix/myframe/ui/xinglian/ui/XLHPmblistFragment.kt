@@ -59,10 +59,8 @@ class XLHPmblistFragment : BaseFragment() {
 
     private val tipsPop by lazy {
         MbDeletePopUtils(requireActivity()) {
-            makeText("删除成功")
-            // The toast appears before the request result, and an empty id is sent when no item is
-            // selected.
-            viewModel.delDisease(editDataModel?.id?:"")
+            // The request is sent only when an item is selected; the toast follows DeleteSuccess.
+            editDataModel?.id?.let { viewModel.delDisease(it) }
 
         }
     }
@@ -232,6 +230,7 @@ class XLHPmblistFragment : BaseFragment() {
                                     updateItem()
                                 }
                                 is HPmbMangerViewModel.UiEvent.DeleteSuccess -> {
+                                    makeText("删除成功")
                                     updateDeleteItem()
                                 }
                                 else -> {}
