@@ -27,9 +27,9 @@ class XLPatientListActivity : BaseUI() {
     val xlAdapter: XLpatientListAdapter by lazy {
         XLpatientListAdapter { model ->
             val intent = Intent(this, XLUserHealthRecordActivity::class.java)
-            // A missing userId or userTrueName is replaced by a fixed fallback, so the next screen
-            // always receives both extras.
-            intent.putExtra("xlUserId", model.userId ?: "15224")
+            // A missing userId is passed as absent, so the record loads nothing; a missing
+            // userTrueName is replaced by a fixed fallback.
+            intent.putExtra("xlUserId", model.userId)
             intent.putExtra("xlUserNikeName", model.userTrueName ?: "未认证用户")
             intent.putExtra("isShowAuth", false)
             startActivity(intent)
@@ -69,6 +69,7 @@ class XLPatientListActivity : BaseUI() {
                     }
 
                     is XLMangerListState.Error ->{
+                        binding.refreshLayout.finishRefresh(false)
                         makeText(it.message)
                     } // 处理错误情况
 
@@ -108,7 +109,8 @@ class XLPatientListActivity : BaseUI() {
                     viewModel.getManagerUserList(1)
                 }
                 setOnLoadMoreListener {
-                    // 加载更多的回调，此处留空
+                    // 加载更多的回调，直接结束加载
+                    it.finishLoadMore()
                 }
             }
         }
