@@ -72,6 +72,8 @@ class XLPersonMangerListActivity : BaseUI() {
                     }
 
                     is XLMangerListState.Error -> {
+                        binding.refreshLayout.finishRefresh()
+                        binding.refreshLayout.finishLoadMore()
                         makeText(state.message)
                     }
 
@@ -102,7 +104,7 @@ class XLPersonMangerListActivity : BaseUI() {
                 // list.
                 viewModel.getManagerUserList(3)
             }
-            setOnLoadMoreListener {}
+            setOnLoadMoreListener { it.finishLoadMore() }
         }
         // 初始化适配器
         binding.rlcList.apply {
