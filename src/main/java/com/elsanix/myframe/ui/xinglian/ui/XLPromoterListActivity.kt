@@ -73,6 +73,7 @@ class XLPromoterListActivity : BaseUI() {
                         xlAdapter.submitList(list)
                     }
                     is XLMangerListState.Error -> {
+                        binding.refreshLayout.finishRefresh()
                         makeText(state.message)
                     }
                     is XLMangerListState.Loading -> Unit
