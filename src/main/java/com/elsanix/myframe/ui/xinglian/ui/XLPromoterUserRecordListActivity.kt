@@ -93,6 +93,7 @@ class XLPromoterUserRecordListActivity : BaseUI() {
 
                     is XLPromoterUserRecordListState.Error -> {
                         makeText(state.message)
+                        if (pageNo > 1) pageNo = pageNo - 1
                     }
                 }
                 // This runs after every state, so neither indicator stays open after a success or
