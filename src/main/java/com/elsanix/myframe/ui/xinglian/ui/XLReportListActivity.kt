@@ -111,7 +111,7 @@ class XLReportListActivity : BaseAct() {
 
             data?.let { list.addAll(it) }
         }
-        adapter.submitList(list)
+        adapter.submitList(list.toList())
     }
 
     override fun getViewBinding(): ViewBinding {
