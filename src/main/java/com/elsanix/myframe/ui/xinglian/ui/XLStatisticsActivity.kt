@@ -214,16 +214,14 @@ class XLStatisticsActivity :
                             binding.tvCertifiedNum.text = "认证数量：${authCount}"
                             binding.tvReviewRevenueRepot.text = "审核收益：${auditIncome}"
                             // The income line is made visible only when the income is positive.
-                            if (this.auditIncome > 0) {
-                                binding.tvReviewRevenueRepot.visibility = View.VISIBLE
-                            }
+                            binding.tvReviewRevenueRepot.visibility =
+                                if (this.auditIncome > 0) View.VISIBLE else View.GONE
                         }
                         it.data.videoStatistics?.apply {
                             binding.tvVideoNum.text = "上传数量：${uploadCount}"
                             binding.tvVideoRevenueRepot.text = "审核收益：${auditIncome}"
-                            if (this.auditIncome > 0) {
-                                binding.tvVideoRevenueRepot.visibility = View.VISIBLE
-                            }
+                            binding.tvVideoRevenueRepot.visibility =
+                                if (this.auditIncome > 0) View.VISIBLE else View.GONE
                         }
                     }
                     is XLStatisticsState.Error -> {
