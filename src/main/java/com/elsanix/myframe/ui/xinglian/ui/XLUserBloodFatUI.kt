@@ -121,9 +121,9 @@ class XLUserBloodFatUI : BaseUI(), BloodFatsDatailP.DatailListener {
     }
 
     // 日期选择弹窗
-    private val datePop by lazy {
-        // Built once, on first tap, so the popup receives whatever dateList holds at that moment;
-        // dates that arrive later are not passed in.
+    private val datePop get() = run {
+        // Built on every tap, so the popup receives whatever dateList holds at that moment,
+        // including dates that arrived after an earlier tap.
         SupplementDatePop(this, dateList) { selectData -> //选择日期
             binding.tvDateTime.text = selectData.replace("-", "/")
 
