@@ -42,7 +42,7 @@ class XLUserDeviceStepRecordListUI : BaseUI(), XLUserAlarmDatailP.DatailListener
                 binding.refreshLayout.finishLoadMore()
                 datas.addAll(it)
             }
-            reportRdListAdapter.submitList(datas)
+            reportRdListAdapter.submitList(datas.toList())
         }
     }
 
@@ -52,6 +52,7 @@ class XLUserDeviceStepRecordListUI : BaseUI(), XLUserAlarmDatailP.DatailListener
             binding.refreshLayout.finishRefresh()
         } else {
             binding.refreshLayout.finishLoadMore()
+            pager--
         }
         makeText("查询失败")
     }
