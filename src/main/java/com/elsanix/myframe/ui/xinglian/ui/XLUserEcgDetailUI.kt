@@ -44,12 +44,12 @@ class XLUserEcgDetailUI : BaseUI() {
 
 
     /**
-     * Created on the first date-picker tap with whatever dateList holds then, so it may be null if
-     * the date request hasn't succeeded yet. Later reassignments of dateList do not reach this
-     * instance.
+     * Created on each date-picker tap with whatever dateList holds then, so it may be null if
+     * the date request hasn't succeeded yet. Later reassignments of dateList reach the next
+     * picker shown.
      */
-    private val datePop: SupplementDatePop by lazy {
-        SupplementDatePop(this, dateList) { item: String ->
+    private val datePop: SupplementDatePop
+        get() { return SupplementDatePop(this, dateList) { item: String ->
             binding.tvDate.text = item.replace("-", "/")
 
             val token =
@@ -171,8 +171,8 @@ class XLUserEcgDetailUI : BaseUI() {
                     }
 
                     is EcgDateSate.Success -> {
-                        // Only stored here. An already-created picker keeps the list it was built
-                        // with.
+                        // Only stored here. The next picker shown is built with this
+                        // list.
                         dateList = it.data
                     }
                 }
