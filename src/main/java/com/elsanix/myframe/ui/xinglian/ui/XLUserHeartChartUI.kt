@@ -52,10 +52,14 @@ class XLUserHeartChartUI : BaseUI(), View.OnClickListener, XLUserAlarmDatailP.Da
 
     private val numList: MutableList<AlarmListModelData> = mutableListOf()
     val mSupplementDatePop: SupplementDatePop by lazy {
-        // The popup is built lazily on the first click and receives dateList as it is at that
-        // moment. A list that arrives later through watchDateState does not reach a popup that has
-        // already been built.
-        SupplementDatePop(this, dateList) { s ->
+        // The popup is built lazily on the first click after dateList has loaded and receives
+        // dateList as it is at that moment. A list that arrives later through watchDateState does
+        // not reach a popup that has already been built.
+        createDatePop()
+    }
+
+    private fun createDatePop(): SupplementDatePop {
+        return SupplementDatePop(this, dateList) { s ->
             Log.d("lym", "日期选择$s")
             // The picker passes a dash-separated date. It is shown with slashes but sent to the
             // query unchanged.
@@ -289,7 +293,8 @@ class XLUserHeartChartUI : BaseUI(), View.OnClickListener, XLUserAlarmDatailP.Da
         if (view.id == R.id.back) {
             finish()
         } else if (view.id == R.id.iv_right) {
-            XPopup.Builder(this).isDarkTheme(true).hasShadowBg(true).asCustom(mSupplementDatePop).show()
+            XPopup.Builder(this).isDarkTheme(true).hasShadowBg(true)
+                .asCustom(if (dateList != null) mSupplementDatePop else createDatePop()).show()
         } else if (view.id == R.id.tv_all_date_heart) {
             val intent = Intent(this, AllDateListUI::class.java)
             // The day list currently held in heartBean is sent to the full list screen.
