@@ -118,7 +118,7 @@ class XLUserNewBloodOxygenUI : BaseUI(), XLUserAlarmDatailP.DatailListener {
             val intent = Intent(this,
                 BloodDetailUI::class.java)
             intent.putExtra("date", mOxygenBeans)
-            intent.putExtra("time",intent.getStringExtra("oxygenDate"))
+            intent.putExtra("time",this@XLUserNewBloodOxygenUI.intent.getStringExtra("oxygenDate"))
 
             startActivity(intent)
         }
