@@ -56,6 +56,7 @@ class XLUserRePortRecordListUI : BaseUI(), XLUserFamilyDataReportP.DatailListene
             binding.refreshLayout.finishRefresh()
         } else {
             binding.refreshLayout.finishLoadMore()
+            pager--
         }
         makeText("查询失败")
     }
