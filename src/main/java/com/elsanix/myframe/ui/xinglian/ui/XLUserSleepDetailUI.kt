@@ -112,6 +112,7 @@ class XLUserSleepDetailUI : BaseUI(), XLUserSleepDatailP.SleepDatailListener {
             Logger.e("lym", "日期选择" + data)
             // filterDate records the requested day so getDataSuccess can step back from it.
             filterDate = data!!
+            steppedBack = false
             binding.tvData.text = data.replace("-", "/");
             sleepDatailP.getUserSleepData(data, xlUserId)
         }
@@ -156,6 +157,7 @@ class XLUserSleepDetailUI : BaseUI(), XLUserSleepDatailP.SleepDatailListener {
     }
 
     private val mergeList = mutableListOf<UserSleepData>()
+    private var steppedBack = false
 
     @Throws(ParseException::class)
     override fun getDataSuccess(responseModelData: ResponseModelData<UserSleepDataList>) {
@@ -170,7 +172,8 @@ class XLUserSleepDetailUI : BaseUI(), XLUserSleepDatailP.SleepDatailListener {
                 // A leading item with laster == 1 means this day's data is incomplete, so the
                 // previous day is requested and its rows are merged on the next pass. This only
                 // happens after a date is picked, so the initial load never steps back.
-                if (sortedList[0].laster == 1 && filterDate.isNotEmpty()) {
+                if (sortedList[0].laster == 1 && filterDate.isNotEmpty() && !steppedBack) {
+                    steppedBack = true
                     val calendar = Calendar.getInstance()
                     // If the date cannot be parsed into a value, today is used as the base
                     // instead.
@@ -184,6 +187,7 @@ class XLUserSleepDetailUI : BaseUI(), XLUserSleepDatailP.SleepDatailListener {
 
                     // Cleared after showing, so the next picked date starts from an empty merge.
                     mergeList.clear()
+                    steppedBack = false
                     // This reads only the latest response, not the merged list, so the text
                     // durations come from the day last fetched.
                     val maxShowItem =
