@@ -64,7 +64,7 @@ class XLUserTemperatureUI : BaseUI() , XLUserAlarmDatailP.DatailListener{
     }
     var customSetting: CustomSetting? = null
     private var dateList:List<String>?=null
-    private val datePop: SupplementDatePop by lazy {
+    private val datePop: SupplementDatePop get() = run {
         SupplementDatePop(activity,dateList,
             {
                 // 处理选择的日期
