@@ -80,7 +80,7 @@ class XLUserUploadHospitalDataImageUI : BaseUI(), AddImageResearchAdp.PickImageB
             var textPosition = -1
             for (i in pos.indices) {
                 if (pos[i] == position) {
-                    textPosition = pos[i]
+                    textPosition = i
                 }
             }
             // No slot is recorded for this position, so the remark is appended. An empty remark is
@@ -227,9 +227,10 @@ class XLUserUploadHospitalDataImageUI : BaseUI(), AddImageResearchAdp.PickImageB
 
     override fun review(position: Int) {
         // Preview uses the list without the placeholder, so position counts real images only.
-        courseFile?.remove("")
+        val hadPlaceholder = courseFile?.remove("") == true
         PhotoPicker.preview().paths(courseFile).currentItem(position)
             .start(activity)
+        if (hadPlaceholder) courseFile?.add("")
     }
 
     /**
@@ -267,7 +268,9 @@ class XLUserUploadHospitalDataImageUI : BaseUI(), AddImageResearchAdp.PickImageB
                     }
 
                     override fun onCancel() {
-
+                        if (!courseFile!!.contains("")) {
+                            courseFile?.add("")
+                        }
                     }
                 })
         } else {
@@ -335,7 +338,7 @@ class XLUserUploadHospitalDataImageUI : BaseUI(), AddImageResearchAdp.PickImageB
         researchP = ResearchP(this, activity)
         // Dispatches on the "type" extra: 1 and 4 start a blank upload, 2 edits existing images, 3
         // only views them, and 5 shows a passed-in path list.
-        type = intent.getStringExtra("type").toString()
+        type = intent.getStringExtra("type") ?: ""
         if (type.isEmpty()) type = "1"
         when (type) {
             "1" -> selectPic()
@@ -373,13 +376,13 @@ class XLUserUploadHospitalDataImageUI : BaseUI(), AddImageResearchAdp.PickImageB
         val imageSize = imageList!!.size
         for (i in 0 until imageSize) {
             // For example, ["a", "b"] builds "nulla,b,", which becomes "a,b". An empty list leaves
-            // imjj null, and the !! throws.
+            // imjj null and adds no paths.
             imjj += imageList[i] + ","
         }
-        imjj = imjj!!.subSequence(4, imjj!!.length - 1).toString()
+        if (imjj != null) imjj = imjj!!.subSequence(4, imjj!!.length - 1).toString()
         Log.e("lym", "图片小孩说555---$imjj")
 
-        for (file in imjj!!.split(",")) {
+        for (file in imjj?.split(",").orEmpty()) {
             courseFile?.add(file)
         }
         binding.tvTime.text = intent.getStringExtra("time")
