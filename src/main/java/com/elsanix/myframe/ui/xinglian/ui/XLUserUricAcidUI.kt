@@ -42,9 +42,9 @@ class XLUserUricAcidUI : BaseUI(), XLUserAlarmDatailP.DatailListener {
     private val viewModel:XLViewModel by viewModels()
 
     /**
-     * Built on the first tap, taking the dateList reference held at that moment.
+     * Built on each tap, taking the dateList reference held at that moment.
      */
-    private val datePop: SupplementDatePop by lazy { createDatePop() }
+    private val datePop: SupplementDatePop get() = createDatePop()
     val alarmDatailP: XLUserAlarmDatailP by lazy { createAlarmDetailPresenter() }
 
     private fun createAlarmDetailPresenter() = XLUserAlarmDatailP(this, activity)
@@ -154,7 +154,7 @@ class XLUserUricAcidUI : BaseUI(), XLUserAlarmDatailP.DatailListener {
             // An empty list returns early, leaving the "----" placeholder.
             if (it.isEmpty()) return
             var min = Float.MAX_VALUE
-            var max = Float.MIN_VALUE
+            var max = -Float.MAX_VALUE
 
             // 遍历列表找到最小值和最大值
             for (value in it) {
