@@ -117,6 +117,6 @@ class XLVideoListActivity : BaseAct() {
                 binding.refresh.finishLoadMore(false)
             }
         }
-        adapter.submitList(list)
+        adapter.submitList(list.toList())
     }
 }
