@@ -314,6 +314,7 @@ class XLWatchFragment : BaseFT(), View.OnClickListener {
                         // The sleep stream stops the same header, since one refresh requests both
                         // data sets.
                         binding.healthSwipeRefreshLayout.finishRefresh()
+                        mergeList.clear()
                         Log.d(TAG, "initData: error: ${state.message}")
                     }
 
@@ -347,8 +348,9 @@ class XLWatchFragment : BaseFT(), View.OnClickListener {
                                     val previousDate = simpleDateFormat.format(calendar.time)
                                     viewModel.getXLSleepData(previousDate)
                                 } else {
-                                    // Cleared only once a result is shown, so the next refresh
-                                    // starts from an empty list rather than mixing in older days.
+                                    // Cleared once a result is shown (or the request fails), so the
+                                    // next refresh starts from an empty list rather than mixing in
+                                    // older days.
                                     mergeList.clear()
                                     // 取睡眠时长最长的一条数据
                                     val lastData = state.data?.maxByOrNull {
