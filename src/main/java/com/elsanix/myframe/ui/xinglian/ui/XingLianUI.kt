@@ -116,6 +116,7 @@ class XingLianUI : BaseUI(), XingLianHomeP.DatailListener, XingLianHomeAdapter.O
             binding.refreshLayout.finishRefresh()
         }else{
             binding.refreshLayout.finishLoadMore()
+            pager--
         }
         makeText("查询失败")
     }
