@@ -140,7 +140,7 @@ object AlarmUtils {
             val ops = ArrayList<ContentProviderOperation>()
             
             // Both reminders fire at the start time. They go in the same batch as the extended
-            // properties, so they are written only if that batch applies.
+            // properties, and are applied again on their own if that batch fails.
             ops.add(ContentProviderOperation.newInsert(CalendarContract.Reminders.CONTENT_URI)
                 .withValue(CalendarContract.Reminders.EVENT_ID, eventId)
                 .withValue(CalendarContract.Reminders.MINUTES, 0)
@@ -203,6 +203,11 @@ object AlarmUtils {
                 Logger.t("AlarmUtils").d("Device Info -> Brand: $brand, Manufacturer: $manufacturer. Multi-channel adaptation success.")
             } catch (e: Exception) {
                 Logger.t("AlarmUtils").e("Channel 2 Batch insert error: ${e.message}")
+                try {
+                    context.contentResolver.applyBatch(CalendarContract.AUTHORITY, ArrayList(ops.subList(0, 2)))
+                } catch (e2: Exception) {
+                    Logger.t("AlarmUtils").e("Reminder insert error: ${e2.message}")
+                }
             }
             // The event URI is returned even when the reminder and property batch failed.
             uri
