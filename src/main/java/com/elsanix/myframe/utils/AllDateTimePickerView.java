@@ -148,7 +148,7 @@ public class AllDateTimePickerView extends LinearLayout {
 
     /**
      * Rebuilds the day wheel for currentYear and currentMonth. The day that is already selected is
-     * left as it is.
+     * kept, or lowered to the last day of the month when that month is shorter.
      */
     private void modifyDayList(boolean isFromDay) {
         if (!showDay) {
@@ -165,7 +165,11 @@ public class AllDateTimePickerView extends LinearLayout {
         // getData updates dayList as well, so the day listener keeps indexing the same items the
         // wheel shows.
         List<String> dayList = getData("日");
+        if (currentDay > endDay) {
+            currentDay = endDay;
+        }
         loopViewList.get(2).setItems(dayList);
+        loopViewList.get(2).setCurrentPosition(currentDay - beginDay);
     }
 
     /**
@@ -309,7 +313,7 @@ public class AllDateTimePickerView extends LinearLayout {
         String[] split_time1 = time1.contains("-") ? time1.split("-") : null;
         String[] split_time2 = time2.contains("-") ? time2.split("-") : null;
         if (split_time1.length != split_time2.length) {
-            new IllegalAccessException("参数格式异常");
+            throw new IllegalArgumentException("参数格式异常");
         }
         for (int i = 0; i < split_time1.length; i++) {
             if (Integer.parseInt(split_time1[i]) > Integer.parseInt(split_time2[i])) {
@@ -332,7 +336,7 @@ public class AllDateTimePickerView extends LinearLayout {
         String[] time = null;
         if (split != null && split.length > 0) {
             date = split[0].split("-");
-            time = split[1].split(":");
+            time = split.length > 1 ? split[1].split(":") : null;
         }
 
         if (date != null && date.length == 3) {
