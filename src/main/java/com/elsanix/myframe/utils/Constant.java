@@ -261,7 +261,7 @@ public class Constant {
         if (result == null || result.equals("")) { //如果传入的字符串为空怎返回NULL值
             return null;
         }
-        result = result.substring(0);
+        result = result.substring(1);
         Logger.e("lym",result);
         ArrayList<Object> objects = new ArrayList<Object>();
         // Each piece must be non-empty. "a##b" or a leading "#" produces an empty piece, and
@@ -374,7 +374,7 @@ public class Constant {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         // 获取到期时间的Calendar实例
         Calendar expiryDateCalendar = Calendar.getInstance();
-        expiryDateCalendar.setTimeInMillis(timeExpired);
+        expiryDateCalendar.setTimeInMillis(timeExpired * 1000L);
         // 调用format方法将日期转换为字符串
         return sdf.format(expiryDateCalendar.getTime());
     }
@@ -499,7 +499,7 @@ public class Constant {
      */
     public static String getFormatLiveTime(long startTime, long endTime) {
         String formatLiveTime;
-        if (isSameDate(startTime, endTime)) {
+        if (DateFormat.format("yyyy-MM-dd", startTime).toString().equals(DateFormat.format("yyyy-MM-dd", endTime).toString())) {
             formatLiveTime = DateFormat.format("yyyy-MM-dd kk:mm", startTime).toString() + "-" + DateFormat.format("kk:mm", endTime).toString();
         } else {
             formatLiveTime = DateFormat.format("yyyy-MM-dd kk:mm", startTime).toString() + "-" + DateFormat.format("yyyy-MM-dd kk:mm", endTime).toString();
@@ -802,9 +802,8 @@ public class Constant {
 
     public static String getFromAssets(Context context, String fileName) {
         String result = "";
-        try {
-            // Returns "" when the asset cannot be opened or read. Bytes are decoded as UTF-8.
-            InputStream in = context.getResources().getAssets().open(fileName);
+        // Returns "" when the asset cannot be opened or read. Bytes are decoded as UTF-8.
+        try (InputStream in = context.getResources().getAssets().open(fileName)) {
             int lenght = in.available();
             byte[] buffer = new byte[lenght];
             in.read(buffer);
@@ -852,10 +851,10 @@ public class Constant {
 
     public static SpannableString changeTVsize(String str) {
         SpannableString builder = new SpannableString(str);
-        builder.setSpan(new RelativeSizeSpan(1.5f), 0, 4, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        builder.setSpan(new ForegroundColorSpan(0xffff0000), 0, 10, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        builder.setSpan(new BackgroundColorSpan(0xffffff00), 0, 10, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        return null;
+        builder.setSpan(new RelativeSizeSpan(1.5f), 0, Math.min(4, str.length()), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        builder.setSpan(new ForegroundColorSpan(0xffff0000), 0, Math.min(10, str.length()), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        builder.setSpan(new BackgroundColorSpan(0xffffff00), 0, Math.min(10, str.length()), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        return builder;
     }
 
     public static String convertMillisToDate(String timestampStr) throws IllegalArgumentException {
