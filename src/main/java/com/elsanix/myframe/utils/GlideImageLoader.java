@@ -27,11 +27,17 @@ public  class GlideImageLoader extends PhotoPickerImageLoader {
                                  int imageWidth,
                                  int imageHeight) {
 
-        // The prefix test also matches "https"; strings without it are not loaded, and the view
-        // keeps whatever it showed.
+        // The prefix test also matches "https"; strings without it are taken as local file paths
+        // and loaded through a file Uri.
         if (str.startsWith("http"))
             Glide.with(imageView.getContext())
                     .load(str)
+                    .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+                    .skipMemoryCache(false)
+                    .into(imageView);
+        else
+            Glide.with(imageView.getContext())
+                    .load(Uri.fromFile(new File(str)))
                     .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                     .skipMemoryCache(false)
                     .into(imageView);
