@@ -8,6 +8,8 @@ import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 public abstract class BitmapTransformation implements Transformation<Bitmap> {
   private static final BitmapPool POOL = new BitmapPool();
+  /** Glide's Key.CHARSET, for the disk cache key. */
+  public static final java.nio.charset.Charset CHARSET = java.nio.charset.Charset.forName("UTF-8");
 
   @Override
   public final Bitmap transform(Context context, Bitmap resource, int outWidth, int outHeight) {
@@ -18,4 +20,8 @@ public abstract class BitmapTransformation implements Transformation<Bitmap> {
   }
 
   protected abstract Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight);
+
+  /** Glide's Key.updateDiskCacheKey: the transformation's part of the disk cache key. */
+  public void updateDiskCacheKey(java.security.MessageDigest messageDigest) {
+  }
 }
