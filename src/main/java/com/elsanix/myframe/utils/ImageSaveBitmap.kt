@@ -21,11 +21,11 @@ object ImageSaveBitmap {
         val path = activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!.path
         val file = File("${path}/${filename}")
         try {
-            val fileOutputStream = FileOutputStream(file)
-            // PNG is lossless, so the quality argument 0 has no effect.
-            bitmap.compress(Bitmap.CompressFormat.PNG, 0, fileOutputStream)
-            fileOutputStream.flush()
-            fileOutputStream.close()
+            FileOutputStream(file).use { fileOutputStream ->
+                // PNG is lossless, so the quality argument 0 has no effect.
+                bitmap.compress(Bitmap.CompressFormat.PNG, 0, fileOutputStream)
+                fileOutputStream.flush()
+            }
             Logger.e("写入成功！位置目录", "${path}/${filename}")
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
@@ -38,15 +38,15 @@ object ImageSaveBitmap {
         // 其次把文件插入到系统图库
         try {
             // This runs even if writing the file failed. If the file is missing,
-            // FileNotFoundException shows "保存失败". Otherwise the success toast shows whatever
-            // insertImage returns.
-            MediaStore.Images.Media.insertImage(
+            // FileNotFoundException shows "保存失败". Otherwise the toast depends on whether
+            // insertImage returns a result.
+            val inserted = MediaStore.Images.Media.insertImage(
                 activity.contentResolver,
                 file.absolutePath,
                 filename,
                 null
             )
-            Toast.makeText(activity,"保存成功，请您到 相册/图库 中查看",Toast.LENGTH_SHORT).show()
+            Toast.makeText(activity,if (inserted != null) "保存成功，请您到 相册/图库 中查看" else "保存失败",Toast.LENGTH_SHORT).show()
         } catch (e: FileNotFoundException) {
             Toast.makeText(activity,"保存失败",Toast.LENGTH_SHORT).show()
             e.printStackTrace()
