@@ -2,6 +2,12 @@
 package com.baidu.location;
 
 public class BDLocation {
+	public static final int TypeGpsLocation = 61;
+	public static final int TypeCacheLocation = 65;
+	public static final int TypeOffLineLocation = 66;
+	public static final int TypeNetWorkLocation = 161;
+
+	private int locType = TypeGpsLocation;
 	private double latitude;
 	private double longitude;
 	private float direction;
@@ -22,6 +28,15 @@ public class BDLocation {
 
 	public void setLongitude(double longitude) {
 		this.longitude = longitude;
+	}
+
+	/** A fix set by the runner or a test is a GPS fix unless it says otherwise. */
+	public int getLocType() {
+		return locType;
+	}
+
+	public void setLocType(int locType) {
+		this.locType = locType;
 	}
 
 	public float getDirection() {

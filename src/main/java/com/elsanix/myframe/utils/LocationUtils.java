@@ -61,7 +61,9 @@ public class LocationUtils {
                 @Override
                 public void onReceiveLocation(BDLocation location) {
                     client.stop();
-                    if (location == null) {
+                    int type = location == null ? 0 : location.getLocType();
+                    if (type != BDLocation.TypeGpsLocation && type != BDLocation.TypeNetWorkLocation
+                            && type != BDLocation.TypeOffLineLocation && type != BDLocation.TypeCacheLocation) {
                         if (locationBack != null) {
                             locationBack.locationFaile();
                         }
