@@ -16,7 +16,7 @@ import java.util.Locale
  * 手机应用市场跳转工具类
  */
 object MarketUtils {
-    private const val TAG = "MarketUtils"
+    private const val TAG = "MarketUtils: %s"
     
     /**
      * 检测设备是否安装指定应用市场
@@ -485,9 +485,10 @@ object MarketUtils {
     fun showMarketSelector(context: Context, packageName: String) {
         val markets = getInstalledMarkets(context)
         
-        // An empty list stops here with its own message, so goToMarket and its fallback toast are
-        // never reached.
+        // An empty list still tries the vendor and third-party chain, and shows its own message
+        // only when no store opens, so goToMarket and its fallback toast are never reached.
         if (markets.isEmpty()) {
+            if (jumpToManufacturerMarket(context, packageName) || jumpToThirdPartyMarket(context, packageName)) return
             Toast.makeText(context, "未检测到任何应用商店", Toast.LENGTH_SHORT).show()
             return
         }
