@@ -266,7 +266,7 @@ public class NetworkUtils {
         reqParams.addParam("ipAddress", ipAddress);
         reqParams.addParam("deviceName", deviceName);
 
-        reqParams.addParam("deviceName", deviceName);
+        reqParams.addParam("deviceType", deviceType);
         // isEncrypted is always "1". This method passes password through as given, so any
         // transformation has to happen before the call.
         reqParams.addParam("isEncrypted", "1");
@@ -2539,8 +2539,10 @@ public class NetworkUtils {
         ReqParams reqParams = getReqParams();
         reqParams.addParam("gcpId", gcp);
         reqParams.addParam("status", status);
+        reqParams.addParam("pageNo", pageNo);
+        reqParams.addParam("pageSize", pageSize);
 
-        // Only gcpId and status are sent.
+        // gcpId, status and both paging fields are sent.
         String url = getUrl(R.string.artile_buy_list);
         NetWorkRetrofit.INSTANCE.send(url, reqParams, httpBack);
     }
