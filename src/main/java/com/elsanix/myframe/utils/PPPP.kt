@@ -23,8 +23,8 @@ object PPPP {
      * @param url 视频播放地址
      */
     fun saveVideoUrl(activity: Activity, url: String) {
+        val m = MediaMetadataRetriever()
         try {
-            val m = MediaMetadataRetriever()
             // Metadata is read from the URL with no extra headers; this blocks until the source is
             // opened.
             m.setDataSource(url, HashMap<String, String>())
@@ -37,14 +37,14 @@ object PPPP {
             // Defaults to full screen width with wrap-content height.
             val lp = LinearLayout.LayoutParams(vw, ViewGroup.LayoutParams.WRAP_CONTENT)
             
-            // Both checks compare the text of the two values. When the texts are equal, neither
+            // Both checks compare the numeric values. When the values are equal, neither
             // branch runs and the defaults remain.
-            if (width.toString().compareTo(height.toString()) > 0) {
+            if ((width?.toIntOrNull() ?: 0) > (height?.toIntOrNull() ?: 0)) {
                 //横屏
                 lp.height = Utils.getUtils().getDimen(R.dimen.dm380)
                 lp.width = Utils.getUtils().getDimen(R.dimen.dm540)
             }
-            if (height.toString().compareTo(width.toString()) > 0) {
+            if ((height?.toIntOrNull() ?: 0) > (width?.toIntOrNull() ?: 0)) {
                 //竖屏
                 lp.height = Utils.getUtils().getDimen(R.dimen.dm480)
                 lp.width = Utils.getUtils().getDimen(R.dimen.dm360)
@@ -53,6 +53,8 @@ object PPPP {
         } catch (e: Exception) {
             // Any failure, including an unreadable source, is only logged.
             Logger.e("TAG", "MediaMetadataRetriever exception " + e)
+        } finally {
+            m.release()
         }
     }
 }
