@@ -79,7 +79,7 @@ object SdkErrorHandler {
             Logger.e(TAG, "SDK异常[$context]: ${throwable.message}")
             
             // 通过EventBus通知应用层
-            if (EventBus.getDefault().isRegistered(this)) {
+            if (EventBus.getDefault().hasSubscriberForEvent(SdkErrorEvent::class.java)) {
                 EventBus.getDefault().post(SdkErrorEvent(throwable, context))
             }
             return true
