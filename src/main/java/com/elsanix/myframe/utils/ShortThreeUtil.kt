@@ -30,8 +30,8 @@ object ShortThreeUtil {
             endindex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
 
-        val startindex2 = 21
-        val endindex2 = 31 // "《任务专区使用协议》"的结束索引
+        val startindex2 = 22
+        val endindex2 = 32 // "《任务专区使用协议》"的结束索引
         spannableString.setSpan(
             ForegroundColorSpan(Color.parseColor("#0175C5")),
             startindex2,
