@@ -144,19 +144,20 @@ object SleepDataProcessor {
             }
             Logger.t("xzw").d("  深度数量：$deepSleepCount  浅睡数量：$lightSleepCount  清醒数量：$wakeCount  动眼数量：$moveEyeCount")
 
-            // 使用文件级的 parseSleepDuration
-            item.tempDeepDuration = item.deepDuration.parseSleepDuration()
-            // Total sleep and deep sleep use different parsers. "01:30" counts as 90 minutes in
-            // toDurationMinutes, but parseSleepDuration reads it as 0.
-            totalDeepSleepMinutes += item.deepDuration.parseSleepDuration()
+            // 使用文件级的 parseSleepDuration；"HH:mm" 格式使用 toDurationMinutes
+            val deepMinutes = if (item.deepDuration.contains(":")) toDurationMinutes(item.deepDuration) else item.deepDuration.parseSleepDuration()
+            item.tempDeepDuration = deepMinutes
+            // Deep sleep in "HH:mm" form is read by toDurationMinutes, so "01:30" counts as 90
+            // minutes, as it does for total sleep.
+            totalDeepSleepMinutes += deepMinutes
         }
 
         val mergedList: List<UserSleepData>
         if (isAscending) {
-            // wakeTime is compared as a string, so "10-8 07:00" sorts before "9-18 07:00".
-            mergedList = filteredList.sortedBy { it.wakeTime } // 升序排序
+            // wakeTime is compared by its logical time value, so "9-18 07:00" sorts before "10-8 07:00".
+            mergedList = filteredList.sortedBy { getLogicalSortValue(it.wakeTime) } // 升序排序
         } else {
-            mergedList = filteredList.sortedByDescending { it.wakeTime } // 降序排序
+            mergedList = filteredList.sortedByDescending { getLogicalSortValue(it.wakeTime) } // 降序排序
         }
 
         return SleepAnalysisResult(
@@ -313,8 +314,9 @@ object SleepDataProcessor {
             val datePart = parts[0]
             val timePart = parts[1]
             val dateParts = datePart.split("-")
-            // A two-part date such as "10-8 14:37" ends up here. toMinutesOfDay then reads only
-            // "10-8 ", which has no colon, so it yields 0.
+            // A two-part date such as "10-8 14:37" has no year; it is ordered by month, day and
+            // time, after every dated value.
+            if (dateParts.size == 2) return 1_500_000_000 + (dateParts[0].toInt() * 31 + dateParts[1].toInt()) * 1440 + toMinutesOfDay(timePart)
             if (dateParts.size != 3) return toMinutesOfDay(timeStr)
             val year = dateParts[0].toInt()
             val month = dateParts[1].toInt()
@@ -405,7 +407,7 @@ object SleepDataProcessor {
                 return hours * 60 + minutes
             }
             // 处理 "X时" 格式
-            else if (duration.contains("时")) {
+            else if (duration.contains("时") && !duration.contains("小时")) {
                 val hoursStr = duration.substringBefore("时").trim()
                 if (hoursStr.isNotEmpty()) {
                     hours = hoursStr.toInt()
@@ -659,6 +661,7 @@ object SleepDataProcessor {
             val lastItem = sortedList[mergeIndices.last()]
 
             val isCrossDay = isCrossDaySleep(firstItem.sleepTime, lastItem.wakeTime)
+            var groupIndices: List<Int> = mergeIndices
 
             if (isCrossDay) {
                 // 对于跨天睡眠，先单独合并第一天的数据
@@ -669,14 +672,14 @@ object SleepDataProcessor {
                         mergeIndices.subList(0, mergeIndices.indexOf(crossDayIndex))
                     val mergedFirstDay = mergeSleepSegments(sortedList, firstDayIndices)
                     mergedList.add(mergedFirstDay)
+                    groupIndices = mergeIndices.subList(mergeIndices.indexOf(crossDayIndex), mergeIndices.size)
                 }
             }
 
             // 整组合并
-            val mergedGroup = mergeSleepSegments(sortedList, mergeIndices)
-            // The whole group is added even after a first-day record, so a cross-day group yields
-            // two records unless both carry the same create. distinctBy then keeps the first
-            // record for each create value.
+            val mergedGroup = mergeSleepSegments(sortedList, groupIndices)
+            // After a first-day record only the remaining segments are merged here. distinctBy
+            // then keeps the first record for each create value.
             mergedList.add(mergedGroup)
         }
 
