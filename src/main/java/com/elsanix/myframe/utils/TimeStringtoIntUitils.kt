@@ -103,8 +103,9 @@ object TimeStringtoIntUitils {
             .map { it.value.toInt() }
             .toList()
 
-        // Units in the text are only consulted for a single number; with two or more, the first is
-        // hours and the second minutes, and any further numbers are ignored.
+        // Units in the text are consulted for a single number, and for two numbers only to spot
+        // minutes plus seconds; otherwise the first is hours and the second minutes, and any
+        // further numbers are ignored.
         return when (numbers.size) {
             0 -> 0
             1 -> {
@@ -121,8 +122,13 @@ object TimeStringtoIntUitils {
             }
 
             2 -> {
-                // 两个数字，第一个是小时，第二个是分钟
-                numbers[0] * 60 + numbers[1]
+                if (timeStr.contains("m") && timeStr.contains("s") && !timeStr.contains("h")) {
+                    // 两个数字，分钟加秒
+                    numbers[0] + (numbers[1] / 60.0).roundToInt()
+                } else {
+                    // 两个数字，第一个是小时，第二个是分钟
+                    numbers[0] * 60 + numbers[1]
+                }
             }
 
             else -> {
@@ -159,7 +165,7 @@ object TimeStringtoIntUitils {
                 // toHours truncates, so 12h59m counts as 12 and is used as the direct duration.
                 if (directDuration.toHours() > 12) {
                     val today = LocalDate.now()
-                    val yesterdaySleep = LocalDateTime.of(today.minusDays(1), sleepTime)
+                    val yesterdaySleep = LocalDateTime.of(today, sleepTime)
                     val todayWake = LocalDateTime.of(today, wakeTime)
                     Duration.between(yesterdaySleep, todayWake)
                 } else {
@@ -234,7 +240,7 @@ object TimeStringtoIntUitils {
             if (sleepTime.isBefore(wakeTime)) {
                 // 跨天且当天内结束（如02:00-11:00）
                 Pair(
-                    LocalDateTime.of(today.minusDays(1), sleepTime),
+                    LocalDateTime.of(today, sleepTime),
                     LocalDateTime.of(today, wakeTime)
                 )
             } else {
@@ -280,7 +286,7 @@ object TimeStringtoIntUitils {
         val today = LocalDate.now()
         return if (sleepTime.isBefore(wakeTime)) {
             Pair(
-                LocalDateTime.of(today.minusDays(1), sleepTime),
+                LocalDateTime.of(today, sleepTime),
                 LocalDateTime.of(today, wakeTime)
             )
         } else {
