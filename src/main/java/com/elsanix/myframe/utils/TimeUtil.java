@@ -4,6 +4,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.TimeZone;
 
 /**
  * 日期转换工具类
@@ -239,7 +240,7 @@ public class TimeUtil {
         yestoday.set(cd.get(cd.YEAR), cd.get(cd.MONTH), cd.get(cd.DAY_OF_MONTH) - 1, 0, 0, 0);
 
         Calendar year = Calendar.getInstance();
-        year.set(cd.get(cd.YEAR), 0, 0, 0, 0, 0);
+        year.set(cd.get(cd.YEAR), 0, 1, 0, 0, 0);
 
         // 早于今年
         cd = Calendar.getInstance();
@@ -335,6 +336,7 @@ public class TimeUtil {
     public static Long timeStrToSecondone(String dateStr) {
         try {
             SimpleDateFormat format = new SimpleDateFormat("mm:ss");
+            format.setTimeZone(TimeZone.getTimeZone("UTC"));
             Date date = format.parse(dateStr);
             return date.getTime();
         } catch (Exception e) {
