@@ -33,6 +33,10 @@ public class TimestampUtils {
         Calendar cal = Calendar.getInstance();
         cal.set(Calendar.YEAR, year);
         cal.set(Calendar.MONTH, month - 1); // 月份范围是从 0 开始的
+        cal.set(Calendar.DAY_OF_MONTH, 1);
+        if (day > cal.getActualMaximum(Calendar.DAY_OF_MONTH)) {
+            throw new IllegalArgumentException("日期超出该月的天数");
+        }
         cal.set(Calendar.DAY_OF_MONTH, day);
         cal.set(Calendar.HOUR_OF_DAY, 0);
         cal.set(Calendar.MINUTE, 0);
