@@ -59,6 +59,7 @@ public class UpdateService extends Service {
     });
 
     private void createMessageNotificationChannel() {
+        notificationManager = (android.app.NotificationManager) getSystemService(NOTIFICATION_SERVICE);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             CharSequence name = getString(R.string.app_name);
             String description = getString(R.string.app_name);
@@ -86,13 +87,6 @@ public class UpdateService extends Service {
             StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
             StrictMode.setThreadPolicy(policy);
 
-            URL url = new URL(strurl);
-            connection = (HttpURLConnection) url.openConnection();
-            connection.setRequestMethod("GET");
-            connection.setReadTimeout(50 * 1000);
-            connection.setRequestProperty("Accept-Encoding", "identity");
-            connection.connect();
-
             new Thread(new Runnable() {
 
                 @Override
@@ -100,6 +94,13 @@ public class UpdateService extends Service {
                     OutputStream os = null;
                     BufferedInputStream bis = null;
                     try {
+                        URL url = new URL(strurl);
+                        connection = (HttpURLConnection) url.openConnection();
+                        connection.setRequestMethod("GET");
+                        connection.setReadTimeout(50 * 1000);
+                        connection.setRequestProperty("Accept-Encoding", "identity");
+                        connection.connect();
+
                         if (connection.getResponseCode() == HttpURLConnection.HTTP_OK) {
                             InputStream inputStream = connection.getInputStream();
                             bis = new BufferedInputStream(inputStream);
@@ -115,7 +116,12 @@ public class UpdateService extends Service {
                             // SD卡不可用时提示
                             boolean b = Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED);
                             if (!b) {
-                                Toast.makeText(UpdateService.this, "SD卡不可用~", Toast.LENGTH_SHORT).show();
+                                handler.post(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        Toast.makeText(UpdateService.this, "SD卡不可用~", Toast.LENGTH_SHORT).show();
+                                    }
+                                });
                             }
 
                             //获得可写的out流
@@ -146,11 +152,20 @@ public class UpdateService extends Service {
 
                             UpdateService.this.cacheDir1 = cacheDir1;
                             handler.sendEmptyMessage(HANDLER_LABEL);
+                        } else {
+                            throw new IOException("HTTP " + connection.getResponseCode());
                         }
 
 
                     } catch (Exception e) {
                         e.printStackTrace();
+                        handler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                Toast.makeText(getApplicationContext(), "下载失败~", Toast.LENGTH_SHORT).show();
+                            }
+                        });
+                        stopSelf();
                     } finally {
                         if (bis != null) {
                             try {
@@ -186,7 +201,7 @@ public class UpdateService extends Service {
     private void installAPK() {
         try {
             File file = new File(getApplicationContext().getExternalFilesDir(null).getPath());
-            File apkFile = new File(file, appName + ".apk");
+            File apkFile = new File(updateFile);
 
 
             String authority = "com.elsanix.big.doctor.fileProvider";
