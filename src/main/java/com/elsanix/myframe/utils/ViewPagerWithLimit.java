@@ -23,12 +23,13 @@ public class ViewPagerWithLimit extends ViewPager {
     public void setOffscreenPageLimit(int limit) {
         if (limit != getOffscreenPageLimit()) {
             try {
-                Class<?> aClass = Class.forName("android.support.v4.view.ViewPager");
+                Class<?> aClass = ViewPager.class;
                 Field mOffscreenPageLimit = aClass.getDeclaredField("mOffscreenPageLimit");
                 mOffscreenPageLimit.setAccessible(true);
                 mOffscreenPageLimit.setInt(this, limit);
                 /*reflect get member function */
-                Method populate = this.getClass().getDeclaredMethod("populate");
+                Method populate = aClass.getDeclaredMethod("populate");
+                populate.setAccessible(true);
                 populate.invoke(this);
             } catch (Exception ex) {
                 ex.printStackTrace();
