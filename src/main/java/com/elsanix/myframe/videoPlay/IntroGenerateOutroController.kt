@@ -6,12 +6,15 @@ import androidx.media3.common.Player
 import androidx.media3.common.util.UnstableApi
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withTimeout
 
 /**
  * 三段式视频控制器（插播 -> 主视频 -> 片尾）
@@ -154,7 +157,10 @@ class IntroGenerateOutroController(
                             }
                         }
 
-                        is State.Main,
+                        is State.Main -> {
+                            playOutro()
+                        }
+
                         is State.Outro -> {
                             emit(State.Completed)
                         }
@@ -240,13 +246,17 @@ class IntroGenerateOutroController(
     private fun requestMain() {
         scope.launch {
             try {
-                val url = config.mainVideoProvider()
+                val url = withTimeout(config.timeoutMs) { config.mainVideoProvider() }
                 // Stored before the state check, so an intro that ends later still finds the URL.
                 mainUrl = url
                 // 如果执行到这里时已经在等待状态，则立即开始
                 if (currentState is State.Waiting) {
                     playMain()
                 }
+            } catch (e: TimeoutCancellationException) {
+                emit(State.Timeout)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 player.stop()
                 player.playWhenReady = false
