@@ -12,6 +12,7 @@ public class AppProgressDialog {
     private Dialog dialog;
 
     public void show(Activity activity) {
+        dismissDialog();
         dialog = new Dialog(activity);
         dialog.setContentView(new ProgressBar(activity));
         dialog.setCancelable(false);
