@@ -393,7 +393,7 @@ class AttractToEdgeView @JvmOverloads constructor(
 
                 if (!isDragging) {
                     // A press that never passes touchSlop counts as a click.
-                    performClick()
+                    if (event.actionMasked == MotionEvent.ACTION_UP) performClick()
                 } else {
                     attractToNearestPermittedEdge()
                     isDragging = false
