@@ -56,7 +56,7 @@ public class MovieRecorderView extends SurfaceView implements SurfaceHolder.Call
         return timeCount;
     }
 
-    /** The file of the last take, or null before the first. */
+    /** The file of the last take, or null before the first or when the last take failed to start. */
     public File getmVecordFile() {
         return mVecordFile;
     }
@@ -92,6 +92,9 @@ public class MovieRecorderView extends SurfaceView implements SurfaceHolder.Call
         } catch (Exception e) {
             e.printStackTrace();
             releaseRecorder();
+            mVecordFile.delete();
+            mVecordFile = null;
+            timeCount = 0;
         }
     }
 
