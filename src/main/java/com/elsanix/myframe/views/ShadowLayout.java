@@ -96,7 +96,7 @@ public class ShadowLayout extends FrameLayout {
 		
 		// 初始化内容画笔
 		contentPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-		contentPaint.setColor(Color.TRANSPARENT);
+		contentPaint.setColor(Color.BLACK);
 		contentPaint.setStyle(Paint.Style.FILL);
 		contentPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_ATOP));
 
@@ -115,6 +115,7 @@ public class ShadowLayout extends FrameLayout {
 		if (shadowType == SHADOW_TYPE_SOFT) {
 			// In soft mode the paint's own fill stays transparent, so only the blurred shadow
 			// layer carries shadowColor.
+			shadowPaint.setColor(Color.TRANSPARENT);
 			shadowPaint.setShadowLayer(shadowRadius, shadowDx, shadowDy, shadowColor);
 		} else {
 			shadowPaint.setColor(shadowColor);
@@ -128,11 +129,11 @@ public class ShadowLayout extends FrameLayout {
 
 		// Children draw into an offscreen layer bounded by contentRect. The shadow is drawn first,
 		// so it sits beneath them.
-		int count = canvas.saveLayer(contentRect, contentPaint, Canvas.ALL_SAVE_FLAG);
+		int count = canvas.saveLayer(contentRect, null, Canvas.ALL_SAVE_FLAG);
 
 		super.dispatchDraw(canvas);
 
-		contentPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));
+		contentPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_IN));
 		// 内容区域也是一个圆角矩形
 		canvas.drawPath(contentPath, contentPaint);
 		contentPaint.setXfermode(null);
@@ -179,6 +180,7 @@ public class ShadowLayout extends FrameLayout {
 	 */
 	public void setShadowRadius(float shadowRadius) {
 		this.shadowRadius = shadowRadius;
+		onSizeChanged(getWidth(), getHeight(), getWidth(), getHeight());
 		// 调用父类requestLayout
 		requestLayout();
 		// 重绘
@@ -187,6 +189,7 @@ public class ShadowLayout extends FrameLayout {
 
 	public void setCornerRadius(float cornerRadius) {
 		this.cornerRadius = cornerRadius;
+		onSizeChanged(getWidth(), getHeight(), getWidth(), getHeight());
 		requestLayout();
 		invalidate();
 	}
@@ -194,6 +197,7 @@ public class ShadowLayout extends FrameLayout {
 	public void setShadowOffset(float shadowDx, float shadowDy) {
 		this.shadowDx = shadowDx;
 		this.shadowDy = shadowDy;
+		onSizeChanged(getWidth(), getHeight(), getWidth(), getHeight());
 		requestLayout();
 		invalidate();
 	}
