@@ -66,7 +66,10 @@ class StepBarChartView @JvmOverloads constructor(
         set(value) { field = value; invalidate() }
 
     var drawMarkers: IntArray = intArrayOf(0, 5000, 10000, 15000)
-        set(value) { field = value; useCustomMarkers = true; invalidate() }
+        set(value) { field = value; useCustomMarkers = true; markersAutoComputed = false; invalidate() }
+
+    // true when drawMarkers was last written by onDraw from computeAxis rather than from outside
+    private var markersAutoComputed = false
 
     // true 时绘制使用外部设置的 drawMarkers，不自己算；
     // customStepMax 自定义时自动置 false 走自算分支。
@@ -207,6 +210,8 @@ class StepBarChartView @JvmOverloads constructor(
         dataList = list
         // Old indices do not apply to the new list, so the selection is cleared.
         selectedIndex = -1
+        // Markers computed from the old data are recomputed for the new data.
+        if (markersAutoComputed) useCustomMarkers = false
         // 数据变化后重新测量并重绘
         requestLayout()
         invalidate()
@@ -309,17 +314,23 @@ class StepBarChartView @JvmOverloads constructor(
         val tolerance = barW / 2f + tapSlopPx
 
         // Adjacent bar centers are 8dp apart within a week while the hit tolerance reaches 10.5dp
-        // either side. Hit zones therefore overlap, and the lower index wins because the loop
-        // returns on the first match.
+        // either side. Hit zones therefore overlap, so the bar whose center is nearest wins, and
+        // on an exact tie the lower index is kept.
+        var hit = -1
+        var best = 0f
         for (i in dataList.indices) {
             val cx = getBarCenterX(i, paddingLeft)
-            if (abs(tx - cx) <= tolerance) {
-                setSelectedIndex(i)
-                // The listener fires even when the bar was already selected. In that case
-                // setSelectedIndex returns early without redrawing.
-                onBarClickListener?.invoke(dataList[i])
-                return
+            val d = abs(tx - cx)
+            if (d <= tolerance && (hit < 0 || d < best)) {
+                hit = i
+                best = d
             }
+        }
+        if (hit >= 0) {
+            setSelectedIndex(hit)
+            // The listener fires even when the bar was already selected. In that case
+            // setSelectedIndex returns early without redrawing.
+            onBarClickListener?.invoke(dataList[hit])
         }
     }
 
@@ -345,9 +356,10 @@ class StepBarChartView @JvmOverloads constructor(
             stepMax = pair.second
             // Writing drawMarkers here also sets useCustomMarkers to true through its setter, so
             // after the first draw later draws reuse these markers instead of recomputing. They
-            // change only when customStepMax is assigned (which clears the flag) or when
-            // drawMarkers is set from outside.
+            // change when customStepMax is assigned (which clears the flag), when setData
+            // supplies new data, or when drawMarkers is set from outside.
             drawMarkers = markers
+            markersAutoComputed = true
             drawStepMax = stepMax
         }
 
