@@ -80,6 +80,7 @@ import com.evmero.protocol.shareprence.VpSpGetUtil;
 import com.evmero.protocol.util.ByteArrayUtil;
 import com.evmero.protocol.util.LogUtil;
 import com.inuker.bluetooth.library.BluetoothClient;
+import com.inuker.bluetooth.library.connect.listener.BleConnectStatusListener;
 import com.inuker.bluetooth.library.connect.options.BleConnectOptions;
 import com.inuker.bluetooth.library.connect.response.BleNotifyResponse;
 import com.inuker.bluetooth.library.connect.response.BleWriteResponse;
@@ -157,6 +158,12 @@ public class VPOperateManager {
     private final Runnable pwdTimeout = () -> {
         Object l = waiting.remove(0xA1);
         if (l != null) ((IPwdDataListener) l).onConnectionConfirmTimeout();
+    };
+    private final BleConnectStatusListener linkListener = new BleConnectStatusListener() {
+        @Override
+        public void onConnectStatusChanged(String mac, int status) {
+            if (status == STATUS_DISCONNECTED && connected && mac != null && mac.equals(currentMac)) onDisconnected();
+        }
     };
     private final List<OriginData3> dayOrigin = new ArrayList<>();
     private final List<Spo2hOriginData> daySpo2h = new ArrayList<>();
@@ -254,6 +261,7 @@ public class VPOperateManager {
             boolean oad = !profile.getServices().containsKey(CommandCodes.SERVICE_UUID);
             currentMac = mac;
             connected = true;
+            client.registerConnectStatusListener(mac, linkListener);
             connectResponse.connectState(0, profile, oad);
             if (oad) {
                 notifyResponse.notifyState(-1);
