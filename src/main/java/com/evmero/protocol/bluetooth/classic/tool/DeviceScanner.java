@@ -241,11 +241,21 @@ public class DeviceScanner {
 
     public boolean startScan() {
         if (bluetoothAdapter == null) return false;
-        if (!scanning) {
-            return true;
+        if (scanning) {
+            stopLeScanning();
         }
-        stopLeScanning();
-        dispatchAdapterStatus(true, false);
+        try {
+            if (getLeScanner() != null) {
+                leScanner.startScan(scanCallback);
+            } else if (!bluetoothAdapter.startLeScan(leScanCallback)) {
+                return false;
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            return false;
+        }
+        scanning = true;
+        dispatchAdapterStatus(true, true);
         return true;
     }
 
