@@ -8,7 +8,7 @@ import com.jieli.jl_bt_ota.model.BleScanMessage;
 import com.evmero.protocol.jl.classic.ClassicError;
 import com.evmero.protocol.jl.classic.interfaces.listener.ScanListener;
 
-import java.util.ArrayList;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.List;
 
 /**
@@ -16,7 +16,7 @@ import java.util.List;
  */
 public class ScanListenerGroup implements ScanListener {
     private final Handler mainHandler;
-    private final List<ScanListener> listeners = new ArrayList<>();
+    private final List<ScanListener> listeners = new CopyOnWriteArrayList<>();
 
     public ScanListenerGroup() {
         mainHandler = new Handler(Looper.getMainLooper());
@@ -29,6 +29,13 @@ public class ScanListenerGroup implements ScanListener {
         if (listener != null) {
             listeners.add(listener);
         }
+    }
+
+    /**
+     * Removes one registration of the listener, if present.
+     */
+    public void removeListener(ScanListener listener) {
+        listeners.remove(listener);
     }
 
     /**
@@ -89,7 +96,7 @@ public class ScanListenerGroup implements ScanListener {
         @Override
         public void run() {
             // A listener that throws stops the loop and the remaining listeners miss the event.
-            // Adding a listener from inside a callback throws ConcurrentModificationException.
+            // A listener added from inside a callback does not receive the event being dispatched.
             if (action != null && !listeners.isEmpty()) {
                 for (ScanListener listener : listeners) {
                     action.apply(listener);
