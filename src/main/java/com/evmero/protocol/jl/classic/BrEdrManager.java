@@ -336,10 +336,10 @@ public class BrEdrManager {
             // Release and detach only happen when there was a previous device and the new one is
             // managed.
             if (oldDevice != null && this.isManaged(currentDevice)) {
-                if (this.connectionManager.isManaged(currentDevice)) {
-                    this.connectionManager.releaseDevice(currentDevice);
+                if (this.connectionManager.isManaged(oldDevice)) {
+                    this.connectionManager.releaseDevice(oldDevice);
                 }
-                this.getEventNotifier().notifyDeviceDetached(currentDevice);
+                this.getEventNotifier().notifyDeviceDetached(oldDevice);
             }
             ClassicSettings.recordDevice(this.currentDevice);
         }
