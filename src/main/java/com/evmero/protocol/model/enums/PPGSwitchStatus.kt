@@ -16,7 +16,7 @@ enum class PPGSwitchStatus(val value: Byte, val des: String) {
          * Any value that matches no entry's byte throws NullPointerException instead of returning
          * null.
          */
-        fun value2PPGSwitchStatus(@IntRange(from = 1, to = 2) value: Int): PPGSwitchStatus {
+        fun value2PPGSwitchStatus(@IntRange(from = 1, to = 3) value: Int): PPGSwitchStatus {
             for (i in values().indices.reversed()) {
                 if (values()[i].value.toInt() == value) {
                     return values()[i]
