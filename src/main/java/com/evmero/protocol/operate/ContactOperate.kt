@@ -15,11 +15,13 @@ import com.evmero.protocol.util.TlvUtil
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.util.LinkedList
+import java.util.concurrent.ConcurrentLinkedQueue
 
 //通讯录操作命令
 class ContactOperate private constructor() : BaseOperate() {
 
     private var currentContact: Contact? = null
+    private val pendingDeletes = ConcurrentLinkedQueue<Contact>()
 
     //缓存设备存储中的联系人，获取时一次性直接返回
     private val contactList = mutableListOf<Contact>()
@@ -53,9 +55,9 @@ class ContactOperate private constructor() : BaseOperate() {
 
     override fun deleteContact(contact: Contact, client: BluetoothClient, mac: String, response: BleWriteResponse?) {
         super.deleteContact(contact, client, mac, response)
-        // Remembered so the delete reply can drop this contact from the cache. In deleteContacts
-        // each call overwrites it, so a reply removes whichever contact was set last.
+        // Queued so each delete reply, in order, can drop its contact from the cache.
         currentContact = contact
+        pendingDeletes.add(contact)
         //只发一包，param:4
         val data = ByteArray(20).apply {
             this[0] = 114
@@ -445,9 +447,10 @@ class ContactOperate private constructor() : BaseOperate() {
                     }
                 }
                 4 -> {
+                    val deleted = pendingDeletes.poll()
                     if (bl[2].toInt() == 1) {
                         val contactDELETE = ByteConvertUtil.twoBytesToInt(bl[3], bl[4])
-                        currentContact?.let { contact ->
+                        deleted?.let { contact ->
                             contactList.removeIf { ctt -> contact.contactID == ctt.contactID }
                         }
                         contactOptListener.onContactOptSuccess(EContactOpt.DELETE, contactDELETE)
