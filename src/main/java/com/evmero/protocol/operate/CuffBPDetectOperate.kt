@@ -100,10 +100,10 @@ class CuffBPDetectOperate : BaseOperate() {
         // frames carry live readings alone.
         val isComplete: Boolean = value[5].toInt()==0x0A
         if(isComplete){
-            vpCuffBPTestData.ppg80Datas = ppg80Datas
-            vpCuffBPTestData.ppg85Datas = ppg85Datas
-            vpCuffBPTestData.gsensorDatas = gsensorDatas
-            vpCuffBPTestData.cuffDatas = cuffDatas
+            vpCuffBPTestData.ppg80Datas = ppg80Datas.toMutableList()
+            vpCuffBPTestData.ppg85Datas = ppg85Datas.toMutableList()
+            vpCuffBPTestData.gsensorDatas = gsensorDatas.toMutableList()
+            vpCuffBPTestData.cuffDatas = cuffDatas.toMutableList()
         }
 
         bpDetectDataListener?.onCuffDataChange(
