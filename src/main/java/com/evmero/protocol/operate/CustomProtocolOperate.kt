@@ -314,10 +314,10 @@ class CustomProtocolOperate : BaseOperate() {
         }
 
         val buffer = reportBuffer ?: return
-        // Assumes the device also sends 13-byte chunks. A chunk that would run past reportLength
-        // is skipped whole, leaving zeros there.
+        // Assumes the device also sends 13-byte chunks. Bytes of a chunk that would run past
+        // reportLength, such as frame padding, are dropped.
         val offset = (index - 1) * MAX_VALUE
-        val payloadLength = value.size - 7
+        val payloadLength = minOf(value.size - 7, buffer.size - offset)
         if (payloadLength > 0 && offset + payloadLength <= buffer.size) {
             System.arraycopy(value, 7, buffer, offset, payloadLength)
         }
@@ -369,7 +369,7 @@ class CustomProtocolOperate : BaseOperate() {
 
     private fun parseAutoDetectState(value: ByteArray): AutoDetectStateData {
         val state = AutoDetectStateData()
-        state.oprateType = toCustomStatus(value[3])
+        state.oprateType = toCustomStatus(value[2])
         state.spo2h24Hour = toFunctionStatus(value[3])
         return state
     }
