@@ -142,9 +142,8 @@ class MiniCheckupOperate private constructor() : BaseOperate() {
                 }
 
                 // Detail packets must arrive in order. Packet 1 clears the list, and packet N of N
-                // parses everything gathered since then. The list is not cleared after parsing. If
-                // packet 1 is lost, the stale packets left in the list are joined with the new
-                // ones.
+                // parses everything gathered since then. The list is cleared after parsing and when
+                // a test is started.
                 5 -> {
                     // 详情结果分包上报：data[4] 当前包序号，data[5] 总包数
                     val currentPacket = value[4]
@@ -158,7 +157,11 @@ class MiniCheckupOperate private constructor() : BaseOperate() {
                     // Only the number of the last packet is checked. A gap in the middle is not
                     // detected, and it leads to a short or shifted stream.
                     if (currentPacket == totalPackets) {
-                        val detailData = parseDetailData()
+                        val detailData = try {
+                            parseDetailData()
+                        } finally {
+                            packets.clear()
+                        }
                         LogUtil.log(logTag, "微体检测量完成！结果：$detailData")
                         listener?.onMiniCheckupDetailTestSuccess(detailData)
                         return
@@ -200,6 +203,7 @@ class MiniCheckupOperate private constructor() : BaseOperate() {
         writeResponse: BleWriteResponse?
     ) {
         super.startMiniCheckup(bluetoothClient, mac, writeResponse)
+        packets.clear()
         // The third byte selects the action: 0x01 starts a test and 0x02 stops one. Replies to
         // each come back with the same value in data[2].
         val command = byteArrayOf(0x93.toByte(), 0x09.toByte(), 0x01.toByte())
@@ -486,8 +490,11 @@ class MiniCheckupOperate private constructor() : BaseOperate() {
                 }
 
                 else -> {
-                    // Only the type byte is consumed here, so the next byte is read as a type, not
-                    // as a length.
+                    // Unknown record: its length byte and data bytes are skipped.
+                    if (buffer.hasRemaining()) {
+                        length = buffer.get().toUByte().toInt()
+                        buffer.position(buffer.position() + minOf(length, buffer.remaining()))
+                    }
                     continue
                 }
             }
