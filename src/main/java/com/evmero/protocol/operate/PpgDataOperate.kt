@@ -267,7 +267,7 @@ class PpgDataOperate private constructor() : BaseOperate() {
                     // The start packet resets both the packet buffer and the collected groups, so
                     // a new read never mixes with an earlier one.
                     pendingPackets.clear()
-                    val dataCount = value[3].toInt()
+                    val dataCount = value[3].toInt() and 0xFF
                     readData.dataCount = dataCount
                     readData.ppgRawDataList.clear()
                     rawDataReadListener?.onPPGReadStart(dataCount)
@@ -341,7 +341,7 @@ class PpgDataOperate private constructor() : BaseOperate() {
                         }
 
                         // The device numbers groups from 0, and the stored index starts at 1.
-                        val singleDataIndex = value[7]+1
+                        val singleDataIndex = (value[7].toInt() and 0xFF) + 1
                         ppgRawData = PPGRawData(singleDataIndex, testMode)
 
                         val timestampBytes = ByteArrayUtil.bytesToInt(value, 8).toLong()
