@@ -71,7 +71,7 @@ public class SportOriginReader extends BaseOperate {
             //leng内容以后的长度
             int headPos = buffer.position();
             int nextPos = headPos + tempLen;
-            if (tempLen < 0 || nextPos >= byteArray.length - 1)
+            if (tempLen < 0 || nextPos > byteArray.length)
                 break;
             ((Buffer) buffer).position(nextPos);
 
