@@ -141,7 +141,7 @@ public class TcmDiagnosisOperate extends BaseOperate {
      * Fields reach byte 69, so this expects at least five joined 14-byte packets (70 bytes).
      */
     public TcmDiagnosis parseDiagnosis(byte[] value) {
-        if (value == null || value.length < 20) {
+        if (value == null || value.length < 70) {
             return new TcmDiagnosis();
         }
 
