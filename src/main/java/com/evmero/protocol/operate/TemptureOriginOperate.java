@@ -28,7 +28,7 @@ public class TemptureOriginOperate extends BaseOperate {
     BleWriteResponse response;
 
     @Override
-    public void handler(byte[] value) {
+    public synchronized void handler(byte[] value) {
         if(value.length<20){return;}
         // The packet is buffered before the end check, so the final packet is included in the day.
         readData.add(value);
@@ -70,6 +70,7 @@ public class TemptureOriginOperate extends BaseOperate {
      */
     private static int watchDays = 3 ;
     private boolean readOneDay = false;
+    private int readingDay = -1;
 
     // 定义计时器对象
     Timer timer;
@@ -88,7 +89,11 @@ public class TemptureOriginOperate extends BaseOperate {
         }
     }
 
-    private void readTimer(final int day) {
+    private synchronized void readTimer(final int day) {
+        if (day != readingDay) {
+            return;
+        }
+        readingDay = -1;
         //数据读取完成
         long time1 = System.currentTimeMillis();
         // Copied before the buffer is cleared, so the listener gets its own arrays.
@@ -252,13 +257,14 @@ public class TemptureOriginOperate extends BaseOperate {
         return progress;
     }
 
-    public void readOriginData(BluetoothClient client, String mac, BleWriteResponse mResponse, ReadOriginSetting originSetting) {
+    public synchronized void readOriginData(BluetoothClient client, String mac, BleWriteResponse mResponse, ReadOriginSetting originSetting) {
         // Stored so that requestDay can send the next command.
         this.client = client;
         this.mac = mac;
         this.response = mResponse;
 
         int day = originSetting.getDay();
+        readingDay = day;
         readOneDay = originSetting.isReadOneDay();
         readOneDay = originSetting.isReadOneDay();
         watchDays = originSetting.getWatchday();
