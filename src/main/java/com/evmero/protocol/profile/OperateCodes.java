@@ -146,6 +146,7 @@ public abstract class OperateCodes extends CommandCodes {
         list.add(BATTERY_LOWPOWER);
         list.add(CUSTOM_PROTOCOL_SETTING);
         list.add(AUTO_CALLBACK);
+        list.add(TEXT_TRANSMISSION);
         list.add(FUNCTION_BP);
         list.add(SEND_CONTENT_TO_WATCH);
 
