@@ -51,7 +51,7 @@ public class DateValidator {
 
     /** Whole days from the first date to the second, by their "yyyy-MM-dd" parts. */
     public static long daysBetween(String first, String second) {
-        return (day(second) - day(first)) / DAY;
+        return Math.round((double) (day(second) - day(first)) / DAY);
     }
 
     private static long day(String text) {
