@@ -45,12 +45,12 @@ public class LorenzChartView extends View {
 
 
     /**
-     * The scale is densityDpi / 160 and the value is divided by it, so at 480 dpi an input of 6
-     * becomes 2.
+     * The scale is densityDpi / 160 and the value is multiplied by it, so at 480 dpi an input of 2
+     * becomes 6.
      */
     private float dpToPx(float dpValue, Context context) {
         float scale = context.getResources().getDisplayMetrics().densityDpi / 160f;
-        return dpValue / scale;
+        return dpValue * scale;
     }
 
 
@@ -167,11 +167,11 @@ public class LorenzChartView extends View {
 
 
     /**
-     * The bitmap is created once at the size of the first draw, and later size changes do not
-     * recreate it.
+     * The bitmap is created at the size of the first draw and recreated whenever the size
+     * changes.
      */
     private void initBitmap() {
-        if (null == bitmap) {
+        if (null == bitmap || bitmap.getWidth() != viewWidth || bitmap.getHeight() != viewHeight) {
             bitmap = Bitmap.createBitmap(viewWidth, viewHeight, Bitmap.Config.ARGB_8888);
             canvas = new Canvas(bitmap);
         }
@@ -210,23 +210,20 @@ public class LorenzChartView extends View {
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         initBitmap();
-        canvas.drawBitmap(bitmap, 0, 0, new Paint());
         drawChart(this.canvas);
+        canvas.drawBitmap(bitmap, 0, 0, new Paint());
     }
 
 
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         viewWidth = MeasureSpec.getSize(widthMeasureSpec);
-        viewHeight = MeasureSpec.getSize(heightMeasureSpec);
+        // 按宽度确定高度（高 = 宽 * 3 / 4）
+        viewHeight = viewWidth / 4 * 3;
 
-
-        // 按宽度调整布局参数（高 = 宽 * 3 / 4）
-        this.updateLayoutSize();
-
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         //测量自身的大小
         setMeasuredDimension(viewWidth, viewHeight);
-        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
 
     /**
@@ -237,7 +234,7 @@ public class LorenzChartView extends View {
     }
 
     public void setDotSize(int dotSize) {
-        // The result is truncated to int after the density division, so 2 at 480 dpi becomes 0.
+        // The result is truncated to int after the density scaling, so 2 at 480 dpi becomes 6.
         this.dotSize = (int) dpToPx(dotSize, this.context);
     }
 
