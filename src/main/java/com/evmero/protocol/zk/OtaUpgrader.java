@@ -46,10 +46,13 @@ public class OtaUpgrader implements ABOta.EventListener, ABOta.SendCallback {
     private byte[] readFile(String fileName) throws IOException {
         File file = new File(fileName);
         FileInputStream fis = new FileInputStream(file);
-        byte[] buf = new byte[fis.available()];
-        fis.read(buf);
-        fis.close();
-        return buf;
+        try {
+            byte[] buf = new byte[fis.available()];
+            fis.read(buf);
+            return buf;
+        } finally {
+            fis.close();
+        }
     }
 
     public void upgrade(String fileName, final ErrorListener errorListener) {
