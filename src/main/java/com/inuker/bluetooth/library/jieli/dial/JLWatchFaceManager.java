@@ -431,7 +431,9 @@ public class JLWatchFaceManager {
                                     String fatFilePath = FatUtil.getFatFilePath(scaleBgOutPath);
                                     enableFatFile(fatFilePath);
 
-                                    transferPicDialListener.onScaleBGPFileTransferComplete();
+                                    if (transferPicDialListener != null) {
+                                        transferPicDialListener.onScaleBGPFileTransferComplete();
+                                    }
 
                                     // 大图
                                     if (bigBgOutPath != null && picFatFile != null) {
