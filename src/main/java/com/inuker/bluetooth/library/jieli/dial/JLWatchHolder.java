@@ -118,17 +118,19 @@ public class JLWatchHolder {
                                     curDialName = serverDials.get(0).getPath();
                                 }
 
-                                // 通知完成
+                                // 通知失败
                                 if (listener != null) {
                                     // This resolves to the listener field, so the listener of the
                                     // most recent update call gets the result.
-                                    listener.onComplete(curDialName);
+                                    listener.onFiled(cmd, "删除表盘失败: " + path);
                                 }
                             }
 
                             @Override
                             public void onWatchDialInfoGetFailed(BaseError error) {
-
+                                if (listener != null) {
+                                    listener.onFiled(cmd, "删除表盘失败: " + path);
+                                }
                             }
 
                             @Override
@@ -208,7 +210,9 @@ public class JLWatchHolder {
 
                             @Override
                             public void onWatchDialInfoGetFailed(BaseError error) {
-
+                                if (listener != null) {
+                                    listener.onFiled(error.getCode(), error.getMessage());
+                                }
                             }
 
                             @Override
