@@ -144,6 +144,7 @@ public class BLEScanner implements BluetoothAdapter.LeScanCallback {
         devices.clear();
 
         // SCAN_TIME 后自动停止扫描
+        handler.removeCallbacksAndMessages(null);
         handler.postDelayed(this::stopScanBluetoothDevice, SCAN_TIME);
         // The auto-stop timer is already posted, so even without permission onStopScan still fires
         // after SCAN_TIME.
