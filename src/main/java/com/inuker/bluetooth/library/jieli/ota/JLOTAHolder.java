@@ -238,6 +238,7 @@ public class JLOTAHolder {
                         public void onCancelOTA() {
                             // Cancellation is reported as error code 153.
                             BaseError baseError = new BaseError(153, "Ota upgrade is canceled");
+                            release();
                             listener.onOTAFailed(baseError);
                             FileUtil.deleteFile(new File(firmwarePath));
                         }
@@ -291,6 +292,9 @@ public class JLOTAHolder {
                                         Log.d(TAG, "-onStopScan- 【搜索并连接DFULang设备】 dfuLangAddress = " + dfuLangAddress);
                                         if (!deviceFound) {
                                             Log.d(TAG, "#######################没有搜索到设备直接连接设备 dfuLangAddress = " + dfuLangAddress);
+                                            if (JLOTAHolder.this.listener != null) {
+                                                JLOTAHolder.this.listener.onDFULangConnectFailed(dfuLangAddress);
+                                            }
                                         }
                                     }
 
