@@ -115,10 +115,11 @@ public class JLOTAManager extends BluetoothOTAManager {
                 // disconnect. Other codes change no state.
                 if (status == 1) {// 连接成功
                     jlotaInitSuccess = true;
-                    if (listener != null) {
+                    final OnOTASDKInitListener successListener = listener;
+                    if (successListener != null) {
                         // Listener callbacks are posted to the main looper, so they run later and
                         // never on the Bluetooth callback thread.
-                        mainHandler.post(() -> listener.onInitSuccess());
+                        mainHandler.post(() -> successListener.onInitSuccess());
                     }
                     BluetoothLog.e("JLOTAManager-杰理--onConnection- ->" + " device:" + device.toString() + " , status = " + status + "=>" + jlStatus2Str(status));
                     // 查询设备是否有强制升级
@@ -134,11 +135,12 @@ public class JLOTAManager extends BluetoothOTAManager {
                             // upgrade or reports expand mode 1. This overwrites any earlier value
                             // set by the watch callbacks.
                             jlDeviceDfuModel = message.isMandatoryUpgrade() || message.getExpandMode() == 1;
-                            if (listener != null) {
+                            final OnOTASDKInitListener finishListener = listener;
+                            if (finishListener != null) {
                                 // The finish callback fires on both the success and the error
                                 // path, so the listener always hears the query end once per
                                 // connection.
-                                mainHandler.post(() -> listener.queryMandatoryUpdateFinish());
+                                mainHandler.post(() -> finishListener.queryMandatoryUpdateFinish());
                             }
                         }
                         @Override
@@ -155,8 +157,9 @@ public class JLOTAManager extends BluetoothOTAManager {
                                 BluetoothLog.e("JLOTAManager-杰理-不需要强制升级->设备版本号:" + versionCode + " , 设备版本名 = " + versionName + " , 设备产品ID = " + versionPrjCode);
                                 jlDeviceDfuModel = message.isMandatoryUpgrade() || message.getExpandMode() == 1;
                             }
-                            if (listener != null) {
-                                mainHandler.post(() -> listener.queryMandatoryUpdateFinish());
+                            final OnOTASDKInitListener errorListener = listener;
+                            if (errorListener != null) {
+                                mainHandler.post(() -> errorListener.queryMandatoryUpdateFinish());
                             }
                         }
                     });
@@ -164,8 +167,9 @@ public class JLOTAManager extends BluetoothOTAManager {
                     // A disconnect clears the init flag, and the listener is told that init
                     // failed.
                     jlotaInitSuccess = false;
-                    if (listener != null) {
-                        mainHandler.post(() -> listener.onInitFailed());
+                    final OnOTASDKInitListener failedListener = listener;
+                    if (failedListener != null) {
+                        mainHandler.post(() -> failedListener.onInitFailed());
                     }
                 }
             }
