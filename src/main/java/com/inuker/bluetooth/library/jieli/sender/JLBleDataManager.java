@@ -82,15 +82,19 @@ public class JLBleDataManager implements IBleOp{
         // Always true after the stop above, so each start replaces any running thread with a fresh
         // one.
         if(sendThread == null){
+            final SendBleDataThread[] self = new SendBleDataThread[1];
             sendThread = new SendBleDataThread(this, new OnThreadStateListener(){
                 @Override
                 public void onStart(long tid, String threadTag) {
                 }
                 @Override
                 public void onEnd(long tid, String threadTag) {
-                    sendThread = null;
+                    if(sendThread == self[0]){
+                        sendThread = null;
+                    }
                 }
             });
+            self[0] = sendThread;
             sendThread.start();
         }
     }
