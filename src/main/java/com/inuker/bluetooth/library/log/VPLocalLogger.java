@@ -315,7 +315,7 @@ public class VPLocalLogger {
         for (int i = 0; i < needZipFiles.size(); i++) {
             FILE[i] = needZipFiles.get(i);
         }
-        String zipFileName = logDirPath + "log_" + getSystemTimeSimple() + ".zip";
+        String zipFileName = logDirPath + File.separator + "log_" + getSystemTimeSimple() + ".zip";
         BluetoothLog.i("zipFileName：" + zipFileName);
         zip(FILE, zipFileName);
 
@@ -418,9 +418,15 @@ public class VPLocalLogger {
             //关闭压缩包
             zipOutputStream.close();
         } catch (Exception e) {
-            // On any failure the archive may be partial or absent; callers check for the file
+            // On any failure the partial archive is removed; callers check for the file
             // afterwards.
             e.printStackTrace();
+            try {
+                if (bufferedInputStream != null) bufferedInputStream.close();
+                if (fileOutputStream != null) fileOutputStream.close();
+            } catch (IOException ignored) {
+            }
+            zipTargetDir.delete();
         }
     }
 
