@@ -212,14 +212,14 @@ class ProtocalDorreDeviceHelper : TorreDeviceHelper() {
                 val historyData = "$stringBuffer"
                 // apply is inline, so this return leaves the whole method and monitorHistoryEnd is
                 // not called.
-                if (historyData.length < 26) {
-                    Logger.d("数据长度不足26个字符")
+                if (historyData.length < 28) {
+                    Logger.d("数据长度不足28个字符")
                     historyDataInterface?.monitorHistoryFail()
                     return
                 }
-                // Chars 24–26 of the first record set the length for every record. "03" gives 16
+                // Chars 26–28 of the first record set the length for every record. "03" gives 16
                 // bytes (32 chars), anything else gives 18 bytes (36 chars).
-                val teis24_25 = historyData.substring(24, 26)
+                val teis24_25 = historyData.substring(26, 28)
                 val itemStrHexLen: Int
                 if (teis24_25 == "03") {
                     // 此时阻抗类型是直流
