@@ -1,5 +1,6 @@
 package com.norveto.ppscale.business.forre
 
+import com.dornenex.bluetooth.library.Constants
 import com.dornenex.bluetooth.library.connect.response.BleNotifyResponse
 import com.dornenex.ppbase.PPBodyBaseModel
 import com.dornenex.ppbase.util.Logger
@@ -102,9 +103,13 @@ class ForreDelegate : DeviceConnectManager() {
                 }
 
                 override fun onResponse(code: Int) {
-                    // Authentication or the MTU request starts here whatever value code holds. So
+                    // Authentication or the MTU request starts here once the subscription succeeds. So
                     // the F2 subscription must be requested before either of them.
                     Logger.d("Forre targetF2 onResponse  code = $code")
+                    if (code != Constants.REQUEST_SUCCESS) {
+                        Logger.e("Forre targetF2 notify failed code = $code")
+                        return
+                    }
                     // 需要鉴权的设备才进行鉴权
                     if (currentDevice?.needAuth == true) {
                         // 添加鉴权监听
