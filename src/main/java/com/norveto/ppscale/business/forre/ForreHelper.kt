@@ -206,7 +206,7 @@ object ForreHelper {
 //        8、更新用户时间
         val userInfoUpdateTimeHex = ByteUtil.hexToLittleEndianMode(
             ByteUtil.autoLeftPadZero(
-                ByteUtil.decimal2Hex(System.currentTimeMillis()),
+                ByteUtil.decimal2Hex(System.currentTimeMillis() / 1000),
                 8
             )
         )
