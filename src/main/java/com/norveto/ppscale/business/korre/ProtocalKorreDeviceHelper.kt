@@ -447,7 +447,11 @@ class ProtocalKorreDeviceHelper : TorreDeviceHelper() {
                 if (status == "00") {
                     getDelegate()?.deleteFoodUserInfo()
                 }else{
-                    foodInfoInterface?.syncFoodInfoFail()
+                    getUserInfoInterface()?.deleteUserInfoFail(
+                        PPUserModel.Builder()
+                            .setUserID(getDelegate()?.getFoodUserModel()?.getUserID())
+                            .setMemberId(getDelegate()?.getFoodUserModel()?.getMemberID()).build()
+                    )
                 }
             }
             "04" -> {
@@ -738,6 +742,13 @@ class ProtocalKorreDeviceHelper : TorreDeviceHelper() {
                 if (history.isEmpty()) {
                     getDelegate()?.syncUserFoodHistoryEnd(true)
                     Logger.e("syncUserHistory 历史数据为空")
+
+                    for (item in getHistoryList()){
+                        if (item != null) {
+                            onUserFoodHistorySync(item)
+                        }
+                    }
+                    getHistoryList().clear()
 
                     foodHistoryDataInterface?.monitorHistoryEnd(getDeviceModel())
                 } else {
