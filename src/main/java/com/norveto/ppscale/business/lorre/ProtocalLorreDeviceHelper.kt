@@ -51,9 +51,9 @@ class ProtocalLorreDeviceHelper : TorreDeviceHelper() {
             val countIndex = USER_ID_LEN + MEMBER_ID_PREFIX_LEN
             val memberCount = ByteUtil.hexToTen(reciveStr.substring(USER_ID_LEN, countIndex))
             val memberArray = reciveStr.substring(countIndex)
-            // Only the first member id is checked for length here. The loop trusts the count byte
-            // for the rest.
-            if (memberArray.length < SINGLE_MEMBER_ID_LEN) return
+            // All member ids announced by the count byte, and at least one, are checked for length
+            // here before the loop reads them.
+            if (memberArray.length < maxOf(1, memberCount) * SINGLE_MEMBER_ID_LEN) return
             else {
                 for (i in 0 until memberCount) {
                     val userModel = PPKorreUserModel()
@@ -96,9 +96,9 @@ class ProtocalLorreDeviceHelper : TorreDeviceHelper() {
             } else if (characterUUID.toString()
                     .startsWith("0000fff2")
             ) {
-                // This calls the parent's F2 handler directly. The override in this class, which
-                // handles 0D, 0E, 0F and 10, is not used on this path.
-                super.protocoDataF2(reciveData)
+                // This calls the F2 handler of this class, which handles 0D, 0E, 0F and 10 and
+                // passes other tags to the parent.
+                protocoDataF2(reciveData)
             } else {
                 protocoDataF3Lorre(reciveData, foodScaleGeneral)
             }
@@ -231,8 +231,8 @@ class ProtocalLorreDeviceHelper : TorreDeviceHelper() {
             if (foodDataListCount > 0) {
                 for (i3 in 0 until foodDataListCount) {
                     val hisItem = historyData.substring(
-                        i3 * (28 * 5),
-                        (i3 + 1) * (28 * 5)
+                        PREFIX_HEX_LEN + i3 * (28 * 5),
+                        PREFIX_HEX_LEN + (i3 + 1) * (28 * 5)
                     )
                     onFoodHistorySync(hisItem, userId)
                 }
