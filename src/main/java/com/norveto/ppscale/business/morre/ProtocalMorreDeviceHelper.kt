@@ -93,9 +93,9 @@ class ProtocalMorreDeviceHelper : TorreDeviceHelper() {
             Logger.d("protocoDataF1---------  reciveData---------  $reciveData")
             protocoDataF1(reciveData)
         } else if (characterUUID.toString().contains("0000fff2")) {
-            // Calls the parent's protocoDataF2 directly, so the override in this class is not used
-            // on this path.
-            super.protocoDataF2(reciveData)
+            // Uses this class's protocoDataF2, which passes commands it does not handle to the
+            // parent.
+            protocoDataF2(reciveData)
 
         } else { //FFF3
 
