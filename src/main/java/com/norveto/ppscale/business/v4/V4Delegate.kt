@@ -694,6 +694,8 @@ class V4Delegate private constructor() :V4CharacterFliterInterface{
     var mtuResponse: BleMtuResponse = BleMtuResponse { status, mtu ->
         Logger.d("${TAG}requestMtu result  status = $status mtu = $mtu")
         if (status == 0) {
+            // The negotiated ATT MTU minus its 3-byte header, as on the failure path.
+            currentDevice?.mtu = mtu - 3
             if (bleStateInterface != null) {
                 bleStateInterface!!.monitorMtuChange(currentDevice)
             }
