@@ -70,6 +70,10 @@ public class BluetoothClient {
         client.registerConnectStatusListener(mac, listener);
     }
 
+    public void unregisterConnectStatusListener(String mac, BleConnectStatusListener listener) {
+        client.unregisterConnectStatusListener(mac, listener);
+    }
+
     /** Forgets the device's cached services; the stand-in keeps none. */
     public void refreshCache(String mac) {
     }

@@ -166,6 +166,13 @@ public class BluetoothClient {
         }
     }
 
+    public void unregisterConnectStatusListener(String mac, BleConnectStatusListener listener) {
+        synchronized (BluetoothClient.class) {
+            List<BleConnectStatusListener> listeners = statusListeners.get(mac);
+            if (listeners != null) listeners.remove(listener);
+        }
+    }
+
     public void notify(String mac, UUID service, UUID character, BleNotifyResponse response) {
         boolean ok;
         synchronized (BluetoothClient.class) {

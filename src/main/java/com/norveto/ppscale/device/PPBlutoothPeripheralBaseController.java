@@ -80,7 +80,10 @@ public class PPBlutoothPeripheralBaseController {
 
     public void disConnect() {
         BluetoothClient client = PPBluetoothKit.INSTANCE.getBluetoothClient();
-        if (client != null && deviceModel != null) client.disconnect(deviceModel.getDeviceMac());
+        if (client != null && deviceModel != null) {
+            client.disconnect(deviceModel.getDeviceMac());
+            client.unregisterConnectStatusListener(deviceModel.getDeviceMac(), connectStatusListener);
+        }
     }
 
     /** An advertisement of the scale heard while searching, as hex text. */
