@@ -456,6 +456,7 @@ class PPBlutoothPeripheralAppleController : PPBlutoothPeripheralBaseController()
                             deviceInfoInterface?.readDevicePower(power, 0)
                         } else {
                             Logger.e("${tag}batteryRead read 电量 不支持 hex=$hexData")
+                            deviceInfoInterface?.readDevicePower(-1, -1)
                         }
                     } else {
                         val i: Int = ByteUtil.hexToTen(hexData)
