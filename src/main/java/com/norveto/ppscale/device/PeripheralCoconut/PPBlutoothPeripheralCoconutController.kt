@@ -431,7 +431,7 @@ class PPBlutoothPeripheralCoconutController : PPBlutoothPeripheralBaseController
             if (deviceModel?.devicePowerType === PPScaleDefine.PPDevicePowerType.PPDevicePowerTypeSolar) {
                 //光照值
                 val lightValue = strData.substring(2, 4)
-                deviceInfoInterface?.onLightIntensityChange(lightValue.toInt())
+                deviceInfoInterface?.onLightIntensityChange(lightValue.toInt(16))
             }
         }
     }
