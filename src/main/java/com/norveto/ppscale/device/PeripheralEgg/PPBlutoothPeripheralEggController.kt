@@ -15,7 +15,6 @@ import com.norveto.ppscale.device.BleGattProfileFliterInterface
 import com.norveto.ppscale.device.PPBlutoothPeripheralBaseController
 import com.norveto.ppscale.util.ByteUtil
 import java.util.UUID
-import kotlin.collections.c
 
 /**
  * Controller for this peripheral: commands are written to the service and characteristic stored by
@@ -32,7 +31,7 @@ class PPBlutoothPeripheralEggController : PPBlutoothPeripheralBaseController(), 
 
     private val bleNotifyResponse: BleNotifyResponse = object : BleNotifyResponse {
         override fun onResponse(code: Int) {
-            c.p(code, "bleNotifyResponse code: ")
+            Logger.d("bleNotifyResponse code: $code")
         }
 
         override fun onNotify(service: UUID?, character: UUID?, value: ByteArray?) {
