@@ -3,11 +3,13 @@ package com.norveto.ppscale.util
 import _COROUTINE.StringHelpers
 import com.elsanix.myframe.ui.mine.device.viewmodel.FormatUtils
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.withContext
 import java.io.File
 import java.io.IOException
 import java.nio.charset.Charset
 import java.text.SimpleDateFormat
+import kotlin.coroutines.coroutineContext
 
 //数据写到txt文件里
 suspend fun createFileAndWrite(
@@ -51,6 +53,8 @@ suspend fun createFileAndWrite(
 
     // The callback runs on the main thread, and only after the bytes have been written.
     withContext(Dispatchers.Main){ callbackResult(callback, file) }
-    FileUtilsKotlin.job?.cancel()
-    FileUtilsKotlin.job = null
+    if (FileUtilsKotlin.job === coroutineContext[Job]) {
+        FileUtilsKotlin.job?.cancel()
+        FileUtilsKotlin.job = null
+    }
 }
