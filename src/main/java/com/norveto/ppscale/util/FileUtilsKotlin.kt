@@ -48,8 +48,10 @@ object FileUtilsKotlin {
                 notifyCallback(callback, myFile)
             }
             // The write is done, so the job ends itself
-            job?.cancel()
-            job = null
+            if (job === coroutineContext[Job]) {
+                job?.cancel()
+                job = null
+            }
         }
     }
 }
