@@ -131,7 +131,7 @@ public class WebUI extends BaseUI {
 			@Override
 			public boolean shouldOverrideUrlLoading(WebView view, String url) {
 				view.loadUrl(url);
-				Logger.e("lym", "---------" + url);
+				Logger.t("lym").e("---------%s", url);
 				return true;
 			}
 		});
