@@ -1,6 +1,7 @@
 package com.elsanix.myframe.message;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import com.elsanix.myframe.R;
 import com.elsanix.myframe.runner.AppHost;
 import com.elsanix.myframe.ui.mine.metting.ConferenceActivityUI;
 import com.elsanix.myframe.ui.mine.metting.VideoConferenceUI;
+import com.hyphenate.chat.EMClient;
 
 import java.util.List;
 
@@ -93,6 +95,19 @@ public class MeetingTest {
         Screens.settle(300);
         assertTrue(joined.isFinishing());
         assertEquals("1", BackendServer.records("meetings").get(0).getString("status"));
+    }
+
+    @Test
+    public void muteStopsSendingTheVoiceInTheMeeting() throws Exception {
+        Accounts.signIn("13800000011");
+        Activity meeting = Screens.follow(create("晨会", "666666"));
+        meeting.findViewById(R.id.btn_call_mic).performClick();
+        assertTrue(Screens.texts(meeting).toString(), Screens.texts(meeting).contains("解除静音"));
+        assertFalse(EMClient.getInstance().conferenceManager().isVoiceTransfer());
+        meeting.findViewById(R.id.btn_call_mic).performClick();
+        assertTrue(EMClient.getInstance().conferenceManager().isVoiceTransfer());
+        meeting.findViewById(R.id.call_hangup_layout).performClick();
+        Screens.settle(800);
     }
 
     @Test
