@@ -273,9 +273,9 @@ class OnlineConsultingUI : BaseUI(), PhySicianFragmentP.PhySicianFragmentFace {
 
     override fun onResume() {
         super.onResume()
-        // Refreshes today's list on every return to this screen, for example after PayUI finishes.
-        // This does nothing while phySicianFragmentP is still null.
-        phySicianFragmentP?.getDactorData("1", sdf?.format(Date()), "2", intent.getStringExtra("doctorId"), "")
+        // Refreshes the shown date's list on every return to this screen, for example after PayUI
+        // finishes. This does nothing while phySicianFragmentP is still null.
+        phySicianFragmentP?.getDactorData("1", selectedDate ?: sdf?.format(Date()), "2", intent.getStringExtra("doctorId"), "")
     }
 
     override fun prepareData() {
