@@ -490,7 +490,7 @@ class HostptialFragment : BaseFragment(), View.OnClickListener, PhySicianFragmen
     /**
      * Used for load more: results are appended with addList. getLiveBean replaces the list
      * instead. Empty results make the empty views visible; addLiveBean never hides them, and
-     * getLiveBean hides only the live one again.
+     * getLiveBean hides the live, demand and group ones again.
      */
     override fun addLiveBean(result: PhySicianBean?) {
         when (type) {
@@ -567,6 +567,8 @@ class HostptialFragment : BaseFragment(), View.OnClickListener, PhySicianFragmen
             BUY_TYPE_DEMAND->{
                 if(result?.vodList.isNullOrEmpty()){
                     binding.tvVideoNono.visibility=View.VISIBLE
+                } else {
+                    binding.tvVideoNono.visibility=View.GONE
                 }
                 searchrLiveAdapter?.setList(result?.vodList)
                 searchrLiveAdapter?.setOnItemClickListener { _, position ->
@@ -579,6 +581,8 @@ class HostptialFragment : BaseFragment(), View.OnClickListener, PhySicianFragmen
             BUY_TYPE_GROUP_HOSTPTIAL->{
                 if(result?.myGroups.isNullOrEmpty()){
                     binding.tvGroupNone.visibility=View.VISIBLE
+                } else {
+                    binding.tvGroupNone.visibility=View.GONE
                 }
                 if(result?.myGroups?.equals(null) == true){
                     groupListAdapter?.setList(result.myGroups)
