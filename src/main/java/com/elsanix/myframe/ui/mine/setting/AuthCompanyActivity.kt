@@ -385,13 +385,13 @@ class AuthCompanyActivity : BaseAct() {
             this
         ) { options1: Int, option2: Int, options3: Int, v: View? ->
             val provinceName = regionList!![options1].regionName!!
-            val cityName = regionList!![options1].children?.get(option2)?.regionName!!
-            val areaName = regionList!![options1].children?.get(option2)?.children?.get(options3)?.regionName ?: ""
+            val cityName = regionList!![options1].children?.getOrNull(option2)?.regionName ?: ""
+            val areaName = regionList!![options1].children?.getOrNull(option2)?.children?.getOrNull(options3)?.regionName ?: ""
             val address =  provinceName + cityName + areaName
             binding.etAddress.setText(address)
             mProvinceId = regionList?.get(options1)?.regionCode ?: ""
-            mCityId = regionList?.get(options1)?.children?.get(option2)?.regionCode ?: ""
-            mAreaId = regionList?.get(options1)?.children?.get(option2)?.children?.get(options3)?.regionCode ?: ""
+            mCityId = regionList?.get(options1)?.children?.getOrNull(option2)?.regionCode ?: ""
+            mAreaId = regionList?.get(options1)?.children?.getOrNull(option2)?.children?.getOrNull(options3)?.regionCode ?: ""
         }
             .setContentTextSize(19)
             .setTextColorCenter(Color.parseColor("#333333"))
