@@ -59,16 +59,16 @@ class AuthPromotionActivity : BaseAct() {
                 //省
                 val regionListValue = regionList!![options1].regionName!!
                 //市
-                val cityListValue = regionList!![options1].children?.get(option2)?.regionName!!
+                val cityListValue = regionList!![options1].children?.getOrNull(option2)?.regionName ?: ""
                 //区
                 val areaListValue =
-                    regionList!![options1].children?.get(option2)?.children?.get(options3)?.regionName ?: ""
+                    regionList!![options1].children?.getOrNull(option2)?.children?.getOrNull(options3)?.regionName ?: ""
                 binding.etRegion.setText(regionListValue + cityListValue + areaListValue)
                 // Missing codes fall back to "", which submitForm treats as an incomplete
                 // selection and rejects.
                 mProvinceId = regionList?.get(options1)?.regionCode ?: ""
-                mCityId = regionList?.get(options1)?.children?.get(option2)?.regionCode ?: ""
-                mAreaId = regionList?.get(options1)?.children?.get(option2)?.children?.get(options3)?.regionCode
+                mCityId = regionList?.get(options1)?.children?.getOrNull(option2)?.regionCode ?: ""
+                mAreaId = regionList?.get(options1)?.children?.getOrNull(option2)?.children?.getOrNull(options3)?.regionCode
                     ?: ""
             }
         }).setContentTextSize(19)
