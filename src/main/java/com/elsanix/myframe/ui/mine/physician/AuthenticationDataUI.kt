@@ -186,6 +186,7 @@ class AuthenticationDataUI() : BaseUI(), UserAuthenicationP.UserAuthenicationFac
     private var professional: OptionsPickerView<String>? = null
     private val professionals = ArrayList<String>();
     override fun setProfessional(list: List<ProfessionalBean>?) {
+        professionals.clear()
         list?.forEach {
             professionals.add(it.name)
         }
