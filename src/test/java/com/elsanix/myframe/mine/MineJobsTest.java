@@ -258,6 +258,25 @@ public class MineJobsTest {
         assertEquals(UpdatePassUI.class, host.top().getClass());
     }
 
+    @Test
+    public void theCodeButtonCountsFromSixtyAgainOnceItsCountdownHasRunOut() throws Exception {
+        tap("ll_ui_mine_setting");
+        tap("ll_ui_mine_set_balance_password");
+        payPassword("135792");
+        tap("ll_ui_mine_set_balance_password");
+        payPassword("135792");
+        assertEquals(UpdatePassUI.class, host.top().getClass());
+        tap("tv_forgot_getcode");
+        assertEquals("请输入手机号码", host.newToast());
+        host.type("et_login_forgot_phone", "13900000007");
+        tap("tv_forgot_getcode");
+        host.settle(61000);
+        assertEquals("重发", text("tv_forgot_getcode"));
+        tap("tv_forgot_getcode");
+        String again = text("tv_forgot_getcode");
+        assertTrue(again, again.matches("重发（(60|5\\d)秒）"));
+    }
+
     /** Six taps on the pay-password screen's number pad. */
     private void payPassword(String digits) {
         for (char d : digits.toCharArray()) host.click(String.valueOf(d));
