@@ -117,6 +117,7 @@ class XLEnterpriseListActivity : BaseUI() {
 
     // 加载更多
     private fun onLoadMore(refresh: RefreshLayout) {
+        refresh.finishLoadMore()
     }
 
     override fun onLoadOver() {
