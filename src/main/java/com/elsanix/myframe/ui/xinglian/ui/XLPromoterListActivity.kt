@@ -99,7 +99,7 @@ class XLPromoterListActivity : BaseUI() {
                 viewModel.getManagerUserList(4)
             }
             setOnLoadMoreListener { _: RefreshLayout ->
-
+                finishLoadMore()
             }
         }
 
