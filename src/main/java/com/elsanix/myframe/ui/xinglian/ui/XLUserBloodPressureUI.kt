@@ -45,10 +45,10 @@ class XLUserBloodPressureUI : BaseUI(), XLUserAlarmDatailP.DatailListener {
     private val viewModel: XLViewModel by viewModels()
 
     /**
-     * Built on first show with whatever dateList holds then. Dates collected afterwards don't
-     * reach an already-built popup.
+     * Built on each show with whatever dateList holds then, so dates collected afterwards reach
+     * the next popup.
      */
-    private val datePop: SupplementDatePop by lazy {
+    private val datePop: SupplementDatePop get() = run {
         SupplementDatePop(
             this,dateList
         ) { month ->
