@@ -38,7 +38,7 @@ class XLUserBloodSugarUI : BaseUI(), XLUserAlarmDatailP.DatailListener {
     private val viewModel: XLViewModel by viewModels()
 
 
-    private val datePop: SupplementDatePop by lazy {
+    private val datePop: SupplementDatePop get() = run {
         SupplementDatePop(
             this, dateList
         ) { date ->
@@ -79,7 +79,7 @@ class XLUserBloodSugarUI : BaseUI(), XLUserAlarmDatailP.DatailListener {
         }
 
         var min = Float.MAX_VALUE
-        var max = Float.MIN_VALUE
+        var max = -Float.MAX_VALUE
 
         for (num in list) {
             if (num < min) {
