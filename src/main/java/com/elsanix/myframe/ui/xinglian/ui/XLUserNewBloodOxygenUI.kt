@@ -58,10 +58,10 @@ class XLUserNewBloodOxygenUI : BaseUI(), XLUserAlarmDatailP.DatailListener {
 
     var dateList: List<String>? = null
     /**
-     * The pop receives whatever dateList holds when it is first shown. Later assignments from
-     * watchDateState do not reach an already built pop.
+     * The pop receives whatever dateList holds when it is shown. Later assignments from
+     * watchDateState reach the next pop shown.
      */
-    val mSupplementDatePop: SupplementDatePop by lazy {
+    val mSupplementDatePop: SupplementDatePop get() = run {
         SupplementDatePop(this, dateList) { s ->
             Logger.e("lym", "日期选择${s}")
             // The display uses slashes to match the yyyy/MM/dd format set in setControlBasis,
