@@ -99,7 +99,7 @@ class XLUserTemperatureUI : BaseUI() , XLUserAlarmDatailP.DatailListener{
         }
 
         var min = Double.MAX_VALUE
-        var max = Double.MIN_VALUE
+        var max = -Double.MAX_VALUE
 
         for (num in numbers) {
             if (num < min) {
