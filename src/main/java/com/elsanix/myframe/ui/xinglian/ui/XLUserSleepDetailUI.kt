@@ -162,8 +162,8 @@ class XLUserSleepDetailUI : BaseUI(), XLUserSleepDatailP.SleepDatailListener {
     @Throws(ParseException::class)
     override fun getDataSuccess(responseModelData: ResponseModelData<UserSleepDataList>) {
         responseModelData.data?.let {
-            // mergeList grows across responses and is cleared only once data is shown, so each day
-            // fetched by stepping back is merged into the same batch.
+            // mergeList grows across responses and is cleared once data is shown or a request fails,
+            // so each day fetched by stepping back is merged into the same batch.
             mergeList.addAll(it)
             if (!mergeList.isEmpty()) {
                 val result = SleepDataProcessor.organizeData(mergeList, filterDate)
@@ -219,6 +219,7 @@ class XLUserSleepDetailUI : BaseUI(), XLUserSleepDatailP.SleepDatailListener {
         }
     }
     override fun onUpLoadError(error: Throwable) {
+        mergeList.clear()
         Logger.e("OkHttp请求错误：${error.message}")
         makeText("数据同步失败:${error.message}")
     }
