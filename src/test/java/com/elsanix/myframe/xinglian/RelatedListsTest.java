@@ -5,9 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
+import com.elsanix.myframe.R;
 import com.elsanix.myframe.ui.xinglian.ui.AssociateDoctorListUI;
 import com.elsanix.myframe.ui.xinglian.ui.ChatActivity;
 import com.elsanix.myframe.ui.xinglian.ui.MangerUserXingLianListUI;
@@ -90,6 +92,21 @@ public class RelatedListsTest {
         screens.start(new Intent(RuntimeEnvironment.getApplication(), XLCurrentDayReportActivity.class).putExtra("zoneDocId", zoneDocId));
         assertTrue(screens.shows("李患者"));
         assertEquals("1", ((TextView) screens.find("tv_red_num")).getText().toString());
+    }
+
+    @Test
+    public void aColoursBadgeShowsAgainWhenItsCountReturns() {
+        XLSession.signIn(doctor);
+        screens.start(new Intent(RuntimeEnvironment.getApplication(), XLCurrentDayReportActivity.class).putExtra("zoneDocId", zoneDocId));
+        TextView yellow = screens.top().findViewById(R.id.tv_yellow_num);
+        for (int i = 0; i < 50 && yellow.getVisibility() == View.VISIBLE; i++) screens.settle(100);
+        assertEquals(View.GONE, yellow.getVisibility());
+        // a yellow report comes in; the screen reloads its counts when it shows again
+        BackendServer.put("reports", Map.of("userId", patient.getJSONObject("user").getString("userId"), "colorNumber", "2", "isAuth", "0"));
+        ReflectionHelpers.callInstanceMethod(screens.top(), "onResume");
+        for (int i = 0; i < 50 && !"1".equals(yellow.getText().toString()); i++) screens.settle(100);
+        assertEquals("1", yellow.getText().toString());
+        assertEquals(View.VISIBLE, yellow.getVisibility());
     }
 
     @Test
