@@ -351,6 +351,7 @@ public class TcmDiagnosisOperate extends BaseOperate {
                     // The result is parsed on the last packet and attached to the following end
                     // notice.
                     diagnosis = parseDiagnosis(joinPackets());
+                    packets.clear();
                     diagnosis.toString();
                 }
             }
@@ -395,6 +396,7 @@ public class TcmDiagnosisOperate extends BaseOperate {
         ppgSignals.clear();
         filterSignals.clear();
         powers.clear();
+        packets.clear();
 
         super.send(command, mClient, mac, mResponse);
     }
