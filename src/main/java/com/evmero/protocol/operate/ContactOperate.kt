@@ -432,6 +432,7 @@ class ContactOperate private constructor() : BaseOperate() {
                     pendingPackets.add(bl)
                     if (bl[3] == bl[4]) {
                         val contacts = buildContactListPackets(pendingPackets)
+                        pendingPackets.clear()
                         contactList.clear()
                         contactList.addAll(contacts)
                         contactOptListener.onContactReadSuccess(contactList)
