@@ -59,12 +59,12 @@ class ProtocalKorreDeviceHelper : TorreDeviceHelper() {
         // calculation type through getDeviceModel().
         setDeviceModel(deviceModel)
         // Characteristics are told apart by their UUID text. fff1 goes to the F1 parser, fff2 to
-        // the base-class F2 parser, and any other characteristic is parsed as an F3 frame.
+        // this class's F2 parser, and any other characteristic is parsed as an F3 frame.
         if (characterUUID.toString().contains("0000fff1")){
             Logger.d("protocoDataF1---------  reciveData---------  $reciveData")
             protocoDataF1(reciveData)
         }else if (characterUUID.toString().contains("0000fff2")){
-            super.protocoDataF2(reciveData)
+            protocoDataF2(reciveData)
         }else{
             protocoDataF3Korre(reciveData, foodScaleGeneral)
         }
