@@ -234,7 +234,7 @@ class ReleaseMomentUI : BaseUI(), ImageAdapter.PickImageBack, ReleaseMomentP.Rel
     }
 
     override fun getImageList(): ArrayList<String> {
-        return courseFile!!
+        return if ("1" == iMediaType) imageBit!! else courseFile!!
     }
 
     override fun getFiled(): String? {
@@ -274,7 +274,7 @@ class ReleaseMomentUI : BaseUI(), ImageAdapter.PickImageBack, ReleaseMomentP.Rel
         progressInit()
         //设置价格输入内容
 
-        binding.etReleaseMomentPrice.setInputType(InputType.TYPE_NUMBER_FLAG_DECIMAL);
+        binding.etReleaseMomentPrice.setInputType(InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL);
 
         binding.etReleaseMomentPrice.setFilters(arrayOf<InputFilter>(MoneyInputFilter()))
 
@@ -328,8 +328,7 @@ class ReleaseMomentUI : BaseUI(), ImageAdapter.PickImageBack, ReleaseMomentP.Rel
                             .loadImageEngine(GlideEngine.createGlideEngine()) // 自定义图片加载引擎
                             .forResult(object : OnResultCallbackListener<LocalMedia?> {
                                 override fun onResult(result: List<LocalMedia?>?) {
-                                    // videoPath must be assigned before saveBitmapFile runs,
-                                    // because the cover file name is built from videoPath.
+                                    // videoPath is stored so the picked video can be previewed.
                                     videoPath = result?.first()?.realPath
                                     coverPath = saveBitmapFile(getVideoThumb(result?.first()?.realPath!!))
 
@@ -412,6 +411,8 @@ class ReleaseMomentUI : BaseUI(), ImageAdapter.PickImageBack, ReleaseMomentP.Rel
             } catch (e: Exception) {
                 makeText("压缩失败，请重新选择文件")
                 e.printStackTrace()
+                filePath = null
+                filePathUri = null
                 progressDialog?.dismiss()
                 // Returning here skips the second dismiss below, so the dialog is dismissed
                 // exactly once on either path.
@@ -479,10 +480,8 @@ class ReleaseMomentUI : BaseUI(), ImageAdapter.PickImageBack, ReleaseMomentP.Rel
      * 保存视频封面图片
      */
     fun saveBitmapFile(bitmap: Bitmap): String {
-        // The cover name is the first 32 characters of videoPath plus the current millis and
-        // ".jpg", so videoPath must be set first and be at least 32 characters long; a shorter
-        // path throws from substring, which the IOException handler does not catch.
-        var imgFileName = videoPath?.substring(0, 32) + System.currentTimeMillis() + ".jpg"
+        // The cover is saved in the app cache directory, named with the current millis and ".jpg".
+        var imgFileName = File(cacheDir, "cover" + System.currentTimeMillis() + ".jpg").absolutePath
         val file = File(imgFileName)
         try {
             val outputStream = BufferedOutputStream(FileOutputStream(file))
@@ -588,6 +587,11 @@ class ReleaseMomentUI : BaseUI(), ImageAdapter.PickImageBack, ReleaseMomentP.Rel
         // getFiled() returns this video id, so it must be stored before releaseComment reads it.
         videoFiled = result?.videoId
         Logger.e("moment", result?.videoURL)
+        if (videoFiled.isNullOrEmpty()) {
+            makeText("发布失败")
+            onuploadFailure()
+            return
+        }
 
         releaseMomentP?.releaseComment()
     }
@@ -737,13 +741,12 @@ class ReleaseMomentUI : BaseUI(), ImageAdapter.PickImageBack, ReleaseMomentP.Rel
             val uri = data?.data
             paths = data?.data
             Logger.e("moment", "录制视频地址" + uri.toString())
-            // As with a gallery pick, videoPath is set before saveBitmapFile, which derives the
-            // cover name from it.
+            // As with a gallery pick, videoPath is set before the cover is extracted from it.
             videoPath = FileUtils.getRealPathFromUri(this, uri)
 
 
-            // A cover is extracted from the first frame available and saved as a JPEG next to the
-            // video's path prefix.
+            // A cover is extracted from the first frame available and saved as a JPEG in the cache
+            // directory.
             coverPath = saveBitmapFile(getVideoThumb(videoPath!!))
             courseFile?.clear()
 
@@ -793,7 +796,7 @@ class ReleaseMomentUI : BaseUI(), ImageAdapter.PickImageBack, ReleaseMomentP.Rel
     }
 
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-        if (s != null) {
+        if (!s.isNullOrEmpty()) {
             binding.tvReleaseMomentSubmit.setBackgroundColor(Color.parseColor("#0ba95f"))
         } else {
             binding.tvReleaseMomentSubmit.setBackgroundColor(Color.parseColor("#CCCCCC"))
