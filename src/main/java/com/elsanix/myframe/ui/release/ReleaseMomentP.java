@@ -234,7 +234,7 @@ public class ReleaseMomentP extends PresenterBase {
 			public void onSuccess(String data) {
 				super.onSuccess(data);
 				JSONObject obj = JSON.parseObject(data);
-				if (obj != null) {
+				if (obj != null && obj.getJSONObject("data") != null) {
 					JSONObject obj1 = obj.getJSONObject("data");
 					String signature = obj1.getString("signature");
 					face.signResult(signature);
