@@ -65,6 +65,7 @@ class XLAddDrugActivity : BaseAct() {
 
     private val yongYaoTiXingTimeListAdapter by lazy {
         XLYongYaoTiXingTimeListAdapter({ time -> }, {
+            showEveryDayYongYaoTiXingTimeDialog()
         })
     }
 
