@@ -38,7 +38,7 @@ object ShortThreeUtil {
             endindex2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
 
-        val startindex3 = 32
+        val startindex3 = 33
         val endindex3 = 52
         spannableString.setSpan(
             ForegroundColorSpan(Color.parseColor("#0175C5")),
@@ -46,7 +46,7 @@ object ShortThreeUtil {
             endindex3, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
 
-        val startindex4 = 52
+        val startindex4 = 53
         // 70 is the full text length; setSpan throws if any end index exceeds it.
         val endindex4 = 70
         spannableString.setSpan(
