@@ -77,4 +77,14 @@ public class SleepRulesTest {
         assertEquals("03-05 23:00", t.formatToMonthDayTime("2024-03-05 23:00"));
         assertEquals("3-5 23:00", t.formatToMonthDayTime("3-5 23:00"));
     }
+
+    /** Records from iOS ("M-d H:m" times) are listed by their wake day, September before October. */
+    @Test
+    public void iosRecordsListInDateOrder() {
+        List<UserSleepData> merged = SleepDataProcessor.INSTANCE.organizeData(Arrays.asList(
+                segment("", "10-7 23:00", "10-8 07:00", "8时0分", "2时0分", "", 0, 0),
+                segment("", "9-17 23:00", "9-18 07:00", "8时0分", "2时0分", "", 0, 0)), null).getMergedList();
+        assertEquals("9-18 07:00", merged.get(0).getWakeTime());
+        assertEquals("10-8 07:00", merged.get(1).getWakeTime());
+    }
 }

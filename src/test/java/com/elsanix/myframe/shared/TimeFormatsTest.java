@@ -67,4 +67,11 @@ public class TimeFormatsTest {
         assertFalse(Constant.IsToday(today.minusYears(1).toString()));
         assertFalse(Constant.IsToday(""));
     }
+
+    /** A live's time range gives the end's date only when it ends on another local day. */
+    @Test
+    public void liveRangeNamesTheEndDateOnlyOnAnotherLocalDay() {
+        assertEquals("2024-03-05 07:00-09:00", Constant.getFormatLiveTime(MS - 90 * 60000L, MS + 30 * 60000L));
+        assertEquals("2024-03-05 23:00-2024-03-06 01:00", Constant.getFormatLiveTime(MS + 870 * 60000L, MS + 990 * 60000L));
+    }
 }
