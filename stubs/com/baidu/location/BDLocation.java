@@ -7,7 +7,6 @@ public class BDLocation {
 	public static final int TypeOffLineLocation = 66;
 	public static final int TypeNetWorkLocation = 161;
 
-	private int locType = TypeGpsLocation;
 	private double latitude;
 	private double longitude;
 	private float direction;
@@ -30,13 +29,9 @@ public class BDLocation {
 		this.longitude = longitude;
 	}
 
-	/** A fix set by the runner or a test is a GPS fix unless it says otherwise. */
+	/** A fix set by the runner or a test is a GPS fix. */
 	public int getLocType() {
-		return locType;
-	}
-
-	public void setLocType(int locType) {
-		this.locType = locType;
+		return TypeGpsLocation;
 	}
 
 	public float getDirection() {

@@ -61,10 +61,8 @@ public class EMConferenceManager {
 
     public synchronized void closeVideoTransfer() { videoTransfer = false; }
 
-    /** Whether this member's audio, or video, is being sent (not an SDK member: for tests). */
+    /** Whether this member's audio is being sent (not an SDK member: for tests). */
     public synchronized boolean isVoiceTransfer() { return voiceTransfer; }
-
-    public synchronized boolean isVideoTransfer() { return videoTransfer; }
 
     /** Leaves the room last joined; a room left empty is closed. */
     public void exitConference(EMValueCallBack<?> callback) {
