@@ -404,16 +404,29 @@ public final class AppHost {
     }
 
     private static void awaitCalls(long end) {
-        while (System.currentTimeMillis() < end && (coroutinesWork() || Thread.getAllStackTraces().values().stream().anyMatch(frames ->
+        // The looper is idled before each look: an answer's callback may start the next call (a delete reloads its list).
+        shadowOf(Looper.getMainLooper()).idle();
+        while (System.currentTimeMillis() < end && (coroutinesWork() || appCalls() > 0 || Thread.getAllStackTraces().values().stream().anyMatch(frames ->
                 java.util.Arrays.stream(frames).anyMatch(f -> f.getClassName().startsWith("okhttp3.internal.connection.RealCall"))))) {
-            shadowOf(Looper.getMainLooper()).idle();
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }
+            shadowOf(Looper.getMainLooper()).idle();
         }
-        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Calls of the app's own OkHttp client not yet answered: counted from enqueue on, before a thread takes them up. */
+    private static int appCalls() {
+        try {
+            java.lang.reflect.Field f = com.elsanix.myframe.network.NetWorkRetrofit.class.getDeclaredField("okHttpClient$delegate");
+            f.setAccessible(true);
+            kotlin.Lazy<?> client = (kotlin.Lazy<?>) f.get(com.elsanix.myframe.network.NetWorkRetrofit.INSTANCE);
+            return client.isInitialized() ? ((okhttp3.OkHttpClient) client.getValue()).dispatcher().runningCallsCount() : 0;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Whether Dispatchers.Default (where the app processes a watch's data) holds or runs a task, as its pool's state tells. */
