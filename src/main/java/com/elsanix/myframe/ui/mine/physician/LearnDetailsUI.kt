@@ -63,16 +63,11 @@ class LearnDetailsUI :
             )!!.equals(application.userBean.user.userId)
         ) {
             // Someone else's society profile: read-only
-            if (intent.getStringExtra("learningId") != null && application.userBean.user.userId != intent.getStringExtra(
-                    "learningId"
-                )
-            ) {
-                setTitle("学会资料")
-                setEditTextEditable(binding.etLearnName, false)
-                setEditTextEditable(binding.tvLeaenArea, false)
-                setEditTextEditable(binding.tvLearnContent, false)
-                binding.tvLearnCommit.visibility = View.GONE
-            }
+            setTitle("学会资料")
+            setEditTextEditable(binding.etLearnName, false)
+            setEditTextEditable(binding.tvLeaenArea, false)
+            setEditTextEditable(binding.tvLearnContent, false)
+            binding.tvLearnCommit.visibility = View.GONE
         } else {
             setTitle("编辑学会资料")
             binding.tvLearnCommit.visibility = View.VISIBLE

@@ -62,6 +62,7 @@ public class UpdatePassP extends PresenterBase {
             makeText("请输入正确的手机号码");
             return;
         }
+        face.slienClick();
         showProgressDialog();
         NetworkUtils.getNetworkUtils().sendValidCode("7", face.getMobile(), new HttpBack<ValidBean>() {
             @Override

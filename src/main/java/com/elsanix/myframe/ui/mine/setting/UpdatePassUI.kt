@@ -82,10 +82,8 @@ class UpdatePassUI : BaseUI(), View.OnClickListener, UpdatePassP.UpdatePassFace 
                     }
                 }
             }
-            R.id.tv_forgot_getcode -> {
-                if (MyApplication.isMobileNO(getMobile())) slienClick()
+            R.id.tv_forgot_getcode ->
                 updatePassP?.sendValidCode()
-            }
         }
     }
 
