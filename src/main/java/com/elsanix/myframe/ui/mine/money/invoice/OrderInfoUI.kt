@@ -115,8 +115,7 @@ class OrderInfoUI : BaseUI(),
      */
     override fun onResume() {
         super.onResume()
-        pager = 1
-        orderInfoP?.orderInfo()
+        onRefresh()
     }
 
     override fun prepareData() {

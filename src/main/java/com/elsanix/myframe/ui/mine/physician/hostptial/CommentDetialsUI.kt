@@ -44,8 +44,7 @@ class CommentDetialsUI : BaseUI(), HostptialAdapter.HostptialOnclick, CommentHos
      * pager is reset to 1, so the reload restarts the list from the first page.
      */
     override fun replaySuccess() {
-        pager = 1
-        commentStategyP?.getHostptialReply(commBean?.commentId)
+        onRefresh()
     }
 
     override fun setControlBasis() {

@@ -97,8 +97,7 @@ class CommentStrategyUI : BaseUI() , CommentStategyP.CommentStategyFace,XRecycle
         super.onResume()
         // Refetches each time the screen resumes, including after returning from
         // HostptialCommentUI; it starts again from the first page.
-        pager = 1
-        commentStategyP?.getHostptialComment()
+        onRefresh()
     }
     override fun back() {
         finish()
@@ -106,8 +105,7 @@ class CommentStrategyUI : BaseUI() , CommentStategyP.CommentStategyFace,XRecycle
 
     override fun deleteSuccess() {
         // A delete reloads the list instead of dropping the row locally.
-        pager = 1
-        commentStategyP?.getHostptialComment()
+        onRefresh()
     }
 
     override fun setHostpitalCommentList(

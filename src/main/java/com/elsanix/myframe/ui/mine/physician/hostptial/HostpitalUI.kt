@@ -151,12 +151,7 @@ class HostpitalUI : BaseUI(), View.OnClickListener, AddFoucsP.AddFoucsFace,
             binding.btBg.visibility = View.VISIBLE
         } else {
             binding.btBg.visibility = View.GONE
-            pager = 1
-            if ("1" == application.type) {
-                phySicianFragmentP?.getDactorData("5", "", "1", "", "")
-            } else if ("2" == application.type) {
-                phySicianFragmentP?.getDactorData("5", "", "2", hosptianlInfoBean?.userId, "")
-            }
+            onRefresh()
         }
         Glide.with(activity)
             .load(hosptianlInfoBean?.thumb)
