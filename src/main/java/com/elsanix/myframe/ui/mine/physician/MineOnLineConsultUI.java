@@ -224,10 +224,10 @@ public class MineOnLineConsultUI extends BaseUI implements View.OnClickListener,
     }
 
     //天
-    public int getDayOfMonth(int mon) {
+    public int getDayOfMonth(int year, int mon) {
 
         // Months are 1-based here. A value outside 1..12 returns 0, so the day loop adds nothing
-        // for it. February is always 28.
+        // for it. February has 29 days in leap years.
         int value = 0;
 
         switch (mon) {
@@ -235,7 +235,7 @@ public class MineOnLineConsultUI extends BaseUI implements View.OnClickListener,
                 value = 31;
                 break;
             case 2:
-                value = 28;
+                value = (year % 4 == 0 && year % 100 != 0) || year % 400 == 0 ? 29 : 28;
                 break;
             case 3:
                 value = 31;
@@ -339,8 +339,7 @@ public class MineOnLineConsultUI extends BaseUI implements View.OnClickListener,
             ArrayList<String> str_days_month = new ArrayList<>();
             for (int k = 1; k <= 12; ++k) //月
             {
-                // February gets its 29th day in leap years.
-                for (int j = 1; j <= getDayOfMonth(k) + (k == 2 && ((i % 4 == 0 && i % 100 != 0) || i % 400 == 0) ? 1 : 0); ++j) //日
+                for (int j = 1; j <= getDayOfMonth(i, k); ++j) //日
                 {
                     // For month 3, day 5 the label is "3/5" plus a weekday suffix. The request
                     // string is the four-digit year followed by "-03-05".

@@ -240,9 +240,7 @@ class OnlineConsultSetUI: BaseUI(), View.OnClickListener, PhySicianFragmentP.Phy
             year = y
             formatDate1 = ArrayList()
             while (month < 13) {
-                // February has 28 days, plus one in leap years.
-                dayOfMonth = getDayOfMonth(month) +
-                        if (month == 2 && ((year % 4 == 0 && year % 100 != 0) || year % 400 == 0)) 1 else 0
+                dayOfMonth = getDayOfMonth(year, month)
                 j = 1
                 while (j <= dayOfMonth) {
                     // The label looks like "3/1(周三)". The matching formatDate1 entry at the same
@@ -318,12 +316,12 @@ class OnlineConsultSetUI: BaseUI(), View.OnClickListener, PhySicianFragmentP.Phy
     }
 
     /**
-     * 每月天数（不计闰年）
+     * 每月天数（闰年二月 29 天）
      */
-    fun getDayOfMonth(month: Int): Int {
+    fun getDayOfMonth(year: Int, month: Int): Int {
         return when (month) {
             1, 3, 5, 7, 8, 10, 12 -> 31
-            2 -> 28
+            2 -> if ((year % 4 == 0 && year % 100 != 0) || year % 400 == 0) 29 else 28
             4, 6, 9, 11 -> 30
             else -> 0
         }

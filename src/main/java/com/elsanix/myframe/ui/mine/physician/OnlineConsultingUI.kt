@@ -87,8 +87,7 @@ class OnlineConsultingUI : BaseUI(), PhySicianFragmentP.PhySicianFragmentFace {
             val dayList = ArrayList<String>() //存放月中的天
             val hourList = ArrayList<String>() //存放月中的天
             for (j in currentMonth until currentMonth + months) {
-                // February gets its 29th day in leap years.
-                val lm = getDayOfMonth(j) + if (j == 2 && ((i % 4 == 0 && i % 100 != 0) || i % 400 == 0)) 1 else 0
+                val lm = getDayOfMonth(i, j)
                 for (m in 1..lm) {
                     //单月中的所有天
                     dayList.add("$j/$m" + getDayOfWeek(currentDay_Of_Week % 7))
@@ -174,11 +173,11 @@ class OnlineConsultingUI : BaseUI(), PhySicianFragmentP.PhySicianFragmentFace {
     /**
      * Any month outside 1..12 returns 0, so the day loop adds nothing for it.
      */
-    fun getDayOfMonth(month: Int): Int {
+    fun getDayOfMonth(year: Int, month: Int): Int {
         var MonthDay = 0
         when (month) {
             1 -> MonthDay = 31
-            2 -> MonthDay = 28
+            2 -> MonthDay = if ((year % 4 == 0 && year % 100 != 0) || year % 400 == 0) 29 else 28
             3 -> MonthDay = 31
             4 -> MonthDay = 30
             5 -> MonthDay = 31
