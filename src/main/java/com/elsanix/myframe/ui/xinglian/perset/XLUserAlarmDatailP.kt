@@ -1,8 +1,6 @@
 package com.elsanix.myframe.ui.xinglian.perset
 
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleEventObserver
 import com.google.gson.Gson
 import com.orhanobut.logger.Logger
 import com.elsanix.myframe.network.NetWorkRetrofit
@@ -56,11 +54,7 @@ class XLUserAlarmDatailP : PresenterBase {
     constructor(datailListener: DatailListener, activity: FragmentActivity) {
         this.datailListener = datailListener
         setActivity(activity)
-        activity.lifecycle.addObserver(LifecycleEventObserver { _, event ->
-            if (event == Lifecycle.Event.ON_DESTROY) {
-                compositeDisposable.clear()
-            }
-        })
+        onActivityDestroy { compositeDisposable.clear() }
     }
 
 

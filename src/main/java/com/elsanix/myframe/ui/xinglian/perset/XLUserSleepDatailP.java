@@ -1,8 +1,6 @@
 package com.elsanix.myframe.ui.xinglian.perset;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleEventObserver;
 
 import com.orhanobut.logger.Logger;
 import com.elsanix.myframe.network.NetWorkRetrofit;
@@ -35,11 +33,7 @@ public class XLUserSleepDatailP extends PresenterBase {
 
         this.sleepDatailListener = sleepDatailListener;
         setActivity(activity);
-        activity.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
-            if (event == Lifecycle.Event.ON_DESTROY) {
-                compositeDisposable.clear();
-            }
-        });
+        onActivityDestroy(compositeDisposable::clear);
 
     }
 

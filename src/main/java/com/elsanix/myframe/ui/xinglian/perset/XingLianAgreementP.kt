@@ -1,9 +1,6 @@
 package com.elsanix.myframe.ui.xinglian.perset
 
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleEventObserver
-import androidx.lifecycle.LifecycleOwner
 import com.orhanobut.logger.Logger
 import com.elsanix.myframe.network.NetWorkRetrofit
 import com.elsanix.myframe.network.ResponseModelData
@@ -46,13 +43,7 @@ class XingLianAgreementP : PresenterBase {
     constructor(datailListener: DatailListener, activity: FragmentActivity) {
         this.datailListener = datailListener
         setActivity(activity)
-        activity.lifecycle.addObserver(object : LifecycleEventObserver {
-            override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
-                if (event == Lifecycle.Event.ON_DESTROY) {
-                    compositeDisposable.clear()
-                }
-            }
-        })
+        onActivityDestroy { compositeDisposable.clear() }
     }
 
 

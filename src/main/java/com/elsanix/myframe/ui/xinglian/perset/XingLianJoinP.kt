@@ -1,8 +1,6 @@
 package com.elsanix.myframe.ui.xinglian.perset
 
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleEventObserver
 import com.orhanobut.logger.Logger
 import com.elsanix.myframe.network.NetWorkRetrofit
 import com.elsanix.myframe.network.ResponseModelData
@@ -36,9 +34,7 @@ class XingLianJoinP(private val datailListener: DatailListener, activity: Fragme
 
     init {
         setActivity(activity)
-        activity.lifecycle.addObserver(LifecycleEventObserver { _, event ->
-            if (event == Lifecycle.Event.ON_DESTROY) compositeDisposable.clear()
-        })
+        onActivityDestroy { compositeDisposable.clear() }
     }
 
     fun myZones(
