@@ -12,6 +12,7 @@ import com.elsanix.myframe.beans.AllDateBean
 import com.elsanix.myframe.databinding.BloodFatUiBinding
 import com.elsanix.myframe.network.ResponseModelData
 import com.elsanix.myframe.pop.SupplementDatePop
+import com.elsanix.myframe.pop.SupplementDatePopHolder
 import com.elsanix.myframe.ui.BaseUI
 import com.elsanix.myframe.ui.mine.device.BloodFatDeatilsUI
 import com.elsanix.myframe.ui.mine.device.modelData.BloodFatsModel
@@ -121,15 +122,16 @@ class XLUserBloodFatUI : BaseUI(), BloodFatsDatailP.DatailListener {
     }
 
     // 日期选择弹窗
-    private val datePop get() = run {
-        // Built on every tap, so the popup receives whatever dateList holds at that moment,
-        // including dates that arrived after an earlier tap.
+    // Built again only when dateList has changed, so it shows the current dates and a
+    // reopening still keeps the day confirmed last.
+    private val datePopHolder = SupplementDatePopHolder {
         SupplementDatePop(this, dateList) { selectData -> //选择日期
             binding.tvDateTime.text = selectData.replace("-", "/")
 
             bloodFatsDatailP.getbloodFats(selectData, 1, Int.MAX_VALUE, xlUserId)
         }
     }
+    private val datePop: SupplementDatePop get() = datePopHolder.get(dateList)
 
     var tenBloodFatList: ArrayList<AllDateBean> = arrayListOf()
     var tenCHOList = arrayListOf<Float>()

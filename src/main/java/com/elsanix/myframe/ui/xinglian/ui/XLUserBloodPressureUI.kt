@@ -13,6 +13,7 @@ import com.elsanix.myframe.databinding.XlUserBloodPressureUiBinding
 import com.elsanix.myframe.network.ResponseModelData
 import com.elsanix.myframe.network.ResponseNotData
 import com.elsanix.myframe.pop.SupplementDatePop
+import com.elsanix.myframe.pop.SupplementDatePopHolder
 import com.elsanix.myframe.ui.BaseUI
 import com.elsanix.myframe.ui.mine.device.AllBloodPressureDetailUI
 import com.elsanix.myframe.ui.mine.device.bodyfat.CalculateBodyFatInfo
@@ -44,11 +45,9 @@ class XLUserBloodPressureUI : BaseUI(), XLUserAlarmDatailP.DatailListener {
 
     private val viewModel: XLViewModel by viewModels()
 
-    /**
-     * Built on each show with whatever dateList holds then, so dates collected afterwards reach
-     * the next popup.
-     */
-    private val datePop: SupplementDatePop get() = run {
+    // Built again only when dateList has changed, so it shows the current dates and a
+    // reopening still keeps the day confirmed last.
+    private val datePopHolder = SupplementDatePopHolder {
         SupplementDatePop(
             this,dateList
         ) { month ->
@@ -56,6 +55,7 @@ class XLUserBloodPressureUI : BaseUI(), XLUserAlarmDatailP.DatailListener {
             dateQueryData(month)
         }
     }
+    private val datePop: SupplementDatePop get() = datePopHolder.get(dateList)
     var dateList : List<String>? = null
 
     fun dateQueryData(date: String) {

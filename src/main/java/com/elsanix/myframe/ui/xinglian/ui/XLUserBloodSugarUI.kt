@@ -11,6 +11,7 @@ import com.elsanix.myframe.beans.AllDateBean
 import com.elsanix.myframe.databinding.XlUserBloodSugarUiBinding
 import com.elsanix.myframe.network.ResponseModelData
 import com.elsanix.myframe.pop.SupplementDatePop
+import com.elsanix.myframe.pop.SupplementDatePopHolder
 import com.elsanix.myframe.ui.BaseUI
 import com.elsanix.myframe.ui.mine.device.AllSugarUI
 import com.elsanix.myframe.ui.mine.device.modelData.AlarmParamModel
@@ -38,7 +39,9 @@ class XLUserBloodSugarUI : BaseUI(), XLUserAlarmDatailP.DatailListener {
     private val viewModel: XLViewModel by viewModels()
 
 
-    private val datePop: SupplementDatePop get() = run {
+    // Built again only when dateList has changed, so it shows the current dates and a
+    // reopening still keeps the day confirmed last.
+    private val datePopHolder = SupplementDatePopHolder {
         SupplementDatePop(
             this, dateList
         ) { date ->
@@ -47,6 +50,7 @@ class XLUserBloodSugarUI : BaseUI(), XLUserAlarmDatailP.DatailListener {
             dateQueryData(date)
         }
     }
+    private val datePop: SupplementDatePop get() = datePopHolder.get(dateList)
 
     private val alarmDatailP by lazy { XLUserAlarmDatailP(this, activity) }
 

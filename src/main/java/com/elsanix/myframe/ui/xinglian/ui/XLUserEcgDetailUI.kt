@@ -14,6 +14,7 @@ import com.elsanix.myframe.R
 import com.elsanix.myframe.adapter.EcgAdapter
 import com.elsanix.myframe.databinding.EcgUiDetailsBinding
 import com.elsanix.myframe.pop.SupplementDatePop
+import com.elsanix.myframe.pop.SupplementDatePopHolder
 import com.elsanix.myframe.ui.BaseUI
 import com.elsanix.myframe.ui.mine.device.ElectrocardiogramUI
 import com.elsanix.myframe.ui.mine.device.modelData.EcgModelData
@@ -44,12 +45,12 @@ class XLUserEcgDetailUI : BaseUI() {
 
 
     /**
-     * Created on each date-picker tap with whatever dateList holds then, so it may be null if
-     * the date request hasn't succeeded yet. Later reassignments of dateList reach the next
-     * picker shown.
+     * Built again only when dateList has changed, so it shows the current dates and a reopening
+     * still keeps the day confirmed last; dateList may still be null if the date request hasn't
+     * succeeded yet.
      */
-    private val datePop: SupplementDatePop
-        get() { return SupplementDatePop(this, dateList) { item: String ->
+    private val datePopHolder = SupplementDatePopHolder {
+        SupplementDatePop(this, dateList) { item: String ->
             binding.tvDate.text = item.replace("-", "/")
 
             val token =
@@ -58,6 +59,7 @@ class XLUserEcgDetailUI : BaseUI() {
         }
 
     }
+    private val datePop: SupplementDatePop get() = datePopHolder.get(dateList)
 
     override fun getViewBinding(): ViewBinding {
         binding = EcgUiDetailsBinding.inflate(layoutInflater)

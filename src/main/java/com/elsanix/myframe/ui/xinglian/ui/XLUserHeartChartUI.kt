@@ -18,6 +18,7 @@ import com.elsanix.myframe.beans.HeartBean
 import com.elsanix.myframe.network.ResponseModelData
 import com.elsanix.myframe.network.ResponseNotData
 import com.elsanix.myframe.pop.SupplementDatePop
+import com.elsanix.myframe.pop.SupplementDatePopHolder
 import com.elsanix.myframe.ui.BaseUI
 import com.elsanix.myframe.ui.mine.device.AllDateListUI
 import com.elsanix.myframe.ui.mine.device.modelData.AlarmListModelData
@@ -51,15 +52,10 @@ class XLUserHeartChartUI : BaseUI(), View.OnClickListener, XLUserAlarmDatailP.Da
     var tv_all_date_heart: TextView? = null
 
     private val numList: MutableList<AlarmListModelData> = mutableListOf()
-    val mSupplementDatePop: SupplementDatePop by lazy {
-        // The popup is built lazily on the first click after dateList has loaded and receives
-        // dateList as it is at that moment. A list that arrives later through watchDateState does
-        // not reach a popup that has already been built.
-        createDatePop()
-    }
-
-    private fun createDatePop(): SupplementDatePop {
-        return SupplementDatePop(this, dateList) { s ->
+    // Built again only when dateList has changed, so it shows the current dates and a
+    // reopening still keeps the day confirmed last.
+    private val datePopHolder = SupplementDatePopHolder {
+        SupplementDatePop(this, dateList) { s ->
             Log.d("lym", "日期选择$s")
             // The picker passes a dash-separated date. It is shown with slashes but sent to the
             // query unchanged.
@@ -294,7 +290,7 @@ class XLUserHeartChartUI : BaseUI(), View.OnClickListener, XLUserAlarmDatailP.Da
             finish()
         } else if (view.id == R.id.iv_right) {
             XPopup.Builder(this).isDarkTheme(true).hasShadowBg(true)
-                .asCustom(if (dateList != null) mSupplementDatePop else createDatePop()).show()
+                .asCustom(datePopHolder.get(dateList)).show()
         } else if (view.id == R.id.tv_all_date_heart) {
             val intent = Intent(this, AllDateListUI::class.java)
             // The day list currently held in heartBean is sent to the full list screen.

@@ -18,6 +18,7 @@ import com.elsanix.myframe.beans.OxygenBean
 import com.elsanix.myframe.databinding.XlUserDeviceBloodUiBinding
 import com.elsanix.myframe.network.ResponseModelData
 import com.elsanix.myframe.pop.SupplementDatePop
+import com.elsanix.myframe.pop.SupplementDatePopHolder
 import com.elsanix.myframe.ui.BaseUI
 import com.elsanix.myframe.ui.mine.device.BloodDetailUI
 import com.elsanix.myframe.ui.mine.device.modelData.AlarmParamModel
@@ -57,11 +58,9 @@ class XLUserNewBloodOxygenUI : BaseUI(), XLUserAlarmDatailP.DatailListener {
     var open = 0
 
     var dateList: List<String>? = null
-    /**
-     * The pop receives whatever dateList holds when it is shown. Later assignments from
-     * watchDateState reach the next pop shown.
-     */
-    val mSupplementDatePop: SupplementDatePop get() = run {
+    // Built again only when dateList has changed, so it shows the current dates and a
+    // reopening still keeps the day confirmed last.
+    private val datePopHolder = SupplementDatePopHolder {
         SupplementDatePop(this, dateList) { s ->
             Logger.e("lym", "日期选择${s}")
             // The display uses slashes to match the yyyy/MM/dd format set in setControlBasis,
@@ -70,6 +69,7 @@ class XLUserNewBloodOxygenUI : BaseUI(), XLUserAlarmDatailP.DatailListener {
             dateQueryData(s)
         }
     }
+    val mSupplementDatePop: SupplementDatePop get() = datePopHolder.get(dateList)
 
     private val viewModel: XLViewModel by viewModels()
 

@@ -13,6 +13,7 @@ import com.elsanix.myframe.databinding.XlUserTemperatureUiBinding
 import com.elsanix.myframe.network.ResponseModelData
 import com.elsanix.myframe.network.ResponseNotData
 import com.elsanix.myframe.pop.SupplementDatePop
+import com.elsanix.myframe.pop.SupplementDatePopHolder
 import com.elsanix.myframe.ui.BaseUI
 import com.elsanix.myframe.ui.mine.device.TemperatureDetailUI
 import com.elsanix.myframe.ui.mine.device.modelData.AlarmParamModel
@@ -64,7 +65,9 @@ class XLUserTemperatureUI : BaseUI() , XLUserAlarmDatailP.DatailListener{
     }
     var customSetting: CustomSetting? = null
     private var dateList:List<String>?=null
-    private val datePop: SupplementDatePop get() = run {
+    // Built again only when dateList has changed, so it shows the current dates and a
+    // reopening still keeps the day confirmed last.
+    private val datePopHolder = SupplementDatePopHolder {
         SupplementDatePop(activity,dateList,
             {
                 // 处理选择的日期
@@ -75,6 +78,7 @@ class XLUserTemperatureUI : BaseUI() , XLUserAlarmDatailP.DatailListener{
             }
         )
     }
+    private val datePop: SupplementDatePop get() = datePopHolder.get(dateList)
     fun dateQueryData(date:String){
         val model = AlarmParamModel()
         model.createTime = date

@@ -12,6 +12,7 @@ import com.elsanix.myframe.beans.AllDateBean
 import com.elsanix.myframe.databinding.XlUserUricAcidUiBinding
 import com.elsanix.myframe.network.ResponseModelData
 import com.elsanix.myframe.pop.SupplementDatePop
+import com.elsanix.myframe.pop.SupplementDatePopHolder
 import com.elsanix.myframe.ui.BaseUI
 import com.elsanix.myframe.ui.mine.device.UriDetailsUI
 import com.elsanix.myframe.ui.mine.device.modelData.AlarmParamModel
@@ -42,9 +43,11 @@ class XLUserUricAcidUI : BaseUI(), XLUserAlarmDatailP.DatailListener {
     private val viewModel:XLViewModel by viewModels()
 
     /**
-     * Built on each tap, taking the dateList reference held at that moment.
+     * Built again only when dateList has changed, so it shows the current dates and a reopening
+     * still keeps the day confirmed last.
      */
-    private val datePop: SupplementDatePop get() = createDatePop()
+    private val datePopHolder = SupplementDatePopHolder { createDatePop() }
+    private val datePop: SupplementDatePop get() = datePopHolder.get(dateList)
     val alarmDatailP: XLUserAlarmDatailP by lazy { createAlarmDetailPresenter() }
 
     private fun createAlarmDetailPresenter() = XLUserAlarmDatailP(this, activity)
