@@ -499,7 +499,7 @@ public class Constant {
      */
     public static String getFormatLiveTime(long startTime, long endTime) {
         String formatLiveTime;
-        if (DateFormat.format("yyyy-MM-dd", startTime).toString().equals(DateFormat.format("yyyy-MM-dd", endTime).toString())) {
+        if (isSameDate(startTime, endTime)) {
             formatLiveTime = DateFormat.format("yyyy-MM-dd kk:mm", startTime).toString() + "-" + DateFormat.format("kk:mm", endTime).toString();
         } else {
             formatLiveTime = DateFormat.format("yyyy-MM-dd kk:mm", startTime).toString() + "-" + DateFormat.format("yyyy-MM-dd kk:mm", endTime).toString();
@@ -510,9 +510,8 @@ public class Constant {
     }
 
     public static boolean isSameDate(long date1, long date2) {
-        // One day is 86,400,000 ms. This compares whole days since the epoch counted in UTC, not
-        // in the device's time zone.
-        if (date1 / (1000 * 60 * 60 * 24) == date2 / (1000 * 60 * 60 * 24)) {
+        // Compares the calendar days in the device's time zone.
+        if (DateFormat.format("yyyy-MM-dd", date1).toString().equals(DateFormat.format("yyyy-MM-dd", date2).toString())) {
             return true;
         }
         return false;
