@@ -50,16 +50,16 @@ public class EMConferenceManager {
         else callback.onSuccess(joined);
     }
 
-    private boolean voiceTransfer = true, videoTransfer = true;
+    private boolean voiceTransfer = true;
 
-    /** Starts or stops sending this member's audio or video in the room joined; no media flows here, only the state is kept. */
+    /** Starts or stops sending this member's audio or video in the room joined; no media flows here, only the audio state is kept. */
     public synchronized void openVoiceTransfer() { voiceTransfer = true; }
 
     public synchronized void closeVoiceTransfer() { voiceTransfer = false; }
 
-    public synchronized void openVideoTransfer() { videoTransfer = true; }
+    public void openVideoTransfer() { }
 
-    public synchronized void closeVideoTransfer() { videoTransfer = false; }
+    public void closeVideoTransfer() { }
 
     /** Whether this member's audio is being sent (not an SDK member: for tests). */
     public synchronized boolean isVoiceTransfer() { return voiceTransfer; }

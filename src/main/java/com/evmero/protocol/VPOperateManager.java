@@ -162,7 +162,7 @@ public class VPOperateManager {
     private final BleConnectStatusListener linkListener = new BleConnectStatusListener() {
         @Override
         public void onConnectStatusChanged(String mac, int status) {
-            if (status == STATUS_DISCONNECTED && connected && mac != null && mac.equals(currentMac)) onDisconnected();
+            if (status == STATUS_DISCONNECTED && isDeviceConnected(mac)) onDisconnected();
         }
     };
     private final List<OriginData3> dayOrigin = new ArrayList<>();

@@ -161,16 +161,7 @@ object TimeStringtoIntUitils {
             // Equal sleep and wake times are not "before", so they take the next-day branch and
             // give 24 hours.
             val duration = if (sleepTime.isBefore(wakeTime)) {
-                val directDuration = Duration.between(sleepTime, wakeTime)
-                // toHours truncates, so 12h59m counts as 12 and is used as the direct duration.
-                if (directDuration.toHours() > 12) {
-                    val today = LocalDate.now()
-                    val yesterdaySleep = LocalDateTime.of(today, sleepTime)
-                    val todayWake = LocalDateTime.of(today, wakeTime)
-                    Duration.between(yesterdaySleep, todayWake)
-                } else {
-                    directDuration
-                }
+                Duration.between(sleepTime, wakeTime)
             } else {
                 // Sleep later than wake, e.g. 23:00 to 07:00, gives "8时0分".
                 val today = LocalDate.now()

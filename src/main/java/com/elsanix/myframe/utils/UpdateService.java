@@ -38,7 +38,6 @@ public class UpdateService extends Service {
     private static int HANDLER_LABEL = 0;
     private String appUrl;
     private String updateFile;
-    private String appName;
     private android.app.NotificationManager notificationManager;
     private NotificationCompat.Builder builder;
     private final int NEW_MESSAGE_ID = 0;  //notifyID 必须不同，否则会覆盖之前的通知
@@ -68,7 +67,6 @@ public class UpdateService extends Service {
             channel.setDescription(description);
             // Register the channel with the system; you can't change the importance
             // or other notification behaviors after this
-            notificationManager = getSystemService(android.app.NotificationManager.class);
             notificationManager.createNotificationChannel(channel);
         }
     }
@@ -200,7 +198,6 @@ public class UpdateService extends Service {
      */
     private void installAPK() {
         try {
-            File file = new File(getApplicationContext().getExternalFilesDir(null).getPath());
             File apkFile = new File(updateFile);
 
 
@@ -229,7 +226,6 @@ public class UpdateService extends Service {
         if (intent != null && intent.getExtras() != null) {
             BaseBundle bundle = intent.getExtras();
             appUrl = bundle.getString("FileSrc");
-            appName = bundle.getString("AppName");
             downloadUpdateFile(appUrl);
         } else {
             Logger.e("lym", "UpdateService: intent 或 bundle 为空");

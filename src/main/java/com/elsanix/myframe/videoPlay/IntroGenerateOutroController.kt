@@ -122,12 +122,8 @@ class IntroGenerateOutroController(
                 mediaItem: MediaItem?,
                 reason: Int
             ) {
-                // MAIN is not matched here; State.Main comes from playMain.
+                // MAIN and OUTRO are not matched here; their states come from playMain and playOutro.
                 when (mediaItem?.mediaId) {
-                    "OUTRO" -> {
-                        emit(State.Outro)
-                    }
-
                     "INTRO" -> {
                         // Cleared on each entry into the intro, so each intro pass can capture one
                         // frame.

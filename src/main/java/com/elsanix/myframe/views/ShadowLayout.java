@@ -91,14 +91,12 @@ public class ShadowLayout extends FrameLayout {
 
 		// 初始化阴影画笔
 		shadowPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-		shadowPaint.setColor(Color.TRANSPARENT);
 		shadowPaint.setStyle(Paint.Style.FILL);
 		
 		// 初始化内容画笔
 		contentPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 		contentPaint.setColor(Color.BLACK);
 		contentPaint.setStyle(Paint.Style.FILL);
-		contentPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_ATOP));
 
 		contentRect = new RectF();
 		shadowPath = new Path();
@@ -176,7 +174,7 @@ public class ShadowLayout extends FrameLayout {
 	}
 
 	/**
-	 * Radius and offsets feed the rects built in onSizeChanged, hence the layout request.
+	 * Radius and offsets feed the rects built in onSizeChanged, so it is run again here.
 	 */
 	public void setShadowRadius(float shadowRadius) {
 		this.shadowRadius = shadowRadius;

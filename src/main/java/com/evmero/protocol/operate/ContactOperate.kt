@@ -20,7 +20,6 @@ import java.util.concurrent.ConcurrentLinkedQueue
 //通讯录操作命令
 class ContactOperate private constructor() : BaseOperate() {
 
-    private var currentContact: Contact? = null
     private val pendingDeletes = ConcurrentLinkedQueue<Contact>()
 
     //缓存设备存储中的联系人，获取时一次性直接返回
@@ -56,7 +55,6 @@ class ContactOperate private constructor() : BaseOperate() {
     override fun deleteContact(contact: Contact, client: BluetoothClient, mac: String, response: BleWriteResponse?) {
         super.deleteContact(contact, client, mac, response)
         // Queued so each delete reply, in order, can drop its contact from the cache.
-        currentContact = contact
         pendingDeletes.add(contact)
         //只发一包，param:4
         val data = ByteArray(20).apply {
@@ -149,7 +147,6 @@ class ContactOperate private constructor() : BaseOperate() {
 
     fun clearContacts() {
         contactList.clear()
-        currentContact = null
     }
 
     private fun readBytes(

@@ -318,7 +318,7 @@ class CustomProtocolOperate : BaseOperate() {
         // reportLength, such as frame padding, are dropped.
         val offset = (index - 1) * MAX_VALUE
         val payloadLength = minOf(value.size - 7, buffer.size - offset)
-        if (payloadLength > 0 && offset + payloadLength <= buffer.size) {
+        if (payloadLength > 0) {
             System.arraycopy(value, 7, buffer, offset, payloadLength)
         }
 

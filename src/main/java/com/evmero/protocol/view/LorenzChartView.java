@@ -8,7 +8,6 @@ import android.graphics.Paint;
 import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.evmero.protocol.model.datas.HRVOriginData;
 import com.evmero.protocol.util.HrvScoreUtil;
@@ -188,21 +187,6 @@ public class LorenzChartView extends View {
 
         //2.初始化画笔
         initPaints();
-    }
-
-    /**
-     * Requires layout params to be set already, which happens once the view has a parent.
-     */
-    private void updateLayoutSize() {
-        ViewGroup.LayoutParams layoutParams = this.getLayoutParams();
-        layoutParams.width = viewWidth;
-        // Integer division comes first, so a width of 1001 gives 250 * 3 = 750.
-        layoutParams.height = layoutParams.width / 4 * 3;
-
-        this.setLayoutParams(layoutParams);
-
-        this.invalidate();
-        requestLayout();
     }
 
 

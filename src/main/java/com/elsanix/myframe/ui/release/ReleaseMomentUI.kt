@@ -481,8 +481,7 @@ class ReleaseMomentUI : BaseUI(), ImageAdapter.PickImageBack, ReleaseMomentP.Rel
      */
     fun saveBitmapFile(bitmap: Bitmap): String {
         // The cover is saved in the app cache directory, named with the current millis and ".jpg".
-        var imgFileName = File(cacheDir, "cover" + System.currentTimeMillis() + ".jpg").absolutePath
-        val file = File(imgFileName)
+        val file = File(cacheDir, "cover" + System.currentTimeMillis() + ".jpg")
         try {
             val outputStream = BufferedOutputStream(FileOutputStream(file))
             // Quality 100 is the highest JPEG quality; on IOException the trace is logged and the

@@ -219,9 +219,9 @@ class ProtocalDorreDeviceHelper : TorreDeviceHelper() {
                 }
                 // Chars 26–28 of the first record set the length for every record. "03" gives 16
                 // bytes (32 chars), anything else gives 18 bytes (36 chars).
-                val teis24_25 = historyData.substring(26, 28)
+                val teis26_27 = historyData.substring(26, 28)
                 val itemStrHexLen: Int
-                if (teis24_25 == "03") {
+                if (teis26_27 == "03") {
                     // 此时阻抗类型是直流
                     itemStrHexLen = 16 // 一条用户数据的长度
                     Logger.d("阻抗类型是直流")

@@ -10,7 +10,6 @@ import com.elsanix.myframe.databinding.ItemHomeXinglianBinding
 import com.elsanix.myframe.enums.UserType
 import com.elsanix.myframe.ui.xinglian.model.XingLianHomeModelItem
 import com.elsanix.myframe.utils.ClickUtils
-import kotlin.properties.Delegates
 
 /**
  * Home list. Taps on tvType and tvContent both go to itemClickListener, with the item saved at bind
@@ -61,11 +60,6 @@ class XingLianHomeAdapter(
     ) : RecyclerView.ViewHolder(binding.root) {
 
         private var currentItem: XingLianHomeModelItem? = null
-        /**
-         * The notNull delegate throws if read before assignment. bind sets it together with
-         * currentItem.
-         */
-        private var mPosition: Int by Delegates.notNull()
 
         init {
             binding.tvType.setOnClickListener {
@@ -89,8 +83,6 @@ class XingLianHomeAdapter(
 
         fun bind(item: XingLianHomeModelItem, position: Int) {
             currentItem = item
-            // Position at bind time; click handlers report the current adapter position instead.
-            mPosition = position
             binding.tvTitle.text = item.title
             // Only doctors see the join button states. Other user types get a fixed label, and
             // tvState is removed from the layout.

@@ -293,9 +293,9 @@ class XLAddDrugActivity : BaseAct() {
             )
             timeList.clear()
             timeList.addAll(it.remindTimeList)
-            // A dailyTimesName that is not a whole number falls back to 0, as on the next line.
-            applyTimeListMaxCount(it.dailyTimesName.toIntOrNull() ?: 0)
+            // A dailyTimesName that is not a whole number falls back to 0.
             timeNum = it.dailyTimesName.toIntOrNull() ?: 0
+            applyTimeListMaxCount(timeNum)
 
             selectedTime = it.medicineTimeType
             selectedUnit = it.doseUnit

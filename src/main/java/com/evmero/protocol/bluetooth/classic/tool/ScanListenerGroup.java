@@ -32,13 +32,6 @@ public class ScanListenerGroup implements ScanListener {
     }
 
     /**
-     * Removes one registration of the listener, if present.
-     */
-    public void removeListener(ScanListener listener) {
-        listeners.remove(listener);
-    }
-
-    /**
      * On the main thread listeners run synchronously; from other threads the event is posted, so
      * it arrives after the caller returns but in posting order.
      */

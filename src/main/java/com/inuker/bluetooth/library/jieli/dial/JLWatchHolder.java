@@ -111,13 +111,6 @@ public class JLWatchHolder {
                                 Log.i(TAG,"传输表盘后更新表盘:-> 成功！");
                                 JLWatchFaceManager.switch2ServerDial();
 
-                                // Stays empty when the watch reports no server dials; otherwise it
-                                // is the path of the first server dial.
-                                String curDialName = "";
-                                if (serverDials != null && !serverDials.isEmpty()) {
-                                    curDialName = serverDials.get(0).getPath();
-                                }
-
                                 // 通知失败
                                 if (listener != null) {
                                     // This resolves to the listener field, so the listener of the

@@ -291,7 +291,7 @@ public class JLOTAHolder {
                                     public void onStopScan(List<BluetoothDevice> devices) {
                                         Log.d(TAG, "-onStopScan- 【搜索并连接DFULang设备】 dfuLangAddress = " + dfuLangAddress);
                                         if (!deviceFound) {
-                                            Log.d(TAG, "#######################没有搜索到设备直接连接设备 dfuLangAddress = " + dfuLangAddress);
+                                            Log.d(TAG, "#######################没有搜索到设备, 连接失败 dfuLangAddress = " + dfuLangAddress);
                                             if (JLOTAHolder.this.listener != null) {
                                                 JLOTAHolder.this.listener.onDFULangConnectFailed(dfuLangAddress);
                                             }

@@ -82,19 +82,17 @@ public class JLBleDataManager implements IBleOp{
         // Always true after the stop above, so each start replaces any running thread with a fresh
         // one.
         if(sendThread == null){
-            final SendBleDataThread[] self = new SendBleDataThread[1];
             sendThread = new SendBleDataThread(this, new OnThreadStateListener(){
                 @Override
                 public void onStart(long tid, String threadTag) {
                 }
                 @Override
                 public void onEnd(long tid, String threadTag) {
-                    if(sendThread == self[0]){
+                    if(sendThread != null && sendThread.getId() == tid){
                         sendThread = null;
                     }
                 }
             });
-            self[0] = sendThread;
             sendThread.start();
         }
     }

@@ -216,8 +216,7 @@ class HostptialFragment : BaseFragment(), View.OnClickListener, PhySicianFragmen
                     if ("1" == application.type) {
                         // These arguments match the group request in getNet. "7" selects groups
                         // and the third argument is "1" for the doctor branch and "2" for the
-                        // patient branch. Here the current tab status is passed instead of a fixed
-                        // "1".
+                        // patient branch. Both pass the current tab status.
                         phySicianFragmentP?.getDactorData("7", "", "1", application.userBean?.user?.userId, status)
                     } else if ("2" == application.type) {//患者
                         if (TextUtils.isEmpty(application.doctorId)) {
