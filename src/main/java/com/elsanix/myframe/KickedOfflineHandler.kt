@@ -1,6 +1,6 @@
 package com.elsanix.myframe
 
-import _COROUTINE.a_2
+import _COROUTINE.StringHelpers
 import android.content.Intent
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Lifecycle
@@ -52,7 +52,7 @@ object KickedOfflineHandler {
                     // 2) 防御：Activity 已 finishing/destroyed 时不处理
                     if (activity.isFinishing || activity.isDestroyed) return@collect
                     // 3) 触发跳转
-                    Logger.e("lym", a_2.j("收到掉线事件，前台界面跳转登录页: ", reason))
+                    Logger.e("lym", StringHelpers.concatStrings("收到掉线事件，前台界面跳转登录页: ", reason))
 
                     val intent = Intent(activity, LoginUI::class.java).apply {
                         // 建立独立登录任务栈，并清掉当前 Task 里所有旧页面

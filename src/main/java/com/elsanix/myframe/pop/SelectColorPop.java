@@ -85,7 +85,7 @@ public class SelectColorPop extends BottomPopupView {
         recycler_color_view.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int pos, long id) {
-                Logger.e("lym", _COROUTINE.a_2.g(pos, "点击的下标"));
+                Logger.e("lym", _COROUTINE.StringHelpers.concatInt(pos, "点击的下标"));
                 // Only records the position. Nothing reaches the callback until the confirm button
                 // is pressed.
                 selectNum = pos;

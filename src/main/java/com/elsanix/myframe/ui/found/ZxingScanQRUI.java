@@ -162,7 +162,7 @@ public class ZxingScanQRUI extends BaseUI implements QRCodeView.Delegate, View.O
      */
     @Override
     public void onScanQRCodeSuccess(String result) {
-        _COROUTINE.a_2.D("onScanQRCodeSuccess: ", result, "ZxingScanQRUI");
+        _COROUTINE.StringHelpers.logDebug("onScanQRCodeSuccess: ", result, "ZxingScanQRUI");
         vibrate();
         if (!TextUtils.isEmpty(result)) {
             if (result.contains("{")) {

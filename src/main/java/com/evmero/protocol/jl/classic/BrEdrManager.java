@@ -213,7 +213,7 @@ public class BrEdrManager {
             } else if (!ClassicSettings.isSameDevice(this.currentDevice, device)) {
                 return;
             } else {
-                currentDevice = (BluetoothDevice) _COROUTINE.a_2.e(1, deviceList);
+                currentDevice = (BluetoothDevice) _COROUTINE.StringHelpers.getFromEnd(1, deviceList);
             }
             this.setCurrentDevice(currentDevice);
         }

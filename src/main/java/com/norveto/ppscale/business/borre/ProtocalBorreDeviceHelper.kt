@@ -1,6 +1,6 @@
 package com.norveto.ppscale.business.borre
 
-import _COROUTINE.a_2
+import _COROUTINE.StringHelpers
 import android.text.TextUtils
 import com.dornenex.ppbase.PPScaleHelper
 import com.dornenex.ppbase.util.Logger
@@ -72,7 +72,7 @@ class ProtocalBorreDeviceHelper: TorreDeviceHelper() {
     override fun onUserHistorySync(historyData: String) {
         if (!TextUtils.isEmpty(historyData)) {
             if (PPScaleHelper.isCalcute8(deviceModel?.deviceCalcuteType?.type)) {
-                a_2.z(TAG, " syncHistory item historyData = ", historyData)
+                StringHelpers.logDebugMessage(TAG, " syncHistory item historyData = ", historyData)
                 // The member ID takes the first userIdMormalLen bytes, which is twice as many hex
                 // chars.
                 val memberIdStartIndex = MtuConfig.userIdMormalLen * 2
@@ -92,7 +92,7 @@ class ProtocalBorreDeviceHelper: TorreDeviceHelper() {
                     }
                 }
             } else {
-                a_2.z(TAG, " syncHistory item historyData = ", historyData)
+                StringHelpers.logDebugMessage(TAG, " syncHistory item historyData = ", historyData)
                 val memberIdStartIndex = MtuConfig.userIdMormalLen * 2
                 val memberIdHistoryDataLen = historyData.length - memberIdStartIndex
                 val memberIdHex = historyData.substring(0, memberIdStartIndex)
@@ -110,12 +110,12 @@ class ProtocalBorreDeviceHelper: TorreDeviceHelper() {
                 }
             }
         } else {
-            a_2.y(TAG, " syncHistory item historyData is null")
+            StringHelpers.logError(TAG, " syncHistory item historyData is null")
         }
 
     }
     fun startMeasure(sendResultCallBack: PPBleSendResultCallBack?) {
-        a_2.y(TAG, " startMeasure 启动测量")
+        StringHelpers.logError(TAG, " startMeasure 启动测量")
     }
 
 

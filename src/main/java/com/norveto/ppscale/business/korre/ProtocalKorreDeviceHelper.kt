@@ -1,6 +1,6 @@
 package com.norveto.ppscale.business.korre
 
-import _COROUTINE.a_2
+import _COROUTINE.StringHelpers
 
 import android.text.TextUtils
 
@@ -132,7 +132,7 @@ class ProtocalKorreDeviceHelper : TorreDeviceHelper() {
             // Both start with a memberId of 2 * userIdMormalLen hex chars, and a string shorter
             // than that makes substring throw.
             if (PPScaleHelper.isCalcute8(getDeviceModel()?.getDeviceCalcuteType()?.getType())){
-                a_2.z(TAG," syncHistory item historyData = ",historyData)
+                StringHelpers.logDebugMessage(TAG," syncHistory item historyData = ",historyData)
                 val userIdLen = 2 * MtuConfig.userIdMormalLen
                 val historyDataLen = historyData.length - userIdLen
                 val memberIdHex = historyData.substring(0, userIdLen)
@@ -149,7 +149,7 @@ class ProtocalKorreDeviceHelper : TorreDeviceHelper() {
                     }
                 }
             }else{
-                a_2.z(TAG," syncHistory item historyData = ",historyData)
+                StringHelpers.logDebugMessage(TAG," syncHistory item historyData = ",historyData)
                 val userIdLen = 2 * MtuConfig.userIdMormalLen
                 val historyDataLen = historyData.length - userIdLen
                 val memberIdHex = historyData.substring(0, userIdLen)
@@ -165,7 +165,7 @@ class ProtocalKorreDeviceHelper : TorreDeviceHelper() {
                 }
             }
         } else {
-            a_2.y(TAG," syncHistory item historyData is null")
+            StringHelpers.logError(TAG," syncHistory item historyData is null")
         }
     }
 
@@ -947,7 +947,7 @@ class ProtocalKorreDeviceHelper : TorreDeviceHelper() {
 
 
     fun startMeasure(sendResultCallBack: PPBleSendResultCallBack?) {
-        a_2.y(TAG," startMeasure 启动测量")
+        StringHelpers.logError(TAG," startMeasure 启动测量")
     }
 
 }

@@ -34,7 +34,7 @@ import java.util.UUID
 import kotlin.collections.c
 import kotlin.math.abs
 
-import _COROUTINE.a_2
+import _COROUTINE.StringHelpers
 
 class ProtocalMorreDeviceHelper : TorreDeviceHelper() {
 
@@ -976,7 +976,7 @@ class ProtocalMorreDeviceHelper : TorreDeviceHelper() {
             val isSmartScaleNeedCalcute8 =
                 PPScaleHelper.isCalcute8(getDeviceModel()?.getDeviceCalcuteType()?.getType())
             if (isSmartScaleNeedCalcute8) {
-                a_2.z(
+                StringHelpers.logDebugMessage(
                     TAG,
                     " syncHistory item historyData = ",
                     historyData
@@ -1001,7 +1001,7 @@ class ProtocalMorreDeviceHelper : TorreDeviceHelper() {
                 }
 
             } else {
-                a_2.z(
+                StringHelpers.logDebugMessage(
                     TAG,
                     " syncHistory item historyData = ",
                     historyData
@@ -1025,7 +1025,7 @@ class ProtocalMorreDeviceHelper : TorreDeviceHelper() {
             }
 
         } else {
-            a_2.y(TAG, " syncHistory item historyData is null")
+            StringHelpers.logError(TAG, " syncHistory item historyData is null")
         }
     }
 
@@ -1279,7 +1279,7 @@ class ProtocalMorreDeviceHelper : TorreDeviceHelper() {
 
     fun startMeasure(sendResultCallBack: PPBleSendResultCallBack?) {
 
-        a_2.y(TAG, " startMeasure 启动测量")
+        StringHelpers.logError(TAG, " startMeasure 启动测量")
     }
 
 

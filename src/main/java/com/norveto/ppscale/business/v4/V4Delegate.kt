@@ -1,6 +1,6 @@
 package com.norveto.ppscale.business.v4
 
-import _COROUTINE.a_2
+import _COROUTINE.StringHelpers
 
 import com.dornenex.bluetooth.library.BluetoothClient
 import com.dornenex.bluetooth.library.connect.response.BleMtuResponse
@@ -96,7 +96,7 @@ class V4Delegate private constructor() :V4CharacterFliterInterface{
                     currentDevice!!.devicePower = interHex
                     deviceInfoInterface?.readDevicePower(interHex,0)
                 }else{
-                    a_2.z(TAG, "batteryRead notify 电量 充电中 hex=", hex)
+                    StringHelpers.logDebugMessage(TAG, "batteryRead notify 电量 充电中 hex=", hex)
                     deviceInfoInterface?.readDevicePower(interHex,1)
                 }
             }
@@ -129,7 +129,7 @@ class V4Delegate private constructor() :V4CharacterFliterInterface{
                             deviceInfoInterface?.readDevicePower(interHex, 0)
                         } else {
                             deviceInfoInterface?.readDevicePower(interHex, 1)
-                            a_2.z(TAG, "batteryRead read 电量 充电中 hex=", hex)
+                            StringHelpers.logDebugMessage(TAG, "batteryRead read 电量 充电中 hex=", hex)
                         }
                     }
                 })
@@ -149,7 +149,7 @@ class V4Delegate private constructor() :V4CharacterFliterInterface{
     fun readDeviceInfoFromCharacter(deviceInfoInterface:PPDeviceInfoInterface?) {
         if (!characterDeviceInfoCharacters.isNullOrEmpty()) {
             val characters = characterDeviceInfoCharacters!!
-            val lastObj = a_2.e(1, characters) as BleGattCharacter?
+            val lastObj = StringHelpers.getFromEnd(1, characters) as BleGattCharacter?
 
             for (obj in characters) {
                 obj?.let {
@@ -164,7 +164,7 @@ class V4Delegate private constructor() :V4CharacterFliterInterface{
                 }
             }
         } else {
-            a_2.y(TAG, "characterDeviceInfoCharacters is null")
+            StringHelpers.logError(TAG, "characterDeviceInfoCharacters is null")
         }
 
     }
@@ -180,16 +180,16 @@ class V4Delegate private constructor() :V4CharacterFliterInterface{
                     // to 2A28 are the Bluetooth Device Information characteristics: model, serial,
                     // firmware, hardware and software revision.
                     if (character.contains("00002a25")) {
-                        a_2.z(TAG,"serialNumber = ",value)
+                        StringHelpers.logDebugMessage(TAG,"serialNumber = ",value)
                         currentDevice!!.serialNumber = value
                     } else if (character.contains("00002a26")) {
-                        a_2.z(TAG,"firmwareRevision = ",value)
+                        StringHelpers.logDebugMessage(TAG,"firmwareRevision = ",value)
                         currentDevice!!.firmwareVersion = value
                     } else if (character.contains("00002a27")) {
-                        a_2.z(TAG,"hardwareRevision = ",value)
+                        StringHelpers.logDebugMessage(TAG,"hardwareRevision = ",value)
                         currentDevice!!.hardwareVersion = value
                     } else if (character.contains("00002a28")) {
-                        a_2.z(TAG,"softwareRevision = ",value)
+                        StringHelpers.logDebugMessage(TAG,"softwareRevision = ",value)
                         currentDevice!!.softwareVersion = value
                     }else if (character.contains("00002a24")) {
                         if (value == null){
@@ -208,23 +208,23 @@ class V4Delegate private constructor() :V4CharacterFliterInterface{
                             c.A(TAG, "readDeviceInfoFromCharcter readDeviceInfoComplete")
                             deviceInfoInterface.readDeviceInfoComplete(currentDevice)
                         } else {
-                            a_2.y(TAG, "readDeviceInfoFromCharcter deviceInfoInterface is null")
+                            StringHelpers.logError(TAG, "readDeviceInfoFromCharcter deviceInfoInterface is null")
                         }
                     }
                 }
             })
         }else{
-            a_2.y(TAG, "readDeviceInfoFromCharcter but device is null")
+            StringHelpers.logError(TAG, "readDeviceInfoFromCharcter but device is null")
         }
 
     }
 
     override fun targetNotify(serviceUUID: UUID?, characterUUID: UUID) {
         if (currentDevice == null) {
-            a_2.y(TAG, "targetNotify currentDevice is null")
+            StringHelpers.logError(TAG, "targetNotify currentDevice is null")
             return
         } else if (mBleClient == null) {
-            a_2.y(TAG, "targetNotify mBleClient is null")
+            StringHelpers.logError(TAG, "targetNotify mBleClient is null")
             return
         }
         serverUUID = serviceUUID
@@ -265,10 +265,10 @@ class V4Delegate private constructor() :V4CharacterFliterInterface{
 
     override fun targetReadLog(serviceUUID: UUID, characterUUID: UUID) {
         if (currentDevice == null) {
-            a_2.y(TAG, "targetReadLog currentDevice is null")
+            StringHelpers.logError(TAG, "targetReadLog currentDevice is null")
             return
         } else if (mBleClient == null) {
-            a_2.y(TAG, "targetReadLog mBleClient is null")
+            StringHelpers.logError(TAG, "targetReadLog mBleClient is null")
             return
         }
         serverUUID = serviceUUID
@@ -345,7 +345,7 @@ class V4Delegate private constructor() :V4CharacterFliterInterface{
         // replies are routed by targetNotify into an empty list. The tag stays set until another
         // call changes it.
         sendTag = MtuConfig.SEND_TAG_WIFI_LIST
-        a_2.y(TAG, " targetF2 获取wifi列表")
+        StringHelpers.logError(TAG, " targetF2 获取wifi列表")
         ProtocalV4DataHelper.getInstance()!!.clearStringBuffer()
         ProtocalV4DataHelper.getInstance()!!.configWifiInfoInterface = configWifiInfoInterface
         ProtocalV4DataHelper.getInstance()!!.clearWifiModels()
@@ -615,7 +615,7 @@ class V4Delegate private constructor() :V4CharacterFliterInterface{
         // The pieces go in this order: FD3700, 00, athlete flag (02 or 00), sex (00 for female, 01
         // otherwise), age, height, 00, and a final 00. A null user sends 00, 01, 00, 00 for the
         // four user fields.
-        val body = a_2.B(a_2.B(a_2.B(a_2.B(a_2.B(a_2.B("FD3700", "00"),
+        val body = StringHelpers.concatStrings(StringHelpers.concatStrings(StringHelpers.concatStrings(StringHelpers.concatStrings(StringHelpers.concatStrings(StringHelpers.concatStrings("FD3700", "00"),
             if (userModel != null && userModel.isAthleteMode) "02" else "00"),
             if (userModel != null && userModel.sex == PPUserGender.PPUserGenderFemale) "00" else "01"),
             if (userModel != null) ByteUtil.decimal2Hex(userModel.age) else "00"),
@@ -819,7 +819,7 @@ class V4Delegate private constructor() :V4CharacterFliterInterface{
         // Nothing happens unless both a device and a client are bound. The cache refresh and
         // request clearing run before the disconnect.
         if (currentDevice != null && mBleClient!= null) {
-            a_2.z(TAG, "closeGatt  address = ", currentDevice!!.deviceMac)
+            StringHelpers.logDebugMessage(TAG, "closeGatt  address = ", currentDevice!!.deviceMac)
             mBleClient!!.refreshCache(currentDevice!!.deviceMac)
             mBleClient!!.clearRequest(currentDevice!!.deviceMac, 0)
             mBleClient!!.disconnect(currentDevice!!.deviceMac)

@@ -1,6 +1,6 @@
 package com.elsanix.myframe.ui.mine.metting;
 
-import _COROUTINE.a_2;
+import _COROUTINE.StringHelpers;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -255,7 +255,7 @@ public class ChatConferenceUI extends BaseUI implements EMMessageListener, EaseC
 
     @Override
     public void onAvatarClick(String str, String str2) {
-        a_2.D("用户名字-------", str, "lym");
+        StringHelpers.logDebug("用户名字-------", str, "lym");
     }
 
     @Override

@@ -438,7 +438,7 @@ class EditResearchUI : BaseUI(), ResearchP.ResearchFace, ImageResearchAdp.PickIm
             time = data?.getStringArrayListExtra("time")
             // Stored so that the next submit sends it.
             dateTime = data?.getStringExtra("dateTime")
-            Logger.e("lym", _COROUTINE.a_2.g(courseFile!!.size, "啦啦啦"))
+            Logger.e("lym", _COROUTINE.StringHelpers.concatInt(courseFile!!.size, "啦啦啦"))
         }
     }
 
