@@ -12,7 +12,6 @@ import com.dornenex.ppbluetoothkit.internal.TorreDeviceHelper
 import com.norveto.ppscale.business.ble.listener.PPBleSendResultCallBack
 import com.norveto.ppscale.util.ByteUtil
 import java.util.ArrayList
-import kotlin.collections.c
 
 class ProtocalBorreDeviceHelper: TorreDeviceHelper() {
     var TAG = "Borre ";
@@ -36,12 +35,12 @@ class ProtocalBorreDeviceHelper: TorreDeviceHelper() {
             var rgbBack = 0
             // Only "01" reports failure (1). "00" and any other value both report 0.
             if (rgbIndexHex == "00") {
-                c.A(TAG, " rgbBack 设置RGB显示模式：设置成功")
+                Logger.d(TAG + " rgbBack 设置RGB显示模式：设置成功")
             }else if (rgbIndexHex == "01") {
-                c.A(TAG, " rgbBack 设置RGB显示模式：设置失败")
+                Logger.d(TAG + " rgbBack 设置RGB显示模式：设置失败")
                 rgbBack = 1
             }else{
-                c.A(TAG, " rgbBack 设置RGB显示模式：获取成功")
+                Logger.d(TAG + " rgbBack 设置RGB显示模式：获取成功")
             }
             modeChangeInterface?.setRGBCallBack(rgbBack)
         } else if (protocolKey == "45") {

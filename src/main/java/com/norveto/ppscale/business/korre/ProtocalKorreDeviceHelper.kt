@@ -26,8 +26,6 @@ import com.norveto.ppscale.vo.PPKorreUserModel
 
 import java.util.UUID
 
-import kotlin.collections.c
-
 class ProtocalKorreDeviceHelper : TorreDeviceHelper() {
 
     var dataChangeListener: FoodScaleDataChangeListener? = null
@@ -75,7 +73,7 @@ class ProtocalKorreDeviceHelper : TorreDeviceHelper() {
      */
     fun clearFoodHistoryList() {
         foodHistoryList.clear()
-        c.A(TAG," clearFoodHistoryList local cache")
+        Logger.d(TAG + " clearFoodHistoryList local cache")
     }
 
     /**
@@ -512,13 +510,13 @@ class ProtocalKorreDeviceHelper : TorreDeviceHelper() {
             var callBackCode = 0
 
             if (status == "00") {
-                c.A(TAG," rgbBack 设置RGB显示模式：设置成功")
+                Logger.d(TAG + " rgbBack 设置RGB显示模式：设置成功")
             } else if (status == "01") {
-                c.A(TAG," rgbBack 设置RGB显示模式：设置失败")
+                Logger.d(TAG + " rgbBack 设置RGB显示模式：设置失败")
 
                 callBackCode = 1
             } else {
-                c.A(TAG," rgbBack 设置RGB显示模式：获取成功")
+                Logger.d(TAG + " rgbBack 设置RGB显示模式：获取成功")
             }
             getModeChangeInterface()?.setRGBCallBack(callBackCode)
 
@@ -821,7 +819,7 @@ class ProtocalKorreDeviceHelper : TorreDeviceHelper() {
         Logger.d("syncUserFoodHistory 历史数据")
 
         if (!TextUtils.isEmpty(historyData)) {
-            c.C("syncUserFoodHistory item historyData = ", historyData)
+            Logger.d("syncUserFoodHistory item historyData = " + historyData)
             //Since memberid has a fixed length, it is necessary to obtain its fixed-length Hex to obtain the memberId
             val userIdLen = 2 * MtuConfig.userIdMormalLen
             val historyDataLen = historyData.length - userIdLen

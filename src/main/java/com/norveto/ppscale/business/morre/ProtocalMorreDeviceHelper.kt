@@ -31,7 +31,6 @@ import com.norveto.ppscale.vo.PPKorreUserModel
 
 import java.util.UUID
 
-import kotlin.collections.c
 import kotlin.math.abs
 
 import _COROUTINE.StringHelpers
@@ -106,7 +105,7 @@ class ProtocalMorreDeviceHelper : TorreDeviceHelper() {
 
     fun clearFoodHistoryList() {
         foodHistoryList.clear()
-        c.A(TAG, " clearFoodHistoryList local cache" )
+        Logger.d(TAG + " clearFoodHistoryList local cache")
     }
 
     override fun protocoDataF1(reciveData: String) {
@@ -119,14 +118,14 @@ class ProtocalMorreDeviceHelper : TorreDeviceHelper() {
             var flag = 0
             val `val` = reciveData.substring(4, 6)
             if (`val` == "00") {
-                c.A(TAG, " rgbBack 设置RGB显示模式：设置成功" )
+                Logger.d(TAG + " rgbBack 设置RGB显示模式：设置成功")
 
             } else if (`val` == "01") {
-                c.A(TAG, " rgbBack 设置RGB显示模式：设置失败" )
+                Logger.d(TAG + " rgbBack 设置RGB显示模式：设置失败")
                 flag = 1
 
             } else {
-                c.A(TAG, " rgbBack 设置RGB显示模式：获取成功" )
+                Logger.d(TAG + " rgbBack 设置RGB显示模式：获取成功")
 
             }
             if (getModeChangeInterface() != null) {
@@ -1036,10 +1035,7 @@ class ProtocalMorreDeviceHelper : TorreDeviceHelper() {
         Logger.d("syncUserFoodHistory 历史数据")
 
         if (!TextUtils.isEmpty(historyData)) {
-            c.C(
-                "syncUserFoodHistory item historyData = ",
-                historyData
-            )
+            Logger.d("syncUserFoodHistory item historyData = " + historyData)
 
             val userIdNormalLen = MtuConfig.userIdMormalLen * 2
             // User food history is a user id of userIdMormalLen bytes (twice that in hex), then

@@ -42,8 +42,6 @@ import com.norveto.ppscale.vo.PPScaleSendState
 
 import java.util.UUID
 
-import kotlin.collections.c
-
 class V4Delegate private constructor() :V4CharacterFliterInterface{
 
     /**
@@ -205,7 +203,7 @@ class V4Delegate private constructor() :V4CharacterFliterInterface{
                     // returns.
                     if (lastObj.uuid.toString() == character) {
                         if (deviceInfoInterface != null) {
-                            c.A(TAG, "readDeviceInfoFromCharcter readDeviceInfoComplete")
+                            Logger.d(TAG + "readDeviceInfoFromCharcter readDeviceInfoComplete")
                             deviceInfoInterface.readDeviceInfoComplete(currentDevice)
                         } else {
                             StringHelpers.logError(TAG, "readDeviceInfoFromCharcter deviceInfoInterface is null")
@@ -256,7 +254,7 @@ class V4Delegate private constructor() :V4CharacterFliterInterface{
                 // a successful auth.
                 if (!currentDevice!!.needAuth)
                 {
-                    c.A(TAG, "requestMtu 开始请求mtu")
+                    Logger.d(TAG + "requestMtu 开始请求mtu")
                     mBleClient!!.requestMtu(currentDevice!!.deviceMac, MtuConfig.normalMtuLen, mtuResponse)
                 }
             }
@@ -486,9 +484,9 @@ class V4Delegate private constructor() :V4CharacterFliterInterface{
         sendDataToWrite("EF00",object : PPBleSendResultCallBack {
             override fun onResult(sendState: PPScaleSendState) {
                 if (sendState == PPScaleSendState.PP_SEND_SUCCESS){
-                    c.A(TAG, "开启OTA成功")
+                    Logger.d(TAG + "开启OTA成功")
                 }else{
-                    c.A(TAG, "开启OTA失败")
+                    Logger.d(TAG + "开启OTA失败")
                     otaStateListener?.monitorOTAState(OTAState.OTA_STATE_FAIE)
                 }
             }
@@ -510,9 +508,9 @@ class V4Delegate private constructor() :V4CharacterFliterInterface{
         sendDataToWrite(openDfuCMDHex,object : PPBleSendResultCallBack {
             override fun onResult(sendState: PPScaleSendState) {
                 if (sendState == PPScaleSendState.PP_SEND_SUCCESS){
-                    c.A(TAG, "开启OTA成功")
+                    Logger.d(TAG + "开启OTA成功")
                 }else{
-                    c.A(TAG, "开启OTA失败")
+                    Logger.d(TAG + "开启OTA失败")
                     otaStateListener?.monitorOTAState(OTAState.OTA_STATE_FAIE)
                 }
             }
@@ -573,9 +571,9 @@ class V4Delegate private constructor() :V4CharacterFliterInterface{
         sendDataToWriteList(sendModifyServerDomainCMDList, object : PPBleSendResultCallBack{
             override fun onResult(sendState: PPScaleSendState?) {
                 if (sendState == PPScaleSendState.PP_SEND_SUCCESS) {
-                    c.A(TAG, "sendModifyServerDomain Success")
+                    Logger.d(TAG + "sendModifyServerDomain Success")
                 }else{
-                    c.A(TAG, "sendModifyServerDomain Fail")
+                    Logger.d(TAG + "sendModifyServerDomain Fail")
                 }
             }
 

@@ -16,7 +16,6 @@ import com.norveto.ppscale.device.BleGattProfileFliterInterface
 import com.norveto.ppscale.device.PPBlutoothPeripheralBaseController
 import com.norveto.ppscale.util.ByteUtil
 import java.util.UUID
-import kotlin.collections.c
 
 /**
  * Same command set as the egg controller, plus reading the Device Information characteristics
@@ -41,7 +40,7 @@ class PPBlutoothPeripheralFishController : PPBlutoothPeripheralBaseController(),
 
     private val bleNotifyResponse: BleNotifyResponse = object : BleNotifyResponse {
         override fun onResponse(code: Int) {
-            c.p(code, "bleNotifyResponse code: ")
+            Logger.d("bleNotifyResponse code: " + code)
         }
 
         override fun onNotify(service: UUID?, character: UUID?, value: ByteArray?) {

@@ -12,8 +12,6 @@ import com.norveto.ppscale.business.forre.ProtocalForreDeviceHelper
 import com.norveto.ppscale.business.state.PPBleWorkState
 import com.norveto.ppscale.device.PPBlutoothPeripheralBaseController
 
-import kotlin.collections.c
-
 open class PPBlutoothPeripheralForreController  : PPBlutoothPeripheralBaseController() {
 
 
@@ -36,7 +34,7 @@ open class PPBlutoothPeripheralForreController  : PPBlutoothPeripheralBaseContro
      */
     override fun disConnect() {
         lastConnectTime = 0L
-        c.A(tag, " disConnect")
+        Logger.d(tag + " disConnect")
         ForreDelegate.getInstanceForre().closeGatt()
     }
 

@@ -13,7 +13,6 @@ import com.norveto.ppscale.business.morre.MorreDeviceManager
 import com.norveto.ppscale.business.morre.ProtocalMorreDeviceHelper
 import com.norveto.ppscale.business.state.PPBleWorkState
 import com.norveto.ppscale.device.PPBlutoothPeripheralBaseController
-import kotlin.collections.c
 
 class PPBluetoothPeripheralMorreController : PPBlutoothPeripheralBaseController() {
 
@@ -28,7 +27,7 @@ class PPBluetoothPeripheralMorreController : PPBlutoothPeripheralBaseController(
     override fun disConnect() {
         // Clears the stored last-connect time before the GATT link is closed.
         setLastConnectTime(0L)
-        c.A(tag, " disConnect")
+        Logger.d(tag + " disConnect")
         MorreDelegate.instanceMorre.closeGatt()
     }
 

@@ -11,7 +11,6 @@ import com.norveto.ppscale.business.ble.listener.PPBleStateInterface
 import com.norveto.ppscale.business.state.PPBleWorkState
 import com.norveto.ppscale.business.torre.TorreDeviceManager
 import com.norveto.ppscale.device.PPBlutoothPeripheralBaseController
-import kotlin.collections.c
 
 class PPBlutoothPeripheralTorreController : PPBlutoothPeripheralBaseController() {
 
@@ -25,7 +24,7 @@ class PPBlutoothPeripheralTorreController : PPBlutoothPeripheralBaseController()
 
     override fun disConnect() {
         setLastConnectTime(0L)
-        c.A(tag, " disConnect")
+        Logger.d(tag + " disConnect")
         TorreDelegate.instanceMethod?.closeGatt()
     }
 
