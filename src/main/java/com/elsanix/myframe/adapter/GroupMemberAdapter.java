@@ -10,7 +10,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.elsanix.myframe.R;
 import com.elsanix.myframe.beans.User;
 
@@ -74,9 +73,10 @@ public class GroupMemberAdapter extends BaseAdapter {
 		if (isOwner && position == getCount() - 1) {
 			// Clears the name so a recycled member cell shows no stale text.
 			holder.nickName.setText("");
-			((RequestBuilder) com.google.ads.interactivemedia.v3.internal.a_2.h((RequestBuilder) Glide.with(mContext)
-					.load(Integer.valueOf(R.drawable.em_smiley_add_btn_pressed)).centerCrop())
-					.placeholder(R.drawable.user_default)).into(holder.avatar);
+			Glide.with(mContext)
+					.load(Integer.valueOf(R.drawable.em_smiley_add_btn_pressed)).centerCrop()
+					.error(R.drawable.user_default)
+					.placeholder(R.drawable.user_default).into(holder.avatar);
 			// listener may be null, in which case the tap is ignored.
 			holder.addView.setOnClickListener(new View.OnClickListener() {
 				@Override
@@ -101,8 +101,9 @@ public class GroupMemberAdapter extends BaseAdapter {
 				}else {
 					holder.nickName.setText(!TextUtils.isEmpty(nickName) ? nickName : username);
 				}
-				com.google.ads.interactivemedia.v3.internal.a_2.h((RequestBuilder) Glide.with(mContext)
-						.load(user.getThumb()).centerCrop()).into(holder.avatar);
+				Glide.with(mContext)
+						.load(user.getThumb()).centerCrop()
+						.error(R.drawable.user_default).into(holder.avatar);
 				
 				// Only the avatar is clickable. Position and user are captured per bind.
 				holder.avatar.setOnClickListener(new View.OnClickListener() {

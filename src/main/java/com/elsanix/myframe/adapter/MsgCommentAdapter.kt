@@ -13,6 +13,7 @@ import android.widget.RelativeLayout
 import android.widget.SeekBar
 import android.widget.TextView
 import com.bumptech.glide.Glide
+import com.google.ads.interactivemedia.v3.internal.ImageConfig
 import com.lidroid.mutils.adapter.BaseListAdapter
 import com.lidroid.mutils.adapter.BaseViewHolder
 import com.lidroid.mutils.views.MyListView
@@ -208,7 +209,7 @@ private fun stopProgress() {
                         for (li in list) {
                             l.add(li)
                         }
-                        com.google.ads.interactivemedia.v3.internal.a_2.i(null, l, position).start(activity)
+                        ImageConfig.imageUrl(null, l, position).start(activity)
                     }
                 }
                 "2" -> {
@@ -228,7 +229,7 @@ private fun stopProgress() {
                     llPic.visibility = View.GONE
                     rlVideo.visibility = View.GONE
                     llSound.visibility = View.VISIBLE
-                    com.google.ads.interactivemedia.v3.internal.a_2.v(bean.duration, "s", tvDuration)
+                    tvDuration.text = bean.duration + "s"
                     // The duration string is in seconds and is converted to milliseconds to match
                     // the 500 ms ticks. "12.5" gives max 12500, which is 25 ticks. A non-numeric
                     // value throws.

@@ -74,7 +74,7 @@ public class PrivateChatAdapter<T extends PrivateMessageBean> extends BaseListAd
 		@Override
 		public void prepareData() {
 			// 如果是登陆者自己的消息
-			if (com.google.ads.interactivemedia.v3.internal.a_2.n(MyApplication.instance).equals(bean.getSenderId())) {
+			if (MyApplication.instance.getSignedInUserId().equals(bean.getSenderId())) {
 				// 1.把自己的layout显示出来，把朋友的隐藏
 				ll_private_chat_sender.setVisibility(View.VISIBLE);
 				// GONE rather than INVISIBLE, so the hidden pane takes no space in the row.

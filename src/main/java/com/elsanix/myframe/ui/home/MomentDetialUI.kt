@@ -11,6 +11,7 @@ import android.widget.Toast
 import androidx.viewbinding.ViewBinding
 
 import com.bumptech.glide.Glide
+import com.google.ads.interactivemedia.v3.internal.ImageConfig
 import com.lidroid.mutils.utils.UIManager
 import com.elsanix.myframe.MyApplication
 import com.elsanix.myframe.R
@@ -384,7 +385,7 @@ class MomentDetialUI :BaseUI(), MomentDetialP.MomentDetialFace, AddFoucsP.AddFou
                 }
                 // Reached only when isPay is 1. The image list is rebuilt from mediaPath, so the
                 // tapped position matches the grid order set above.
-                com.google.ads.interactivemedia.v3.internal.a_2.i(null, images, position).start(activity)
+                ImageConfig.imageUrl(null, images, position).start(activity)
             } else {
                 val intent = Intent(activity, PayUI::class.java)
                 intent.putExtra(

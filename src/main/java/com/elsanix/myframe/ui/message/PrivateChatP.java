@@ -76,7 +76,7 @@ public class PrivateChatP extends PresenterBase {
 		}
 		showProgressDialog();
 		// onFailure dismisses the progress dialog; the base callback shows the server message.
-		NetworkUtils.getNetworkUtils().savePrivate(com.google.ads.interactivemedia.v3.internal.a_2.n(MyApplication.instance), face.getSenderId(), face.getMsgType(), face.getContent(), face.getImage(), new HttpBack<String>() {
+		NetworkUtils.getNetworkUtils().savePrivate(MyApplication.instance.getSignedInUserId(), face.getSenderId(), face.getMsgType(), face.getContent(), face.getImage(), new HttpBack<String>() {
 			@Override
 			public void onFailure(HttpEnum he, String code, String message) {
 				super.onFailure(he, code, message);

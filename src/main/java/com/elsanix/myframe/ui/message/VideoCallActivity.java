@@ -116,7 +116,7 @@ public class VideoCallActivity extends CallActivity implements View.OnClickListe
 	private void enterRoom() {
 		mTRTCParams = new TRTCCloudDef.TRTCParams();
 		mTRTCParams.sdkAppId = 1400059892;
-		mTRTCParams.userId = com.google.ads.interactivemedia.v3.internal.a_2.n(MyApplication.instance);
+		mTRTCParams.userId = MyApplication.instance.getSignedInUserId();
 		mTRTCParams.userSig = MUtils.getMUtils().getShared("sendUserSig");
 		// The order id is the room id, so both sides of one order meet in the same room. A missing
 		// or non-numeric "orderId" extra makes parseInt throw NumberFormatException.
@@ -306,7 +306,7 @@ public class VideoCallActivity extends CallActivity implements View.OnClickListe
 
 		// The current user is the caller when their id equals the "userId" extra. The caller joins
 		// the room at once, while the callee joins only after pressing answer.
-		if (com.google.ads.interactivemedia.v3.internal.a_2.n(MyApplication.instance).equals(getIntent().getStringExtra("userId"))) {//当前用户是主叫方
+		if (MyApplication.instance.getSignedInUserId().equals(getIntent().getStringExtra("userId"))) {//当前用户是主叫方
 			userNick = getIntent().getStringExtra("username");
 			Logger.e("lym",userNick+"userNick");
 			userId = getIntent().getStringExtra("userId");

@@ -66,7 +66,7 @@ public class PlayHomeVideoUI extends BaseUI implements
 			videoPlayer.startVideo();
 
 			// Only the "2" branch reports a count, keyed by picId with "2".
-			videoPlayP.getLiveCount(com.google.ads.interactivemedia.v3.internal.a_2.n(MyApplication.instance), picId, "2");
+			videoPlayP.getLiveCount(MyApplication.instance.getSignedInUserId(), picId, "2");
 
 		} else if ("3".equals(getIntent().getStringExtra("type"))) {
 			source1 = getIntent().getStringExtra("path");

@@ -19,6 +19,7 @@ import com.elsanix.myframe.ui.BaseUI
 import com.elsanix.myframe.ui.home.reply.CommentP
 import com.elsanix.myframe.ui.mine.physician.hostptial.CommentStategyP
 import com.elsanix.myframe.utils.Constant
+import com.google.ads.interactivemedia.v3.internal.ImageConfig
 
 /**
  * 积分留言详情页
@@ -252,6 +253,6 @@ class IntegralCommentDetialUI : BaseUI(), CommentStategyP.CommentStategyFace ,
         for (i in split) {
             array.add(i)
         }
-        com.google.ads.interactivemedia.v3.internal.a_2.i(null, array, position).start(getActivity())
+        ImageConfig.imageUrl(null, array, position).start(getActivity())
     }
 }

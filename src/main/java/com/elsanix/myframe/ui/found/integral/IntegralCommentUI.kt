@@ -3,6 +3,7 @@ package com.elsanix.myframe.ui.found.integral
 import android.content.Intent
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBinding
+import com.google.ads.interactivemedia.v3.internal.ImageConfig
 import com.orhanobut.logger.Logger
 import com.elsanix.expand.xrecyclerview.XRecyclerView
 import com.elsanix.myframe.R
@@ -69,7 +70,7 @@ class IntegralCommentUI : BaseUI(), CommentP.CommentFace, CommentStategyP.Commen
                 for (s in image) {
                     images.add(s)
                 }
-                com.google.ads.interactivemedia.v3.internal.a_2.i(null, images, position)
+                ImageConfig.imageUrl(null, images, position)
                     .start(activity)
             }
 

@@ -476,7 +476,7 @@ public class IntegralScanUI extends BaseUI implements View.OnClickListener, QRCo
 
     @Override
     public String getUserId_2() {
-        return com.google.ads.interactivemedia.v3.internal.a_2.n(application);
+        return application.getSignedInUserId();
     }
 
     @Override

@@ -5,7 +5,6 @@ import android.text.TextUtils
 import android.widget.Toast
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBinding
-import com.google.ads.interactivemedia.v3.internal.a_2
 import com.elsanix.expand.xrecyclerview.XRecyclerView
 import com.elsanix.myframe.R
 import com.elsanix.myframe.adapter.HomeAdapter
@@ -20,6 +19,7 @@ import com.elsanix.myframe.ui.home.AddFoucsP
 import com.elsanix.myframe.ui.home.ForwardUI
 import com.elsanix.myframe.ui.login.LoginUI
 import com.elsanix.myframe.ui.mine.physician.PhySicianFragmentP
+import com.google.ads.interactivemedia.v3.internal.ImageConfig
 import com.umeng.socialize.ShareAction
 import com.umeng.socialize.UMShareListener
 import com.umeng.socialize.bean.SHARE_MEDIA
@@ -86,7 +86,7 @@ class MoreMomentUI : BaseUI(), IntegralP.IntegralFace, AddFoucsP.AddFoucsFace,
                     // imagePath is comma separated, e.g. "a.jpg,b.jpg" with position 1 starts the
                     // preview at the second image.
                     val preview =
-                        a_2.i(null, ArrayList<String>(imagePath.split(",")), position)
+                        ImageConfig.imageUrl(null, ArrayList<String>(imagePath.split(",")), position)
                     preview.start(activity)
                 } else {
                     // When application?.c is empty, the login screen opens and no payment is

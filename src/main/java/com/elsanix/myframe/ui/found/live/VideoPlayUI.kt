@@ -92,7 +92,7 @@ class VideoPlayUI : BaseUI(), VideoPlayP.VideoPlayFace {
                 binding.videoPlayer.setUp(videoPartAdapter?.url?.get(position), "")
                 binding.videoPlayer.startVideo()
                 videoPlayP?.getLiveCount(
-                    com.google.ads.interactivemedia.v3.internal.a_2.n(application),
+                    application.userId,
                     data?.liveId,
                     "1"
                 )
@@ -112,7 +112,7 @@ class VideoPlayUI : BaseUI(), VideoPlayP.VideoPlayFace {
         binding.videoPlayer.setUp(videoPartAdapter?.url?.get(index), "")
         binding.videoPlayer.startVideo()
         videoPlayP?.getLiveCount(
-            com.google.ads.interactivemedia.v3.internal.a_2.n(application),
+            application.userId,
             data?.liveId,
             "1"
         )

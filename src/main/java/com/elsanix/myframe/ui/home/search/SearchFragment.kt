@@ -12,7 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.google.ads.interactivemedia.v3.internal.a_2
+import com.google.ads.interactivemedia.v3.internal.ImageConfig
 import com.hyphenate.easeui.model.GroupBeans
 import com.elsanix.myframe.R
 import com.elsanix.myframe.adapter.GroupListAdapter
@@ -210,7 +210,7 @@ class SearchFragment: BaseFragment(), SearchResultP.SearchResultFace, AddFoucsP.
                     for (image in images) {
                         strings.add(image)
                     }
-                    a_2.i(null, strings, position).start(activity)
+                    ImageConfig.imageUrl(null, strings, position).start(activity)
                 } else {
                     // 如果没登陆就返回登陆界面
                     if (TextUtils.isEmpty(application?.token)) {

@@ -12,6 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.google.ads.interactivemedia.v3.internal.ImageConfig
 import com.hyphenate.easeui.model.GroupBeans
 import com.elsanix.myframe.R
 import com.elsanix.myframe.adapter.GroupListAdapter
@@ -148,7 +149,7 @@ class SearchFragment1 : BaseFragment(), SearchResultP.SearchResultFace, AddFoucs
                     for (img: String in toList) {
                         momentImage.add(img)
                     }
-                    com.google.ads.interactivemedia.v3.internal.a_2.i(null, momentImage, position).start(activity)
+                    ImageConfig.imageUrl(null, momentImage, position).start(activity)
                     return
                 }
 

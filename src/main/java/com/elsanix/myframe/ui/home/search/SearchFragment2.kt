@@ -11,7 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.google.ads.interactivemedia.v3.internal.a_2
+import com.google.ads.interactivemedia.v3.internal.ImageConfig
 import com.hyphenate.easeui.model.GroupBeans
 import com.orhanobut.logger.Logger
 import com.elsanix.myframe.R
@@ -199,7 +199,7 @@ class SearchFragment2 : BaseFragment(), View.OnClickListener, SearchResultP.Sear
                     }
 
                     //图片预览
-                    a_2.i(null, list, position)
+                    ImageConfig.imageUrl(null, list, position)
                         .start(activity)
                 } else {
                     // The pay screen opens only when application?.c is non-empty; otherwise the

@@ -11,6 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.google.ads.interactivemedia.v3.internal.ImageConfig
 import com.hyphenate.easeui.model.GroupBeans
 import com.orhanobut.logger.Logger
 import com.elsanix.myframe.R
@@ -351,7 +352,7 @@ class SearchFragment3() : BaseFragment(), SearchResultP.SearchResultFace, AddFou
                     // the tapped image within it. For example, "a.jpg,b.jpg" with position 1 gives
                     // ["a.jpg","b.jpg"] and index 1. An empty imagePath still gives one empty
                     // element.
-                    com.google.ads.interactivemedia.v3.internal.a_2.i(null, photoList, position).start(activity)
+                    ImageConfig.imageUrl(null, photoList, position).start(activity)
                 } else {
                     // Unpaid content needs a token. Without one the user is sent to login instead
                     // of payment.

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBinding
-import com.google.ads.interactivemedia.v3.internal.a_2
+import com.google.ads.interactivemedia.v3.internal.ImageConfig
 import com.hyphenate.easeui.model.GroupBeans
 import com.lidroid.mutils.utils.UIManager
 import com.elsanix.expand.xrecyclerview.XRecyclerView
@@ -143,7 +143,7 @@ class SearchResultNewMore : BaseUI(), SearchResultP.SearchResultFace, AddFoucsP.
                             list.forEach {
                                 list1.add(it)
                             }
-                            a_2.i(null, list1, position).start(activity)
+                            ImageConfig.imageUrl(null, list1, position).start(activity)
                         } else {
                             // For unpaid content, an empty application.c leads to login instead of
                             // payment.
@@ -577,8 +577,8 @@ class SearchResultNewMore : BaseUI(), SearchResultP.SearchResultFace, AddFoucsP.
             startActivity(Intent(activity, LoginUI::class.java))
         } else {
             // 本人发起或作为医生参与的问诊直接查看，否则先查询状态
-            if (a_2.n(application).equals(searchConsult?.list?.get(position)?.userId)
-                || a_2.n(application).equals(searchConsult?.list?.get(position)?.doctorId)) {
+            if (application.userId!!.equals(searchConsult?.list?.get(position)?.userId)
+                || application.userId!!.equals(searchConsult?.list?.get(position)?.doctorId)) {
                 //1为问诊
                 val intent = Intent(activity, MsgConsultDetialsUI::class.java)
                 // found 1 marks a consult, matching the "1" sent to checkStatus below.
@@ -598,8 +598,8 @@ class SearchResultNewMore : BaseUI(), SearchResultP.SearchResultFace, AddFoucsP.
             startActivity(Intent(activity, LoginUI::class.java))
         } else {
             // Same rule as for consults: a match on userId or doctorId opens the detail directly.
-            if (a_2.n(application).equals(searchShare?.list?.get(position)?.userId)
-                || a_2.n(application).equals(searchShare?.list?.get(position)?.doctorId)) {
+            if (application.userId!!.equals(searchShare?.list?.get(position)?.userId)
+                || application.userId!!.equals(searchShare?.list?.get(position)?.doctorId)) {
                 //2为分享
                 val intent = Intent(activity, MsgConsultDetialsUI::class.java)
                 // found 2 marks a share, matching the "2" sent to checkStatus below.

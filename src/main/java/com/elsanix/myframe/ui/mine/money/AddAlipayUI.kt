@@ -3,7 +3,6 @@ package com.elsanix.myframe.ui.mine.money
 import android.content.Intent
 import android.text.TextUtils
 import androidx.viewbinding.ViewBinding
-import com.google.ads.interactivemedia.v3.internal.a_2
 import com.elsanix.myframe.beans.BankBean
 import com.elsanix.myframe.databinding.UiMineMoneyAlipayBinding
 import com.elsanix.myframe.ui.BaseUI
@@ -35,11 +34,11 @@ class AddAlipayUI : BaseUI(), BankP.BankFace {
             }
             if ("2" == type) {
                 if (bankP != null) {
-                    bankP!!.getUserBindCard(application?.userBean?.user?.userId, "", a_2.k(binding.etMoneyAlipayId), binding.etMoneyAlipayName.text.toString(), "2", a_2.k(binding.etMoneyAlipayID), "0", intent.getStringExtra("carId"), "")
+                    bankP!!.getUserBindCard(application?.userBean?.user?.userId, "", binding.etMoneyAlipayId.text.toString(), binding.etMoneyAlipayName.text.toString(), "2", binding.etMoneyAlipayID.text.toString(), "0", intent.getStringExtra("carId"), "")
                 }
             } else {
                 if (bankP != null) {
-                    bankP!!.getUserBindCard(application?.userBean?.user?.userId, "", a_2.k(binding.etMoneyAlipayId), a_2.k(binding.etMoneyAlipayName), "1", a_2.k(binding.etMoneyAlipayID), "0", "", "")
+                    bankP!!.getUserBindCard(application?.userBean?.user?.userId, "", binding.etMoneyAlipayId.text.toString(), binding.etMoneyAlipayName.text.toString(), "1", binding.etMoneyAlipayID.text.toString(), "0", "", "")
                 }
             }
         }

@@ -4,7 +4,6 @@ import android.content.Intent
 import android.text.TextUtils
 import android.view.View
 import androidx.viewbinding.ViewBinding
-import com.google.ads.interactivemedia.v3.internal.a_2
 import com.elsanix.myframe.R
 import com.elsanix.myframe.beans.BankBean
 import com.elsanix.myframe.databinding.UiMineMoneyApplyBinding
@@ -77,7 +76,7 @@ class ApplyForCashUI : BaseUI(), ApplyForCashP.ApplyForCashFace, View.OnClickLis
                 applyForCashP?.apply {
                     // Uses the card id from the last getBankFace call; it is null if no bank
                     // details have arrived yet.
-                    getUserDrawMoney(bankBean?.cardId, a_2.k(binding.etMoneyApply), balance!!.toDouble())
+                    getUserDrawMoney(bankBean?.cardId, binding.etMoneyApply.text.toString(), balance!!.toDouble())
                 }
             }
             R.id.tv_bank_update -> startActivity(Intent(activity, BankUI::class.java).apply {

@@ -2,7 +2,6 @@ package com.elsanix.myframe.ui.mine.money
 
 import android.content.Intent
 import androidx.viewbinding.ViewBinding
-import com.google.ads.interactivemedia.v3.internal.a_2
 import com.elsanix.myframe.beans.BankBean
 import com.elsanix.myframe.databinding.UiMineMoneyBankBinding
 import com.elsanix.myframe.ui.BaseUI
@@ -36,13 +35,13 @@ class BankUI : BaseUI(), BankP.BankFace{
             // types send mode "1" and an empty id.
             if ("2" == type){
                 bankP?.getUserBindCard(application?.userBean?.user?.userId,
-                        a_2.k(binding.etMoneyBankCard),"", binding.etMoneyBankName.text.toString(),
-                        "2", a_2.k(binding.etMoneyBankID), "1", intent.getStringExtra("carId"), "")
+                        binding.etMoneyBankCard.text.toString(),"", binding.etMoneyBankName.text.toString(),
+                        "2", binding.etMoneyBankID.text.toString(), "1", intent.getStringExtra("carId"), "")
 
             }else{
                 bankP?.getUserBindCard(application?.userBean?.user?.userId,
-                        a_2.k(binding.etMoneyBankCard),"", a_2.k(binding.etMoneyBankName),
-                        "1", a_2.k(binding.etMoneyBankID), "1", "", "")
+                        binding.etMoneyBankCard.text.toString(),"", binding.etMoneyBankName.text.toString(),
+                        "1", binding.etMoneyBankID.text.toString(), "1", "", "")
             }
         }
     }

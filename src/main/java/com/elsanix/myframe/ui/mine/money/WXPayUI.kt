@@ -4,7 +4,6 @@ import android.text.Editable
 import android.text.TextUtils
 import android.text.TextWatcher
 import androidx.viewbinding.ViewBinding
-import com.google.ads.interactivemedia.v3.internal.a_2
 import com.elsanix.myframe.databinding.WxpayUiBinding
 import com.elsanix.myframe.ui.BaseUI
 
@@ -108,7 +107,7 @@ class WXPayUI : BaseUI(), WXPayP.WXFace {
     }
 
     override fun getAmount(): String {
-        return a_2.k(binding.etMoneyAlipay)
+        return binding.etMoneyAlipay.text.toString()
     }
 
     /**

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBinding
 import com.alibaba.fastjson.JSON
 import com.bumptech.glide.Glide
-import com.google.ads.interactivemedia.v3.internal.a_2
+import com.google.ads.interactivemedia.v3.internal.ImageConfig
 import com.orhanobut.logger.Logger
 import com.elsanix.myframe.R
 import com.elsanix.myframe.adapter.MsgCommentAdapter
@@ -322,6 +322,6 @@ class MsgConsultDetialsUI : BaseUI(), View.OnClickListener, MsgConsultDetialP.Ms
                 imageUrls.add(item)
             }
         }
-        a_2.i(null, imageUrls, position).start(activity)
+        ImageConfig.imageUrl(null, imageUrls, position).start(activity)
     }
 }

@@ -16,6 +16,7 @@ import com.elsanix.myframe.databinding.MsgConsultReplayBinding
 import com.elsanix.myframe.pop.RefuseConsultPopUtils
 import com.elsanix.myframe.ui.BaseUI
 import com.elsanix.myframe.utils.Constant
+import com.google.ads.interactivemedia.v3.internal.ImageConfig
 import java.text.DecimalFormat
 
 class MsgConsultDoctorReplayUI : BaseUI(), View.OnClickListener, MsgConsultDetialP.MsgConsultDetialFace {
@@ -214,7 +215,7 @@ class MsgConsultDoctorReplayUI : BaseUI(), View.OnClickListener, MsgConsultDetia
         msgConsultDetialsAdapter?.setOnItemClickListener { parent, view, position, id ->
             var list = ArrayList<String>()
             msgConsultDetialsAdapter?.list?.let { list.addAll(it) }
-            com.google.ads.interactivemedia.v3.internal.a_2.i(null, list, position).start(activity)
+            ImageConfig.imageUrl(null, list, position).start(activity)
         }
         binding.title.tvRight.setOnClickListener(this)
         binding.tvMineImmediateBottomReplay.setOnClickListener(this)

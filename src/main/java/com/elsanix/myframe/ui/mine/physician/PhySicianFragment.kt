@@ -14,7 +14,7 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.google.ads.interactivemedia.v3.internal.a_2
+import com.google.ads.interactivemedia.v3.internal.ImageConfig
 import com.hyphenate.easeui.model.GroupBeans
 import com.lidroid.mutils.utils.Utils
 import com.elsanix.expand.xrecyclerview.XRecyclerView
@@ -171,10 +171,10 @@ class PhySicianFragment : BaseFragment(), View.OnClickListener,
             binding.include1.llPhysicianConsultation.visibility = View.GONE
             binding.include3.llQuestuion.visibility = View.VISIBLE
             searchrConsultAdapter?.setActivity(activity)
-            // A doctorId extra that differs from a_2.n(application) starts this tab on status "2"
+            // A doctorId extra that differs from application.userId starts this tab on status "2"
             // with the filter header hidden; otherwise the header is shown and status stays "1".
             if (!TextUtils.isEmpty(requireActivity().intent.getStringExtra("doctorId")) &&
-                !a_2.n(application).equals(requireActivity().intent.getStringExtra("doctorId"))
+                !application.userId!!.equals(requireActivity().intent.getStringExtra("doctorId"))
             ) {
                 status = "2"
             } else {
@@ -215,8 +215,8 @@ class PhySicianFragment : BaseFragment(), View.OnClickListener,
                     )
                 }
                 // Same rule as in getNet: the question manager entry is hidden when the intent has
-                // no doctorId or it equals a_2.n(application).
-                if (TextUtils.isEmpty(requireActivity().intent.getStringExtra("doctorId")) || a_2.n(application).equals(requireActivity().intent.getStringExtra(
+                // no doctorId or it equals application.userId.
+                if (TextUtils.isEmpty(requireActivity().intent.getStringExtra("doctorId")) || application.userId!!.equals(requireActivity().intent.getStringExtra(
                         "doctorId"
                     ))
                 ) {
@@ -232,8 +232,8 @@ class PhySicianFragment : BaseFragment(), View.OnClickListener,
                 this.position = position
 
                 // Only the asker or the answering doctor may open the detail directly; others go through a status check
-                if (!a_2.n(application).equals(searchrConsultAdapter?.list?.get(this.position)?.userId) &&
-                    !a_2.n(application).equals(searchrConsultAdapter?.list?.get(this.position)?.doctorId)
+                if (!application.userId!!.equals(searchrConsultAdapter?.list?.get(this.position)?.userId) &&
+                    !application.userId!!.equals(searchrConsultAdapter?.list?.get(this.position)?.doctorId)
                 ) {
                     // The answer arrives in setResult(FlagBean): a true flag opens the detail,
                     // false opens PayUI for this advisory.
@@ -369,7 +369,7 @@ class PhySicianFragment : BaseFragment(), View.OnClickListener,
                         for (string in list) {
                             imageUrls.add(string)
                         }
-                        a_2.i(null, imageUrls, position)
+                        ImageConfig.imageUrl(null, imageUrls, position)
                             .start(activity)
                     } else {
                         // An unpaid moment needs a non-empty application?.c, otherwise LoginUI
@@ -600,7 +600,7 @@ class PhySicianFragment : BaseFragment(), View.OnClickListener,
             } else if ("2" == application.type) {
                 phySicianFragmentP?.getDactorData("4", "", "2", application.doctorId, status)
             }
-            if (TextUtils.isEmpty(requireActivity().intent.getStringExtra("doctorId")) || a_2.n(application).equals(requireActivity().intent.getStringExtra(
+            if (TextUtils.isEmpty(requireActivity().intent.getStringExtra("doctorId")) || application.userId!!.equals(requireActivity().intent.getStringExtra(
                     "doctorId"
                 ))
             ) {

@@ -7,7 +7,6 @@ import android.text.TextUtils
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.viewbinding.ViewBinding
-import com.google.ads.interactivemedia.v3.internal.a_2
 import com.elsanix.expand.imagepick.PhotoPicker
 import com.elsanix.myframe.R
 import com.elsanix.myframe.adapter.ImageAdapter
@@ -17,6 +16,7 @@ import com.elsanix.myframe.ui.BaseUI
 import com.elsanix.myframe.ui.found.PayUI
 import com.elsanix.myframe.ui.home.ShareQuestionP
 import com.elsanix.myframe.ui.login.AgreementUI
+import com.elsanix.myframe.utils.GlideImageLoader
 import java.io.File
 
 /**
@@ -84,7 +84,7 @@ class QuestionAndAnswerUI : BaseUI(),View.OnClickListener, ImageAdapter.PickImag
     }
 
     override fun getContent(): String {
-        return a_2.k(binding.etQuestionContent)
+        return binding.etQuestionContent.text.toString()
     }
 
     override fun getCost(): String {
@@ -132,7 +132,7 @@ class QuestionAndAnswerUI : BaseUI(),View.OnClickListener, ImageAdapter.PickImag
     }
 
     override fun pick() {
-        a_2.t(null)
+        PhotoPicker.init(GlideImageLoader(), null)
         //多选
         courseFile?.remove("")
         PhotoPicker.load()
@@ -153,7 +153,7 @@ class QuestionAndAnswerUI : BaseUI(),View.OnClickListener, ImageAdapter.PickImag
     }
 
     override fun review(position: Int) {
-        a_2.t(null)
+        PhotoPicker.init(GlideImageLoader(), null)
         courseFile?.remove("")
         PhotoPicker.preview()
             ?.paths(courseFile)

@@ -55,7 +55,7 @@ public class VisitingP extends PresenterBase {
          showProgressDialog();
         // The dialog is dismissed from three callbacks here, so one request may dismiss it more
         // than once.
-        NetworkUtils.getNetworkUtils().doctorVisit(com.google.ads.interactivemedia.v3.internal.a_2.n(application), new HttpBack<TimeAndPlaceBean>() {
+        NetworkUtils.getNetworkUtils().doctorVisit(application.getSignedInUserId(), new HttpBack<TimeAndPlaceBean>() {
             @Override
             public void onFailure(HttpEnum error, String code, String message) {
                 super.onFailure(error, code, message);

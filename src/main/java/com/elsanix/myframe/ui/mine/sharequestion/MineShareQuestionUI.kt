@@ -7,7 +7,6 @@ import android.widget.RelativeLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBinding
 
-import com.google.ads.interactivemedia.v3.internal.a_2
 import com.lidroid.mutils.utils.Utils
 import com.elsanix.expand.xrecyclerview.XRecyclerView
 import com.elsanix.myframe.R
@@ -73,9 +72,9 @@ class MineShareQuestionUI :
             )
         }
         // The manage entry stays visible only when a doctorId extra is present and differs from
-        // a_2.n(application).
+        // application.userId.
         if (activity!!.intent.getStringExtra("doctorId").isNullOrEmpty() ||
-            a_2.n(application) == activity!!.intent.getStringExtra("doctorId")) {
+            application.userId == activity!!.intent.getStringExtra("doctorId")) {
             binding.tvUiQuestionManager.visibility = View.GONE
         }
         searchrConsultAdapter = SearchrConsultAdapter<ShareBean>().apply { setActivity(this@MineShareQuestionUI.activity) }
@@ -85,8 +84,8 @@ class MineShareQuestionUI :
         searchrConsultAdapter?.setOnItemClickListener { _, position ->
             this.position = position
             // Own questions open the detail page, others go through a status check first
-            if (a_2.n(application) == searchrConsultAdapter?.list?.get(this.position)?.userId ||
-                a_2.n(application) == searchrConsultAdapter?.list?.get(this.position)?.doctorId
+            if (application.userId == searchrConsultAdapter?.list?.get(this.position)?.userId ||
+                application.userId == searchrConsultAdapter?.list?.get(this.position)?.doctorId
             ) {
                 val intent = Intent(activity, MsgConsultDetialsUI::class.java)
                 intent.putExtra("found", 2)

@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import android.widget.RadioGroup
 import android.widget.RelativeLayout
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.google.ads.interactivemedia.v3.internal.a_2
 import com.lidroid.mutils.utils.Utils
 import com.elsanix.expand.xrecyclerview.XRecyclerView
 import com.elsanix.myframe.R
@@ -63,10 +62,10 @@ class OneShareFragment : BaseFragment(), OneShareP.OneShareFace, XRecyclerView.L
         oneShareP?.getAdvisoryList()
         searchrConsultAdapter?.setOnItemClickListener { itemView: View?, position: Int ->
             this@OneShareFragment.position = position
-            // If the value from a_2.n(application) equals the item's userId or doctorId, the
+            // If the value from application.userId equals the item's userId or doctorId, the
             // detail screen opens without a payment check.
-            if (a_2.n(application) == searchrConsultAdapter?.list?.get(this@OneShareFragment.position)?.userId
-                    || a_2.n(application) == searchrConsultAdapter?.list?.get(this@OneShareFragment.position)?.doctorId) {
+            if (application.userId == searchrConsultAdapter?.list?.get(this@OneShareFragment.position)?.userId
+                    || application.userId == searchrConsultAdapter?.list?.get(this@OneShareFragment.position)?.doctorId) {
                 val intent = Intent(activity, MsgConsultDetialsUI::class.java)
                 intent.putExtra("found", requireActivity().intent.getIntExtra("found", 1))
                 intent.putExtra("id", searchrConsultAdapter?.list?.get(this@OneShareFragment.position)?.advisoryId)

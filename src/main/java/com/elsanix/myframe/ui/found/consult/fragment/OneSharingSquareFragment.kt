@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.RelativeLayout
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.google.ads.interactivemedia.v3.internal.a_2
 import com.lidroid.mutils.utils.Utils
 import com.elsanix.expand.xrecyclerview.XRecyclerView
 import com.elsanix.myframe.R
@@ -93,7 +92,7 @@ class OneSharingSquareFragment : BaseFragment(), OneShareP.OneShareFace, XRecycl
         searchrConsultAdapter?.setOnItemClickListener { view, position ->
             this@OneSharingSquareFragment.position = position
             // The author or the answering doctor opens the consultation directly; others check its paid status first
-            if (a_2.n(application) == searchrConsultAdapter?.list?.get(this@OneSharingSquareFragment.position)?.userId || a_2.n(application) == searchrConsultAdapter?.list?.get(this@OneSharingSquareFragment.position)?.doctorId) {
+            if (application.userId == searchrConsultAdapter?.list?.get(this@OneSharingSquareFragment.position)?.userId || application.userId == searchrConsultAdapter?.list?.get(this@OneSharingSquareFragment.position)?.doctorId) {
                 val intent = Intent(getActivity(), MsgConsultDetialsUI::class.java)
                 intent.putExtra("found", requireActivity().intent.getIntExtra("found", 1))
                 intent.putExtra("id", searchrConsultAdapter?.list?.get(this@OneSharingSquareFragment.position)?.advisoryId)

@@ -13,7 +13,6 @@ import androidx.core.app.ActivityCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.viewbinding.ViewBinding
-import com.google.ads.interactivemedia.v3.internal.a_2
 import com.elsanix.myframe.base.BaseAct
 import com.elsanix.myframe.conn.MediaPickCallback
 import com.elsanix.myframe.conn.MediaPickConfig
@@ -79,7 +78,7 @@ class AddReportPicActivity : BaseAct() {
 
         binding.btnSave.setOnClickListener {
 
-            val recordName = a_2.k(binding.etTitle)
+            val recordName = binding.etTitle.text.toString()
             // Only the picture ids collected by the adapter are saved, and the third argument is
             // passed as an empty string.
             viewModel.saveHospitalReport(recordName,adapter.getPicIdList(),"")

@@ -4,7 +4,6 @@ import android.content.Intent
 import android.view.View
 import android.widget.AdapterView
 import androidx.viewbinding.ViewBinding
-import com.google.ads.interactivemedia.v3.internal.a_2
 import com.elsanix.myframe.R
 import com.elsanix.myframe.adapter.HomeGridViewAdapter
 import com.elsanix.myframe.beans.ArtBean
@@ -13,6 +12,7 @@ import com.elsanix.myframe.pop.CancleReseaechPopUtils
 import com.elsanix.myframe.ui.BaseUI
 import com.elsanix.myframe.ui.mine.info.DeleteArticelsP
 import com.elsanix.myframe.ui.mine.knowledgestore.clinicalResearch.BuyRecordUI
+import com.google.ads.interactivemedia.v3.internal.ImageConfig
 
 class ArticeManagerDetailsUI : BaseUI(), View.OnClickListener {
     private lateinit var binding: UiMineArticeDetailsBinding
@@ -84,7 +84,7 @@ class ArticeManagerDetailsUI : BaseUI(), View.OnClickListener {
                 }
                 // The list is split from attchPath the same way as the adapter's list, so the
                 // tapped position points at the same image.
-                a_2.i(null, list, position).start(activity)
+                ImageConfig.imageUrl(null, list, position).start(activity)
             }
             if (artBean?.audit == 0) {
                 binding.title.tvRight.visibility = View.VISIBLE

@@ -15,6 +15,7 @@ import androidx.core.app.ActivityCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBinding
 
+import com.elsanix.myframe.utils.GlideImageLoader
 import com.orhanobut.logger.Logger
 import com.elsanix.expand.imagepick.PhotoPicker
 import com.elsanix.myframe.R
@@ -93,14 +94,14 @@ class EditResearchUI : BaseUI(), ResearchP.ResearchFace, ImageResearchAdp.PickIm
                     // Only the first gcp entry's id is sent.
                     it.addReaearchNew(
                         gcp.gcpId, "2",
-                        com.google.ads.interactivemedia.v3.internal.a_2.k(binding.etInsertClinicalTitle),
-                        com.google.ads.interactivemedia.v3.internal.a_2.k(binding.etInsertMoney),
+                        binding.etInsertClinicalTitle.text.toString(),
+                        binding.etInsertMoney.text.toString(),
                         state,
-                        com.google.ads.interactivemedia.v3.internal.a_2.k(binding.etResearchContent),
-                        com.google.ads.interactivemedia.v3.internal.a_2.l(binding.etResearchResult, "getText(...)"),
+                        binding.etResearchContent.text.toString(),
+                        binding.etResearchResult.text.toString(),
                         dateTime,
                         "", selectType,
-                        com.google.ads.interactivemedia.v3.internal.a_2.k(binding.etInsertClinicalProject), ""
+                        binding.etInsertClinicalProject.text.toString(), ""
                     )
                 }
             }
@@ -350,7 +351,7 @@ class EditResearchUI : BaseUI(), ResearchP.ResearchFace, ImageResearchAdp.PickIm
     }
 
     override fun review(position: Int) {
-        com.google.ads.interactivemedia.v3.internal.a_2.t(null)
+        PhotoPicker.init(GlideImageLoader(), null)
         // ArrayList.remove drops only the first empty string. With two empty entries, one stays in
         // the preview paths.
         courseFile?.remove("")
@@ -389,7 +390,7 @@ class EditResearchUI : BaseUI(), ResearchP.ResearchFace, ImageResearchAdp.PickIm
                 makeText("请删除已添加图片后再添加图片")
                 return
             }
-            com.google.ads.interactivemedia.v3.internal.a_2.t(null)
+            PhotoPicker.init(GlideImageLoader(), null)
             // Removes the first empty entry before the picker starts.
             courseFile?.remove("")
 

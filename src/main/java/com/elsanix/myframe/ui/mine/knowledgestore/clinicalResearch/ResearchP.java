@@ -365,7 +365,7 @@ public class ResearchP extends PresenterBase {
     public void artGcpList() {
         showProgressDialog();
         // The first page ("1") replaces the article list, and any other page appends to it.
-        NetworkUtils.getNetworkUtils().artileGcpList(com.google.ads.interactivemedia.v3.internal.a_2.n(application),
+        NetworkUtils.getNetworkUtils().artileGcpList(application.getSignedInUserId(),
                 face.getPageNo(), face.getPageSize(), face.getStatus(), face.getTag(),
                 new HttpBack<ClinicalBean>() {
 

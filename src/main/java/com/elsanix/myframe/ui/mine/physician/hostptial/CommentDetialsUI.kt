@@ -17,6 +17,7 @@ import com.elsanix.myframe.databinding.HostptialCommentUiBinding
 import com.elsanix.myframe.pop.HostptislReplyPopUtil
 import com.elsanix.myframe.ui.BaseUI
 import com.elsanix.myframe.utils.Constant
+import com.google.ads.interactivemedia.v3.internal.ImageConfig
 
 class CommentDetialsUI : BaseUI(), HostptialAdapter.HostptialOnclick, CommentHostptialP.CommentHostFace, CommentStategyP.CommentStategyFace, View.OnClickListener, XRecyclerView.LoadingListener {
     var commentStategyP: CommentStategyP? = null
@@ -273,6 +274,6 @@ class CommentDetialsUI : BaseUI(), HostptialAdapter.HostptialOnclick, CommentHos
         for (s in split) {
             images.add(s)
         }
-        com.google.ads.interactivemedia.v3.internal.a_2.i(null, images, position).start(activity)
+        ImageConfig.imageUrl(null, images, position).start(activity)
     }
 }

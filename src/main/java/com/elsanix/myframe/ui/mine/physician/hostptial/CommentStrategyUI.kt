@@ -5,7 +5,7 @@ import android.content.Intent
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBinding
 
-import com.google.ads.interactivemedia.v3.internal.a_2
+import com.google.ads.interactivemedia.v3.internal.ImageConfig
 import com.orhanobut.logger.Logger
 import com.elsanix.expand.xrecyclerview.XRecyclerView
 import com.elsanix.myframe.R
@@ -68,7 +68,7 @@ class CommentStrategyUI : BaseUI() , CommentStategyP.CommentStategyFace,XRecycle
                 for (item in list){
                     listx.add(item)
                 }
-                a_2.i(null, listx,position ).start(activity)
+                ImageConfig.imageUrl(null, listx,position ).start(activity)
             }
 
         })

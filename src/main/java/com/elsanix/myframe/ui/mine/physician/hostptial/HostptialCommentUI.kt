@@ -5,7 +5,7 @@ import android.content.Intent
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.viewbinding.ViewBinding
 
-import com.google.ads.interactivemedia.v3.internal.a_2
+import com.elsanix.myframe.utils.GlideImageLoader
 import com.orhanobut.logger.Logger
 import com.elsanix.expand.imagepick.PhotoPicker
 import com.elsanix.myframe.adapter.HostptionImageAdapter
@@ -40,7 +40,7 @@ class HostptialCommentUI : BaseUI(), HostptionImageAdapter.PickImageBack, Commen
 
     }
     override fun review(position: Int) {
-        a_2.t(null)
+        PhotoPicker.init(GlideImageLoader(), null)
         // remove drops only the first empty string, so the picker gets only real paths while the
         // list holds at most one placeholder.
         courseFile?.remove("")
@@ -50,7 +50,7 @@ class HostptialCommentUI : BaseUI(), HostptionImageAdapter.PickImageBack, Commen
             .start(activity)
     }
     override fun pick() {
-        a_2.t(null)
+        PhotoPicker.init(GlideImageLoader(), null)
         courseFile?.remove("")
         PhotoPicker.load()
             .showCamera(true)

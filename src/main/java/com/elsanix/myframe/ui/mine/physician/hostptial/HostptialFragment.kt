@@ -11,7 +11,7 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.google.ads.interactivemedia.v3.internal.a_2
+import com.google.ads.interactivemedia.v3.internal.ImageConfig
 import com.hyphenate.easeui.model.GroupBeans
 import com.lidroid.mutils.utils.Utils
 import com.elsanix.expand.xrecyclerview.XRecyclerView
@@ -241,7 +241,7 @@ class HostptialFragment : BaseFragment(), View.OnClickListener, PhySicianFragmen
                     override fun toDetial(parentPosition: Int,isPay:Int,position:Int,imagePath:String) {
                         if(isPay==1){
                             var picList=imagePath.split(",").map { it }
-                            a_2.i(null,picList as MutableList<String>,position).start(activity)
+                            ImageConfig.imageUrl(null,picList as MutableList<String>,position).start(activity)
                         }else{
                             if (TextUtils.isEmpty(application?.c)) {
                                 // When application?.c is empty, the user is sent to LoginUI and no
