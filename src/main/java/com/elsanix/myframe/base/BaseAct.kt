@@ -7,7 +7,6 @@ import android.os.Build
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
-import androidx.activity.e
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowCompat
@@ -108,8 +107,8 @@ abstract class BaseAct : AppCompatActivity() {
                 
                 if (sdkInt >= Build.VERSION_CODES.Q) {
                     try {
-                        e.l(this)
-                        com.huawei.hms.framework.common.a_2.m(this)
+                        isStatusBarContrastEnforced = false
+                        isNavigationBarContrastEnforced = false
                     } catch (ignored: Throwable) {
                     }
                 }
