@@ -13,6 +13,8 @@ import android.widget.AdapterView
 import android.widget.Toast
 import androidx.annotation.RequiresApi
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import com.bumptech.glide.request.RequestOptions
 import com.elsanix.expand.xrecyclerview.adapter.BaseRecyclerAdapter
 import com.elsanix.expand.xrecyclerview.adapter.BaseViewHolder
 import com.elsanix.expand.xrecyclerview.bean.BaseFootBean
@@ -128,9 +130,9 @@ class MomentAdapter<T : MomentBean> : BaseRecyclerAdapter<T>() {
                             // Cost is compared as text, so only the exact strings "0.00", "0.0"
                             // and "0" count as free; "0.000", an empty string or null do not.
                             // Because && binds tighter than ||, the user checks only guard the
-                            // s_2.k comparison with creater. When either side holds, the grid
-                            // adapter gets isPay 1 instead of the bean's own value.
-                            if ("0.00" == bean.cost || "0.0" == bean.cost || ("0" == bean.cost) || MyApplication.instance.userBean != null && MyApplication.instance.userBean.user != null && com.baidu.platform.comjni.map.basemap.s_2.k(MyApplication.instance)
+                            // signed-in user id comparison with creater. When either side holds,
+                            // the grid adapter gets isPay 1 instead of the bean's own value.
+                            if ("0.00" == bean.cost || "0.0" == bean.cost || ("0" == bean.cost) || MyApplication.instance.userBean != null && MyApplication.instance.userBean.user != null && MyApplication.instance.userId!!
                                     .equals(
                                         bean.creater
                                     )
@@ -155,12 +157,10 @@ class MomentAdapter<T : MomentBean> : BaseRecyclerAdapter<T>() {
                         llItemHomeSubCost.visibility = View.GONE
                     } else {
                         llItemHomeSubCost.visibility = View.VISIBLE
-                        androidx.fragment.app.i.A("¥", bean.cost, tvItemHomeSubCost)
+                        tvItemHomeSubCost.text = "¥" + bean.cost
                     }
 
-                    com.baidu.platform.comjni.map.basemap.s_2.e(
-                        Glide.with(activity).load(bean.thumb).centerCrop()
-                    ).into(ivItemHomeIcon)
+                    Glide.with(activity).load(bean.thumb).centerCrop().error(R.mipmap.defult_icon).apply(RequestOptions.bitmapTransform(CircleCrop())).into(ivItemHomeIcon)
 
                     if ("2" == bean.userType) {
                         tvItemHomeName.visibility = View.VISIBLE
@@ -519,7 +519,7 @@ class MomentAdapter<T : MomentBean> : BaseRecyclerAdapter<T>() {
             // required, and the holder position goes out as "infoPotion" instead of momentId. Any
             // other isPay makes the tap do nothing.
             if (("0.00" == holder.bean.cost || "0.0" == holder.bean.cost || ("0" == holder.bean.cost) || MyApplication.instance.userBean != null && MyApplication.instance
-                        .userBean.user != null && com.baidu.platform.comjni.map.basemap.s_2.k(MyApplication.instance)
+                        .userBean.user != null && MyApplication.instance.userId!!
                     .equals(
                         holder.bean.creater
                     ))
