@@ -64,7 +64,7 @@ class NewConcernsAdapter<T : MomentBean> : BaseRecyclerAdapter<T>() {
             } else {
                 tvName.text = bean.trueName;
             }
-            androidx.recyclerview.widget.a_2.y("开始关注你了", Constant.getTimeYYMMDD(bean.createTime?.toLong()), tvDept)
+            tvDept.text = "开始关注你了" + Constant.getTimeYYMMDD(bean.createTime?.toLong())
             // Values other than 0 and 1 leave the button styled as the reused view had it.
             when (bean.isFocus) {
                 0 -> {

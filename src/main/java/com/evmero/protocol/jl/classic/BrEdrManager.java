@@ -8,8 +8,6 @@ import android.os.Looper;
 import android.os.Message;
 import android.os.ParcelUuid;
 
-import androidx.recyclerview.widget.a_2;
-
 import com.jieli.jl_bt_ota.model.BleScanMessage;
 import com.evmero.protocol.VPOperateManager;
 import com.evmero.protocol.jl.classic.impl.BluetoothBrEdr;
@@ -34,7 +32,7 @@ public class BrEdrManager {
     private volatile BluetoothDevice pendingDevice;
     private volatile BluetoothDevice currentDevice;
     private final CallbackDispatcher eventNotifier = new CallbackDispatcher();
-    private final List deviceList = a_2.u();
+    private final List deviceList = new ArrayList();
     private final DeviceScanner scanner;
     private final com.evmero.protocol.jl.classic.impl.BrEdrAdapter adapter;
     /**

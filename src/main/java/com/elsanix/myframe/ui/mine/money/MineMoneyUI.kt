@@ -5,7 +5,6 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.TextView
 
-import androidx.recyclerview.widget.a_2
 import androidx.viewbinding.ViewBinding
 
 import com.elsanix.myframe.R
@@ -68,9 +67,9 @@ class MineMoneyUI : BaseUI(), View.OnClickListener, MineMoneyP.MineMoneyFace {
        // first result arrives.
        this.userBalanceBean = userBalanceBean
         //设置账户余额和可提现余额
-        a_2.y("¥",userBalanceBean?.balance,binding.tvMineIncomeBalance)
+        binding.tvMineIncomeBalance.text = "¥" + userBalanceBean?.balance
         //还款金额
-          a_2.y("¥",userBalanceBean?.topUp,binding.tvMineRepaidBalance)
+          binding.tvMineRepaidBalance.text = "¥" + userBalanceBean?.topUp
         //各收益
         userBalanceBean?.incomeList?.forEach {
                // Entries with a null or empty type are skipped and unknown codes are ignored. If
