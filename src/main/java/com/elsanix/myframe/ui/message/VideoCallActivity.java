@@ -196,10 +196,9 @@ public class VideoCallActivity extends CallActivity implements View.OnClickListe
 	private void registerReceiver() {
 		IntentFilter intentFilter = new IntentFilter();
 		intentFilter.addAction("com.elsanix.200201");
-		// From API 33, registration goes through a separate call instead of the plain
-		// registerReceiver.
+		// From API 33, registration passes Context.RECEIVER_EXPORTED.
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-			com.luck.picture.lib.tools.a_2.q(this, mBroadcastReceiver, intentFilter);
+			registerReceiver(mBroadcastReceiver, intentFilter, Context.RECEIVER_EXPORTED);
 		} else {
 			registerReceiver(mBroadcastReceiver, intentFilter);
 		}

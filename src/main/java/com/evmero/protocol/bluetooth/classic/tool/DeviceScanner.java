@@ -15,8 +15,6 @@ import android.os.Looper;
 import android.os.Message;
 import android.text.TextUtils;
 
-import androidx.media3.common.audio.a_2;
-
 import com.jieli.jl_bt_ota.model.BleScanMessage;
 import com.evmero.protocol.jl.classic.ClassicError;
 import com.evmero.protocol.jl.classic.ClassicManager;
@@ -89,7 +87,7 @@ public class DeviceScanner {
 
     /**
      * The null check means repeated calls register a single receiver. From API 33 registration
-     * goes through a_2.t instead of the direct call.
+     * passes Context.RECEIVER_EXPORTED.
      */
     private void registerReceiver() {
         if (adapterReceiver == null) {
@@ -99,7 +97,7 @@ public class DeviceScanner {
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                 context.registerReceiver(adapterReceiver, filter);
             } else {
-                a_2.t(context, adapterReceiver, filter);
+                context.registerReceiver(adapterReceiver, filter, Context.RECEIVER_EXPORTED);
             }
         }
     }
