@@ -194,7 +194,7 @@ public class Constant {
 
     public static  String getNowdaysTime() {
         // java.time is used only from API 26. Older devices get an empty string.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // 获取当前日期和时间
             LocalDateTime now = LocalDateTime.now();
             // 格式化为字符串
@@ -518,7 +518,7 @@ public class Constant {
     }
 
     public static String timeToyMdHHmm(String inputDateTime) {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // 定义输入格式的模式
             DateTimeFormatter inputFormatter = DateTimeFormatter.ofPattern("yyyy-M-d H:m:s");
 
@@ -541,7 +541,7 @@ public class Constant {
     }
 
     public static String timeFormatTime(String inputDateTime) {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // 定义输入格式的模式
             DateTimeFormatter inputFormatter = DateTimeFormatter.ofPattern("yyyy-M-d H:m:s");
 
@@ -735,7 +735,7 @@ public class Constant {
         {
             return "";
         }
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // 将字符串转换为 long 类型的时间戳
             long timestamp = Long.parseLong(timestampStr);
 
@@ -765,7 +765,7 @@ public class Constant {
         {
             return "";
         }
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // 将字符串转换为 long 类型的时间戳
             long timestamp = Long.parseLong(timestampStr);
 
@@ -835,7 +835,7 @@ public class Constant {
          // after it and runs to the last "]". Input without brackets is left unchanged and must
          // itself match yyyy-MM-dd HH:mm:ss, or parse throws DateTimeParseException.
          date = date.replaceFirst(regex, "$1");
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // 将输入的字符串转换为LocalDateTime对象
             LocalDateTime localDateTime = LocalDateTime.parse(date, DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
             // 使用系统默认时区
@@ -869,7 +869,7 @@ public class Constant {
             if(timestamp < -2208988800000L || timestamp > 4102444800000L) { // 1900年到2100年
                 throw new IllegalArgumentException("时间戳超出合理范围");
             }
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 // 创建一个 LocalDateTime 对象，表示给定时间戳的日期和时间
                 LocalDateTime dateTime = LocalDateTime.ofInstant(Instant.ofEpochMilli(timestamp), ZoneId.systemDefault());
                 DateTimeFormatter formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd");

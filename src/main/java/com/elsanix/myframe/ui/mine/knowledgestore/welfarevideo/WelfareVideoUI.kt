@@ -182,7 +182,7 @@ class WelfareVideoUI : BaseUI(), ImageResearchAdp.PickImageBack, ReleaseMomentP.
                                             // From API 29 the picker's path is a content URI, so
                                             // it is resolved to a filesystem path through the DATA
                                             // column before thumbnailing and compression.
-                                            if (Build.VERSION.SDK_INT >= 29) {
+                                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                                                 var uri: Uri = Uri.parse(result?.first()?.path)
                                                 videoPath = getFilePathFromContentUri(
                                                     uri,
@@ -879,7 +879,7 @@ class WelfareVideoUI : BaseUI(), ImageResearchAdp.PickImageBack, ReleaseMomentP.
     internal fun saveBitmapFile(bitmap: Bitmap?) {
         // On API 34 and above the cover goes to the app-private "coverPath" directory under
         // "images", named by the current millisecond time.
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             val dir = baseContext.getDir("coverPath", Context.MODE_PRIVATE)
             val imageDir = File(dir, "images")
             //如果指定文件夹创建成功，那么我们则需要进行图片存储操作
