@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -71,7 +72,7 @@ public class ConsultPricePopUtils implements View.OnClickListener {
 		
 		// Gravity 0 means no gravity, so xPos and yPos are taken from the top-left of the anchor's
 		// window.
-		popupWindow.showAtLocation(view, 0, xPos, yPos);
+		popupWindow.showAtLocation(view, Gravity.NO_GRAVITY, xPos, yPos);
 		popupWindow.update();
 	}
 

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -124,7 +125,7 @@ public class LearnDeptFilterPop implements LearnDeptFilterAdapter.OnChildClick, 
         // bottom.
         int x = rect.centerX() - width / 2;//居中显示
         int y = rect.bottom;
-        popupWindow.showAtLocation(view, 0, x, y);
+        popupWindow.showAtLocation(view, Gravity.NO_GRAVITY, x, y);
         popupWindow.update();
 
     }

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -111,7 +112,7 @@ public class LearnFilterPop implements View.OnClickListener {
         // starts at the anchor's left edge.
         int x = rect.centerX() - width / 2;//居中显示
         int y = rect.bottom - height / 2;
-        popupWindow.showAtLocation(view, 0, x, y);
+        popupWindow.showAtLocation(view, Gravity.NO_GRAVITY, x, y);
         popupWindow.update();
 
     }

@@ -3,6 +3,7 @@ package com.elsanix.myframe.ui.mine.device.view;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -71,7 +72,7 @@ public class LoadingRefreshHeader extends LinearLayout implements RefreshHeader 
     @SuppressLint({"UseCompatLoadingForDrawables"})
     private final void initView(Context context) {
         // 17 is Gravity.CENTER, that is CENTER_HORIZONTAL (1) combined with CENTER_VERTICAL (16).
-        setGravity(17);
+        setGravity(Gravity.CENTER);
         this.mHeaderText = new TextView(context);
         this.mProgressDrawable = new ProgressDrawable();
         this.mArrowView = new ImageView(context);
