@@ -175,11 +175,11 @@ public class LoadingRefreshHeader extends LinearLayout implements RefreshHeader 
         }
     }
 
-    // Replaces the header text only while the progress icon is visible (0 is View.VISIBLE), so a
+    // Replaces the header text only while the progress icon is visible, so a
     // message sent outside a refresh is dropped.
     public void refreshMessage(String message) {
         ImageView imageView = this.mProgressView;
-        if (imageView.getVisibility() == 0) {
+        if (imageView.getVisibility() == View.VISIBLE) {
             TextView textView = this.mHeaderText;
             if (textView != null) {
                 textView.setText(message);
