@@ -1,5 +1,6 @@
 package com.elsanix.myframe.ui.home
 
+import android.app.Activity
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
@@ -135,10 +136,10 @@ class ShareQuestionUI : BaseUI(), ImageAdapter.PickImageBack, ShareQuestionP.Sha
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // -1 is Activity.RESULT_OK. Request 201 returns paths under "select_result" and replaces
+        // Request 201 returns paths under "select_result" and replaces
         // the whole list.
         if (requestCode == 201) { // 数据更新
-            if (resultCode == -1) { // 选择照片
+            if (resultCode == Activity.RESULT_OK) { // 选择照片
                 val paths: List<String>? = data?.getStringArrayListExtra("select_result")
                 courseFile?.clear()
                 if (paths != null) courseFile?.addAll(paths)
@@ -147,7 +148,7 @@ class ShareQuestionUI : BaseUI(), ImageAdapter.PickImageBack, ShareQuestionP.Sha
         }
         // Request 216 returns paths under "photo_picker_paths", which also replace the list.
         if (requestCode == 216) {
-            if (resultCode == -1) { // 选择照片
+            if (resultCode == Activity.RESULT_OK) { // 选择照片
                 val paths = data?.getStringArrayListExtra("photo_picker_paths")
                 courseFile?.clear()
                 if (paths != null) courseFile?.addAll(paths)

@@ -1,6 +1,7 @@
 package com.elsanix.myframe.ui.release
 
 import android.annotation.SuppressLint
+import android.app.Activity
 import android.content.Intent
 import android.text.TextUtils
 import android.view.View
@@ -200,10 +201,9 @@ class CategoryChooseUI : BaseUI(),CategoryChooseP.CategoryChooseFace,CategoryCho
             intent.putExtra("cName",adapter?.list?.get(curpPosition!!)?.children?.get(curChildPosition!!)?.categoryName)
         }
         if ("1"==type){
-            // -1 is Activity.RESULT_OK.
-            setResult(-1,intent)
+            setResult(Activity.RESULT_OK,intent)
         } else if ("2"==type){
-            setResult(-1,intent)
+            setResult(Activity.RESULT_OK,intent)
         }else if ("5"==type){
             // Type "5" opens EditingInformationUI instead of returning a result, and passes only
             // the child ids and names.
@@ -225,7 +225,7 @@ class CategoryChooseUI : BaseUI(),CategoryChooseP.CategoryChooseFace,CategoryCho
             Logger.e("lym","------"+cName.subSequence(0, cName.length - 1))
             startActivity(intent1)
         }else{
-            setResult(-1,intent)
+            setResult(Activity.RESULT_OK,intent)
         }
         finish()
     }

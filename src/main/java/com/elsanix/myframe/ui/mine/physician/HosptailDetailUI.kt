@@ -1,5 +1,6 @@
 package com.elsanix.myframe.ui.mine.physician
 
+import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
@@ -124,7 +125,7 @@ class HosptailDetailUI: BaseUI(), LeanInfoP.LeanInfoFace, View.OnClickListener {
         super.onActivityResult(requestCode, resultCode, data)
         // A result code of 0 means the user cancelled, so nothing is forwarded. Any other result
         // code, including 10, passes this check.
-        if (resultCode != 0) { //拍照或相册返回
+        if (resultCode != Activity.RESULT_CANCELED) { //拍照或相册返回
             when (requestCode) {
                 // Camera and album results go to imgUtils. It stays null until the icon is tapped,
                 // so before that these codes are ignored.

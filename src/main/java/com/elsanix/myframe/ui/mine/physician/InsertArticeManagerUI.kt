@@ -104,8 +104,7 @@ class InsertArticeManagerUI : BaseUI(),ImageAdapter.PickImageBack,InsertArticeMa
         // image twice keeps one entry. On cancel nothing is added, and the check below restores
         // the placeholder.
         if (requestCode == 201) {
-            // -1 is Activity.RESULT_OK.
-            if (resultCode == -1) {
+            if (resultCode == Activity.RESULT_OK) {
                 val mSelectPath = data?.getStringArrayListExtra("select_result")
                 mSelectPath?.forEach {
                     if (!courseFile.contains(it.toString())) {

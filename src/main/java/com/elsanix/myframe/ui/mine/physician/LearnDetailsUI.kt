@@ -1,5 +1,6 @@
 package com.elsanix.myframe.ui.mine.physician
 
+import android.app.Activity
 import android.content.Intent
 import android.text.TextUtils
 import android.view.View
@@ -141,7 +142,7 @@ class LearnDetailsUI :
         super.onActivityResult(requestCode, resultCode, data)
         // A result code of 0 (RESULT_CANCELED) is skipped, so a cancelled camera or album screen
         // does not reach imgUtils.
-        if (resultCode != 0) {
+        if (resultCode != Activity.RESULT_CANCELED) {
             when (requestCode) {
                 // Codes 101 to 104 go to imgUtils; if the icon was never tapped, imgUtils is null
                 // and nothing happens.
