@@ -107,7 +107,7 @@ public class PicRecycleView extends RecyclerView {
                 image.setBackgroundColor(0xFFF2F2F2);
                 delete.setText("+");
                 delete.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-                delete.setBackgroundColor(0);
+                delete.setBackgroundColor(Color.TRANSPARENT);
                 delete.setTextColor(Color.GRAY);
                 delete.setTextSize(32);
                 cell.setOnClickListener(v -> ((Activity) getContext()).startActivityForResult(CameraUtils.getSelectPhotoIntent(), REQUEST_PICK));

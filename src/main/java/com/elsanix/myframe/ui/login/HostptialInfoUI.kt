@@ -142,7 +142,7 @@ class HostptialInfoUI : BaseUI(),LeanInfoP.LeanInfoFace,View.OnClickListener, Lo
                 setupLocationButtons(this, v)
             }
             .setTextColorCenter(0xFF999999.toInt())
-            .setDividerColor(-0x1)
+            .setDividerColor(Color.WHITE)
             .setLineSpacingMultiplier(2.0f)
             .isRestoreItem(false)
             .build()

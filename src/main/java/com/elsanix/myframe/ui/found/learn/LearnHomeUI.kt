@@ -472,7 +472,7 @@ class LearnHomeUI : BaseUI(), UserMineInfoP.UserMineInfoFace, AddFoucsP.AddFoucs
                 )
                 binding.llView.setVisibility(View.VISIBLE)
             } else {
-                binding.llView.setBackgroundColor(0)
+                binding.llView.setBackgroundColor(Color.TRANSPARENT)
                 binding.llView.setVisibility(View.GONE)
             }
 

@@ -261,7 +261,7 @@ class BloodSugarJiaoZhunUI : BaseUI(), View.OnClickListener {
                     }
                 }.let {
                     it.setTextColorOut(Color.parseColor("#999999"))
-                        .setTextColorCenter(-0x1)
+                        .setTextColorCenter(Color.WHITE)
                         .setLineSpacingMultiplier(2.0f)
                         .isDialog(false)
                         .build<String>()

@@ -266,7 +266,7 @@ class HeartChartUI : BaseUI(), View.OnClickListener, AlarmDatailP.DatailListener
                 }
             }
             .setTextColorCenter(Color.parseColor("#999999"))
-            .setBgColor(-1)
+            .setBgColor(Color.WHITE)
             .isCenterLabel(false)
             .setLineSpacingMultiplier(2f)
             .build()
@@ -480,7 +480,7 @@ class HeartChartUI : BaseUI(), View.OnClickListener, AlarmDatailP.DatailListener
         back = findViewById(R.id.back)
         iv_right = findViewById(R.id.iv_right)
         heartDayChart = findViewById(R.id.mLineHeartChar)
-        heartDayChart?.setPointStyle(fillColor = Color.parseColor("#FF7575"), strokeColor = -0x1)
+        heartDayChart?.setPointStyle(fillColor = Color.parseColor("#FF7575"), strokeColor = Color.WHITE)
         tv_all_date_heart = findViewById(R.id.tv_all_date_heart)
         tv_heart_cishu = findViewById(R.id.tv_heart_cishu)
         tv_date_time = findViewById(R.id.tv_date_time)

@@ -85,8 +85,8 @@ class HealthInfoBirthdayUI : BaseUI(), BasicInfoP.BasicInfoFace {
                .setTextColorOut(Color.parseColor("#333333"))// 滚轮外部文字颜色
                .setSubmitText(null) //确定按钮文字
                .setLineSpacingMultiplier(2.0F) //设置两横线之间的间隔倍数
-               .setCancelColor(0) //取消按钮文字颜色
-               .setSubmitColor(0) //确定按钮文字颜色
+               .setCancelColor(Color.TRANSPARENT) //取消按钮文字颜色
+               .setSubmitColor(Color.TRANSPARENT) //确定按钮文字颜色
                .isCyclic(true)    //是否循环滚动
                .setTitleSize(32)
                .setDecorView(binding.timepicker)

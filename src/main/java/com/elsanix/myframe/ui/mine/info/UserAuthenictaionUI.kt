@@ -167,7 +167,7 @@ class UserAuthenictaionUI : BaseUI(), View.OnClickListener, UserAuthenicationP.U
                 }
             }
             .setDividerColor(Color.parseColor("#999999"))
-            .setBgColor(-1)
+            .setBgColor(Color.WHITE)
             .setLineSpacingMultiplier(2.0f)
             .isCenterLabel(false)
             .isRestoreItem(true)
@@ -191,7 +191,7 @@ class UserAuthenictaionUI : BaseUI(), View.OnClickListener, UserAuthenicationP.U
             }
         }
             .setDividerColor(Color.parseColor("#999999"))
-            .setBgColor(-1)
+            .setBgColor(Color.WHITE)
             .setLineSpacingMultiplier(2.0f)
             .isCenterLabel(false)
             .build<String>()
@@ -212,7 +212,7 @@ class UserAuthenictaionUI : BaseUI(), View.OnClickListener, UserAuthenicationP.U
             }
         }
             .setDividerColor(Color.parseColor("#999999"))
-            .setBgColor(-1)
+            .setBgColor(Color.WHITE)
             .setLineSpacingMultiplier(2.0f)
             .isCenterLabel(false)
             .build<String>()
@@ -235,7 +235,7 @@ class UserAuthenictaionUI : BaseUI(), View.OnClickListener, UserAuthenicationP.U
             }
         }
             .setDividerColor(Color.parseColor("#999999"))
-            .setBgColor(-1)
+            .setBgColor(Color.WHITE)
             .setLineSpacingMultiplier(2.0f)
             .isCenterLabel(false)
             .build<String>()

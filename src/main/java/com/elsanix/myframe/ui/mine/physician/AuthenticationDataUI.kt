@@ -124,7 +124,7 @@ class AuthenticationDataUI() : BaseUI(), UserAuthenicationP.UserAuthenicationFac
                 hosptal?.dismiss()
             }
             tvCancel.setOnClickListener { v -> hosptal?.dismiss() }
-        }.setDividerColor(Color.parseColor("#999999")).setBgColor(-0x1).setLineSpacingMultiplier(2F).isCenterLabel(false).build<String>()
+        }.setDividerColor(Color.parseColor("#999999")).setBgColor(Color.WHITE).setLineSpacingMultiplier(2F).isCenterLabel(false).build<String>()
         department = OptionsPickerBuilder(this, OnOptionsSelectListener { options1, option2, options3, v ->
             tv_mine_aution_department.text = departmentsList!![options1].name
             deptId = departmentsList!![options1].departmentsId
@@ -137,7 +137,7 @@ class AuthenticationDataUI() : BaseUI(), UserAuthenicationP.UserAuthenicationFac
                 department?.dismiss()
             }
             tvCancel.setOnClickListener { v -> department?.dismiss() }
-        }.setDividerColor(Color.parseColor("#999999")).setBgColor(-0x1).setLineSpacingMultiplier(2F).isCenterLabel(false).build<String>()
+        }.setDividerColor(Color.parseColor("#999999")).setBgColor(Color.WHITE).setLineSpacingMultiplier(2F).isCenterLabel(false).build<String>()
 
         professional = OptionsPickerBuilder(this, OnOptionsSelectListener { options1, option2, options3, v ->
         }).setLayoutRes(R.layout.pickerview_region_hosptal) { v ->
@@ -149,7 +149,7 @@ class AuthenticationDataUI() : BaseUI(), UserAuthenicationP.UserAuthenicationFac
                 professional?.dismiss()
             }
             tvCancel.setOnClickListener { v -> professional?.dismiss() }
-        }.setDividerColor(Color.parseColor("#999999")).setBgColor(-0x1).setLineSpacingMultiplier(2F).isCenterLabel(false).build<String>()
+        }.setDividerColor(Color.parseColor("#999999")).setBgColor(Color.WHITE).setLineSpacingMultiplier(2F).isCenterLabel(false).build<String>()
     }
 
     private val hosptals = ArrayList<String>();

@@ -169,7 +169,7 @@ class InsertOnlineConsultUI : BaseUI() {
                     R.layout.pickerview_region_register
                 ) { v -> setStartTimeButtonListeners(this@InsertOnlineConsultUI, v) }
                 .setDividerColor(Color.parseColor("#999999"))
-                .setBgColor(-0x1)
+                .setBgColor(Color.WHITE)
                 .setLineSpacingMultiplier(2.0f)
                 .isDialog(false)
                 .build<String>()
@@ -195,7 +195,7 @@ class InsertOnlineConsultUI : BaseUI() {
                 setDurationButtonListeners(this@InsertOnlineConsultUI, v)
             }
             .setDividerColor(Color.parseColor("#999999"))
-            .setBgColor(-0x1)
+            .setBgColor(Color.WHITE)
             .setLineSpacingMultiplier(2.0f)
             .isDialog(false)
             .build<String>()

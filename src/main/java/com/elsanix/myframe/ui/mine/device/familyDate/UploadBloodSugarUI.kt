@@ -124,7 +124,7 @@ class UploadBloodSugarUI:BaseUI(),View.OnClickListener,FamilyDataUpdateP.DatailL
             .setTextColorCenter(Color.BLACK)
             .setDividerType(WheelView.DividerType.WRAP)
             .setTextColorOut(Color.parseColor("#999999"))
-            .setDividerColor(-0x1)
+            .setDividerColor(Color.WHITE)
             .setBackgroundId(0)
             .build()
         // The loop adds 0.1 before appending, so the first entry is "3.0", not "2.9". The last
@@ -189,7 +189,7 @@ class UploadBloodSugarUI:BaseUI(),View.OnClickListener,FamilyDataUpdateP.DatailL
             .setTextColorCenter(Color.BLACK)
             .setDividerType(WheelView.DividerType.WRAP)
             .setTextColorOut(Color.parseColor("#999999"))
-            .setDividerColor(-0x1)
+            .setDividerColor(Color.WHITE)
             .setBackgroundId(0)
             .build()
         sugarTypePick?.setPicker(sugarTime)

@@ -92,7 +92,7 @@ class DrawInvoiceContent : BaseUI(), View.OnClickListener, DrawInvoiceP.DrawInvo
                 .setDividerType(WheelView.DividerType.FILL)
                 .setTextColorOut(Color.parseColor("#999999"))
                 .setTextColorCenter(Color.BLACK)
-                .setDividerColor(-1)
+                .setDividerColor(Color.WHITE)
                 .setLineSpacingMultiplier(2f)
                 .setOutSideCancelable(false)
                 .build<String>()
