@@ -1,5 +1,6 @@
 package com.elsanix.myframe.ui.found
 
+import android.content.Context
 import android.content.Intent
 import android.widget.Toast
 
@@ -73,7 +74,7 @@ class PayUI : BaseUI(), PayP.PayFace, PayUtils.PayBack, MineMoneyP.MineMoneyFace
                 MUtils.getMUtils()
                     .setShared("senderAver", mineOnlineCounltionBean?.thumb)
                 if (mineOnlineCounltionBean != null) {
-                    val sharedPreferences = getSharedPreferences("lym", 0)
+                    val sharedPreferences = getSharedPreferences("lym", Context.MODE_PRIVATE)
                     val edit = sharedPreferences.edit()
                     edit.putInt(
                         "timeInterval",
