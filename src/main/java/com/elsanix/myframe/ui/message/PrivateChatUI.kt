@@ -2,6 +2,7 @@ package com.elsanix.myframe.ui.message
 
 import android.app.AlertDialog
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Handler
 import android.os.Looper
@@ -109,7 +110,7 @@ class PrivateChatUI: BaseUI(), PrivateChatP.PrivateChatFace {
 
         if (requestCode == 100) {
             // 检查权限是否已授予
-            if (grantResults.isNotEmpty() && grantResults[0] == 0) {
+            if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 // 权限申请成功，执行相关操作
                 prepareData()
             } else {

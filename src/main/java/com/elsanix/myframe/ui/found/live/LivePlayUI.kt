@@ -1,8 +1,10 @@
 package com.elsanix.myframe.ui.found.live
 
+import android.Manifest
 import android.annotation.SuppressLint
 import android.app.ProgressDialog
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.BitmapFactory
 import android.os.CountDownTimer
 import android.os.Handler
@@ -330,20 +332,20 @@ class LivePlayUI : BaseUI(), LivePlayP.LivePlayFace, Replay2PopUtils.ReplayCallB
      */
     internal fun checkPermission() {
         var ls = ArrayList<String>()
-        if (checkSelfPermission("android.permission.CAMERA") != 0) {
-            ls.add("android.permission.CAMERA")
+        if (checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+            ls.add(Manifest.permission.CAMERA)
         }
-        if (checkSelfPermission("android.permission.RECORD_AUDIO") != 0) {
-            ls.add("android.permission.RECORD_AUDIO")
+        if (checkSelfPermission(Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
+            ls.add(Manifest.permission.RECORD_AUDIO)
         }
-        if (checkSelfPermission("android.permission.WAKE_LOCK") != 0) {
-            ls.add("android.permission.WAKE_LOCK")
+        if (checkSelfPermission(Manifest.permission.WAKE_LOCK) != PackageManager.PERMISSION_GRANTED) {
+            ls.add(Manifest.permission.WAKE_LOCK)
         }
-        if (checkSelfPermission("android.permission.MODIFY_AUDIO_SETTINGS") != 0) {
-            ls.add("android.permission.MODIFY_AUDIO_SETTINGS")
+        if (checkSelfPermission(Manifest.permission.MODIFY_AUDIO_SETTINGS) != PackageManager.PERMISSION_GRANTED) {
+            ls.add(Manifest.permission.MODIFY_AUDIO_SETTINGS)
         }
-        if (checkSelfPermission("android.permission.SYSTEM_ALERT_WINDOW") != 0) {
-            ls.add("android.permission.SYSTEM_ALERT_WINDOW")
+        if (checkSelfPermission(Manifest.permission.SYSTEM_ALERT_WINDOW) != PackageManager.PERMISSION_GRANTED) {
+            ls.add(Manifest.permission.SYSTEM_ALERT_WINDOW)
         }
 
             if (ls.size != 0) {
