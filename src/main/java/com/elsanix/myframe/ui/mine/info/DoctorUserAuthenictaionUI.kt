@@ -5,6 +5,7 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Color
 import android.net.Uri
+import android.provider.Settings
 import android.text.Spannable
 import android.text.SpannableString
 import android.text.TextPaint
@@ -608,7 +609,7 @@ class DoctorUserAuthenictaionUI : BaseUI(), View.OnClickListener {
         private fun onOpenSettingsClick(self: DoctorUserAuthenictaionUI, dialog: DialogInterface, which: Int) {
             // Opens this app's own details page in the system settings, addressed by its package
             // name.
-            val intent = Intent("android.settings.APPLICATION_DETAILS_SETTINGS")
+            val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
             intent.data = Uri.fromParts("package", self.getPackageName(), null)
             self.startActivity(intent)
         }

@@ -4,6 +4,7 @@ import android.app.AlertDialog
 import android.content.Intent
 import android.graphics.Color
 import android.net.Uri
+import android.provider.Settings
 import android.text.SpannableString
 import android.text.TextPaint
 import android.text.TextUtils
@@ -473,7 +474,7 @@ class UserAuthenictaionUI : BaseUI(), View.OnClickListener, UserAuthenicationP.U
         AlertDialog.Builder(this).setTitle("警告！")
             .setMessage("请前往设置->应用->示例应用->权限中打开相关权限，否则功能无法正常运行！")
             .setPositiveButton("确定") { _, _ ->
-                val intent = Intent("android.settings.APPLICATION_DETAILS_SETTINGS")
+                val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
                 intent.data = Uri.fromParts("package", packageName, null)
                 startActivity(intent)
             }.show()

@@ -5,6 +5,7 @@ import android.app.AlertDialog
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
+import android.provider.Settings
 import android.text.TextUtils
 import android.util.Log
 import android.view.View
@@ -305,7 +306,7 @@ class CertificationUI : BaseUI(), View.OnClickListener, CertificationP.Certifica
                 "确定"
             ) { dialog, which ->
                 // Open this app's details page in system settings
-                val intent = Intent("android.settings.APPLICATION_DETAILS_SETTINGS")
+                val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
                 // A "package:" URI built from this app's package name makes the intent open this
                 // app's details page rather than a generic list.
                 intent.data = Uri.fromParts("package", packageName, null)

@@ -6,6 +6,7 @@ import android.content.pm.PackageManager
 import android.graphics.Color
 import android.net.Uri
 import android.os.Handler
+import android.provider.Settings
 import android.text.TextUtils
 import android.util.Log
 import android.view.View
@@ -429,7 +430,7 @@ class AddResearchImageUI : BaseUI(), AddImageResearchAdp.PickImageBack, Research
             .setPositiveButton(
                 "确定"
             ) { dialog, which ->
-                val intent = Intent("android.settings.APPLICATION_DETAILS_SETTINGS")
+                val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
                 // This opens the system details page for this app's package.
                 intent.data = Uri.fromParts("package", getPackageName(), null)
                 startActivity(intent)
