@@ -93,11 +93,11 @@ public class ConferenceActivityUI extends BaseUI implements View.OnClickListener
 
     /** Landscape readings turn the screen to landscape, portrait ones back. */
     public static void onOrientationChanged(ConferenceActivityUI ui, int orientation) {
-        if (orientation == 0) {
+        if (orientation == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE) {
             ui.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
-        } else if (orientation == 8) {
+        } else if (orientation == ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE) {
             ui.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE);
-        } else if (orientation == 1) {
+        } else if (orientation == ActivityInfo.SCREEN_ORIENTATION_PORTRAIT) {
             ui.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
     }

@@ -1,5 +1,6 @@
 package com.elsanix.myframe.ui.mine.metting.utils;
 
+import android.content.pm.ActivityInfo;
 import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
@@ -10,7 +11,7 @@ public class OrientationListener implements SensorEventListener {
     /**
      * Starts at 1 (portrait), so a first portrait reading fires no callback.
      */
-    private int mOrientation = 1;
+    private int mOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
     //0,1,8,9分别对应 横屏 竖屏 反向横屏 反向竖屏
 
     /**
@@ -29,19 +30,19 @@ public class OrientationListener implements SensorEventListener {
         float[] values = event.values;
         float x = values[SensorManager.DATA_X];
         float y = values[SensorManager.DATA_Y];
-        int orientation = 1;
+        int orientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
         //根据x、y方向的加速度判断屏幕方向
         if (x < 4.5 && x >= -4.5 && y >= -4.5) {
             // Checked first, so portrait wins: |x| under 4.5 and y at least -4.5, e.g. x=0, y=9.8
             // gives 1, while x=9.8, y=0 gives 0.
-            orientation = 1;
+            orientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
         } else if (x >= 4.5 && y < 4.5 && y >= -4.5) {
-            orientation = 0;
+            orientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE;
         } else if (x <= -4.5 && y < 4.5 && y >= -4.5) {
-            orientation = 8;
+            orientation = ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE;
         } else {
             // Any reading not matched above ends here, e.g. x=0, y=-9.8.
-            orientation = 9;
+            orientation = ActivityInfo.SCREEN_ORIENTATION_REVERSE_PORTRAIT;
         }
         // Notifies only on a change; the state updates even with no listener.
         if (mOrientation != orientation) {
