@@ -8,6 +8,7 @@ import android.text.TextUtils
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.viewbinding.ViewBinding
+import androidx.viewpager2.widget.ViewPager2
 import com.elsanix.myframe.R
 import com.elsanix.myframe.adapter.HomeBannerAdapter
 import com.elsanix.myframe.adapter.LearningTreasureDetailAdapter
@@ -277,8 +278,8 @@ class IntegralDetailUI : BaseUI(), IntegralP.IntegralFace, View.OnClickListener,
             Color.parseColor("#01C672")
         ) //设置指示器颜色
         mViewPager.setIndicatorSliderRadius(16) //设置指示器圆角
-        mViewPager.setIndicatorVisibility(0) //设置指示器可见
-        mViewPager.setOrientation(0) //设置轮播方向
+        mViewPager.setIndicatorVisibility(View.VISIBLE) //设置指示器可见
+        mViewPager.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL) //设置轮播方向
         mViewPager.setAutoPlay(true) //设置自动轮播
         mViewPager.setRoundCorner(16) //设置item圆角值
         mViewPager.setInterval(15000) //设置轮播间隔
