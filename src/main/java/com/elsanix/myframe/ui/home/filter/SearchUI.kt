@@ -69,9 +69,8 @@ class SearchUI : BaseUI() {
         et_include_search2.setFocusableInTouchMode(true);
         et_include_search2.requestFocus();
         val inputManager = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager;
-        // Flag 2 is SHOW_FORCED; toggleSoftInput uses SHOW_FORCED and HIDE_IMPLICIT_ONLY (1).
-        inputManager.showSoftInput(et_include_search2, 2);
-        inputManager.toggleSoftInput(2, 1);
+        inputManager.showSoftInput(et_include_search2, InputMethodManager.SHOW_FORCED);
+        inputManager.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
         mlv_search_hostory?.onItemClickListener = AdapterView.OnItemClickListener { parent, view, position, id ->
             if (TextUtils.isEmpty(application?.c)) {
                 val intent = Intent(getActivity(), LoginUI::class.java)
