@@ -91,7 +91,7 @@ public class WebUI extends BaseUI {
 		String url = getIntent().getStringExtra("data");
 		binding.wvWeb.loadUrl(url);
 		Logger.t("lym").e("---------%s", getIntent().getStringExtra("data"));
-		binding.wvWeb.getSettings().setMixedContentMode(2);//https加载
+		binding.wvWeb.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);//https加载
 		WebSettings settings = binding.wvWeb.getSettings();
 		settings.setUseWideViewPort(true); //关键点
 		settings.setLoadWithOverviewMode(true); // 关键点
