@@ -20,114 +20,114 @@ public abstract class StringHelpers {
         return (i + i2) - (i3 + i4);
     }
 
-    public static String concatStrings(String str, String str2) {
-        return str + str2;
+    public static String concatStrings(String first, String second) {
+        return first + second;
     }
 
-    public static String concatThree(String str, String str2, String str3) {
-        return str + str2 + str3;
+    public static String concatThree(String first, String second, String third) {
+        return first + second + third;
     }
 
-    // Logs str + str2 under the tag str3.
-    public static void logDebug(String str, String str2, String str3) {
-        Log.d(str3, new StringBuilder(str).append(str2).toString());
+    // Logs prefix + message under the tag.
+    public static void logDebug(String prefix, String message, String tag) {
+        Log.d(tag, new StringBuilder(prefix).append(message).toString());
     }
 
-    public static double sinScaleOffset(double d, double d2, double d3) {
-        // d is in radians because Math.sin takes radians. For example, d = π/2, d2 = 3, d3 = 1
-        // gives 4.0.
-        return (d2 * Math.sin(d)) + d3;
+    public static double sinScaleOffset(double radians, double scale, double offset) {
+        // The angle is in radians because Math.sin takes radians. For example, radians = π/2, scale = 3,
+        // offset = 1 gives 4.0.
+        return (scale * Math.sin(radians)) + offset;
     }
 
-    public static float scaledDifference(float f, float f2, float f3, float f4) {
-        // Scales the offset of f from f2 by f3, then adds f4. For example, f = 10, f2 = 4, f3 =
-        // 0.5, f4 = 1 gives 4.0.
-        return f4 + (f3 * (f - f2));
+    public static float scaledDifference(float value, float origin, float scale, float offset) {
+        // Scales the offset of value from origin by scale, then adds offset. For example, value = 10,
+        // origin = 4, scale = 0.5, offset = 1 gives 4.0.
+        return offset + (scale * (value - origin));
     }
 
-    public static int divideOffset(int i, int i2, int i3, int i4) {
-        // Integer division truncates toward zero, and i3 == 0 throws ArithmeticException. For
+    public static int divideOffset(int value, int subtrahend, int divisor, int addend) {
+        // Integer division truncates toward zero, and divisor == 0 throws ArithmeticException. For
         // example, (7 - 1) / 4 + 2 = 3.
-        return ((i - i2) / i3) + i4;
+        return ((value - subtrahend) / divisor) + addend;
     }
 
-    public static Bundle bundleWithInt(int i, String str) {
+    public static Bundle bundleWithInt(int value, String key) {
         Bundle bundle = new Bundle();
-        bundle.putInt(str, i);
+        bundle.putInt(key, value);
         return bundle;
     }
 
-    public static Object getFromEnd(int i, List list) {
-        // i counts back from the end, so 1 gives the last element. An i of 0, or one above size,
-        // throws IndexOutOfBoundsException.
-        return list.get(list.size() - i);
+    public static Object getFromEnd(int fromEnd, List list) {
+        // fromEnd counts back from the end, so 1 gives the last element. A fromEnd of 0, or one above
+        // size, throws IndexOutOfBoundsException.
+        return list.get(list.size() - fromEnd);
     }
 
-    public static String joinWithInts(int i, int i2, String str, String str2, String str3) {
-        return new StringBuilder(str).append(i).append(str2).append(i2).append(str3).toString();
+    public static String joinWithInts(int first, int second, String prefix, String middle, String suffix) {
+        return new StringBuilder(prefix).append(first).append(middle).append(second).append(suffix).toString();
     }
 
-    public static String concatInt(int i, String str) {
-        // str must be non-null for concat. The appended value goes through String.valueOf, so it
+    public static String concatInt(int value, String prefix) {
+        // prefix must be non-null for concat. The appended value goes through String.valueOf, so it
         // may be null and then shows as "null".
-        return str.concat(String.valueOf(i));
+        return prefix.concat(String.valueOf(value));
     }
 
-    public static String concatLong(long value, String str) {
-        return str.concat(String.valueOf(value));
+    public static String concatLong(long value, String prefix) {
+        return prefix.concat(String.valueOf(value));
     }
 
-    public static String concatUri(Uri uri, String str) {
-        return str.concat(String.valueOf(uri));
+    public static String concatUri(Uri uri, String prefix) {
+        return prefix.concat(String.valueOf(uri));
     }
 
-    public static String appendToBuilder(Object obj, String str, StringBuilder sb) {
-        sb.append(obj);
-        sb.append(str);
-        return sb.toString();
-    }
-
-    public static String joinTwoStrings(String str, String str2) {
-        return new StringBuilder(str).append(str2).toString();
-    }
-
-    public static String joinThreeStrings(String str, String str2, String str3) {
-        return new StringBuilder(str).append(str2).append(str3).toString();
-    }
-
-    public static String appendBoolean(String str, StringBuilder sb, boolean flag) {
-        sb.append(flag);
-        sb.append(str);
-        return sb.toString();
-    }
-
-    public static String appendFloat(StringBuilder sb, float f, String str) {
-        sb.append(f);
-        sb.append(str);
-        return sb.toString();
-    }
-
-    public static String appendIntChar(StringBuilder sb, int i, char c) {
-        sb.append(i);
-        sb.append(c);
-        return sb.toString();
-    }
-
-    public static String appendInt(StringBuilder sb, int i, String str) {
-        sb.append(i);
-        sb.append(str);
-        return sb.toString();
-    }
-
-    public static String appendLong(StringBuilder sb, long value, String str) {
+    public static String appendToBuilder(Object value, String suffix, StringBuilder sb) {
         sb.append(value);
-        sb.append(str);
+        sb.append(suffix);
         return sb.toString();
     }
 
-    public static String appendStrings(StringBuilder sb, String str, String str2) {
-        sb.append(str);
-        sb.append(str2);
+    public static String joinTwoStrings(String first, String second) {
+        return new StringBuilder(first).append(second).toString();
+    }
+
+    public static String joinThreeStrings(String first, String second, String third) {
+        return new StringBuilder(first).append(second).append(third).toString();
+    }
+
+    public static String appendBoolean(String suffix, StringBuilder sb, boolean flag) {
+        sb.append(flag);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
+    public static String appendFloat(StringBuilder sb, float value, String suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
+    public static String appendIntChar(StringBuilder sb, int value, char suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
+    public static String appendInt(StringBuilder sb, int value, String suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
+    public static String appendLong(StringBuilder sb, long value, String suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
+    public static String appendStrings(StringBuilder sb, String first, String second) {
+        sb.append(first);
+        sb.append(second);
         return sb.toString();
     }
 
@@ -141,48 +141,48 @@ public abstract class StringHelpers {
     /**
      * Returns the builder rather than a String so the caller can keep appending.
      */
-    public static StringBuilder buildFormatted(int i, int i2, String str, String str2, String str3) {
-        StringBuilder sb = new StringBuilder(str);
-        sb.append(i);
-        sb.append(str2);
-        sb.append(i2);
-        sb.append(str3);
+    public static StringBuilder buildFormatted(int first, int second, String prefix, String middle, String suffix) {
+        StringBuilder sb = new StringBuilder(prefix);
+        sb.append(first);
+        sb.append(middle);
+        sb.append(second);
+        sb.append(suffix);
         return sb;
     }
 
-    public static StringBuilder buildWithInt(int i, String str, String str2) {
-        StringBuilder sb = new StringBuilder(str);
-        sb.append(i);
-        sb.append(str2);
-        return sb;
-    }
-
-    public static StringBuilder buildWithLong(String str, long value, String str2) {
-        StringBuilder sb = new StringBuilder(str);
+    public static StringBuilder buildWithInt(int value, String prefix, String suffix) {
+        StringBuilder sb = new StringBuilder(prefix);
         sb.append(value);
-        sb.append(str2);
+        sb.append(suffix);
         return sb;
     }
 
-    public static StringBuilder buildPair(String str, String str2) {
+    public static StringBuilder buildWithLong(String prefix, long value, String suffix) {
+        StringBuilder sb = new StringBuilder(prefix);
+        sb.append(value);
+        sb.append(suffix);
+        return sb;
+    }
+
+    public static StringBuilder buildPair(String first, String second) {
         StringBuilder sb = new StringBuilder();
-        sb.append(str);
-        sb.append(str2);
+        sb.append(first);
+        sb.append(second);
         return sb;
     }
 
-    public static StringBuilder buildTriple(String str, String str2, String str3) {
-        StringBuilder sb = new StringBuilder(str);
-        sb.append(str2);
-        sb.append(str3);
+    public static StringBuilder buildTriple(String first, String second, String third) {
+        StringBuilder sb = new StringBuilder(first);
+        sb.append(second);
+        sb.append(third);
         return sb;
     }
 
-    public static void logError(String str, String str2) {
-        Logger.e(str + str2);
+    public static void logError(String prefix, String message) {
+        Logger.e(prefix + message);
     }
 
-    public static void logDebugMessage(String str, String str2, String str3) {
-        Logger.d(str + str2 + str3);
+    public static void logDebugMessage(String first, String second, String third) {
+        Logger.d(first + second + third);
     }
 }
