@@ -250,13 +250,13 @@ class HomeFragment() :
         // non-empty application.c and otherwise go to LoginUI.
         when (data.jumpType) {
             "0", "1" -> {
-                val intent01 = Intent(
+                val intent = Intent(
                     activity,
                     WebUI::class.java
                 )
-                intent01.putExtra("data", data.data)
-                intent01.putExtra("title", data.title)
-                startActivity(intent01)
+                intent.putExtra("data", data.data)
+                intent.putExtra("title", data.title)
+                startActivity(intent)
             }
 
             "2" -> {
@@ -283,10 +283,10 @@ class HomeFragment() :
             }
 
             "3" -> {
-                val intent4 = Intent(activity, PlayHomeVideoUI::class.java)
-                intent4.putExtra("path", data.data)
-                intent4.putExtra("cover", data.image)
-                startActivity(intent4)
+                val intent = Intent(activity, PlayHomeVideoUI::class.java)
+                intent.putExtra("path", data.data)
+                intent.putExtra("cover", data.image)
+                startActivity(intent)
             }
 
             "4" -> {
@@ -302,11 +302,11 @@ class HomeFragment() :
                     )
                     return
                 }
-                val intent43 = Intent(activity, LearnHomeUI::class.java)
-                intent43.putExtra("type", "2")
-                intent43.putExtra("userType", "4")
-                intent43.putExtra("doctorId", "2913")
-                startActivity(intent43)
+                val intent = Intent(activity, LearnHomeUI::class.java)
+                intent.putExtra("type", "2")
+                intent.putExtra("userType", "4")
+                intent.putExtra("doctorId", "2913")
+                startActivity(intent)
             }
         }
     }
@@ -418,9 +418,9 @@ class HomeFragment() :
                             application?.c
                         )
                     ) {
-                        val intent09 =
+                        val loginIntent =
                             Intent(activity, LoginUI::class.java)
-                        requireActivity().startActivity(intent09)
+                        requireActivity().startActivity(loginIntent)
                         return
                     }
                     val intent = Intent(activity, PayUI::class.java)

@@ -41,7 +41,7 @@ class LearningTreasureDetailUI : BaseUI(), IntegralP.IntegralFace, View.OnClickL
     private lateinit var mViewPager: BannerViewPager<NavigBean>
     private var integralP: IntegralP? = null
     private lateinit var binding: LearningTreasureDetailUiBinding
-    private var id_2: String? = null
+    private var integralId: String? = null
     private var learningTreasureDetailAdapter: LearningTreasureDetailAdapter<MomentBean>? = null
     private var detailsBean: IntegralDetailsBean? = null
     private var priceTag: String? = null
@@ -61,13 +61,13 @@ class LearningTreasureDetailUI : BaseUI(), IntegralP.IntegralFace, View.OnClickL
     }
 
     override fun prepareData() {
-        id_2 = getIntent().getStringExtra("id")
+        integralId = getIntent().getStringExtra("id")
         integralP = IntegralP(this, getActivity())
-        integralP?.integralDetail(id_2, application?.userBean?.user?.userId)
+        integralP?.integralDetail(integralId, application?.userBean?.user?.userId)
         learningTreasureDetailAdapter = LearningTreasureDetailAdapter()
         binding?.xrIntegralVideo?.setLayoutManager(GridLayoutManager(getActivity(), 2))
         binding?.xrIntegralVideo?.setAdapter(learningTreasureDetailAdapter)
-        learningTreasureDetailAdapter?.integralId = id_2
+        learningTreasureDetailAdapter?.integralId = integralId
         learningTreasureDetailAdapter?.setActivity(getActivity())
         binding?.refreshLayout?.setOnRefreshLoadMoreListener(this)
         onClick()
@@ -187,7 +187,7 @@ class LearningTreasureDetailUI : BaseUI(), IntegralP.IntegralFace, View.OnClickL
      */
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         pager++
-        integralP?.integralDetail(id_2, application?.userBean?.user?.userId)
+        integralP?.integralDetail(integralId, application?.userBean?.user?.userId)
     }
 
     override fun onLoadOver() {
@@ -197,7 +197,7 @@ class LearningTreasureDetailUI : BaseUI(), IntegralP.IntegralFace, View.OnClickL
         // pager is reset before the request so that page 1 is read. setDetailList then replaces
         // the list instead of appending to it.
         pager = 1
-        integralP?.integralDetail(id_2, application?.userBean?.user?.userId)
+        integralP?.integralDetail(integralId, application?.userBean?.user?.userId)
     }
 
     override fun onResume() {
@@ -205,7 +205,7 @@ class LearningTreasureDetailUI : BaseUI(), IntegralP.IntegralFace, View.OnClickL
         // Every resume resets pager and requests page 1 again. On the first start this
         // follows the request already sent from prepareData.
         pager = 1
-        integralP?.integralDetail(id_2, application?.userBean?.user?.userId)
+        integralP?.integralDetail(integralId, application?.userBean?.user?.userId)
     }
 
     override fun setDetailList(detailList: IntegralDetailsBean?) {
@@ -248,9 +248,9 @@ class LearningTreasureDetailUI : BaseUI(), IntegralP.IntegralFace, View.OnClickL
         when (v?.id) {
             // The shop screen is always opened with the fixed id "7".
             R.id.image_integral_shop -> {
-                val intent_2 = Intent(getActivity(), IntegralShopUI::class.java)
-                intent_2.putExtra("id", "7")
-                startActivity(intent_2)
+                val intent = Intent(getActivity(), IntegralShopUI::class.java)
+                intent.putExtra("id", "7")
+                startActivity(intent)
             }
 
             R.id.image_mine_integral -> {
@@ -258,69 +258,69 @@ class LearningTreasureDetailUI : BaseUI(), IntegralP.IntegralFace, View.OnClickL
             }
 
             R.id.tv_detail_video -> {
-                val intent_2 = Intent(getActivity(), MoreMomentUI::class.java)
-                intent_2.putExtra("id", id_2)
-                startActivity(intent_2)
+                val intent = Intent(getActivity(), MoreMomentUI::class.java)
+                intent.putExtra("id", integralId)
+                startActivity(intent)
             }
 
             // Lecture and live open the same screen and differ only in "found": "2" for lecture,
             // "1" for live.
             R.id.tv_detail_lecture -> {
-                val intent_2 = Intent(getActivity(), MoreVideUI::class.java)
-                intent_2.putExtra("id", id_2)
-                intent_2.putExtra("found", "2")
-                startActivity(intent_2)
+                val intent = Intent(getActivity(), MoreVideUI::class.java)
+                intent.putExtra("id", integralId)
+                intent.putExtra("found", "2")
+                startActivity(intent)
             }
 
             R.id.tv_detail_live -> {
-                val intent_2 = Intent(getActivity(), MoreVideUI::class.java)
-                intent_2.putExtra("id", id_2)
-                intent_2.putExtra("found", "1")
-                startActivity(intent_2)
+                val intent = Intent(getActivity(), MoreVideUI::class.java)
+                intent.putExtra("id", integralId)
+                intent.putExtra("found", "1")
+                startActivity(intent)
             }
 
             // Both education entries open one screen and are told apart by "type", "1" here and
             // "2" below.
             R.id.tv_one_education -> {
-                val intent_2 = Intent(getActivity(), IntegralEducationUI::class.java)
-                intent_2.putExtra("type", "1")
-                intent_2.putExtra("integralId", detailsBean?.id)
-                intent_2.putExtra("isMember", detailsBean?.isMember)
-                startActivity(intent_2)
+                val intent = Intent(getActivity(), IntegralEducationUI::class.java)
+                intent.putExtra("type", "1")
+                intent.putExtra("integralId", detailsBean?.id)
+                intent.putExtra("isMember", detailsBean?.isMember)
+                startActivity(intent)
             }
 
             R.id.tv_two_education -> {
-                val intent_2 = Intent(getActivity(), IntegralEducationUI::class.java)
-                intent_2.putExtra("type", "2")
-                intent_2.putExtra("integralId", detailsBean?.id)
-                intent_2.putExtra("isMember", detailsBean?.isMember)
-                startActivity(intent_2)
+                val intent = Intent(getActivity(), IntegralEducationUI::class.java)
+                intent.putExtra("type", "2")
+                intent.putExtra("integralId", detailsBean?.id)
+                intent.putExtra("isMember", detailsBean?.isMember)
+                startActivity(intent)
             }
 
             R.id.tv_detail_shop -> {
-                val intent_2 = Intent(getActivity(), KnowleStoreUI::class.java)
-                intent_2.putExtra("isMember", detailsBean?.isMember)
-                intent_2.putExtra("priceTag", priceTag)
-                startActivity(intent_2)
+                val intent = Intent(getActivity(), KnowleStoreUI::class.java)
+                intent.putExtra("isMember", detailsBean?.isMember)
+                intent.putExtra("priceTag", priceTag)
+                startActivity(intent)
             }
 
             R.id.tv_detail_group -> {
-                val intent_2 = Intent(getActivity(), MoreGroupUI::class.java)
-                intent_2.putExtra("id", id_2)
-                startActivity(intent_2)
+                val intent = Intent(getActivity(), MoreGroupUI::class.java)
+                intent.putExtra("id", integralId)
+                startActivity(intent)
             }
 
             R.id.tv_detail_comment -> {
-                val intent_2 = Intent(getActivity(), IntegralCommentUI::class.java)
-                intent_2.putExtra("id", id_2)
-                startActivity(intent_2)
+                val intent = Intent(getActivity(), IntegralCommentUI::class.java)
+                intent.putExtra("id", integralId)
+                startActivity(intent)
             }
 
             R.id.ll_right -> {
-                val intent_2 = Intent(getActivity(), JoinIntegralUI::class.java)
-                intent_2.putExtra("id", id_2)
-                intent_2.putExtra("content", detailsBean?.content)
-                startActivity(intent_2)
+                val intent = Intent(getActivity(), JoinIntegralUI::class.java)
+                intent.putExtra("id", integralId)
+                intent.putExtra("content", detailsBean?.content)
+                startActivity(intent)
             }
         }
     }
@@ -330,42 +330,42 @@ class LearningTreasureDetailUI : BaseUI(), IntegralP.IntegralFace, View.OnClickL
         // content to the web page while "1" passes data.
         when (data.jumpType) {
             "0" -> {
-                val I = Intent(getActivity(), WebUI::class.java)
-                I.putExtra("data", data.content)
-                I.putExtra("title", data.title)
-                startActivity(I)
+                val intent = Intent(getActivity(), WebUI::class.java)
+                intent.putExtra("data", data.content)
+                intent.putExtra("title", data.title)
+                startActivity(intent)
             }
 
             "1" -> {
-                val I = Intent(getActivity(), WebUI::class.java)
-                I.putExtra("data", data.data)
-                I.putExtra("title", data.title)
-                startActivity(I)
+                val intent = Intent(getActivity(), WebUI::class.java)
+                intent.putExtra("data", data.data)
+                intent.putExtra("title", data.title)
+                startActivity(intent)
             }
 
             "2" -> {
-                val I = Intent(getActivity(), MinePhysicianNewUI::class.java)
-                I.putExtra("type", "2")
-                I.putExtra("userType", "2")
-                I.putExtra("doctorId", data.data)
-                startActivity(I)
+                val intent = Intent(getActivity(), MinePhysicianNewUI::class.java)
+                intent.putExtra("type", "2")
+                intent.putExtra("userType", "2")
+                intent.putExtra("doctorId", data.data)
+                startActivity(intent)
             }
 
             "3" -> {
-                val intent2 = Intent(getActivity(), PlayHomeVideoUI::class.java)
-                intent2.putExtra("path", data.data)
-                intent2.putExtra("cover", data.image)
-                startActivity(intent2)
+                val intent = Intent(getActivity(), PlayHomeVideoUI::class.java)
+                intent.putExtra("path", data.data)
+                intent.putExtra("cover", data.image)
+                startActivity(intent)
             }
 
             "4" -> {
                 // Unlike the other cases, the doctorId here is fixed instead of taken from the
                 // banner.
-                val I = Intent(getActivity(), LearnHomeUI::class.java)
-                I.putExtra("type", "2")
-                I.putExtra("userType", "4")
-                I.putExtra("doctorId", "2913")
-                startActivity(I)
+                val intent = Intent(getActivity(), LearnHomeUI::class.java)
+                intent.putExtra("type", "2")
+                intent.putExtra("userType", "4")
+                intent.putExtra("doctorId", "2913")
+                startActivity(intent)
             }
         }
     }

@@ -278,36 +278,36 @@ class LearnHomeUI : BaseUI(), UserMineInfoP.UserMineInfoFace, AddFoucsP.AddFoucs
                 if (TextUtils.isEmpty(application.c)) {
                     startActivity(Intent(activity, LoginUI::class.java))
                 } else {
-                    val intent1 = Intent(activity, DemandUI::class.java)
-                    intent1.putExtra("type", "2")
-                    intent1.putExtra("userType", doctor?.userType)
-                    intent1.putExtra("doctorId", doctor?.userId)
-                    startActivity(intent1)
+                    val intent = Intent(activity, DemandUI::class.java)
+                    intent.putExtra("type", "2")
+                    intent.putExtra("userType", doctor?.userType)
+                    intent.putExtra("doctorId", doctor?.userId)
+                    startActivity(intent)
                 }
             }
             R.id.tv_learn_metting ->                 //视频会议
                 startActivity(Intent(activity, VideoConferenceUI::class.java))
             R.id.tv_learn_book -> {
                 if (doctorId == "2913") {
-                    val intent2 = Intent(activity, LearnBookUI::class.java)
-                    intent2.putExtra("doctorId", doctorId)
-                    startActivity(intent2)
+                    val intent = Intent(activity, LearnBookUI::class.java)
+                    intent.putExtra("doctorId", doctorId)
+                    startActivity(intent)
                 } else {
                     makeText("功能即将上线")
                 }
             }
             R.id.tv_learn_one_edution ->{
-                val intent5 = Intent(activity, LearnEdutionUI::class.java)
-                intent5.putExtra("doctorId", doctorId)
-                intent5.putExtra("type", "6")
-                startActivity(intent5)
+                val intent = Intent(activity, LearnEdutionUI::class.java)
+                intent.putExtra("doctorId", doctorId)
+                intent.putExtra("type", "6")
+                startActivity(intent)
             }
             R.id.tv_learn_edution -> {
                 if (doctorId == "2913") {
-                    val intent4 = Intent(activity, LearnEdutionUI::class.java)
-                    intent4.putExtra("doctorId", doctorId)
-                    intent4.putExtra("type", "3")
-                    startActivity(intent4)
+                    val intent = Intent(activity, LearnEdutionUI::class.java)
+                    intent.putExtra("doctorId", doctorId)
+                    intent.putExtra("type", "3")
+                    startActivity(intent)
                 } else {
                     makeText("功能即将上线")
                 }

@@ -110,14 +110,14 @@ class SearchResultMoreUI : BaseUI(), SearchResultP.SearchResultFace, GroupListP.
                 (findViewById(R.id.rv_search_result_more) as XRecyclerView).adapter = searchMaster
                 searchMaster?.setOnItemClickListener(object : BaseRecyclerAdapter.OnItemClickListener {
                     override fun onItemClick(view: View?, position: Int) {
-                        val intent1 = Intent(activity, MinePhysicianNewUI::class.java)
+                        val physicianIntent = Intent(activity, MinePhysicianNewUI::class.java)
                         // type "2", the user type and the doctorId tell MinePhysicianNewUI whose
                         // page to show. The pager extra is 4 here and 3 for study topics.
-                        intent1.putExtra("type", "2")
-                        intent1.putExtra("userType", searchMaster?.list?.get(position)?.userType)
-                        intent1.putExtra("doctorId", searchMaster?.list?.get(position)?.userId)
-                        intent1.putExtra("pager",4)
-                        activity.startActivity(intent1)
+                        physicianIntent.putExtra("type", "2")
+                        physicianIntent.putExtra("userType", searchMaster?.list?.get(position)?.userType)
+                        physicianIntent.putExtra("doctorId", searchMaster?.list?.get(position)?.userId)
+                        physicianIntent.putExtra("pager",4)
+                        activity.startActivity(physicianIntent)
                     }
                 })
             }
@@ -241,10 +241,10 @@ class SearchResultMoreUI : BaseUI(), SearchResultP.SearchResultFace, GroupListP.
                             searchResultP?.checkStatus(searchConsult?.list?.get(position)?.advisoryId, "1")
                             return
                         }
-                        val intent2 = Intent(activity, MsgConsultDetialsUI::class.java)
-                        intent2.putExtra("found", 1)
-                        intent2.putExtra("id", searchConsult?.list?.get(position)?.advisoryId)
-                        startActivity(intent2)
+                        val consultIntent = Intent(activity, MsgConsultDetialsUI::class.java)
+                        consultIntent.putExtra("found", 1)
+                        consultIntent.putExtra("id", searchConsult?.list?.get(position)?.advisoryId)
+                        startActivity(consultIntent)
                     }
                 })
             }
@@ -272,10 +272,10 @@ class SearchResultMoreUI : BaseUI(), SearchResultP.SearchResultFace, GroupListP.
                             searchResultP?.checkStatus(searchShare?.list?.get(position)?.advisoryId, "2")
                             return
                         }
-                        val intent2 = Intent(activity, MsgConsultDetialsUI::class.java)
-                        intent2.putExtra("found", 2)
-                        intent2.putExtra("id", searchShare?.list?.get(position)?.advisoryId)
-                        startActivity(intent2)
+                        val consultIntent = Intent(activity, MsgConsultDetialsUI::class.java)
+                        consultIntent.putExtra("found", 2)
+                        consultIntent.putExtra("id", searchShare?.list?.get(position)?.advisoryId)
+                        startActivity(consultIntent)
                     }
                 })
             }
@@ -288,12 +288,12 @@ class SearchResultMoreUI : BaseUI(), SearchResultP.SearchResultFace, GroupListP.
 
                 searchHospital?.setOnItemClickListener(object : BaseRecyclerAdapter.OnItemClickListener {
                     override fun onItemClick(view: View?, position: Int) {
-                        val intent6 = Intent(activity, HostpitalUI::class.java)
+                        val hospitalIntent = Intent(activity, HostpitalUI::class.java)
                         // The hospital is passed by name and userType, not by id.
-                        intent6.putExtra("type", "2")
-                        intent6.putExtra("userType", searchHospital?.list?.get(position)?.userType)
-                        intent6.putExtra("hostitalName", searchHospital?.list?.get(position)?.name)
-                        activity.startActivity(intent6)
+                        hospitalIntent.putExtra("type", "2")
+                        hospitalIntent.putExtra("userType", searchHospital?.list?.get(position)?.userType)
+                        hospitalIntent.putExtra("hostitalName", searchHospital?.list?.get(position)?.name)
+                        activity.startActivity(hospitalIntent)
                     }
                 })
             }
@@ -341,11 +341,11 @@ class SearchResultMoreUI : BaseUI(), SearchResultP.SearchResultFace, GroupListP.
                                     // afterwards.
                                     joinGroupCostPopUtils!!.setOnClickListener(object : View.OnClickListener {
                                         override fun onClick(v: View?) {
-                                            val intent6 = Intent(activity, PayUI::class.java)
-                                            intent6.putExtra("resourceId", bean.groupId)
-                                            intent6.putExtra("type", "11")
-                                            intent6.putExtra("totalFee", bean.cost)
-                                            startActivity(intent6)
+                                            val payIntent = Intent(activity, PayUI::class.java)
+                                            payIntent.putExtra("resourceId", bean.groupId)
+                                            payIntent.putExtra("type", "11")
+                                            payIntent.putExtra("totalFee", bean.cost)
+                                            startActivity(payIntent)
                                             joinGroupCostPopUtils?.dismiss()
                                         }
                                     })
@@ -379,19 +379,19 @@ class SearchResultMoreUI : BaseUI(), SearchResultP.SearchResultFace, GroupListP.
 
                 searchGroup?.setOnItemClickListener(object : BaseRecyclerAdapter.OnItemClickListener {
                     override fun onItemClick(view: View?, position: Int) {
-                        val intent4 = Intent(this@SearchResultMoreUI, GroupInfoUI::class.java)
-                        intent4.putExtra("thumb", searchGroup?.list?.get(position)?.thumb)
-                        intent4.putExtra("groupName", searchGroup?.list?.get(position)?.groupName)
-                        intent4.putExtra("groupId", searchGroup?.list?.get(position)?.groupId)
-                        intent4.putExtra("type", searchGroup?.list?.get(position)?.isJoin)
-                        intent4.putExtra("depName", searchGroup?.list?.get(position)?.depName)
-                        intent4.putExtra("jieshao", searchGroup?.list?.get(position)?.content)
-                        intent4.putExtra("ownerId", searchGroup?.list?.get(position)?.ownerId)
-                        intent4.putExtra("cost", searchGroup?.list?.get(position)?.cost)
+                        val groupIntent = Intent(this@SearchResultMoreUI, GroupInfoUI::class.java)
+                        groupIntent.putExtra("thumb", searchGroup?.list?.get(position)?.thumb)
+                        groupIntent.putExtra("groupName", searchGroup?.list?.get(position)?.groupName)
+                        groupIntent.putExtra("groupId", searchGroup?.list?.get(position)?.groupId)
+                        groupIntent.putExtra("type", searchGroup?.list?.get(position)?.isJoin)
+                        groupIntent.putExtra("depName", searchGroup?.list?.get(position)?.depName)
+                        groupIntent.putExtra("jieshao", searchGroup?.list?.get(position)?.content)
+                        groupIntent.putExtra("ownerId", searchGroup?.list?.get(position)?.ownerId)
+                        groupIntent.putExtra("cost", searchGroup?.list?.get(position)?.cost)
                         // max is nullable, so it is cast to Serializable? to pick that putExtra
                         // overload. A null value stays null.
-                        intent4.putExtra("max", searchGroup?.list?.get(position)?.max as Serializable?)
-                        startActivity(intent4)
+                        groupIntent.putExtra("max", searchGroup?.list?.get(position)?.max as Serializable?)
+                        startActivity(groupIntent)
                     }
                 })
             }
@@ -406,12 +406,12 @@ class SearchResultMoreUI : BaseUI(), SearchResultP.SearchResultFace, GroupListP.
 
                 searchLean?.setOnItemClickListener(object : BaseRecyclerAdapter.OnItemClickListener {
                     override fun onItemClick(view: View?, position: Int) {
-                        val intent1 = Intent(activity, MinePhysicianNewUI::class.java)
-                        intent1.putExtra("type", "2")
-                        intent1.putExtra("pager",3)
-                        intent1.putExtra("userType", "4")
-                        intent1.putExtra("doctorId", searchLean?.list?.get(position)?.userId)
-                        startActivity(intent1)
+                        val physicianIntent = Intent(activity, MinePhysicianNewUI::class.java)
+                        physicianIntent.putExtra("type", "2")
+                        physicianIntent.putExtra("pager",3)
+                        physicianIntent.putExtra("userType", "4")
+                        physicianIntent.putExtra("doctorId", searchLean?.list?.get(position)?.userId)
+                        startActivity(physicianIntent)
                     }
                 })
             }
@@ -573,10 +573,10 @@ class SearchResultMoreUI : BaseUI(), SearchResultP.SearchResultFace, GroupListP.
     // (share) pays as "9", both with a fixed fee of "1.00".
     override fun setResult(result: FlagBean?, type: Int, s: String?) {
         if (result?.flag!!) {
-            val intent3 = Intent(activity, MsgConsultDetialsUI::class.java)
-            intent3.putExtra("found", type)
-            intent3.putExtra("id", s)
-            startActivity(intent3)
+            val consultIntent = Intent(activity, MsgConsultDetialsUI::class.java)
+            consultIntent.putExtra("found", type)
+            consultIntent.putExtra("id", s)
+            startActivity(consultIntent)
         } else {
             val intent = Intent(activity, PayUI::class.java)
             intent.putExtra("resourceId", s)

@@ -335,11 +335,11 @@ class DeviceFragment : BaseFragment(), DeviceListP.DatailListener,
                 if (item.link.isEmpty()) {
                     makeText("商品尚未上线，请联系客服")
                 } else {
-                    val intent2 = Intent(activity, IntegralShopUI::class.java)
+                    val intent = Intent(activity, IntegralShopUI::class.java)
                     // The code is appended with "&", so link is expected to already carry a query
                     // string. For example, "…?id=5" becomes "…?id=5&code=<c>".
-                    intent2.putExtra("url", item.link + "&code=" + MyApplication.instance.c)
-                    startActivity(intent2)
+                    intent.putExtra("url", item.link + "&code=" + MyApplication.instance.c)
+                    startActivity(intent)
                 }
             }
 
