@@ -55,11 +55,11 @@ public class AddLiveVideoUploadP extends PresenterBase {
 
         String getUploadIsVideo();
 
-        void setUploadProgress(int i);
+        void setUploadProgress(int progress);
 
         void showUploadDialog();
 
-        void signResult(String str);
+        void signResult(String signature);
 
         void uploadSuccess();
     }
@@ -72,9 +72,9 @@ public class AddLiveVideoUploadP extends PresenterBase {
     public void uploadSign() {
         showProgressDialog();
         NetworkUtils.getNetworkUtils().uploadSign(new HttpBack<String>() {
-            public void onSuccess(String str) {
-                super.onSuccess(str);
-                JSONObject parseObject = JSON.parseObject(str);
+            public void onSuccess(String result) {
+                super.onSuccess(result);
+                JSONObject parseObject = JSON.parseObject(result);
                 if (parseObject != null) {
                     AddLiveVideoUploadP.this.face.signResult(parseObject.getJSONObject("data").getString("signature"));
                 }
@@ -91,22 +91,22 @@ public class AddLiveVideoUploadP extends PresenterBase {
     public void addLiveUpload() {
         showProgressDialog();
         NetworkUtils.getNetworkUtils().addUpload(application.getC(), this.face.getCategoryId(), this.face.getCategoryPid(), this.face.getEt_upload_theme(), this.face.getEt_release_course_remark(), this.face.getEt_upload_video_mach(), this.face.getIv_add_live_cover(), this.face.getIv_release_live_upload(), this.face.getUploadIsVideo(), this.face.getTag(), this.face.getAppVerstion(), this.face.getSysVerstion(), this.face.getErrorLog(), this.face.getModel(), this.face.getIpAddress(), this.face.getMd5Value(), new HttpBack<String>() {
-            public void onProgre(int i) {
-                super.onProgre(i);
+            public void onProgre(int progress) {
+                super.onProgre(progress);
                 AddLiveVideoUploadP.this.dismissProgressDialog();
-                AddLiveVideoUploadP.this.face.setUploadProgress(i);
+                AddLiveVideoUploadP.this.face.setUploadProgress(progress);
 
             }
 
-            public void onSuccess(String str) {
-                super.onSuccess(str);
+            public void onSuccess(String result) {
+                super.onSuccess(result);
                 AddLiveVideoUploadP.this.makeText("提交成功");
                 AddLiveVideoUploadP.this.dismissProgressDialog();
                 AddLiveVideoUploadP.this.face.uploadSuccess();
             }
 
-            public void onFailure(HttpEnum httpEnum, String str, String str2) {
-                super.onFailure(httpEnum, str, str2);
+            public void onFailure(HttpEnum httpEnum, String code, String message) {
+                super.onFailure(httpEnum, code, message);
                 AddLiveVideoUploadP.this.dismissProgressDialog();
 
             }
@@ -132,22 +132,22 @@ public class AddLiveVideoUploadP extends PresenterBase {
             }
         }
         NetworkUtils.getNetworkUtils().getLiveAduitRelease(application.getC(), this.face.getCategoryId(), this.face.getCategoryPid(), this.face.getEt_upload_theme(), this.face.getEt_release_course_remark(), this.face.getEt_upload_video_mach(), this.imgUrl, this.coverPath, this.face.getIv_release_live_upload(), this.face.getLiveId(), this.face.getTag(), new HttpBack<String>() {
-            public void onProgre(int i) {
-                super.onProgre(i);
+            public void onProgre(int progress) {
+                super.onProgre(progress);
                 AddLiveVideoUploadP.this.dismissProgressDialog();
-                Log.e("debug", "jindut " + i);
-                AddLiveVideoUploadP.this.face.setUploadProgress(i);
+                Log.e("debug", "jindut " + progress);
+                AddLiveVideoUploadP.this.face.setUploadProgress(progress);
             }
 
-            public void onSuccess(String str) {
-                super.onSuccess(str);
+            public void onSuccess(String result) {
+                super.onSuccess(result);
                 AddLiveVideoUploadP.this.makeText("提交成功");
                 AddLiveVideoUploadP.this.dismissProgressDialog();
                 AddLiveVideoUploadP.this.face.uploadSuccess();
             }
 
-            public void onFailure(HttpEnum httpEnum, String str, String str2) {
-                super.onFailure(httpEnum, str, str2);
+            public void onFailure(HttpEnum httpEnum, String code, String message) {
+                super.onFailure(httpEnum, code, message);
                 AddLiveVideoUploadP.this.dismissProgressDialog();
             }
 

@@ -37,7 +37,7 @@ public class PayP extends PresenterBase {
 
         void setResult(PayBean payBean);
 
-        void showGetCheckResult(String str);
+        void showGetCheckResult(String result);
     }
 
     public PayP(PayFace payFace, FragmentActivity fragmentActivity) {
@@ -55,64 +55,64 @@ public class PayP extends PresenterBase {
                 MUtils.getMUtils().setShared("orderId", String.valueOf(oderNumBean.getOrderId()));
             }
 
-            public void onFailure(HttpEnum httpEnum, String str, String str2) {
-                super.onFailure(httpEnum, str, str2);
+            public void onFailure(HttpEnum httpEnum, String code, String message) {
+                super.onFailure(httpEnum, code, message);
                 PayP.this.dismissProgressDialog();
             }
         });
     }
 
-    public void pay(String str) {
+    public void pay(String orderNo) {
         if ("3".equals(this.face.getPayType())) {
             Intent intent = new Intent(getActivity(), PayWebUI.class);
-            intent.putExtra("orderNo", str);
+            intent.putExtra("orderNo", orderNo);
             getActivity().startActivity(intent);
             dismissProgressDialog();
             return;
         }
-        NetworkUtils.getNetworkUtils().pay(str, this.face.getPayType(), this.face.getPayPassword(), new HttpBack<PayBean>() {
+        NetworkUtils.getNetworkUtils().pay(orderNo, this.face.getPayType(), this.face.getPayPassword(), new HttpBack<PayBean>() {
             public void onSuccess(PayBean payBean) {
                 super.onSuccess(payBean);
                 PayP.this.dismissProgressDialog();
                 PayP.this.face.setResult(payBean);
             }
 
-            public void onFailure(HttpEnum httpEnum, String str, String str2) {
-                super.onFailure(httpEnum, str, str2);
+            public void onFailure(HttpEnum httpEnum, String code, String message) {
+                super.onFailure(httpEnum, code, message);
                 PayP.this.dismissProgressDialog();
             }
         });
     }
 
-    public void checkPwdIsRight(String str) {
-        NetworkUtils.getNetworkUtils().getIsTrue(this.face.getUserId_2(), str, new HttpBack<String>() {
-            public void onSuccess(String str) {
-                super.onSuccess(str);
-                Log.i("checkPwdIsRight1", str);
+    public void checkPwdIsRight(String payPassword) {
+        NetworkUtils.getNetworkUtils().getIsTrue(this.face.getUserId_2(), payPassword, new HttpBack<String>() {
+            public void onSuccess(String result) {
+                super.onSuccess(result);
+                Log.i("checkPwdIsRight1", result);
                 PayP.this.dismissProgressDialog();
-                PayP.this.face.showGetCheckResult(str);
+                PayP.this.face.showGetCheckResult(result);
             }
 
-            public void onFailure(HttpEnum httpEnum, String str, String str2, String str3) {
-                super.onFailure(httpEnum, str, str2, str3);
-                Log.i("checkPwdIsRight", str3);
-                PayP.this.face.showGetCheckResult(str3);
+            public void onFailure(HttpEnum httpEnum, String code, String message, String body) {
+                super.onFailure(httpEnum, code, message, body);
+                Log.i("checkPwdIsRight", body);
+                PayP.this.face.showGetCheckResult(body);
                 PayP.this.dismissProgressDialog();
             }
         });
     }
 
-    public void payBlance(String str, String str2) {
-        NetworkUtils.getNetworkUtils().getPayPawd(this.face.getUserId_2(), str2, str, new HttpBack<String>() {
-            public void onSuccess(String str) {
-                super.onSuccess(str);
+    public void payBlance(String type, String payPassword) {
+        NetworkUtils.getNetworkUtils().getPayPawd(this.face.getUserId_2(), payPassword, type, new HttpBack<String>() {
+            public void onSuccess(String result) {
+                super.onSuccess(result);
                 PayP.this.dismissProgressDialog();
                 PayP.this.makeText("设置成功");
                 PayP.this.getActivity().finish();
             }
 
-            public void onFailure(HttpEnum httpEnum, String str, String str2) {
-                super.onFailure(httpEnum, str, str2);
+            public void onFailure(HttpEnum httpEnum, String code, String message) {
+                super.onFailure(httpEnum, code, message);
                 PayP.this.dismissProgressDialog();
             }
         });
@@ -126,8 +126,8 @@ public class PayP extends PresenterBase {
                 PayP.this.face.setBalanceResult(dataBean);
             }
 
-            public void onFailure(HttpEnum httpEnum, String str, String str2) {
-                super.onFailure(httpEnum, str, str2);
+            public void onFailure(HttpEnum httpEnum, String code, String message) {
+                super.onFailure(httpEnum, code, message);
                 PayP.this.dismissProgressDialog();
             }
         });

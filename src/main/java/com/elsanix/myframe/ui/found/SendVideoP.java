@@ -18,7 +18,7 @@ public class SendVideoP extends PresenterBase {
     public interface SendVideoFace {
         void getBean(MineOnlineCounltionBean.DataBean dataBean);
 
-        void setResult(String str);
+        void setResult(String result);
     }
 
     public SendVideoP(SendVideoFace sendVideoFace, FragmentActivity fragmentActivity) {
@@ -26,43 +26,43 @@ public class SendVideoP extends PresenterBase {
         setActivity(fragmentActivity);
     }
 
-    public void getPayDetails(String str) {
+    public void getPayDetails(String doctorId) {
         showProgressDialog();
-        NetworkUtils.getNetworkUtils().getPayDetails(str, new HttpBack<MineOnlineCounltionBean.DataBean>() {
+        NetworkUtils.getNetworkUtils().getPayDetails(doctorId, new HttpBack<MineOnlineCounltionBean.DataBean>() {
             public void onSuccess(MineOnlineCounltionBean.DataBean dataBean) {
                 super.onSuccess(dataBean);
                 SendVideoP.this.face.getBean(dataBean);
                 SendVideoP.this.dismissProgressDialog();
             }
 
-            public void onFailure(HttpEnum httpEnum, String str, String str2) {
-                super.onFailure(httpEnum, str, str2);
+            public void onFailure(HttpEnum httpEnum, String code, String message) {
+                super.onFailure(httpEnum, code, message);
                 SendVideoP.this.dismissProgressDialog();
             }
         });
     }
 
-    public void getSend(String str, String str2) {
-        NetworkUtils.getNetworkUtils().getUserSend(str, str2, new HttpBack<String>() {
-            public void onSuccess(String str) {
-                super.onSuccess(str);
+    public void getSend(String orderId, String isFirstTime) {
+        NetworkUtils.getNetworkUtils().getUserSend(orderId, isFirstTime, new HttpBack<String>() {
+            public void onSuccess(String result) {
+                super.onSuccess(result);
                 SendVideoP.this.dismissProgressDialog();
-                SendVideoP.this.face.setResult(str);
+                SendVideoP.this.face.setResult(result);
             }
 
-            public void onFailure(HttpEnum httpEnum, String str, String str2) {
-                super.onFailure(httpEnum, str, str2);
+            public void onFailure(HttpEnum httpEnum, String code, String message) {
+                super.onFailure(httpEnum, code, message);
                 SendVideoP.this.dismissProgressDialog();
             }
         });
     }
 
-    public void getUserSig(String str) {
+    public void getUserSig(String userId) {
         showProgressDialog();
-        NetworkUtils.getNetworkUtils().getUserSig(str, new HttpBack<String>() {
-            public void onSuccess(String str) {
-                super.onSuccess(str);
-                JSONObject parseObject = JSON.parseObject(str);
+        NetworkUtils.getNetworkUtils().getUserSig(userId, new HttpBack<String>() {
+            public void onSuccess(String result) {
+                super.onSuccess(result);
+                JSONObject parseObject = JSON.parseObject(result);
                 if (parseObject != null) {
                     MUtils.getMUtils().setShared("sendUserSig", parseObject.getJSONObject("data").getString("userSig"));
                     Logger.e("debug", "sendUserSig :  " + parseObject.getJSONObject("data").getString("userSig"));
@@ -70,24 +70,24 @@ public class SendVideoP extends PresenterBase {
                 SendVideoP.this.dismissProgressDialog();
             }
 
-            public void onFailure(HttpEnum httpEnum, String str, String str2) {
-                super.onFailure(httpEnum, str, str2);
+            public void onFailure(HttpEnum httpEnum, String code, String message) {
+                super.onFailure(httpEnum, code, message);
                 SendVideoP.this.dismissProgressDialog();
             }
         });
     }
 
-    public void getSendVideo(String str, String str2) {
-        NetworkUtils.getNetworkUtils().getSendVideo(str, str2, new HttpBack<String>() {
-            public void onSuccess(String str) {
-                super.onSuccess(str);
+    public void getSendVideo(String userId, String equipment) {
+        NetworkUtils.getNetworkUtils().getSendVideo(userId, equipment, new HttpBack<String>() {
+            public void onSuccess(String result) {
+                super.onSuccess(result);
                 SendVideoP.this.dismissProgressDialog();
 
                 SendVideoP.this.getActivity().finish();
             }
 
-            public void onFailure(HttpEnum httpEnum, String str, String str2) {
-                super.onFailure(httpEnum, str, str2);
+            public void onFailure(HttpEnum httpEnum, String code, String message) {
+                super.onFailure(httpEnum, code, message);
                 SendVideoP.this.dismissProgressDialog();
             }
         });
