@@ -28,8 +28,8 @@ public final class DeviceUploadBloodPressureListener implements OnOptionsSelectL
     }
 
     @Override
-    public void onOptionsSelect(int i, int i2, int i3, View view) {
-        this.ui.onPressureOptionSelected(this.caseIndex, i, i2, i3, view);
+    public void onOptionsSelect(int options1, int options2, int options3, View view) {
+        this.ui.onPressureOptionSelected(this.caseIndex, options1, options2, options3, view);
     }
 
     public DeviceUploadBloodPressureListener(DeviceUploadBloodUI ui, int caseIndex) {

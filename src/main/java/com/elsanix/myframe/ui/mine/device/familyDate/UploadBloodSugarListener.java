@@ -41,15 +41,15 @@ public final class UploadBloodSugarListener implements OnOptionsSelectListener, 
     }
 
     @Override
-    public void onOptionsSelect(int i, int i2, int i3, View view) {
+    public void onOptionsSelect(int options1, int options2, int options3, View view) {
         // Index 0 routes to onSugarTypeSelected, and every other index, including 1, routes to
         // onSugarNumberSelected.
         switch(caseIndex) {
             case 0:
-                ui.onSugarTypeSelected(i, i2, i3, view);
+                ui.onSugarTypeSelected(options1, options2, options3, view);
                 break;
             default:
-                ui.onSugarNumberSelected(i, i2, i3, view);
+                ui.onSugarNumberSelected(options1, options2, options3, view);
                 break;
         }
     }

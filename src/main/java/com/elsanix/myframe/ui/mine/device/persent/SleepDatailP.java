@@ -47,7 +47,7 @@ public class SleepDatailP extends PresenterBase {
     public interface SleepDatailListener {
         default void getDataSuccess(ResponseModelData<UserSleepDataList> responseModelData) throws ParseException {}
 
-        void onUpLoadError(Throwable th);
+        void onUpLoadError(Throwable throwable);
 
         default void onUploadSuccess(ResponseNotData responseNotData) {}
 
@@ -75,18 +75,18 @@ public class SleepDatailP extends PresenterBase {
             }
 
             @Override // retrofit2.Callback
-            public void onFailure(Call<UserDetailModel> call, Throwable th) {
-                Logger.e("获取用户数据失败：" + th.getMessage());
+            public void onFailure(Call<UserDetailModel> call, Throwable throwable) {
+                Logger.e("获取用户数据失败：" + throwable.getMessage());
             }
         });
     }
 
-    public void getUserSleepData(String str) {
+    public void getUserSleepData(String createTime) {
         // Sends the current token and createTime. The time string is passed as given, without any
         // format check.
         HashMap<String, String> map = new HashMap<>();
         map.put("token", this.application.getC());
-        map.put("createTime", str);
+        map.put("createTime", createTime);
         // The Rx request runs on the io scheduler and delivers on the main thread.
         // SleepDetailConsumer code 2 handles success and code 3 handles errors.
         this.compositeDisposable.add(this.netWorkRetrofit.getApiService().getUserSleepData(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SleepDetailConsumer(this, 2), new SleepDetailConsumer(this, 3)));
@@ -108,9 +108,9 @@ public class SleepDatailP extends PresenterBase {
         this.sleepDatailListener.getDataSuccess(responseModelData);
     }
 
-    private void onSleepDataRequestFailed(Throwable th) throws Exception {
+    private void onSleepDataRequestFailed(Throwable throwable) throws Exception {
         Logger.d("请求失败了。。。。。。。。");
-        this.sleepDatailListener.onUpLoadError(th);
+        this.sleepDatailListener.onUpLoadError(throwable);
     }
 
     private void onSleepListInserted(ResponseNotData responseNotData) throws Exception {
@@ -118,14 +118,14 @@ public class SleepDatailP extends PresenterBase {
         this.sleepDatailListener.onUploadSuccess(responseNotData);
     }
 
-    private void onSleepListInsertFailed(Throwable th) throws Exception {
+    private void onSleepListInsertFailed(Throwable throwable) throws Exception {
         Logger.d("请求失败了。。。。。。。。");
-        this.sleepDatailListener.onUpLoadError(th);
+        this.sleepDatailListener.onUpLoadError(throwable);
     }
 
     // Rethrows a checked exception without having to declare it.
-    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable th) throws T {
-        throw (T) th;
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable throwable) throws T {
+        throw (T) throwable;
     }
 
     /**
@@ -135,32 +135,32 @@ public class SleepDatailP extends PresenterBase {
     public static void handleSleepDataSuccess(SleepDatailP sleepDatailP, ResponseModelData responseModelData) {
         try {
             sleepDatailP.onSleepDataReceived(responseModelData);
-        } catch (Throwable th) {
-            throw rethrowUnchecked(th);
+        } catch (Throwable e) {
+            throw rethrowUnchecked(e);
         }
     }
 
-    public static void handleInsertSleepListError(SleepDatailP sleepDatailP, Throwable th) {
+    public static void handleInsertSleepListError(SleepDatailP sleepDatailP, Throwable throwable) {
         try {
-            sleepDatailP.onSleepListInsertFailed(th);
-        } catch (Throwable th2) {
-            throw rethrowUnchecked(th2);
+            sleepDatailP.onSleepListInsertFailed(throwable);
+        } catch (Throwable e) {
+            throw rethrowUnchecked(e);
         }
     }
 
     public static void handleInsertSleepListSuccess(SleepDatailP sleepDatailP, ResponseNotData responseNotData) {
         try {
             sleepDatailP.onSleepListInserted(responseNotData);
-        } catch (Throwable th) {
-            throw rethrowUnchecked(th);
+        } catch (Throwable e) {
+            throw rethrowUnchecked(e);
         }
     }
 
-    public static void handleSleepDataError(SleepDatailP sleepDatailP, Throwable th) {
+    public static void handleSleepDataError(SleepDatailP sleepDatailP, Throwable throwable) {
         try {
-            sleepDatailP.onSleepDataRequestFailed(th);
-        } catch (Throwable th2) {
-            throw rethrowUnchecked(th2);
+            sleepDatailP.onSleepDataRequestFailed(throwable);
+        } catch (Throwable e) {
+            throw rethrowUnchecked(e);
         }
     }
 
