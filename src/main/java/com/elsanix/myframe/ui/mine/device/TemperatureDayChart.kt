@@ -150,20 +150,20 @@ class TemperatureDayChart(context: Context, attrs: AttributeSet?) : View(context
 
     private fun drawX(canvas: Canvas) {
         xData.forEachIndexed { index, s ->
-            val f0 = xWithStart + index * xTextSpacing
+            val labelX = xWithStart + index * xTextSpacing
 
-            val f1 = f0 - xSlider
+            val offsetFromSlider = labelX - xSlider
 
-            val f2 = 7 * ySpacing - 10
+            val labelY = 7 * ySpacing - 10
 
             // Labels left of the slider, or less than half a gap right of it, are drawn bold.
-            if (f1<xTextSpacing/2) {
+            if (offsetFromSlider<xTextSpacing/2) {
                 paintXText.typeface = Typeface.DEFAULT_BOLD
             } else {
                 paintXText.typeface = Typeface.DEFAULT
             }
 
-            canvas.drawText(s, f0, f2, paintXText)
+            canvas.drawText(s, labelX, labelY, paintXText)
         }
     }
 

@@ -615,11 +615,11 @@ class DoctorUserAuthenictaionUI : BaseUI(), View.OnClickListener {
         }
 
         private fun bindDepartmentPickerView(self: DoctorUserAuthenictaionUI, v: View) {
-            val view1 = v.findViewById<TextView>(R.id.tv_confirm)
-            val view2 = v.findViewById<TextView>(R.id.tv_cancel)
+            val tvConfirm = v.findViewById<TextView>(R.id.tv_confirm)
+            val tvCancel = v.findViewById<TextView>(R.id.tv_cancel)
             self.getV(v)
-            view1.setOnClickListener { onDepartmentConfirm(self, it) }
-            view2.setOnClickListener { onDepartmentCancel(self, it) }
+            tvConfirm.setOnClickListener { onDepartmentConfirm(self, it) }
+            tvCancel.setOnClickListener { onDepartmentCancel(self, it) }
         }
 
         private fun onDepartmentConfirm(self: DoctorUserAuthenictaionUI, view: View) {
@@ -633,11 +633,11 @@ class DoctorUserAuthenictaionUI : BaseUI(), View.OnClickListener {
         }
 
         private fun bindProfessionalPickerView(self: DoctorUserAuthenictaionUI, v: View) {
-            val view1 = v.findViewById<TextView>(R.id.tv_confirm)
-            val view2 = v.findViewById<TextView>(R.id.tv_cancel)
+            val tvConfirm = v.findViewById<TextView>(R.id.tv_confirm)
+            val tvCancel = v.findViewById<TextView>(R.id.tv_cancel)
             self.getV(v)
-            view1.setOnClickListener { onProfessionalConfirm(self, it) }
-            view2.setOnClickListener { onProfessionalCancel(self, it) }
+            tvConfirm.setOnClickListener { onProfessionalConfirm(self, it) }
+            tvCancel.setOnClickListener { onProfessionalCancel(self, it) }
         }
 
         private fun onProfessionalConfirm(self: DoctorUserAuthenictaionUI, view: View) {
@@ -657,8 +657,8 @@ class DoctorUserAuthenictaionUI : BaseUI(), View.OnClickListener {
         }
 
         private fun bindLocationPickerView(self: DoctorUserAuthenictaionUI, v: View) {
-            val view1 = v.findViewById<TextView>(R.id.tv_confirm)
-            val view2 = v.findViewById<TextView>(R.id.tv_cancel)
+            val tvConfirm = v.findViewById<TextView>(R.id.tv_confirm)
+            val tvCancel = v.findViewById<TextView>(R.id.tv_cancel)
             // This repeats what getV does, sizing the bottom spacer to the navigation bar height.
             val v_bottom = v.findViewById<TextView>(R.id.v_bottom)
             if (v_bottom != null) {
@@ -666,8 +666,8 @@ class DoctorUserAuthenictaionUI : BaseUI(), View.OnClickListener {
                 layoutParams.height = ScreenUtils.getScreenUtils().getBottomStatusHeight(self.getActivity())
                 v_bottom.layoutParams = layoutParams
             }
-            view1.setOnClickListener { onLocationConfirm(self, it) }
-            view2.setOnClickListener { onLocationCancel(self, it) }
+            tvConfirm.setOnClickListener { onLocationConfirm(self, it) }
+            tvCancel.setOnClickListener { onLocationCancel(self, it) }
         }
 
         private fun onLocationConfirm(self: DoctorUserAuthenictaionUI, view: View) {
@@ -698,11 +698,11 @@ class DoctorUserAuthenictaionUI : BaseUI(), View.OnClickListener {
         }
 
         private fun bindHospitalPickerView(self: DoctorUserAuthenictaionUI, v: View) {
-            val view1 = v.findViewById<TextView>(R.id.tv_confirm)
-            val view2 = v.findViewById<TextView>(R.id.tv_cancel)
+            val tvConfirm = v.findViewById<TextView>(R.id.tv_confirm)
+            val tvCancel = v.findViewById<TextView>(R.id.tv_cancel)
             self.getV(v)
-            view1.setOnClickListener { onHospitalConfirm(self, it) }
-            view2.setOnClickListener { onHospitalCancel(self, it) }
+            tvConfirm.setOnClickListener { onHospitalConfirm(self, it) }
+            tvCancel.setOnClickListener { onHospitalCancel(self, it) }
         }
 
         private fun onHospitalConfirm(self: DoctorUserAuthenictaionUI, view: View) {

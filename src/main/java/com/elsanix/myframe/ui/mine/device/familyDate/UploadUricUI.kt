@@ -147,12 +147,12 @@ class UploadUricUI : BaseUI(), View.OnClickListener, FamilyDataUpdateP.DatailLis
     private fun setTextWatchListener(et: TextView) {
         et.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
-                charSequence: CharSequence?, i: Int, i1: Int, i2: Int
+                charSequence: CharSequence?, start: Int, count: Int, after: Int
             ) {
             }
 
             override fun onTextChanged(
-                charSequence: CharSequence?, i: Int, i1: Int, i2: Int
+                charSequence: CharSequence?, start: Int, before: Int, count: Int
             ) {
             }
 

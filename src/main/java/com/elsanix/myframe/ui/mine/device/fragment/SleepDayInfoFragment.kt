@@ -321,20 +321,20 @@ class SleepDayInfoFragment : BaseFragment() {
             }
             val tx = sleepArray[options1]
             binding.tvSleepGoal.text = tx
-            var i1 = 0
-            var i2 = 0
+            var hours = 0
+            var minutes = 0
             val s = tx.split("时")
             if (s.isNotEmpty()) {
                 val hourStr = s[0]
-                i1 = hourStr.toIntOrNull() ?: 0
+                hours = hourStr.toIntOrNull() ?: 0
                 if (s.size > 1) {
                     val minuteStr = s[1].replace("分", "")
-                    i2 = minuteStr.toIntOrNull() ?: 0
+                    minutes = minuteStr.toIntOrNull() ?: 0
                 }
             }
 
             // Converts the goal to minutes. For example, "7时0分" gives 7 * 60 + 0 = 420.
-            val tmp = i1 * 60 + i2;
+            val tmp = hours * 60 + minutes;
             personInfoData.sleepAim = (tmp)
             syncPersonInfo(sleepArray[options1])
 
@@ -397,22 +397,22 @@ class SleepDayInfoFragment : BaseFragment() {
 
 
         // 解析传入的sleepAim字符串为分钟
-        var i1 = 0
-        var i2 = 0
+        var hours = 0
+        var minutes = 0
 
         // Splitting on "时" turns "7时30分" into ["7", "30分"]. Stripping "分" then leaves 7 hours and
         // 30 minutes, which is 450 minutes. Parts that are not numbers count as 0.
         val s = sleepAim.split("时")
         if (s.isNotEmpty()) {
             val hourStr = s[0]
-            i1 = hourStr.toIntOrNull() ?: 0
+            hours = hourStr.toIntOrNull() ?: 0
             if (s.size > 1) {
                 val minuteStr = s[1].replace("分", "")
-                i2 = minuteStr.toIntOrNull() ?: 0
+                minutes = minuteStr.toIntOrNull() ?: 0
             }
         }
 
-        val tmp = i1 * 60 + i2
+        val tmp = hours * 60 + minutes
         personInfoData.sleepAim = tmp
         personInfoData.stepAim = stepAim
 

@@ -120,15 +120,15 @@ class InvoiceDetailUI : BaseUI(), UnberReviewP.InvoiceHistoryFace {
             binding.tvInvoiceExpress.text = dataBean.courierCompany
             binding.tvCourierNumber.text = dataBean.courierNumber
             val orderId: String? = dataBean.orderId
-            val list: List<String> =
+            val orderIds: List<String> =
                 if (orderId != null) orderId.split(",") else ArrayList()
-            val list2 = ArrayList<String>()
-            for (s in list) {
-                list2.add(s)
+            val countedOrderIds = ArrayList<String>()
+            for (s in orderIds) {
+                countedOrderIds.add(s)
                 // Rewritten on every pass, so only the final count stays, e.g. orderId "a,b,c"
                 // gives "一张发票,3个订单". A null orderId gives an empty list, and the text is never
                 // set.
-                binding.tvOrderNumber.text = "一张发票," + list2.size + "个订单"
+                binding.tvOrderNumber.text = "一张发票," + countedOrderIds.size + "个订单"
             }
         } else {
             binding.llCompanyName.visibility = View.VISIBLE
@@ -157,13 +157,13 @@ class InvoiceDetailUI : BaseUI(), UnberReviewP.InvoiceHistoryFace {
             val orderId: String? = dataBean?.orderId
             // split on an empty string yields one blank entry, so an empty orderId still counts as
             // one order.
-            val list: List<String> =
+            val orderIds: List<String> =
                 if (orderId != null) orderId.split(",") else ArrayList()
-            val list2 = ArrayList<String>()
-            for (s in list) {
-                list2.add(s)
-                binding.tvOrderNumber.text = "一张发票," + list2.size + "个订单"
-                Logger.e("lym", list2.size.toString())
+            val countedOrderIds = ArrayList<String>()
+            for (s in orderIds) {
+                countedOrderIds.add(s)
+                binding.tvOrderNumber.text = "一张发票," + countedOrderIds.size + "个订单"
+                Logger.e("lym", countedOrderIds.size.toString())
             }
         }
     }
