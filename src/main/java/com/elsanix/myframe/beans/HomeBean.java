@@ -36,23 +36,23 @@ public class HomeBean {
         return this.phone;
     }
 
-    public void setBannerList(ArrayList<NavigBean> arrayList) {
-        this.bannerList = arrayList;
+    public void setBannerList(ArrayList<NavigBean> bannerList) {
+        this.bannerList = bannerList;
     }
 
-    public void setCount(String str) {
-        this.count = str;
+    public void setCount(String count) {
+        this.count = count;
     }
 
-    public void setLiveList(ArrayList<HomeLiveBean> arrayList) {
-        this.liveList = arrayList;
+    public void setLiveList(ArrayList<HomeLiveBean> liveList) {
+        this.liveList = liveList;
     }
 
-    public void setLivestatus(String str) {
-        this.livestatus = str;
+    public void setLivestatus(String livestatus) {
+        this.livestatus = livestatus;
     }
 
-    public void setPhone(String str) {
-        this.phone = str;
+    public void setPhone(String phone) {
+        this.phone = phone;
     }
 }

@@ -31,16 +31,16 @@ public class LiveInfoBean {
         return this.live;
     }
 
-    public void setCommentList(ArrayList<AudienceBean> arrayList) {
-        this.commentList = arrayList;
+    public void setCommentList(ArrayList<AudienceBean> commentList) {
+        this.commentList = commentList;
     }
 
-    public void setCount(String str) {
-        this.count = str;
+    public void setCount(String count) {
+        this.count = count;
     }
 
-    public void setIsSlience(String str) {
-        this.isSlience = str;
+    public void setIsSlience(String isSlience) {
+        this.isSlience = isSlience;
     }
 
     public void setLive(LiveBean2 liveBean2) {

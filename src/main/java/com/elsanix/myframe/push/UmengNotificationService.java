@@ -16,9 +16,9 @@ public class UmengNotificationService extends UmengMessageService {
 		// The "body" extra is forwarded unchanged under the "UmengMsg" key, and it may be null if
 		// the push carried none.
 		String message = intent.getStringExtra("body");
-		Intent intent2 = new Intent();
-		intent2.setClass(context, MyNotificationService.class);
-		intent2.putExtra("UmengMsg", message);
-		context.startService(intent2);
+		Intent serviceIntent = new Intent();
+		serviceIntent.setClass(context, MyNotificationService.class);
+		serviceIntent.putExtra("UmengMsg", message);
+		context.startService(serviceIntent);
 	}
 }

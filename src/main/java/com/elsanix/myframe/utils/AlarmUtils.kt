@@ -205,8 +205,8 @@ object AlarmUtils {
                 Logger.t("AlarmUtils").e("Channel 2 Batch insert error: ${e.message}")
                 try {
                     context.contentResolver.applyBatch(CalendarContract.AUTHORITY, ArrayList(ops.subList(0, 2)))
-                } catch (e2: Exception) {
-                    Logger.t("AlarmUtils").e("Reminder insert error: ${e2.message}")
+                } catch (fallbackError: Exception) {
+                    Logger.t("AlarmUtils").e("Reminder insert error: ${fallbackError.message}")
                 }
             }
             // The event URI is returned even when the reminder and property batch failed.

@@ -14,8 +14,8 @@ public final class CallbackAdapter implements OnApplyWindowInsetsListener {
         return NavigationBarUtils.applyNavigationBarInsets(target, view, windowInsetsCompat);
     }
 
-    public CallbackAdapter(int i, int i2) {
-        kind = i2;
-        target = i;
+    public CallbackAdapter(int target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 }

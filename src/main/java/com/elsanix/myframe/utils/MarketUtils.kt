@@ -190,8 +190,8 @@ object MarketUtils {
                 context.startActivity(intent)
                 Logger.d(TAG, "跳转到华为应用市场备用方案成功")
                 return true
-            } catch (e2: Exception) {
-                Logger.e(TAG, "跳转到华为应用市场备用方案失败: ${e2.message}")
+            } catch (fallbackError: Exception) {
+                Logger.e(TAG, "跳转到华为应用市场备用方案失败: ${fallbackError.message}")
                 return false
             }
         }
@@ -223,8 +223,8 @@ object MarketUtils {
                 context.startActivity(intent)
                 Logger.d(TAG, "跳转到荣耀应用市场备用方案成功")
                 return true
-            } catch (e2: Exception) {
-                Logger.e(TAG, "跳转到荣耀应用市场备用方案失败: ${e2.message}")
+            } catch (fallbackError: Exception) {
+                Logger.e(TAG, "跳转到荣耀应用市场备用方案失败: ${fallbackError.message}")
                 return false
             }
         }
@@ -275,8 +275,8 @@ object MarketUtils {
                 context.startActivity(intent)
                 Logger.d(TAG, "跳转到OPPO软件商店(旧版)成功")
                 return true
-            } catch (e2: Exception) {
-                Logger.e(TAG, "跳转到OPPO软件商店(旧版)失败: ${e2.message}")
+            } catch (fallbackError: Exception) {
+                Logger.e(TAG, "跳转到OPPO软件商店(旧版)失败: ${fallbackError.message}")
                 return false
             }
         }

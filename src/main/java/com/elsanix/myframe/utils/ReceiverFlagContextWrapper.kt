@@ -90,8 +90,8 @@ class ReceiverFlagContextWrapper private constructor(base: Context) : ContextWra
             Logger.e(TAG, "补 RECEIVER_NOT_EXPORTED 失败，回退旧接口: ${e.message}")
             try {
                 super.registerReceiver(receiver, filter)
-            } catch (e2: SecurityException) {
-                Logger.e(TAG, "SDK 注册广播被系统拒绝，已忽略: ${e2.message}")
+            } catch (fallbackError: SecurityException) {
+                Logger.e(TAG, "SDK 注册广播被系统拒绝，已忽略: ${fallbackError.message}")
                 null
             }
         }

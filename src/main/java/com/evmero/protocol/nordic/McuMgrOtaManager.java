@@ -111,7 +111,7 @@ public class McuMgrOtaManager {
         ImageSet images;
         try {
             images = new ImageSet().add(imageData);
-        } catch (Exception e1) {
+        } catch (Exception imageError) {
             try {
                 ZipPackage zipPackage = new ZipPackage(imageData);
                 byte[] app = zipPackage.getImageBytes();
@@ -124,8 +124,8 @@ public class McuMgrOtaManager {
                 } else {
                     images = zipPackage.getImageSet();
                 }
-            } catch (Exception e2) {
-                e1.printStackTrace();
+            } catch (Exception zipError) {
+                imageError.printStackTrace();
                 return;
             }
         }

@@ -99,7 +99,7 @@ public class GroupXQDetailsUI extends BaseUI implements DeleteGroupMemberP.Delet
         // Flattens the three lists into one adapter list. itemType 0, 1 and 2 mark owner, admin
         // and member rows; 3 marks a section title. A title goes in only when its section has at
         // least one user, so an empty section shows no header.
-        ArrayList<User> arrayList = new ArrayList<>();
+        ArrayList<User> rows = new ArrayList<>();
         if (owerList != null && owerList.size() > 0) {
             for (User user : owerList) {
                 user.itemType = 0;
@@ -135,10 +135,10 @@ public class GroupXQDetailsUI extends BaseUI implements DeleteGroupMemberP.Delet
 
         }
 
-        arrayList.addAll(owerList);
-        arrayList.addAll(adminList);
-        arrayList.addAll(memberList);
-        mAdapter.setNewData(arrayList);
+        rows.addAll(owerList);
+        rows.addAll(adminList);
+        rows.addAll(memberList);
+        mAdapter.setNewData(rows);
     }
 
     /**

@@ -92,8 +92,8 @@ public abstract class NetworkRequestUtils {
                 if (bufferedInputStream != null) {
                     bufferedInputStream.close();
                 }
-            } catch (IOException e2) {
-                e2.printStackTrace();
+            } catch (IOException e) {
+                e.printStackTrace();
             }
         }
         return responseData;

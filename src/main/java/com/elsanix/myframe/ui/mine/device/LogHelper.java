@@ -67,12 +67,12 @@ public abstract class LogHelper {
       return  format.format(new Date());
    }
 
-   public static <T> ArrayList<T> putNewList(Map values,Object obj){
-      // Any earlier value under obj is replaced. The returned list is the stored one, so later
+   public static <T> ArrayList<T> putNewList(Map values,Object key){
+      // Any earlier value under key is replaced. The returned list is the stored one, so later
       // adds to it show up in the map.
-      ArrayList<T> arrayList = new ArrayList();
-      values.put(obj,arrayList);
-      return arrayList;
+      ArrayList<T> list = new ArrayList();
+      values.put(key,list);
+      return list;
    }
 
    public static HashMap<String, Object> createEmptyMap(Object param){

@@ -277,7 +277,7 @@ class FmyLineChartView @JvmOverloads constructor(
         } catch (e: Exception) {
             try {
                 java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.getDefault()).parse(createString)
-            } catch (e2: Exception) {
+            } catch (fallbackError: Exception) {
                 null
             }
         }
