@@ -77,7 +77,7 @@ public class AllMessageBean {
         this.reply = replayBean;
     }
 
-    public void setSysTotal(int i) {
-        this.sysTotal = i;
+    public void setSysTotal(int sysTotal) {
+        this.sysTotal = sysTotal;
     }
 }

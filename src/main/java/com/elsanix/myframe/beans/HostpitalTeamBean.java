@@ -545,387 +545,387 @@ public class HostpitalTeamBean implements Serializable {
      * Setters store values as given, with no trimming, range check or conversion. Passing null
      * clears a String field.
      */
-    public void setAddress(String str) {
-        this.address = str;
+    public void setAddress(String address) {
+        this.address = address;
     }
 
-    public void setAge(String str) {
-        this.age = str;
+    public void setAge(String age) {
+        this.age = age;
     }
 
-    public void setAmount(String str) {
-        this.amount = str;
+    public void setAmount(String amount) {
+        this.amount = amount;
     }
 
-    public void setAppleId(String str) {
-        this.appleId = str;
+    public void setAppleId(String appleId) {
+        this.appleId = appleId;
     }
 
-    public void setAreaId(int i) {
-        this.areaId = i;
+    public void setAreaId(int areaId) {
+        this.areaId = areaId;
     }
 
-    public void setAreaName(String str) {
-        this.areaName = str;
+    public void setAreaName(String areaName) {
+        this.areaName = areaName;
     }
 
-    public void setAttentInfoFirst(String str) {
-        this.attentInfoFirst = str;
+    public void setAttentInfoFirst(String attentInfoFirst) {
+        this.attentInfoFirst = attentInfoFirst;
     }
 
-    public void setAttentInfoSecond(String str) {
-        this.attentInfoSecond = str;
+    public void setAttentInfoSecond(String attentInfoSecond) {
+        this.attentInfoSecond = attentInfoSecond;
     }
 
-    public void setAttentionCount(int i) {
-        this.attentionCount = i;
+    public void setAttentionCount(int attentionCount) {
+        this.attentionCount = attentionCount;
     }
 
-    public void setAuthId(String str) {
-        this.authId = str;
+    public void setAuthId(String authId) {
+        this.authId = authId;
     }
 
-    public void setBalance(int i) {
-        this.balance = i;
+    public void setBalance(int balance) {
+        this.balance = balance;
     }
 
-    public void setBeds(String str) {
-        this.beds = str;
+    public void setBeds(String beds) {
+        this.beds = beds;
     }
 
-    public void setBestDepartment(String str) {
-        this.bestDepartment = str;
+    public void setBestDepartment(String bestDepartment) {
+        this.bestDepartment = bestDepartment;
     }
 
-    public void setBirthday(String str) {
-        this.birthday = str;
+    public void setBirthday(String birthday) {
+        this.birthday = birthday;
     }
 
-    public void setBirthdayStr(String str) {
-        this.birthdayStr = str;
+    public void setBirthdayStr(String birthdayStr) {
+        this.birthdayStr = birthdayStr;
     }
 
-    public void setCityId(int i) {
-        this.cityId = i;
+    public void setCityId(int cityId) {
+        this.cityId = cityId;
     }
 
-    public void setCityName(String str) {
-        this.cityName = str;
+    public void setCityName(String cityName) {
+        this.cityName = cityName;
     }
 
-    public void setCreateTime(long j) {
-        this.createTime = j;
+    public void setCreateTime(long createTime) {
+        this.createTime = createTime;
     }
 
-    public void setDepartmentsNum(String str) {
-        this.departmentsNum = str;
+    public void setDepartmentsNum(String departmentsNum) {
+        this.departmentsNum = departmentsNum;
     }
 
-    public void setDepartmentsname(String str) {
-        this.departmentsname = str;
+    public void setDepartmentsname(String departmentsname) {
+        this.departmentsname = departmentsname;
     }
 
-    public void setDeviceToken(String str) {
-        this.deviceToken = str;
+    public void setDeviceToken(String deviceToken) {
+        this.deviceToken = deviceToken;
     }
 
-    public void setDistrictId(String str) {
-        this.districtId = str;
+    public void setDistrictId(String districtId) {
+        this.districtId = districtId;
     }
 
-    public void setDoctorNum(String str) {
-        this.doctorNum = str;
+    public void setDoctorNum(String doctorNum) {
+        this.doctorNum = doctorNum;
     }
 
-    public void setEasemoPassword(String str) {
-        this.easemoPassword = str;
+    public void setEasemoPassword(String easemoPassword) {
+        this.easemoPassword = easemoPassword;
     }
 
-    public void setEduBackground(String str) {
-        this.eduBackground = str;
+    public void setEduBackground(String eduBackground) {
+        this.eduBackground = eduBackground;
     }
 
-    public void setEnd(int i) {
-        this.end = i;
+    public void setEnd(int end) {
+        this.end = end;
     }
 
-    public void setExpertNum(String str) {
-        this.expertNum = str;
+    public void setExpertNum(String expertNum) {
+        this.expertNum = expertNum;
     }
 
-    public void setFamilyHistoryFirst(String str) {
-        this.familyHistoryFirst = str;
+    public void setFamilyHistoryFirst(String familyHistoryFirst) {
+        this.familyHistoryFirst = familyHistoryFirst;
     }
 
-    public void setFamilyHistorySecond(String str) {
-        this.familyHistorySecond = str;
+    public void setFamilyHistorySecond(String familyHistorySecond) {
+        this.familyHistorySecond = familyHistorySecond;
     }
 
-    public void setFamilyHistorySecondIds(String str) {
-        this.familyHistorySecondIds = str;
+    public void setFamilyHistorySecondIds(String familyHistorySecondIds) {
+        this.familyHistorySecondIds = familyHistorySecondIds;
     }
 
-    public void setFansAmount(String str) {
-        this.fansAmount = str;
+    public void setFansAmount(String fansAmount) {
+        this.fansAmount = fansAmount;
     }
 
-    public void setFansCount(int i) {
-        this.fansCount = i;
+    public void setFansCount(int fansCount) {
+        this.fansCount = fansCount;
     }
 
-    public void setGender(int i) {
-        this.gender = i;
+    public void setGender(int gender) {
+        this.gender = gender;
     }
 
-    public void setGoodAt(String str) {
-        this.goodAt = str;
+    public void setGoodAt(String goodAt) {
+        this.goodAt = goodAt;
     }
 
-    public void setHeight(String str) {
-        this.height = str;
+    public void setHeight(String height) {
+        this.height = height;
     }
 
-    public void setHighPressure(String str) {
-        this.highPressure = str;
+    public void setHighPressure(String highPressure) {
+        this.highPressure = highPressure;
     }
 
-    public void setHistoryFirst(String str) {
-        this.historyFirst = str;
+    public void setHistoryFirst(String historyFirst) {
+        this.historyFirst = historyFirst;
     }
 
-    public void setHistorySecond(String str) {
-        this.historySecond = str;
+    public void setHistorySecond(String historySecond) {
+        this.historySecond = historySecond;
     }
 
-    public void setHistorySecondIds(String str) {
-        this.historySecondIds = str;
+    public void setHistorySecondIds(String historySecondIds) {
+        this.historySecondIds = historySecondIds;
     }
 
-    public void setHospital(int i) {
-        this.hospital = i;
+    public void setHospital(int hospital) {
+        this.hospital = hospital;
     }
 
-    public void setHospitalBegin(String str) {
-        this.hospitalBegin = str;
+    public void setHospitalBegin(String hospitalBegin) {
+        this.hospitalBegin = hospitalBegin;
     }
 
-    public void setHospitalEnd(String str) {
-        this.hospitalEnd = str;
+    public void setHospitalEnd(String hospitalEnd) {
+        this.hospitalEnd = hospitalEnd;
     }
 
-    public void setHospitalPhone(String str) {
-        this.hospitalPhone = str;
+    public void setHospitalPhone(String hospitalPhone) {
+        this.hospitalPhone = hospitalPhone;
     }
 
-    public void setHospitalUser(String str) {
-        this.hospitalUser = str;
+    public void setHospitalUser(String hospitalUser) {
+        this.hospitalUser = hospitalUser;
     }
 
-    public void setHospitalname(String str) {
-        this.hospitalname = str;
+    public void setHospitalname(String hospitalname) {
+        this.hospitalname = hospitalname;
     }
 
-    public void setIntegral(int i) {
-        this.integral = i;
+    public void setIntegral(int integral) {
+        this.integral = integral;
     }
 
-    public void setIntroduction(String str) {
-        this.introduction = str;
+    public void setIntroduction(String introduction) {
+        this.introduction = introduction;
     }
 
-    public void setIsAuth(int i) {
-        this.isAuth = i;
+    public void setIsAuth(int isAuth) {
+        this.isAuth = isAuth;
     }
 
-    public void setIsBindcard(int i) {
-        this.isBindcard = i;
+    public void setIsBindcard(int isBindcard) {
+        this.isBindcard = isBindcard;
     }
 
-    public void setIsDel(int i) {
-        this.isDel = i;
+    public void setIsDel(int isDel) {
+        this.isDel = isDel;
     }
 
-    public void setIsFreeze(int i) {
-        this.isFreeze = i;
+    public void setIsFreeze(int isFreeze) {
+        this.isFreeze = isFreeze;
     }
 
-    public void setIsHealth(int i) {
-        this.isHealth = i;
+    public void setIsHealth(int isHealth) {
+        this.isHealth = isHealth;
     }
 
-    public void setIsPerfect(int i) {
-        this.isPerfect = i;
+    public void setIsPerfect(int isPerfect) {
+        this.isPerfect = isPerfect;
     }
 
-    public void setJobTitle(String str) {
-        this.jobTitle = str;
+    public void setJobTitle(String jobTitle) {
+        this.jobTitle = jobTitle;
     }
 
-    public void setLearning(String str) {
-        this.learning = str;
+    public void setLearning(String learning) {
+        this.learning = learning;
     }
 
-    public void setLeaveSet(int i) {
-        this.leaveSet = i;
+    public void setLeaveSet(int leaveSet) {
+        this.leaveSet = leaveSet;
     }
 
-    public void setLevel(String str) {
-        this.level = str;
+    public void setLevel(String level) {
+        this.level = level;
     }
 
-    public void setLowPressure(String str) {
-        this.lowPressure = str;
+    public void setLowPressure(String lowPressure) {
+        this.lowPressure = lowPressure;
     }
 
-    public void setMobile(String str) {
-        this.mobile = str;
+    public void setMobile(String mobile) {
+        this.mobile = mobile;
     }
 
-    public void setNickName(String str) {
-        this.nickName = str;
+    public void setNickName(String nickName) {
+        this.nickName = nickName;
     }
 
-    public void setPageNo(int i) {
-        this.pageNo = i;
+    public void setPageNo(int pageNo) {
+        this.pageNo = pageNo;
     }
 
-    public void setPageSize(int i) {
-        this.pageSize = i;
+    public void setPageSize(int pageSize) {
+        this.pageSize = pageSize;
     }
 
-    public void setPassword(String str) {
-        this.password = str;
+    public void setPassword(String password) {
+        this.password = password;
     }
 
-    public void setPatientsNum(String str) {
-        this.patientsNum = str;
+    public void setPatientsNum(String patientsNum) {
+        this.patientsNum = patientsNum;
     }
 
-    public void setPayPassword(String str) {
-        this.payPassword = str;
+    public void setPayPassword(String payPassword) {
+        this.payPassword = payPassword;
     }
 
-    public void setProname(String str) {
-        this.proname = str;
+    public void setProname(String proname) {
+        this.proname = proname;
     }
 
-    public void setProvinceId(int i) {
-        this.provinceId = i;
+    public void setProvinceId(int provinceId) {
+        this.provinceId = provinceId;
     }
 
-    public void setProvinceName(String str) {
-        this.provinceName = str;
+    public void setProvinceName(String provinceName) {
+        this.provinceName = provinceName;
     }
 
-    public void setQRCode(String str) {
-        this.qRCode = str;
+    public void setQRCode(String qRCode) {
+        this.qRCode = qRCode;
     }
 
-    public void setQqAuth(String str) {
-        this.qqAuth = str;
+    public void setQqAuth(String qqAuth) {
+        this.qqAuth = qqAuth;
     }
 
-    public void setQqName(String str) {
-        this.qqName = str;
+    public void setQqName(String qqName) {
+        this.qqName = qqName;
     }
 
-    public void setSex(String str) {
-        this.sex = str;
+    public void setSex(String sex) {
+        this.sex = sex;
     }
 
-    public void setShareSet(int i) {
-        this.shareSet = i;
+    public void setShareSet(int shareSet) {
+        this.shareSet = shareSet;
     }
 
-    public void setShieldedGroups(String str) {
-        this.shieldedGroups = str;
+    public void setShieldedGroups(String shieldedGroups) {
+        this.shieldedGroups = shieldedGroups;
     }
 
-    public void setSocialPosition(String str) {
-        this.socialPosition = str;
+    public void setSocialPosition(String socialPosition) {
+        this.socialPosition = socialPosition;
     }
 
-    public void setStart(int i) {
-        this.start = i;
+    public void setStart(int start) {
+        this.start = start;
     }
 
-    public void setTencentIdentity(String str) {
-        this.tencentIdentity = str;
+    public void setTencentIdentity(String tencentIdentity) {
+        this.tencentIdentity = tencentIdentity;
     }
 
-    public void setTencentSign(String str) {
-        this.tencentSign = str;
+    public void setTencentSign(String tencentSign) {
+        this.tencentSign = tencentSign;
     }
 
-    public void setThumb(String str) {
-        this.thumb = str;
+    public void setThumb(String thumb) {
+        this.thumb = thumb;
     }
 
-    public void setTimelySet(int i) {
-        this.timelySet = i;
+    public void setTimelySet(int timelySet) {
+        this.timelySet = timelySet;
     }
 
-    public void setToken(String str) {
-        this.token = str;
+    public void setToken(String token) {
+        this.token = token;
     }
 
-    public void setTopUp(int i) {
-        this.topUp = i;
+    public void setTopUp(int topUp) {
+        this.topUp = topUp;
     }
 
-    public void setTotalTime(String str) {
-        this.totalTime = str;
+    public void setTotalTime(String totalTime) {
+        this.totalTime = totalTime;
     }
 
-    public void setTrueName(String str) {
-        this.trueName = str;
+    public void setTrueName(String trueName) {
+        this.trueName = trueName;
     }
 
-    public void setType(String str) {
-        this.type = str;
+    public void setType(String type) {
+        this.type = type;
     }
 
-    public void setUserId(String str) {
-        this.userId = str;
+    public void setUserId(String userId) {
+        this.userId = userId;
     }
 
-    public void setUserName(String str) {
-        this.userName = str;
+    public void setUserName(String userName) {
+        this.userName = userName;
     }
 
-    public void setUserNo(String str) {
-        this.userNo = str;
+    public void setUserNo(String userNo) {
+        this.userNo = userNo;
     }
 
-    public void setUserSig(String str) {
-        this.userSig = str;
+    public void setUserSig(String userSig) {
+        this.userSig = userSig;
     }
 
-    public void setUserType(String str) {
-        this.userType = str;
+    public void setUserType(String userType) {
+        this.userType = userType;
     }
 
-    public void setViewRecord(String str) {
-        this.viewRecord = str;
+    public void setViewRecord(String viewRecord) {
+        this.viewRecord = viewRecord;
     }
 
-    public void setWbAuth(String str) {
-        this.wbAuth = str;
+    public void setWbAuth(String wbAuth) {
+        this.wbAuth = wbAuth;
     }
 
-    public void setWbName(String str) {
-        this.wbName = str;
+    public void setWbName(String wbName) {
+        this.wbName = wbName;
     }
 
-    public void setWechatAuth(String str) {
-        this.wechatAuth = str;
+    public void setWechatAuth(String wechatAuth) {
+        this.wechatAuth = wechatAuth;
     }
 
-    public void setWechatName(String str) {
-        this.wechatName = str;
+    public void setWechatName(String wechatName) {
+        this.wechatName = wechatName;
     }
 
-    public void setWeight(String str) {
-        this.weight = str;
+    public void setWeight(String weight) {
+        this.weight = weight;
     }
 }

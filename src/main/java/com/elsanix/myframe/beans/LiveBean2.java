@@ -15,11 +15,11 @@ public class LiveBean2 {
         return this.isFollow;
     }
 
-    public void setCreater(String str) {
-        this.creater = str;
+    public void setCreater(String creater) {
+        this.creater = creater;
     }
 
-    public void setIsFollow(String str) {
-        this.isFollow = str;
+    public void setIsFollow(String isFollow) {
+        this.isFollow = isFollow;
     }
 }

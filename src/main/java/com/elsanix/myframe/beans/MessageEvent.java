@@ -6,7 +6,7 @@ public class MessageEvent {
     /**
      * name is set only here, but the public field stays reassignable.
      */
-    public MessageEvent(String str) {
-        this.name = str;
+    public MessageEvent(String name) {
+        this.name = name;
     }
 }
