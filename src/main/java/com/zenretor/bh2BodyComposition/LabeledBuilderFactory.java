@@ -5,7 +5,7 @@ package com.zenretor.bh2BodyComposition;
  * call.
  */
 public abstract class LabeledBuilderFactory {
-    public static StringBuilder newLabeledBuilder(final String s, final String str) {
-        return _COROUTINE.StringHelpers.buildPair(s, str);
+    public static StringBuilder newLabeledBuilder(final String label, final String text) {
+        return _COROUTINE.StringHelpers.buildPair(label, text);
     }
 }

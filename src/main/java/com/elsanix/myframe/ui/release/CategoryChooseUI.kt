@@ -207,7 +207,7 @@ class CategoryChooseUI : BaseUI(),CategoryChooseP.CategoryChooseFace,CategoryCho
         }else if ("5"==type){
             // Type "5" opens EditingInformationUI instead of returning a result, and passes only
             // the child ids and names.
-            var intent1= Intent(activity, EditingInformationUI::class.java)
+            var editIntent= Intent(activity, EditingInformationUI::class.java)
             var cName=""
             var cId=""
             for (fapk in adapter?.list?.indices!!){
@@ -219,11 +219,11 @@ class CategoryChooseUI : BaseUI(),CategoryChooseP.CategoryChooseFace,CategoryCho
                 }
             }
             if (cName.length>1){
-                intent1.putExtra("cName",cName.subSequence(0, cName.length - 1))
-                intent1.putExtra("cId",cId.subSequence(0, cId.length - 1))
+                editIntent.putExtra("cName",cName.subSequence(0, cName.length - 1))
+                editIntent.putExtra("cId",cId.subSequence(0, cId.length - 1))
             }
             Logger.e("lym","------"+cName.subSequence(0, cName.length - 1))
-            startActivity(intent1)
+            startActivity(editIntent)
         }else{
             setResult(Activity.RESULT_OK,intent)
         }

@@ -80,12 +80,12 @@ public class ReleaseLiveP extends PresenterBase {
             @Override
             public void onSuccess(String data) {
                 super.onSuccess(data);
-                JSONObject obj = JSON.parseObject(data);
-                if (obj != null && obj.getJSONObject("data") != null) {
-                    JSONObject obj1 = obj.getJSONObject("data");
-                    String usersig = obj1.getString("userSig");
+                JSONObject json = JSON.parseObject(data);
+                if (json != null && json.getJSONObject("data") != null) {
+                    JSONObject dataJson = json.getJSONObject("data");
+                    String usersig = dataJson.getString("userSig");
                     getFace(ReleaseLiveP.this).getUserSig(usersig);
-                    Logger.e("lym","获取userSig :  "+obj1.getString("userSig"));
+                    Logger.e("lym","获取userSig :  "+dataJson.getString("userSig"));
                 }
                 dismissProgressDialog();
             }

@@ -233,10 +233,10 @@ public class ReleaseMomentP extends PresenterBase {
 			@Override
 			public void onSuccess(String data) {
 				super.onSuccess(data);
-				JSONObject obj = JSON.parseObject(data);
-				if (obj != null && obj.getJSONObject("data") != null) {
-					JSONObject obj1 = obj.getJSONObject("data");
-					String signature = obj1.getString("signature");
+				JSONObject json = JSON.parseObject(data);
+				if (json != null && json.getJSONObject("data") != null) {
+					JSONObject dataJson = json.getJSONObject("data");
+					String signature = dataJson.getString("signature");
 					face.signResult(signature);
 				}
 				dismissProgressDialog();

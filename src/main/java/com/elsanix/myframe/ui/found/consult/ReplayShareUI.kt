@@ -153,10 +153,10 @@ class ReplayShareUI : BaseUI(), ReplayShareP.ReplayShareFace {
             )
         }
         binding.tvReplaySharePickVideo.setOnClickListener {
-            val intent1 = Intent()
-            intent1.type = "video/*"
-            intent1.action = Intent.ACTION_GET_CONTENT
-            startActivityForResult(intent1, REQUEST_VIDEO_CODE)
+            val intent = Intent()
+            intent.type = "video/*"
+            intent.action = Intent.ACTION_GET_CONTENT
+            startActivityForResult(intent, REQUEST_VIDEO_CODE)
         }
         binding.tvReplayShareSubmit.setOnClickListener {
             replayShareP?.addAdvisory(

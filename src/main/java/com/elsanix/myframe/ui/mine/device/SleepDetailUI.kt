@@ -279,8 +279,8 @@ class SleepDetailUI : BaseUI(), SleepDatailP.SleepDatailListener {
             val h: Int = i * 60
             val sh = "${h / 60}"
             val mh = "${h % 60}"
-            val str1 = "${sh}时${mh}分"
-            sleepArray.add(str1)
+            val label = "${sh}时${mh}分"
+            sleepArray.add(label)
             Logger.e("lym", "${sleepArray[i]}------")
         }
         //创建对象

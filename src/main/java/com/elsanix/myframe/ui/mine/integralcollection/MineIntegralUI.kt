@@ -127,9 +127,9 @@ class MineIntegralUI : BaseUI(), MineCollectionP.CollectionFace, XRecyclerView.L
                 startActivity(Intent(activity, MineIntegralRecordUI::class.java))
             }
             R.id.tv_mine_shop -> {
-                val intent1 = Intent(activity,IntegralShopUI::class.java)
-                intent1.putExtra("id","7")
-                startActivity(intent1)
+                val intent = Intent(activity,IntegralShopUI::class.java)
+                intent.putExtra("id","7")
+                startActivity(intent)
             }
         }
     }

@@ -48,9 +48,9 @@ class MineIntergralUI : BaseUI(), View.OnClickListener, MineIntergralP.MineInter
                 startActivity(intent)
             }
             R.id.mine_nd_shop -> {
-                val intent1=Intent(activity,IntegralShopUI::class.java)
-                intent1.putExtra("id","7")
-                startActivity(intent1)
+                val intent=Intent(activity,IntegralShopUI::class.java)
+                intent.putExtra("id","7")
+                startActivity(intent)
             }
             R.id.mine_nd_detials -> startActivity(Intent(activity, MineEnergyDetailsUI::class.java))
         }
