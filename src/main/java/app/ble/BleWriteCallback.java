@@ -7,7 +7,7 @@ import com.dornenex.ppbluetoothkit.internal.w0;
  * Stateless; the response code is forwarded unchanged on every write response.
  */
 public final class BleWriteCallback implements BleWriteResponse {
-    @Override // com.dornenex.bluetooth.library.connect.response.BleWriteResponse
+    @Override
     public final void onResponse(int i) {
         w0.a(i);
     }

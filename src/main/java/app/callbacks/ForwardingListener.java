@@ -93,7 +93,7 @@ public final class ForwardingListener implements EventListener.Factory, Callback
         this.target = obj;
     }
 
-    @Override // androidx.media3.common.util.Consumer
+    @Override
     public final void accept(Object obj) {
         int i = this.kind;
         // Only kind 12 goes to the subtitle extractor. Any other kind collects the cues into an
@@ -105,7 +105,7 @@ public final class ForwardingListener implements EventListener.Factory, Callback
         }
     }
 
-    @Override // androidx.concurrent.futures.CallbackToFutureAdapter.Resolver
+    @Override
     public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
         int i = this.kind;
         // Kinds 1 and 2 name their targets. Every other kind falls through and expects target to
@@ -119,7 +119,7 @@ public final class ForwardingListener implements EventListener.Factory, Callback
         return Futures.a((ListenableFuture) this.target, completer);
     }
 
-    @Override // com.google.gson.internal.ObjectConstructor
+    @Override
     public final Object construct() {
         int i = this.kind;
         // Kind 22 needs a Constructor target, and every other kind a Class target. Swapping them
@@ -127,29 +127,29 @@ public final class ForwardingListener implements EventListener.Factory, Callback
         return i != 22 ? ConstructorConstructor.e((Class) this.target) : ConstructorConstructor.s((Constructor) this.target);
     }
 
-    @Override // androidx.media3.container.ReorderingBufferQueue.OutputConsumer
+    @Override
     public final void consume(long timeUs, ParsableByteArray parsableByteArray) {
         // consume, create, createAdaptiveTrackSelection and the other single-path methods ignore
         // kind. Any instance given one of these callbacks must hold that method's target type.
         FragmentedMp4Extractor.c((FragmentedMp4Extractor) this.target, timeUs, parsableByteArray);
     }
 
-    @Override // androidx.media3.exoplayer.trackselection.DefaultTrackSelector.TrackInfo.Factory
+    @Override
     public final List create(int i, TrackGroup trackGroup, int[] formatSupport) {
         return DefaultTrackSelector.b((DefaultTrackSelector.Parameters) this.target, i, trackGroup, formatSupport);
     }
 
-    @Override // androidx.media3.exoplayer.trackselection.TrackSelectionUtil.AdaptiveTrackSelectionFactory
+    @Override
     public final ExoTrackSelection createAdaptiveTrackSelection(ExoTrackSelection.Definition definition) {
         return RandomTrackSelection.Factory.a((RandomTrackSelection.Factory) this.target, definition);
     }
 
-    @Override // com.google.android.material.navigation.NavigationBarView.OnItemSelectedListener
+    @Override
     public final boolean onNavigationItemSelected(MenuItem menuItem) {
         return NavigationUI.e((NavController) this.target, menuItem);
     }
 
-    @Override // com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection
+    @Override
     public final Object execute() {
         int i = this.kind;
         // Kinds 15 to 17 each pick their own store. Every other kind is treated as a
@@ -174,44 +174,44 @@ public final class ForwardingListener implements EventListener.Factory, Callback
         return null;
     }
 
-    @Override // androidx.core.view.inputmethod.InputConnectionCompat.OnCommitContentListener
+    @Override
     public final boolean onCommitContent(InputContentInfoCompat inputContentInfoCompat, int i, Bundle bundle) {
         return InputConnectionCompat.a((View) this.target, inputContentInfoCompat, i, bundle);
     }
 
-    @Override // androidx.core.view.accessibility.AccessibilityViewCommand
+    @Override
     public final boolean perform(View view, AccessibilityViewCommand.CommandArguments commandArguments) {
         return BottomSheetDragHandleView.a((BottomSheetDragHandleView) this.target, view, commandArguments);
     }
 
-    @Override // androidx.media3.common.util.ListenerSet.IterationFinishedEvent
+    @Override
     public final void invoke(Object obj, FlagSet flagSet) {
         SimpleBasePlayer.s((SimpleBasePlayer) this.target, (Player.Listener) obj, flagSet);
     }
 
-    @Override // androidx.media3.extractor.BinarySearchSeeker.SeekTimestampConverter
+    @Override
     public final long timeUsToTargetTime(long timeUs) {
         // Binary-search seeking compares sample numbers, not microseconds, so the time is turned
         // into a sample number first.
         return ((FlacStreamMetadata) this.target).getSampleNumber(timeUs);
     }
 
-    @Override // okhttp3.EventListener.Factory
+    @Override
     public final EventListener create(Call call) {
         return Util.b((EventListener) this.target, call);
     }
 
-    @Override // androidx.core.os.CancellationSignal.OnCancelListener
+    @Override
     public final void onCancel() {
         SpecialEffectsController.Operation.a((SpecialEffectsController.Operation) this.target);
     }
 
-    @Override // androidx.fragment.app.FragmentResultListener
+    @Override
     public final void onFragmentResult(String str, Bundle bundle) {
         FragmentKt.a((Function2) this.target, str, bundle);
     }
 
-    @Override // com.google.android.material.canvas.CanvasCompat.CanvasOperation
+    @Override
     public final void run(Canvas canvas) {
         int i = this.kind;
         // Only kind 20 clips a MaskableFrameLayout. Every other kind draws for a NavigationView.
@@ -222,13 +222,13 @@ public final class ForwardingListener implements EventListener.Factory, Callback
         }
     }
 
-    @Override // com.jieli.jl_lansanix.interfaces.OnFatFsOpResultListener
+    @Override
     public final void onResult(Object obj) {
         // The result must be a byte[], or the cast throws ClassCastException.
         FatFsWatch.a((OnWatchOpCallback) this.target, (byte[]) obj);
     }
 
-    @Override // com.luck.picture.lib.photoview.OnViewTapListener
+    @Override
     public final void onViewTap(View view, float f, float f2) {
         PictureSimpleFragmentAdapter.OnCallBackActivity onCallBackActivity = ((PictureSimpleFragmentAdapter) this.target).d;
         // If no callback is set, the tap is ignored rather than throwing.
@@ -237,7 +237,7 @@ public final class ForwardingListener implements EventListener.Factory, Callback
         }
     }
 
-    @Override // com.luck.picture.lib.camera.listener.ClickListener
+    @Override
     public final void onClick() {
         ClickListener clickListener = ((CustomCameraView) this.target).f;
         // If no listener is set on the camera view, the click does nothing.
@@ -246,17 +246,17 @@ public final class ForwardingListener implements EventListener.Factory, Callback
         }
     }
 
-    @Override // com.norveto.ppscale.business.ble.listener.PPSearchDeviceInfoInterface
+    @Override
     public final void onSearchDevice(PPDeviceModel deviceModel, String str) {
         AppViewModel.handleSearchedDevice((AppViewModel) this.target, deviceModel, str);
     }
 
-    @Override // com.elsanix.myframe.views.MovieRecorderView.OnRecordFinishListener
+    @Override
     public final void onRecordFinish() {
         RecordVideoUI.onRecordStarted((RecordVideoUI) this.target);
     }
 
-    @Override // com.elsanix.expand.xrecyclerview.adapter.BaseRecyclerAdapter.OnItemClickListener
+    @Override
     public final void onItemClick(View view, int i) {
         InitiateSharingFragment.openShareQuestion((InitiateSharingFragment) this.target, view, i);
     }

@@ -17,7 +17,7 @@ public final class GridSpacingSupplier implements Function0 {
         this.decoration = gridSpacingItemDecoration;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         switch (this.opcode) {
             case 0:

@@ -16,7 +16,7 @@ public final class FileObserverFlagNotifier implements BaseCallbackManager.Callb
         this.flag = z;
     }
 
-    @Override // com.jieli.jl_rcsp.tool.callback.BaseCallbackManager.CallbackImpl
+    @Override
     public final void onPost(Object obj) {
         switch (this.opcode) {
             case 0:

@@ -19,7 +19,7 @@ public final class FileObserverListNotifier implements BaseCallbackManager.Callb
         this.observers = list;
     }
 
-    @Override // com.jieli.jl_rcsp.tool.callback.BaseCallbackManager.CallbackImpl
+    @Override
     public final void onPost(Object obj) {
         switch (this.opcode) {
             case 0:

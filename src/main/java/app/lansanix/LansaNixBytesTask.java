@@ -18,7 +18,7 @@ public final class LansaNixBytesTask implements Runnable {
         this.data = bArr;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         switch (this.opcode) {
             case 0:

@@ -16,7 +16,7 @@ public final class LansaNixIndexTask implements Runnable {
         this.index = i;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         switch (this.opcode) {
             case 0:

@@ -18,7 +18,7 @@ public final class LansaNixListenerTask implements Runnable {
         this.listener = onLansaNixOpResultListener;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         switch (this.opcode) {
             case 0:

@@ -14,7 +14,7 @@ public final class LansaNixNoArgTask implements Runnable {
         this.fileSystem = fatFileSystem;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         switch (this.opcode) {
             case 0:

@@ -19,7 +19,7 @@ public final class LansaNixPathTask implements Runnable {
         this.listener = onLansaNixOpResultListener;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         switch (this.opcode) {
             case 0:

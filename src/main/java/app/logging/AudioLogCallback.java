@@ -17,12 +17,12 @@ public final class AudioLogCallback implements IAudioSource.LogListener, BaseCal
         this.opcode = opcode;
     }
 
-    @Override // com.superrtc.externalaudio.IAudioSource.LogListener
+    @Override
     public void onLog(int i, String str) {
         WavSource.a(i, str);
     }
 
-    @Override // com.jieli.jl_rcsp.tool.callback.BaseCallbackManager.CallbackImpl
+    @Override
     public void onPost(Object obj) {
         switch (this.opcode) {
             case 1:

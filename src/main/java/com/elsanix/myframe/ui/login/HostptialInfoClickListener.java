@@ -11,7 +11,7 @@ public final class HostptialInfoClickListener implements View.OnClickListener {
         this.ui = ui;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View v) {
         switch (this.mode) {
             case 0:

@@ -15,7 +15,7 @@ public final class HostptialInfoUiCallback implements CameraCallBack, CustomList
         this.ui = ui;
     }
 
-    @Override // com.bigkoo.pickerview.listener.CustomListener
+    @Override
     public void customLayout(View v) {
         switch (this.mode) {
             case 1:
@@ -27,12 +27,12 @@ public final class HostptialInfoUiCallback implements CameraCallBack, CustomList
         }
     }
 
-    @Override // com.bigkoo.pickerview.listener.OnOptionsSelectListener
+    @Override
     public void onOptionsSelect(int options1, int options2, int options3, View v) {
         HostptialInfoUI.onOptionSelected(this.ui, options1, options2, options3, v);
     }
 
-    @Override // com.lidroid.mutils.camera.CameraCallBack
+    @Override
     public void onCameraCallBack(String path) {
         HostptialInfoUI.onPhotoTaken(this.ui, path);
     }

@@ -18,12 +18,12 @@ public final class LeanInfoUiCallback implements OnTimeSelectListener, CustomLis
         this.ui = ui;
     }
 
-    @Override // com.bigkoo.pickerview.listener.OnTimeSelectListener
+    @Override
     public void onTimeSelect(Date date, View v) {
         LeanInfoUI.onTimeSelected(this.ui, date, v);
     }
 
-    @Override // com.bigkoo.pickerview.listener.CustomListener
+    @Override
     public void customLayout(View v) {
         switch (this.mode) {
             case 1:
@@ -35,12 +35,12 @@ public final class LeanInfoUiCallback implements OnTimeSelectListener, CustomLis
         }
     }
 
-    @Override // com.bigkoo.pickerview.listener.OnOptionsSelectListener
+    @Override
     public void onOptionsSelect(int options1, int options2, int options3, View v) {
         LeanInfoUI.onOptionSelected(this.ui, options1, options2, options3, v);
     }
 
-    @Override // com.lidroid.mutils.camera.CameraCallBack
+    @Override
     public void onCameraCallBack(String path) {
         LeanInfoUI.onPhotoTaken(this.ui, path);
     }

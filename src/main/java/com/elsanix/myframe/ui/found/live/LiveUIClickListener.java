@@ -14,7 +14,7 @@ public final class LiveUIClickListener implements View.OnClickListener {
         this.ui = liveUI;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:

@@ -15,7 +15,7 @@ public final class OnLineConsultClickListener implements View.OnClickListener {
         this.fragment = onLineConsultFragment;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         switch (this.id) {
             case 0:

@@ -15,7 +15,7 @@ public final class OnLineConsultDownClickListener implements View.OnClickListene
         this.fragment = onLineConsultDownFragment;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         switch (this.id) {
             case 0:

@@ -22,7 +22,7 @@ public final class RadioGroupCheckListener implements RadioGroup.OnCheckedChange
         this.target = obj;
     }
 
-    @Override // android.widget.RadioGroup.OnCheckedChangeListener
+    @Override
     public final void onCheckedChanged(RadioGroup radioGroup, int i) {
         // Ids 0 to 6 map explicitly. Any other id goes to MineShareQuestionUI, so a wrong id or
         // target type only fails with ClassCastException on the first checked change.

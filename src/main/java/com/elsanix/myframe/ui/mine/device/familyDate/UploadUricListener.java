@@ -19,12 +19,12 @@ public final class UploadUricListener implements OnTimeSelectListener, CustomLis
         this.uploadUricUi = uploadUricUI;
     }
 
-    @Override // com.bigkoo.pickerview.listener.OnTimeSelectListener
+    @Override
     public final void onTimeSelect(Date date, View view) {
         this.uploadUricUi.onTimeSelected(date, view);
     }
 
-    @Override // com.bigkoo.pickerview.listener.CustomListener
+    @Override
     public final void customLayout(View view) {
         this.uploadUricUi.initPickerButtons(view);
     }

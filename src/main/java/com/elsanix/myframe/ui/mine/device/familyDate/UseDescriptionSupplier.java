@@ -15,7 +15,7 @@ public final class UseDescriptionSupplier implements Function0 {
         this.activity = useDescriptionActivity;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         switch (this.type) {
             case 0:

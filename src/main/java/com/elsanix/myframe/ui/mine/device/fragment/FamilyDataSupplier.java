@@ -15,7 +15,7 @@ public final class FamilyDataSupplier implements Function0 {
         this.fragment = familyDataFragment;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         switch (this.type) {
             case 0:

@@ -15,7 +15,7 @@ public final class HealthButlerSupplier implements Function0 {
         this.fragment = healthButlerHomePageFragment;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         switch (this.type) {
             case 0:

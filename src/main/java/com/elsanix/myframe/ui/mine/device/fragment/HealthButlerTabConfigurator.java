@@ -11,7 +11,7 @@ public final class HealthButlerTabConfigurator implements TabLayoutMediator.TabC
     public HealthButlerTabConfigurator() {
     }
 
-    @Override // com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy
+    @Override
     public final void onConfigureTab(TabLayout.Tab tab, int i) {
         HealthButlerHomePageFragment.setTabTitle(tab, i);
     }

@@ -15,7 +15,7 @@ public final class HealthUiStateComparator implements Function2 {
         this.type = i;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override
     public final Object invoke(Object p1, Object p2) {
         int i = this.type;
         // Both arguments are cast, so anything other than HealthUiState throws ClassCastException.

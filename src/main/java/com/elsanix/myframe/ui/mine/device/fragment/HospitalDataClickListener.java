@@ -15,7 +15,7 @@ public final class HospitalDataClickListener implements View.OnClickListener {
         this.fragment = hospitalDataFragment;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         switch (this.type) {
             case 0:

@@ -17,17 +17,17 @@ public final class SleepDayInfoCallbacks implements DateSwitchView.OnDateChanged
         this.fragment = sleepDayInfoFragment;
     }
 
-    @Override // com.bigkoo.pickerview.listener.CustomListener
+    @Override
     public final void customLayout(View view) {
         SleepDayInfoFragment.bindPickerButtons(this.fragment, view);
     }
 
-    @Override // com.elsanix.myframe.ui.mine.device.view.DateSwitchView.OnDateChangedListener
+    @Override
     public final void onDateChanged(String str) {
         SleepDayInfoFragment.onDateSelected(this.fragment, str);
     }
 
-    @Override // com.bigkoo.pickerview.listener.OnOptionsSelectListener
+    @Override
     public final void onOptionsSelect(int options1, int options2, int options3, View view) {
         SleepDayInfoFragment.onSleepAimPicked(this.fragment, options1, options2, options3, view);
     }

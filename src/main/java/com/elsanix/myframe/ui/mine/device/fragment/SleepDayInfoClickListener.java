@@ -15,7 +15,7 @@ public final class SleepDayInfoClickListener implements View.OnClickListener {
         this.fragment = sleepDayInfoFragment;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         switch (this.type) {
             case 0:

@@ -10,7 +10,7 @@ public final class SleepDayInfoDataListener implements IPersonInfoDataListener {
     public SleepDayInfoDataListener() {
     }
 
-    @Override // com.evmero.protocol.listener.data.IPersonInfoDataListener
+    @Override
     public final void OnPersoninfoDataChange(EOprateStauts eOprateStauts) {
         SleepDayInfoFragment.logSyncStatus(eOprateStauts);
     }

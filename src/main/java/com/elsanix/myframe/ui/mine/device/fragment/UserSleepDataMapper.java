@@ -11,7 +11,7 @@ public final class UserSleepDataMapper implements Function1 {
     public UserSleepDataMapper() {
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public final Object invoke(Object obj) {
         return SleepDayInfoFragment.ignoreSleepItemClick((UserSleepData) obj);
     }

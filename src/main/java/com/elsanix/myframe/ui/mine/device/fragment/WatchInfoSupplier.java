@@ -13,7 +13,7 @@ public final class WatchInfoSupplier implements Function0 {
         this.type = i;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         switch (this.type) {
             case 0:

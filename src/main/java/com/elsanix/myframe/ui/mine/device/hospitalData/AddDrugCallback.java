@@ -17,7 +17,7 @@ public final class AddDrugCallback implements Function1 {
         this.activity = addDrugActivity;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public final Object invoke(Object obj) {
         switch (this.type) {
             case 0:

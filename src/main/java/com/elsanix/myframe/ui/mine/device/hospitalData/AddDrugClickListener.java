@@ -15,7 +15,7 @@ public final class AddDrugClickListener implements View.OnClickListener {
         this.activity = addDrugActivity;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         switch (this.type) {
             case 0:

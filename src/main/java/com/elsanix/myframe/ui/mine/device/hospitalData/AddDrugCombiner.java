@@ -27,7 +27,7 @@ public final class AddDrugCombiner implements Function3 {
         this.target = obj;
     }
 
-    @Override // kotlin.jvm.functions.Function3
+    @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         // target's class must match type: AddDrugActivity for 0, Function1 for 1, BufferedChannel
         // for 2, MutexImpl for 3, SemaphoreAndMutexImpl otherwise.

@@ -15,7 +15,7 @@ public final class AddDrugSupplier implements Function0 {
         this.activity = addDrugActivity;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         switch (this.type) {
             case 0:

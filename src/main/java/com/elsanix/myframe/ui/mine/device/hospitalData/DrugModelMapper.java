@@ -17,7 +17,7 @@ public final class DrugModelMapper implements Function1 {
         this.activity = drugsActivity;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public final Object invoke(Object obj) {
         // For every type the argument must be a DrugListModel.DrugModel, otherwise the cast
         // throws.

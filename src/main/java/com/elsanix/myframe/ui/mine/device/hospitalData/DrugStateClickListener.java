@@ -15,7 +15,7 @@ public final class DrugStateClickListener implements View.OnClickListener {
         this.dialog = drugStateDialog;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         switch (this.type) {
             case 0:

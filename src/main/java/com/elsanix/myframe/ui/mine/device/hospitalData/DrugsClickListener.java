@@ -14,7 +14,7 @@ public final class DrugsClickListener implements View.OnClickListener {
         this.activity = drugsActivity;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         switch (this.type) {
             case 0:

@@ -15,7 +15,7 @@ public final class HPmbSelectClickListener implements View.OnClickListener {
         this.fragment = hPmbSelectFragment;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         switch (this.action) {
             case 0:

@@ -11,7 +11,7 @@ public final class HPmbSubmitClickListener implements View.OnClickListener {
         this.fragment = hPmbSubmitFragment;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         // Action 0 opens the select page. Any other code submits all data, so an unexpected code
         // triggers a submit.

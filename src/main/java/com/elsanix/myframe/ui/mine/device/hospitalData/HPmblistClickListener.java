@@ -11,7 +11,7 @@ public final class HPmblistClickListener implements View.OnClickListener {
         this.fragment = hPmblistFragment;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         // Codes 0 to 2 confirm the date picker, dismiss it, or open the select page. Any other
         // code, not only 3, finishes the host activity.

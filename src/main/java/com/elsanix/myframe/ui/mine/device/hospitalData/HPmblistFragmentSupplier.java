@@ -11,7 +11,7 @@ public final class HPmblistFragmentSupplier implements Function0 {
         this.fragment = hPmblistFragment;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         // Action 0 builds the tips popup. Any other code runs the delete-confirmed step, and its
         // result becomes the returned value.

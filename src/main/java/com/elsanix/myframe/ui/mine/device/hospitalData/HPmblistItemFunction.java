@@ -13,7 +13,7 @@ public final class HPmblistItemFunction implements Function1 {
         this.fragment = hPmblistFragment;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public final Object invoke(Object obj) {
         // The argument must be a MyMBListModelDataItem or the cast throws ClassCastException.
         // Action 0 opens the date picker for that item; any other code shows its delete popup.

@@ -18,12 +18,12 @@ public final class HPmblistPickerListener implements OnTimeSelectListener, Custo
         this.fragment = hPmblistFragment;
     }
 
-    @Override // com.bigkoo.pickerview.listener.CustomListener
+    @Override
     public void customLayout(View view) {
         this.fragment.bindDateSelectButtons(view);
     }
 
-    @Override // com.bigkoo.pickerview.listener.OnTimeSelectListener
+    @Override
     public void onTimeSelect(Date date, View view) {
         this.fragment.onDateSelected(date, view);
     }

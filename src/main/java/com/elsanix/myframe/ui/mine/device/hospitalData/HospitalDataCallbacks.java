@@ -60,7 +60,7 @@ public final class HospitalDataCallbacks implements OnItemSelectedListener, Supp
         this.target = obj;
     }
 
-    @Override // com.umeng.socialize.utils.ShareBoardlistener
+    @Override
     public final void onclick(SnsPlatform snsPlatform, SHARE_MEDIA share_media) {
         // Type 23 means a DynamicUI target; every other type treats target as HostpitalUI.
         switch (this.type) {
@@ -73,7 +73,7 @@ public final class HospitalDataCallbacks implements OnItemSelectedListener, Supp
         }
     }
 
-    @Override // com.lidroid.mutils.camera.CameraCallBack
+    @Override
     public final void onCameraCallBack(String str) {
         // Type 24 means a HosptailDetailUI target; all other types send the path to
         // LearnDetailsUI.
@@ -87,25 +87,25 @@ public final class HospitalDataCallbacks implements OnItemSelectedListener, Supp
         }
     }
 
-    @Override // com.elsanix.myframe.views.SwitchButton.OnCheckedChangeListener
+    @Override
     public final void onCheckedChanged(SwitchButton switchButton, boolean isChecked) {
         // No type check here, so target must be a QuestionAndAnswerUI.
         QuestionAndAnswerUI.onConcernChanged((QuestionAndAnswerUI) this.target, switchButton, isChecked);
     }
 
-    @Override // com.elsanix.myframe.adapter.PaperTagAdapter.OnChildClick
+    @Override
     public final void onClick(String str) {
         // Always PaperTagListUI; str is the chosen tag.
         PaperTagListUI.onTagChosen((PaperTagListUI) this.target, str);
     }
 
-    @Override // com.contrarywind.listener.OnItemSelectedListener
+    @Override
     public final void onItemSelected(int i) {
         // i is the selected wheel index, forwarded to DrugStateDialog without a range check.
         DrugStateDialog.onStateSelected((DrugStateDialog) this.target, i);
     }
 
-    @Override // com.hw.videoprocessor.util.VideoProgressListener
+    @Override
     public final void onProgress(float f) {
         // Type 13 means a DynamicVideoUI target, 18 an UploadVideoUI; any other value reports
         // progress to WelfareVideoUI.
@@ -122,33 +122,33 @@ public final class HospitalDataCallbacks implements OnItemSelectedListener, Supp
         }
     }
 
-    @Override // com.lxj.xpopup.interfaces.OnSelectListener
+    @Override
     public final void onSelect(int i, String str) {
         // i and str are the position and text picked in the popup list, both passed through
         // unchanged.
         CertificationUI.onImageSourceSelected((CertificationUI) this.target, i, str);
     }
 
-    @Override // com.elsanix.myframe.ui.mine.metting.utils.OrientationListener.OnOrientationChangeListener
+    @Override
     public final void orientationChanged(int i) {
         // Always ConferenceActivityUI; i is the orientation value from OrientationListener.
         ConferenceActivityUI.onOrientationChanged((ConferenceActivityUI) this.target, i);
     }
 
-    @Override // com.elsanix.myframe.pop.SupplementDatePop.ChoiceCallBack
+    @Override
     public final void commit(String str) {
         // str is the date chosen in SupplementDatePop, sent to HPmbSubmitFragment as given.
         HPmbSubmitFragment.onDateSelected((HPmbSubmitFragment) this.target, str);
     }
 
-    @Override // com.bigkoo.pickerview.listener.OnTimeSelectChangeListener
+    @Override
     public final void onTimeSelectChanged(Date date) {
         // Called as the wheels change, so the birthday handler can see intermediate dates, not
         // only the confirmed one.
         HealthInfoBirthdayUI.onBirthdayPicked((HealthInfoBirthdayUI) this.target, date);
     }
 
-    @Override // com.elsanix.expand.xrecyclerview.adapter.BaseRecyclerAdapter.OnItemClickListener
+    @Override
     public final void onItemClick(View view, int i) {
         // Types 2, 3, 4, 7 to 12, 14, 16, 17, 21 and 22 have their own targets; every unlisted
         // value goes to MineLeaveConsultUI.
@@ -203,7 +203,7 @@ public final class HospitalDataCallbacks implements OnItemSelectedListener, Supp
         }
     }
 
-    @Override // com.zjun.widget.RuleView.OnValueChangedListener
+    @Override
     public final void onValueChanged(float f) {
         // f is the ruler reading, forwarded as the height value to BasicInfoUI.
         BasicInfoUI.onHeightChanged((BasicInfoUI) this.target, f);

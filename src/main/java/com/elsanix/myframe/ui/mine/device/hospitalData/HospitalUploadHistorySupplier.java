@@ -11,7 +11,7 @@ public final class HospitalUploadHistorySupplier implements Function0 {
         this.ui = hospitalUploadHistoryUI;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         // Creates a new object on each call. Action 0 gives the FamilyDataUpdateP presenter, and
         // any other code gives the loading popup view.

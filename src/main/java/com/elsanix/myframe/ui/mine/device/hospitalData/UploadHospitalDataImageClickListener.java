@@ -11,7 +11,7 @@ public final class UploadHospitalDataImageClickListener implements View.OnClickL
         this.ui = uploadHospitalDataImageUI;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         // Codes 0 to 2 open the time picker, submit, or confirm the picker. Every other code
         // dismisses the picker, so an out-of-range code closes it without error.

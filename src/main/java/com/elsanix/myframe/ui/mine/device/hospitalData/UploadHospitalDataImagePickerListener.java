@@ -18,7 +18,7 @@ public final class UploadHospitalDataImagePickerListener implements OnTimeSelect
         this.ui = uploadHospitalDataImageUI;
     }
 
-    @Override // com.bigkoo.pickerview.listener.CustomListener
+    @Override
     public void customLayout(View view) {
         this.ui.setupPickerButtons(view);
     }
@@ -27,7 +27,7 @@ public final class UploadHospitalDataImagePickerListener implements OnTimeSelect
      * Passes the chosen date on unchanged. A ParseException thrown by onTimeSelected is not caught
      * here and propagates to the caller of the picker callback.
      */
-    @Override // com.bigkoo.pickerview.listener.OnTimeSelectListener
+    @Override
     public void onTimeSelect(Date date, View view) {
         this.ui.onTimeSelected(date, view);
     }

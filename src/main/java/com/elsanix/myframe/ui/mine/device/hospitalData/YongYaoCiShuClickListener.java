@@ -11,7 +11,7 @@ public final class YongYaoCiShuClickListener implements View.OnClickListener {
         this.fragment = yongYaoCiShuDialogFragment;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         // Action 0 cancels the dialog. Every other code confirms, so only an exact 0 avoids the
         // confirm path.

@@ -11,7 +11,7 @@ public final class YongYaoJiLiangClickListener implements View.OnClickListener {
         this.fragment = yongYaoJiLiangDialogFragment;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         // Action 0 cancels the dose dialog. Any other code confirms it, so an unknown code still
         // commits the selection.

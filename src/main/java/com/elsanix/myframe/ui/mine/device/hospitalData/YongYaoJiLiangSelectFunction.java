@@ -13,7 +13,7 @@ public final class YongYaoJiLiangSelectFunction implements Function1 {
         this.fragment = yongYaoJiLiangDialogFragment;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public final Object invoke(Object obj) {
         // Each picker column reports its chosen DrugDoseDataModel here: 0 is time, 1 is unit, and
         // any other code is number. Another argument type throws ClassCastException.

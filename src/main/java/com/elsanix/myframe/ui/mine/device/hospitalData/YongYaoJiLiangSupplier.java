@@ -11,7 +11,7 @@ public final class YongYaoJiLiangSupplier implements Function0 {
         this.fragment = yongYaoJiLiangDialogFragment;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         // Creates one column adapter: 0 is number, 1 is unit, and anything else is time. Codes 0
         // and 2 map the other way round in YongYaoJiLiangSelectFunction.

@@ -11,7 +11,7 @@ public final class YongYaoTiXingTimeClickListener implements View.OnClickListene
         this.fragment = yongYaoTiXingTimeDialogFragment;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         // Action 0 cancels the reminder-time dialog. Any other code confirms it.
         switch (this.action) {

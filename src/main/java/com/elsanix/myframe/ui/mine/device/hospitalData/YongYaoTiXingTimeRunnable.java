@@ -36,7 +36,7 @@ public final class YongYaoTiXingTimeRunnable implements Runnable {
         this.secondInt = i2;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         // Codes 0 and 1 expect the fragment constructor's argument types. Built with any code of 2
         // or more, that constructor falls into the EMediaManager branch and the casts throw

@@ -16,7 +16,7 @@ public final class AlarmDatailConsumer implements Consumer {
         this.presenter = alarmDatailP;
     }
 
-    @Override // io.reactivex.functions.Consumer
+    @Override
     public final void accept(Object obj) throws ParseException {
         // Codes 0 and 1 are success and error for the alarm fetch; 2 and any other code are for
         // the alarm-list insert. The argument type must match the branch or the cast throws.

@@ -14,7 +14,7 @@ public final class BloodFatsDatailConsumer implements Consumer {
         this.presenter = bloodFatsDatailP;
     }
 
-    @Override // io.reactivex.functions.Consumer
+    @Override
     public final void accept(Object obj) {
         // The order is the reverse of AlarmDatailConsumer. Codes 0 and 1 handle the blood-fat list
         // insert, and 2 and above handle the fetch, so an unknown code becomes a fetch error.

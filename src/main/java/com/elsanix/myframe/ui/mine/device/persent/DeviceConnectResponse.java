@@ -19,12 +19,12 @@ public final class DeviceConnectResponse implements IConnectResponse, INewECGDat
         this.target = target;
     }
 
-    @Override // com.evmero.protocol.listener.data.INewECGDataReportListener
+    @Override
     public void onNewECGDetectDataReport() {
         ((HealthInfoViewModel) this.target).setEcgListenerCallback((HealthInfoViewModel) this.target);
     }
 
-    @Override // com.evmero.protocol.listener.base.IConnectResponse
+    @Override
     public void connectState(int code, BleGattProfile profile, boolean isoad) {
         // Same as DeviceRepository.connectDeviceFlow's connect callback.
         ProducerScope scope = (ProducerScope) this.target;

@@ -13,7 +13,7 @@ public final class DeviceListConsumer implements Consumer {
         this.presenter = deviceListP;
     }
 
-    @Override // io.reactivex.functions.Consumer
+    @Override
     public final void accept(Object obj) {
         // Code 0 receives the device list response. Any other code treats the argument as a
         // Throwable, so a data object sent there throws ClassCastException.

@@ -5,7 +5,7 @@ import com.evmero.protocol.listener.base.IBleWriteResponse;
 public final class DeviceWriteResponse implements IBleWriteResponse {
     public final int action;
 
-    @Override // com.evmero.protocol.listener.base.IBleWriteResponse
+    @Override
     public final void onResponse(int i) {
         // Code 0 logs the write status during the connect flow. Any other code handles the
         // disconnect write, and both receive the status unchanged.

@@ -15,7 +15,7 @@ public final class FamilyDataQueryConsumer implements Consumer {
         this.presenter = familyDataQueryP;
     }
 
-    @Override // io.reactivex.functions.Consumer
+    @Override
     public final void accept(Object obj) throws ParseException {
         // Three requests share this consumer: 0 and 1 for report colour, 2 and 3 for last values,
         // and 4 for pugs success. Any other code is treated as a pugs error.

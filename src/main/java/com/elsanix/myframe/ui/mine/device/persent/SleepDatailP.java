@@ -62,7 +62,7 @@ public class SleepDatailP extends PresenterBase {
 
     public void getUserInfo() {
         this.netWorkRetrofit.getApiService().getUserInfo(this.application.getC()).enqueue(new Callback<UserDetailModel>() {
-            @Override // retrofit2.Callback
+            @Override
             public void onResponse(Call<UserDetailModel> call, Response<UserDetailModel> response) {
                 UserDetailModel userDetailModelBody = response.body();
                 // A null body, as on a non-success HTTP response, is only logged, and setUserInfo
@@ -74,7 +74,7 @@ public class SleepDatailP extends PresenterBase {
                 }
             }
 
-            @Override // retrofit2.Callback
+            @Override
             public void onFailure(Call<UserDetailModel> call, Throwable throwable) {
                 Logger.e("获取用户数据失败：" + throwable.getMessage());
             }
