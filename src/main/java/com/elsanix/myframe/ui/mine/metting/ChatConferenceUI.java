@@ -3,6 +3,7 @@ package com.elsanix.myframe.ui.mine.metting;
 import _COROUTINE.StringHelpers;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -238,8 +239,7 @@ public class ChatConferenceUI extends BaseUI implements EMMessageListener, EaseC
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        // -1 is Activity.RESULT_OK; 3 is REQUEST_CODE_LOCAL.
-        if (resultCode == -1 && requestCode == 3 && intent != null) {
+        if (resultCode == Activity.RESULT_OK && requestCode == REQUEST_CODE_LOCAL && intent != null) {
             Uri data = intent.getData();
             if (data != null) {
                 // When targeting Android Q the picked Uri is sent as is. Otherwise it is first
@@ -356,7 +356,7 @@ public class ChatConferenceUI extends BaseUI implements EMMessageListener, EaseC
         setContentView(com.elsanix.myframe.R.layout.conference_chat_layout);
         // Views must be bound before setRefreshLayoutListener, which uses the swipe layout taken
         // from messageList.
-        this.inputMethodManager = (InputMethodManager) getActivity().getSystemService("input_method");
+        this.inputMethodManager = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
         this.chatType = getIntent().getIntExtra("chatType", 2);
         this.toChatUsername = getIntent().getStringExtra("userId");
         this.messageList = (EaseChatMessageList) findViewById(com.elsanix.myframe.R.id.message_list);
