@@ -103,7 +103,7 @@ public class NavigUI extends BaseUI implements NavigP.NavigFace {
                 // Runs only for a non-empty list, because a size of 0 would make the modulo divide
                 // by zero.
                 int realPosition2 = list.size();
-                // 1073741823 is Integer.MAX_VALUE / 2; subtracting the remainder makes the start a
+                // Subtracting the remainder makes the start a
                 // whole multiple of the list size, so position modulo size is 0, the first banner.
                 // With 4 banners, 1073741823 % 4 = 3, so the start is 1073741820.
                 int startPosition2 = Integer.MAX_VALUE / 2 - Integer.MAX_VALUE / 2 % realPosition2; // 接近Integer.MAX_VALUE / 2的整除位置

@@ -71,7 +71,6 @@ public class LoadingRefreshHeader extends LinearLayout implements RefreshHeader 
 
     @SuppressLint({"UseCompatLoadingForDrawables"})
     private final void initView(Context context) {
-        // 17 is Gravity.CENTER, that is CENTER_HORIZONTAL (1) combined with CENTER_VERTICAL (16).
         setGravity(Gravity.CENTER);
         this.mHeaderText = new TextView(context);
         this.mProgressDrawable = new ProgressDrawable();
