@@ -93,7 +93,7 @@ public class PictureSelectorMediaPicker : MediaPicker {
         }
         // Failure is only reported when a callback is given.
         if (ctx == null && callback != null) callback.onFailed("媒体选择需要 Activity 上下文")
-        return ctx as? Activity
+        return ctx
     }
 
     /** 通用的 PictureSelector 相册选择模型（图片 or 视频），统一处理压缩引擎。 */

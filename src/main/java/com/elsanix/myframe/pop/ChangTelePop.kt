@@ -16,7 +16,7 @@ class ChangTelePop(v: View?, context: Context?, layout: Int) : CommentPopUtils(v
 
     override fun initLayout(v: View?, context: Context?) {
         view = v
-        tvSet5 = v?.findViewById(R.id.btn_pop_set_5) as TextView?
+        tvSet5 = v?.findViewById(R.id.btn_pop_set_5)
         val tvSet4 = v?.findViewById(R.id.btn_pop_set_4) as Button?
         val llPop = v?.findViewById(R.id.ll_pop) as LinearLayout?
         tvSet5?.setOnClickListener {

@@ -50,7 +50,7 @@ class ReplayPopUtils(
     override fun onClick(v: View?) {
         dismiss()
         if (onClickListener != null && v != null) {
-            when (v.id as? Int) {
+            when (v.id) {
                 R.id.tv_replay_send -> {
                     onClickListener!!.onClick(v)
                     etReplay?.setText("")
