@@ -24,7 +24,7 @@ internal suspend fun HealthInfoViewModel.autoConnectIfSaved(
         // 1. 首先在界面显示正在连接的占位信息
         _deviceListState.update { currentState ->
             val updatedList =
-                (deviceListState.value as HealthInfoViewModel.DeviceListUiState).deviceList
+                deviceListState.value.deviceList
             // Items are changed in place. Only deviceType "1" entries with the saved mac show
             // isConnect = 1 before connecting.
             for (item in updatedList) {

@@ -12,7 +12,6 @@ import com.elsanix.myframe.network.NetWorkRetrofit
 import com.elsanix.myframe.network.ResponseNotData
 import com.elsanix.myframe.ui.mine.device.modelData.AlarmListModelData
 import com.elsanix.myframe.ui.mine.device.modelData.DeviceListItem
-import com.elsanix.myframe.ui.mine.device.modelData.DeviceListModel
 import com.elsanix.myframe.ui.mine.device.modelData.WatchDataBeanModel
 import com.elsanix.myframe.utils.BleSdkExceptionHandler
 import com.elsanix.myframe.utils.SdkLogManager
@@ -248,7 +247,7 @@ class DeviceRepository {
         hashMap: HashMap<String, Any>
     ): Flow<Result<List<DeviceListItem>>> = flow {
         val response = apiService.getMyDevices(hashMap)
-        val data = response.data as DeviceListModel?
+        val data = response.data
         val mDeviceDataList: MutableList<DeviceListItem> = ArrayList<DeviceListItem>()
         val connectDeviceName = MUtils.getMUtils().getShared("connect")
         val connectDeviceMac = MUtils.getMUtils().getShared("\u5c0f\u7effF200")

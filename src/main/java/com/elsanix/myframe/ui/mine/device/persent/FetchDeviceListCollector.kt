@@ -15,7 +15,7 @@ class FetchDeviceListCollector(private val viewModel: HealthInfoViewModel) : Flo
     override suspend fun emit(result: Result<List<DeviceListItem>>) {
         if (result.isSuccess) {
             val deviceList = result.getOrThrow()
-            val mac = MUtils.getMUtils().getShared("小绿F200") as? String
+            val mac = MUtils.getMUtils().getShared("小绿F200")
             val noCont = MUtils.getMUtils().getShared("isAutoNoCont") == "1"
             // Status rewriting is skipped when no mac is saved under this key or isAutoNoCont is
             // "1".
