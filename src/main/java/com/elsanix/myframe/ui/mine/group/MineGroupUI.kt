@@ -84,15 +84,15 @@ class MineGroupUI : BaseUI(), PhySicianFragmentP.PhySicianFragmentFace,
         // content. The row index is used directly on the adapter list.
         groupListAdapter?.setOnItemClickListener { view, i ->
             val intent = Intent(activity, GroupInfoUI::class.java)
-            intent.putExtra("thumb", (groupListAdapter?.list?.get(i) as GroupBeans.DataBean?)?.thumb)
-            intent.putExtra("groupName", (groupListAdapter?.list?.get(i) as GroupBeans.DataBean?)?.groupName)
-            intent.putExtra("groupId", (groupListAdapter?.list?.get(i) as GroupBeans.DataBean?)?.groupId)
-            intent.putExtra("depName", (groupListAdapter?.list?.get(i) as GroupBeans.DataBean?)?.depName)
-            intent.putExtra("jieshao", (groupListAdapter?.list?.get(i) as GroupBeans.DataBean?)?.content)
-            intent.putExtra("type", (groupListAdapter?.list?.get(i) as GroupBeans.DataBean?)?.isJoin)
-            intent.putExtra("ownerId", (groupListAdapter?.list?.get(i) as GroupBeans.DataBean?)?.ownerId)
-            intent.putExtra("cost", (groupListAdapter?.list?.get(i) as GroupBeans.DataBean?)?.cost)
-            intent.putExtra("max", (groupListAdapter?.list?.get(i) as GroupBeans.DataBean?)?.max)
+            intent.putExtra("thumb", groupListAdapter?.list?.get(i)?.thumb)
+            intent.putExtra("groupName", groupListAdapter?.list?.get(i)?.groupName)
+            intent.putExtra("groupId", groupListAdapter?.list?.get(i)?.groupId)
+            intent.putExtra("depName", groupListAdapter?.list?.get(i)?.depName)
+            intent.putExtra("jieshao", groupListAdapter?.list?.get(i)?.content)
+            intent.putExtra("type", groupListAdapter?.list?.get(i)?.isJoin)
+            intent.putExtra("ownerId", groupListAdapter?.list?.get(i)?.ownerId)
+            intent.putExtra("cost", groupListAdapter?.list?.get(i)?.cost)
+            intent.putExtra("max", groupListAdapter?.list?.get(i)?.max)
             startActivity(intent)
         }
         groupListAdapter?.addJoinClick(object :GroupListAdapter.JoinGroup{

@@ -93,7 +93,7 @@ class HealthInfoBirthdayUI : BaseUI(), BasicInfoP.BasicInfoFace {
                .build()
 
         // This hides the picker's own top bar, which holds the cancel and submit buttons.
-        val topbar = birthdayTime?.findViewById(R.id.rv_topbar) as View?
+        val topbar = birthdayTime?.findViewById(R.id.rv_topbar)
         topbar?.visibility = View.GONE
         birthdayTime?.show(false)
 

@@ -47,10 +47,9 @@ class PlatformHistoricalUI : BaseUI(), PlatformHistoricalP.PlatformHistoricalFac
          */
         platformHistoricalAdapter?.setOnItemClickListener { view, position ->
             val intent = Intent(activity, MineRevenueUI::class.java)
-            // The cast is to a nullable type, so a null row puts a null "time" extra into the
-            // intent instead of failing the cast.
+            // A null row puts a null "time" extra into the intent.
             val taskIncomeBean = platformHistoricalAdapter?.getList()
-                ?.get(position) as TaskIncomeBean?
+                ?.get(position)
             intent.putExtra("time", taskIncomeBean?.createMonth)
 
             startActivity(intent)

@@ -38,7 +38,7 @@ class PlatformZxingTaskUI : BaseUI(), PlatformTaskP.PlatformTaskFace,OnRefreshLo
         platformZxingAdapter?.setOnItemClickListener { view, position ->
             val intent = Intent(activity, PlatformDetailsUI::class.java)
             // The tapped row's id becomes the "tagId" extra. A null row gives a null extra.
-            val taskPlateBean = platformZxingAdapter?.getList()?.get(position) as TaskPlateBean?
+            val taskPlateBean = platformZxingAdapter?.getList()?.get(position)
             intent.putExtra("tagId",taskPlateBean?.id)
             startActivity(intent)
         }

@@ -116,11 +116,11 @@ class NewResearchUI : BaseUI(), ResearchP.ResearchFace, ImageResearchAdp.PickIma
             adapter!!.setOnItemClickListener { viewId, position ->
                 val intent = Intent(activity, AddResearchImageUI::class.java)
                 intent.putExtra("type", "2")
-                intent.putExtra("attchPath", (adapter?.list?.get(position) as PicBean.DataBean?)?.attchPath)
-                intent.putExtra("time", (adapter?.list?.get(position) as PicBean.DataBean?)?.time)
-                intent.putExtra("id", (adapter?.list?.get(position) as PicBean.DataBean?)?.id)
-                intent.putExtra("gcpId", (adapter?.list?.get(position) as PicBean.DataBean?)?.gcpId)
-                intent.putExtra("remark", (adapter?.list?.get(position) as PicBean.DataBean?)?.remark)
+                intent.putExtra("attchPath", adapter?.list?.get(position)?.attchPath)
+                intent.putExtra("time", adapter?.list?.get(position)?.time)
+                intent.putExtra("id", adapter?.list?.get(position)?.id)
+                intent.putExtra("gcpId", adapter?.list?.get(position)?.gcpId)
+                intent.putExtra("remark", adapter?.list?.get(position)?.remark)
                 // Edits reuse the ImageFile request code, so the edited result comes back through
                 // this same branch.
                 startActivityForResult(intent, ImageFile)

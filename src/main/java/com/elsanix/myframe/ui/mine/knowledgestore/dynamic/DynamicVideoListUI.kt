@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBinding
 
 import com.elsanix.expand.xrecyclerview.XRecyclerView
-import com.elsanix.myframe.MyApplication
 import com.elsanix.myframe.R
 import com.elsanix.myframe.adapter.DynamicVideoListAdapter
 import com.elsanix.myframe.beans.BankBean
@@ -200,8 +199,7 @@ class DynamicVideoListUI : BaseUI(), HomeSubP.HomeSubFace, XRecyclerView.Loading
     }
 
     override fun userId(): String? {
-        // Null when there is no user bean or user; the cast throws if application is not a
-        // MyApplication.
-        return (application as MyApplication?)?.userBean?.user?.userId
+        // Null when there is no user bean or user.
+        return application?.userBean?.user?.userId
     }
 }
