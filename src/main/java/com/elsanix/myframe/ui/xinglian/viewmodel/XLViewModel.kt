@@ -6,8 +6,6 @@ import androidx.lifecycle.viewModelScope
 import com.elsanix.myframe.MyApplication
 import com.elsanix.myframe.network.NetWorkRetrofit
 import com.elsanix.myframe.ui.mine.device.LogHelper
-import com.elsanix.myframe.ui.mine.device.modelData.UserSleepDataList
-import com.elsanix.myframe.ui.xinglian.model.XLStatisticsModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -242,10 +240,10 @@ class XLViewModel : ViewModel() {
                 val result =
                     withContext(Dispatchers.IO) { XLSleepDataRequest(data)() }
                 if (result.status == "1") {
-                    // The cast is checked at run time. If data holds another type, the
+                    // The type of data is checked at run time. If data holds another type, the
                     // ClassCastException is caught below and becomes an Error.
                     _xLUserWatchSleepDataState.value =
-                        XLUserWatchSleepDataState.Success(result.data as UserSleepDataList?)
+                        XLUserWatchSleepDataState.Success(result.data)
                 } else {
                     _xLUserWatchSleepDataState.value =
                         XLUserWatchSleepDataState.Error(result.errorMsg)
@@ -465,9 +463,9 @@ class XLViewModel : ViewModel() {
                 // This request also needs non-null data to succeed. Status "1" with null data
                 // becomes Error with the server's errorMsg.
                 if (result.status == "1" && result.data != null) {
-                    // A run-time checked cast. Data of another type throws and is reported as
-                    // Error by the catch below.
-                    _xlStatisticsState.value = XLStatisticsState.Success(result.data as XLStatisticsModel)
+                    // The type of data is checked at run time. Data of another type throws and
+                    // is reported as Error by the catch below.
+                    _xlStatisticsState.value = XLStatisticsState.Success(result.data)
                 } else {
                     _xlStatisticsState.value = XLStatisticsState.Error(result.errorMsg)
                 }

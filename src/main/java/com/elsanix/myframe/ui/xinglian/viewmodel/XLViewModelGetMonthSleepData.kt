@@ -1,7 +1,6 @@
 package com.elsanix.myframe.ui.xinglian.viewmodel
 
 import com.elsanix.myframe.network.NetWorkRetrofit
-import com.elsanix.myframe.ui.mine.device.modelData.SleepInfoMonthDataModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -24,7 +23,7 @@ suspend fun XLViewModel.getMonthSleepData(yearMonth: String, type: String) {
         // errorMsg.
         if (data.status == "1" && data.data != null) {
             _monthXLUserWatchSleepDataState.value =
-                MonthXLUserWatchSleepDataState.Success(data.data as SleepInfoMonthDataModel)
+                MonthXLUserWatchSleepDataState.Success(data.data)
         } else {
             _monthXLUserWatchSleepDataState.value =
                 MonthXLUserWatchSleepDataState.Error(data.errorMsg)
