@@ -2,7 +2,6 @@ package com.meizu.cloud.pushsdk.executor;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.SynchronousQueue;
-import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -23,15 +22,14 @@ public class IOExecutor implements Executor{
         // roughly five threads per processor
         int max = (int) (n_cpu / 0.19999999999999996);
         if (max < 0) max = 10;
-        ThreadFactory iOThreadFactory = new IOThreadFactory();
-        IOThreadFactory threadfactory = (IOThreadFactory) iOThreadFactory;
+        IOThreadFactory threadfactory = new IOThreadFactory();
         threadfactory.threadCounter = new AtomicInteger(0);
         // There are no core threads and the queue is a SynchronousQueue, so each task needs an
         // idle or new thread. Idle threads end after 30 s. A task that arrives while all max
         // threads are busy is rejected and only logged.
         pool = new  ThreadPoolExecutor(0, max, 30, TimeUnit.SECONDS,
                 new SynchronousQueue(),
-                (IOThreadFactory) threadfactory,
+                threadfactory,
                 new ExecutorRejectHandler(0));
     }
 

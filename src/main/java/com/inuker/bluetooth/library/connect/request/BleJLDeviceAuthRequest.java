@@ -16,7 +16,7 @@ public class BleJLDeviceAuthRequest extends BleRequest {
     }
 
     public BleConnectWorker getRealBleWorker() {
-        return ((BleConnectWorker) mWorker);
+        return mWorker;
     }
 
     public BluetoothGatt getGatt() {
