@@ -1431,12 +1431,12 @@ public class NetworkUtils {
     /**
      * 删除知识圈直播
      *
-     * @param live     直播ID
+     * @param liveId   直播ID
      * @param httpBack 数据结果回调
      */
-    public void deleteLive(String live, HttpBack<String> httpBack) {
+    public void deleteLive(String liveId, HttpBack<String> httpBack) {
         ReqParams reqParams = getReqParams();
-        reqParams.addParam("liveId", live);
+        reqParams.addParam("liveId", liveId);
 
         String url = getUrl(R.string.deleteLive);
         NetWorkRetrofit.INSTANCE.send(url, reqParams, httpBack);
@@ -1445,13 +1445,12 @@ public class NetworkUtils {
     /**
      * 删除知识圈课程
      *
-     * @param cooper     课程ID
+     * @param id       课程ID
      * @param httpBack 数据结果回调
      */
-    public void deleteCooperLive(String cooper, HttpBack<String> httpBack) {
+    public void deleteCooperLive(String id, HttpBack<String> httpBack) {
         ReqParams reqParams = getReqParams();
-        // cooper is sent under the key "id".
-        reqParams.addParam("id", cooper);
+        reqParams.addParam("id", id);
 
         String url = getUrl(R.string.detele_knowle_cooper);
         NetWorkRetrofit.INSTANCE.send(url, reqParams, httpBack);
@@ -1460,13 +1459,13 @@ public class NetworkUtils {
     /**
      * 删除知识圈视频
      *
-     * @param video     视频ID
+     * @param liveId   视频ID
      * @param httpBack 数据结果回调
      */
-    public void deleteVideo(String video, HttpBack<String> httpBack) {
+    public void deleteVideo(String liveId, HttpBack<String> httpBack) {
         ReqParams reqParams = getReqParams();
         // The video id is sent under "liveId", unlike deleteCooperLive, which uses "id".
-        reqParams.addParam("liveId", video);
+        reqParams.addParam("liveId", liveId);
 
         String url = getUrl(R.string.knowledge_delete_video);
         NetWorkRetrofit.INSTANCE.send(url, reqParams, httpBack);
@@ -2549,13 +2548,10 @@ public class NetworkUtils {
 
     /**
      * 获取视频列表
-     *
-     * @param postion 作为doctorId提交
      */
-    public void videoList(String postion, String pageNo, String pageSize, HttpBack<VideoBean> httpBack) {
+    public void videoList(String doctorId, String pageNo, String pageSize, HttpBack<VideoBean> httpBack) {
         ReqParams reqParams = getReqParams();
-        // postion is sent as doctorId.
-        reqParams.addParam("doctorId", postion);
+        reqParams.addParam("doctorId", doctorId);
         reqParams.addParam("pageNo", pageNo);
         reqParams.addParam("pageSize", pageSize);
 
@@ -2578,33 +2574,30 @@ public class NetworkUtils {
     /**
      * 发布直播，价格为空时提交"0.00"
      */
-    public void addLive(String cancelFocusId, String doctorId, String time, String line, String title, String summary, String pickLat, String pickLng, String imgUrl, HttpBack<String> httpBack) {
+    public void addLive(String categoryId, String categoryPid, String onsetTime, String finishTime, String title, String introduce, String liveCost, String vodCost, String image, HttpBack<String> httpBack) {
         ReqParams reqParams = getReqParams();
 
-        // Argument names do not match keys: cancelFocusId goes to categoryId, doctorId to
-        // categoryPid, time to onsetTime, line to finishTime, summary to introduce.
-        reqParams.addParam("categoryId", cancelFocusId);
-        reqParams.addParam("categoryPid", doctorId);
-        reqParams.addParam("onsetTime", time);
-        reqParams.addParam("finishTime", line);
+        reqParams.addParam("categoryId", categoryId);
+        reqParams.addParam("categoryPid", categoryPid);
+        reqParams.addParam("onsetTime", onsetTime);
+        reqParams.addParam("finishTime", finishTime);
         reqParams.addParam("title", title);
-        reqParams.addParam("introduce", summary);
-        // Empty or null prices become "0.00", so both price fields are always present. pickLat
-        // feeds liveCost and pickLng feeds vodCost.
-        if (TextUtils.isEmpty(pickLat)) {
+        reqParams.addParam("introduce", introduce);
+        // Empty or null prices become "0.00", so both price fields are always present.
+        if (TextUtils.isEmpty(liveCost)) {
             reqParams.addParam("liveCost", "0.00");
         } else {
-            reqParams.addParam("liveCost", pickLat);
+            reqParams.addParam("liveCost", liveCost);
         }
-        if (TextUtils.isEmpty(pickLng)) {
+        if (TextUtils.isEmpty(vodCost)) {
             reqParams.addParam("vodCost", "0.00");
         } else {
-            reqParams.addParam("vodCost", pickLng);
+            reqParams.addParam("vodCost", vodCost);
         }
 
-        // imgUrl must be a non-null path; new File(null) throws NullPointerException before the
+        // image must be a non-null path; new File(null) throws NullPointerException before the
         // request is sent.
-        reqParams.addParam("image", new File(imgUrl));
+        reqParams.addParam("image", new File(image));
         String url = getUrl(R.string.live_add);
         NetWorkRetrofit.INSTANCE.send(url, reqParams, httpBack);
     }
@@ -2612,11 +2605,10 @@ public class NetworkUtils {
     /**
      * 修改视频价格
      */
-    public void liveModify(String cancelFocusId, String pickLat, HttpBack<String> httpBack) {
+    public void liveModify(String liveId, String vodCost, HttpBack<String> httpBack) {
         ReqParams reqParams = getReqParams();
-        // cancelFocusId is the live id and pickLat is the vodCost value.
-        reqParams.addParam("liveId", cancelFocusId);
-        reqParams.addParam("vodCost", pickLat);
+        reqParams.addParam("liveId", liveId);
+        reqParams.addParam("vodCost", vodCost);
 
         String url = getUrl(R.string.live_modify);
         NetWorkRetrofit.INSTANCE.send(url, reqParams, httpBack);
@@ -2625,42 +2617,37 @@ public class NetworkUtils {
     /**
      * 发布视频，价格为空时提交"0.00"
      */
-    public void getLiveAduitRelease(String token, String cancelFocusId, String time, String line, String title, String summary, File url, String coverPath, String fileId, String liveId, String tag, HttpBack<String> httpBack) {
+    public void getLiveAduitRelease(String token, String categoryId, String categoryPid, String title, String introduce, String videoCost, File imgUrl, String coverPath, String fileId, String liveId, String tag, HttpBack<String> httpBack) {
         ReqParams reqParams = getReqParams();
 
-        // Arguments are shifted against their names: cancelFocusId goes to categoryId, time to
-        // categoryPid, line to title, title to introduce, and summary to videoCost.
         reqParams.addParam("token", token);
-        reqParams.addParam("categoryPid", time);
-        reqParams.addParam("categoryId", cancelFocusId);
-        reqParams.addParam("title", line);
-        reqParams.addParam("introduce", title);
-        reqParams.addParam("videoCost", summary);
-        if (TextUtils.isEmpty(summary)) {
+        reqParams.addParam("categoryPid", categoryPid);
+        reqParams.addParam("categoryId", categoryId);
+        reqParams.addParam("title", title);
+        reqParams.addParam("introduce", introduce);
+        reqParams.addParam("videoCost", videoCost);
+        if (TextUtils.isEmpty(videoCost)) {
             reqParams.addParam("videoCost", "0.00");
         } else {
-            reqParams.addParam("videoCost", summary);
+            reqParams.addParam("videoCost", videoCost);
         }
 
-        // The File parameter is named url, so the resolved endpoint below is held in url1.
-        // Renaming either one needs care.
-        reqParams.addParam("imgUrl", url);
+        reqParams.addParam("imgUrl", imgUrl);
         reqParams.addParam("coverPath", coverPath);
         reqParams.addParam("fileId", fileId);
         reqParams.addParam("liveId", liveId);
         reqParams.addParam("tag", tag);
-        String url1 = getUrl(R.string.live_audit_release);
-        NetWorkRetrofit.INSTANCE.send(url1, reqParams, httpBack);
+        String url = getUrl(R.string.live_audit_release);
+        NetWorkRetrofit.INSTANCE.send(url, reqParams, httpBack);
     }
 
     /**
      * 开始直播
      */
-    public void liveStart(String cancelFocusId, String doctorId, HttpBack<SDKBean2> httpBack) {
+    public void liveStart(String liveId, String status, HttpBack<SDKBean2> httpBack) {
         ReqParams reqParams = getReqParams();
-        // cancelFocusId goes to liveId and doctorId to status.
-        reqParams.addParam("liveId", cancelFocusId);
-        reqParams.addParam("status", doctorId);
+        reqParams.addParam("liveId", liveId);
+        reqParams.addParam("status", status);
 
         String url = getUrl(R.string.live_start);
         NetWorkRetrofit.INSTANCE.send(url, reqParams, httpBack);
@@ -2669,10 +2656,9 @@ public class NetworkUtils {
     /**
      * 视频结束
      */
-    public void getVideoEnd(String cancelFocusId, HttpBack<String> httpBack) {
+    public void getVideoEnd(String id, HttpBack<String> httpBack) {
         ReqParams reqParams = getReqParams();
-        // cancelFocusId is sent under "id".
-        reqParams.addParam("id", cancelFocusId);
+        reqParams.addParam("id", id);
 
         String url = getUrl(R.string.video_end);
         NetWorkRetrofit.INSTANCE.send(url, reqParams, httpBack);
@@ -2681,14 +2667,14 @@ public class NetworkUtils {
     /**
      * 新直播发起，图片路径为空时原样提交
      */
-    public void newLiveStart(String cancelFocusId, String doctorId, HttpBack<NewLiveBean.DataBean> httpBack) {
+    public void newLiveStart(String title, String imgUrl, HttpBack<NewLiveBean.DataBean> httpBack) {
         ReqParams reqParams = getReqParams();
-        // cancelFocusId is sent as the title; doctorId is the cover image path.
-        reqParams.addParam("title", cancelFocusId);
-        if (TextUtils.isEmpty(doctorId)) {
-            reqParams.addParam("imgUrl", doctorId);
+        // imgUrl is the cover image path.
+        reqParams.addParam("title", title);
+        if (TextUtils.isEmpty(imgUrl)) {
+            reqParams.addParam("imgUrl", imgUrl);
         } else {
-            reqParams.addParam("imgUrl", new File(doctorId));
+            reqParams.addParam("imgUrl", new File(imgUrl));
         }
         String url = getUrl(R.string.new_live_start);
         NetWorkRetrofit.INSTANCE.send(url, reqParams, httpBack);
@@ -2734,11 +2720,10 @@ public class NetworkUtils {
     /**
      * 直播间消息查询
      */
-    public void liveMessage(String type, HttpBack<LiveInfoBean> httpBack) {
+    public void liveMessage(String liveId, HttpBack<LiveInfoBean> httpBack) {
         ReqParams reqParams = getReqParams();
         String url = getUrl(R.string.live_message);
-        // type is sent as liveId.
-        reqParams.addParam("liveId", type);
+        reqParams.addParam("liveId", liveId);
         NetWorkRetrofit.INSTANCE.send(url, reqParams, httpBack);
     }
 
@@ -2760,10 +2745,9 @@ public class NetworkUtils {
     /**
      * 更新直播聊天室ID
      */
-    public void liveRoomId(String type, String chatroomId, HttpBack<String> httpBack) {
+    public void liveRoomId(String liveId, String chatroomId, HttpBack<String> httpBack) {
         ReqParams reqParams = getReqParams();
-        // type is sent as liveId.
-        reqParams.addParam("liveId", type);
+        reqParams.addParam("liveId", liveId);
         reqParams.addParam("chatRoomId", chatroomId);
         String url = getUrl(R.string.liveRoomId);
         NetWorkRetrofit.INSTANCE.send(url, reqParams, httpBack);
@@ -2772,11 +2756,10 @@ public class NetworkUtils {
     /**
      * 推流地址
      */
-    public void getPush(String type, String type1, HttpBack<String> httpBack) {
+    public void getPush(String streamName, String type, HttpBack<String> httpBack) {
         ReqParams reqParams = getReqParams();
-        // type goes to streamName and type1 to type.
-        reqParams.addParam("streamName", type);
-        reqParams.addParam("type", type1);
+        reqParams.addParam("streamName", streamName);
+        reqParams.addParam("type", type);
         String url = getUrl(R.string.getPush);
         NetWorkRetrofit.INSTANCE.send(url, reqParams, httpBack);
     }
@@ -2784,10 +2767,9 @@ public class NetworkUtils {
     /**
      * 进入直播间
      */
-    public void liveEntrance(String type, HttpBack<String> httpBack) {
+    public void liveEntrance(String liveId, HttpBack<String> httpBack) {
         ReqParams reqParams = getReqParams();
-        // type is sent as liveId.
-        reqParams.addParam("liveId", type);
+        reqParams.addParam("liveId", liveId);
         String url = getUrl(R.string.live_entrance);
         NetWorkRetrofit.INSTANCE.send(url, reqParams, httpBack);
     }
@@ -2795,13 +2777,12 @@ public class NetworkUtils {
     /**
      * 离开直播间
      */
-    public void liveOut(String myId, String type, String type1, HttpBack<String> httpBack) {
-        // myId goes to userId, type to liveId, and type1 to type. The one-argument liveOut
-        // overload hits a different endpoint, live_outroom.
+    public void liveOut(String userId, String liveId, String type, HttpBack<String> httpBack) {
+        // The one-argument liveOut overload hits a different endpoint, live_outroom.
         ReqParams reqParams = getReqParams();
-        reqParams.addParam("liveId", type);
-        reqParams.addParam("type", type1);
-        reqParams.addParam("userId", myId);
+        reqParams.addParam("liveId", liveId);
+        reqParams.addParam("type", type);
+        reqParams.addParam("userId", userId);
         String url = getUrl(R.string.live_out);
         NetWorkRetrofit.INSTANCE.send(url, reqParams, httpBack);
     }
@@ -2809,10 +2790,9 @@ public class NetworkUtils {
     /**
      * 获取离开直播间用户列表
      */
-    public void liveOutList(String type, HttpBack<AudienceBean> httpBack) {
+    public void liveOutList(String liveId, HttpBack<AudienceBean> httpBack) {
         ReqParams reqParams = getReqParams();
-        // type is sent as liveId.
-        reqParams.addParam("liveId", type);
+        reqParams.addParam("liveId", liveId);
         String url = getUrl(R.string.live_out_list);
         NetWorkRetrofit.INSTANCE.send(url, reqParams, httpBack);
     }
@@ -2921,10 +2901,9 @@ public class NetworkUtils {
     /**
      * 直播间动态
      */
-    public void liveSteamDynamic(String type, String pageNo, String pageSize, HttpBack<SigneLiveDynamicBean> httpBack) {
+    public void liveSteamDynamic(String status, String pageNo, String pageSize, HttpBack<SigneLiveDynamicBean> httpBack) {
         ReqParams reqParams = getReqParams();
-        // type is sent as status.
-        reqParams.addParam("status", type);
+        reqParams.addParam("status", status);
         reqParams.addParam("pageNo", pageNo);
         reqParams.addParam("pageSize", pageSize);
         String url = getUrl(R.string.live_streaming_dynamic);
