@@ -927,14 +927,12 @@ public class NetworkUtils {
     /**
      * 修改卡类型
      *
-     * @param status   作为cardType提交
-     * @param token    作为cardId提交
      * @param httpBack 数据结果回调
      */
-    public void getUpadteCard(String status, String token, HttpBack<String> httpBack) {
+    public void getUpadteCard(String cardType, String cardId, HttpBack<String> httpBack) {
         ReqParams reqParams = getReqParams();
-        reqParams.addParam("cardType", status);
-        reqParams.addParam("cardId", token);
+        reqParams.addParam("cardType", cardType);
+        reqParams.addParam("cardId", cardId);
 
         String url = getUrl(R.string.knowle_update_type);
         NetWorkRetrofit.INSTANCE.send(url, reqParams, httpBack);
@@ -1161,13 +1159,12 @@ public class NetworkUtils {
     /**
      * 仔细了解详情
      *
-     * @param careId   动态ID
+     * @param momentId 动态ID
      * @param httpBack 数据结果回调
      */
-    public void carefullyDetails(String careId, HttpBack<MomentBean> httpBack) {
+    public void carefullyDetails(String momentId, HttpBack<MomentBean> httpBack) {
         ReqParams reqParams = getReqParams();
-        // careId is sent under the key "momentId".
-        reqParams.addParam("momentId", careId);
+        reqParams.addParam("momentId", momentId);
 
         String url = getUrl(R.string.carefully_detail);
         NetWorkRetrofit.INSTANCE.send(url, reqParams, httpBack);
@@ -1219,13 +1216,12 @@ public class NetworkUtils {
     /**
      * 关注
      *
-     * @param resourceId 关注对象ID
+     * @param focusId 关注对象ID
      */
-    public void addAttention(String status, String resourceId, HttpBack<String> httpBack) {
+    public void addAttention(String status, String focusId, HttpBack<String> httpBack) {
         ReqParams reqParams = getReqParams();
         reqParams.addParam("status", status);
-        // resourceId is sent under "focusId".
-        reqParams.addParam("focusId", resourceId);
+        reqParams.addParam("focusId", focusId);
 
         String url = getUrl(R.string.home_attention);
         NetWorkRetrofit.INSTANCE.send(url, reqParams, httpBack);
@@ -1238,15 +1234,13 @@ public class NetworkUtils {
      * @param commentedUserId  被评论人ID（如果有）
      * @param resourceId       评论id（genre 为 1： 动态id，2：视频ID 3：问答ID 4：文章ID）
      * @param content          评论内容 最多150个汉字 可空
-     * @param mediaType        作为type提交
      * @param imgPath          图片文件
      * @param level            评论等级(1表示第一层评论,2表示回复)   可空
      * @param commentPid       评论父Id除第一层外不能为空   可空
      * @param commentType      为空时提交"1"
-     * @param videoImg         作为mediaType提交
      * @param httpBack         数据结果回调
      */
-    public void addComment(String genre, String level, String commentedUserId, String resourceId, String content, String mediaType, String commentType, ArrayList<File> imgPath, String videoImg, String commentPid, HttpBack<String> httpBack) {
+    public void addComment(String genre, String level, String commentedUserId, String resourceId, String content, String type, String commentType, ArrayList<File> imgPath, String mediaType, String commentPid, HttpBack<String> httpBack) {
         // The endpoint is resolved before the fields are added; the order of these two steps does
         // not affect the request.
         ReqParams reqParams = getReqParams();
@@ -1262,7 +1256,7 @@ public class NetworkUtils {
 
         reqParams.addParam("resourceId", resourceId);
         reqParams.addParam("content", content);
-        reqParams.addParam("type", mediaType);
+        reqParams.addParam("type", type);
         // An empty or null commentType becomes "1"; any other value is sent as given.
         if (TextUtils.isEmpty(commentType)) {
             reqParams.addParam("commentType", "1");
@@ -1270,7 +1264,7 @@ public class NetworkUtils {
             reqParams.addParam("commentType", commentType);
         }
         reqParams.addParams("imgUrl", imgPath);
-       reqParams.addParam("mediaType", videoImg);
+       reqParams.addParam("mediaType", mediaType);
         // commentPid is sent even when null. Only commentedUserId and level are dropped when
         // empty.
         reqParams.addParam("commentPid", commentPid);
@@ -1542,16 +1536,13 @@ public class NetworkUtils {
     /**
      * 添加收款方信息
      *
-     * @param userId   作为bankCard提交
-     * @param cardId   作为type提交
-     * @param cardType 作为cardId提交
      * @param httpBack 数据结果回调
      */
-    public void addCollectInfo(String userId, String cardId, String cardType, HttpBack<String> httpBack) {
+    public void addCollectInfo(String bankCard, String type, String cardId, HttpBack<String> httpBack) {
         ReqParams reqParams = getReqParams();
-        reqParams.addParam("bankCard", userId);
-        reqParams.addParam("type", cardId);
-        reqParams.addParam("cardId", cardType);
+        reqParams.addParam("bankCard", bankCard);
+        reqParams.addParam("type", type);
+        reqParams.addParam("cardId", cardId);
 
         String url = getUrl(R.string.add_collect_card_info);
         NetWorkRetrofit.INSTANCE.send(url, reqParams, httpBack);
@@ -1636,14 +1627,14 @@ public class NetworkUtils {
     /**
      * 获取医生在线状态
      *
-     * @param id       医生Id
+     * @param doctorId 医生Id
      * @param httpBack 数据结果回调
      */
-    public void getOnlineStatus(String id, HttpBack<AdvisoryBean> httpBack) {
+    public void getOnlineStatus(String doctorId, HttpBack<AdvisoryBean> httpBack) {
         ReqParams reqParams = getReqParams();
-        // id is sent as doctorId and omitted when empty.
-        if (!TextUtils.isEmpty(id)) {
-            reqParams.addParam("doctorId", id);
+        // doctorId is omitted when empty.
+        if (!TextUtils.isEmpty(doctorId)) {
+            reqParams.addParam("doctorId", doctorId);
         }
 
         String url = getUrl(R.string.getOnlineStutas);
@@ -1898,80 +1889,64 @@ public class NetworkUtils {
     }
     /**
      * 更多二维码发布
-     *
-     * @param token 作为taskId提交
-     * @param state 作为remarks提交
      */
-    public void getAddMoreZxing(String token, String state, HttpBack<String> httpBack) {
+    public void getAddMoreZxing(String taskId, String remarks, HttpBack<String> httpBack) {
         ReqParams reqParams = getReqParams();
-        reqParams.addParam("taskId", token);
-        reqParams.addParam("remarks", state);
+        reqParams.addParam("taskId", taskId);
+        reqParams.addParam("remarks", remarks);
         String url = getUrl(R.string.add_more_zxing);
         NetWorkRetrofit.INSTANCE.send(url, reqParams, httpBack);
     }
 
     /**
      * 提交邀请码
-     *
-     * @param token 作为taskId提交
-     * @param cost  作为invitationCode提交
      */
-    public void getInvitationCode(String token, String cost, HttpBack<String> httpBack) {
+    public void getInvitationCode(String taskId, String invitationCode, HttpBack<String> httpBack) {
         ReqParams reqParams = getReqParams();
-        reqParams.addParam("taskId", token);
-        reqParams.addParam("invitationCode", cost);
+        reqParams.addParam("taskId", taskId);
+        reqParams.addParam("invitationCode", invitationCode);
         String url = getUrl(R.string.invitation_code);
         NetWorkRetrofit.INSTANCE.send(url, reqParams, httpBack);
     }
 
     /**
      * 修改二维码备注
-     *
-     * @param token 作为id提交
-     * @param cost  作为remarks提交
      */
-    public void getUpdateRemark(String token, String cost, HttpBack<String> httpBack) {
+    public void getUpdateRemark(String id, String remarks, HttpBack<String> httpBack) {
         ReqParams reqParams = getReqParams();
-        reqParams.addParam("id", token);
-        reqParams.addParam("remarks", cost);
+        reqParams.addParam("id", id);
+        reqParams.addParam("remarks", remarks);
         String url = getUrl(R.string.update_zxing_remark);
         NetWorkRetrofit.INSTANCE.send(url, reqParams, httpBack);
     }
 
     /**
      * 删除二维码
-     *
-     * @param token 作为id提交
      */
-    public void getDeleteZxing(String token, HttpBack<String> httpBack) {
+    public void getDeleteZxing(String id, HttpBack<String> httpBack) {
         ReqParams reqParams = getReqParams();
-        reqParams.addParam("id", token);
+        reqParams.addParam("id", id);
         String url = getUrl(R.string.del_qr_code);
         NetWorkRetrofit.INSTANCE.send(url, reqParams, httpBack);
     }
 
     /**
      * 查询任务板块二维码列表
-     *
-     * @param token 作为pageNo提交
-     * @param state 作为pageSize提交
      */
-    public void getMineMoreZxing(String token, String state, HttpBack<TaskPlateBean> httpBack) {
+    public void getMineMoreZxing(String pageNo, String pageSize, HttpBack<TaskPlateBean> httpBack) {
         ReqParams reqParams = getReqParams();
-        reqParams.addParam("pageNo", token);
-        reqParams.addParam("pageSize", state);
+        reqParams.addParam("pageNo", pageNo);
+        reqParams.addParam("pageSize", pageSize);
         String url = getUrl(R.string.more_qr_codes);
         NetWorkRetrofit.INSTANCE.send(url, reqParams, httpBack);
     }
 
     /**
      * 查询任务板块二维码详情
-     *
-     * @param token 作为id提交
      */
-    public void getMineMoreZxingDetails(String token, HttpBack<TaskPlateBean> httpBack) {
+    public void getMineMoreZxingDetails(String id, HttpBack<TaskPlateBean> httpBack) {
         ReqParams reqParams = getReqParams();
-        reqParams.addParam("id", token);
+        reqParams.addParam("id", id);
         String url = getUrl(R.string.more_qr_codes_detail);
         NetWorkRetrofit.INSTANCE.send(url, reqParams, httpBack);
     }
@@ -2001,26 +1976,24 @@ public class NetworkUtils {
     /**
      * 修改医院信息，图片路径为空时原样提交
      */
-    public void getHospitalMessUpdate(String token, String state, String city, String area, String street,String desc,String url1,String introduction, HttpBack<String> httpBack) {
+    public void getHospitalMessUpdate(String hospitalId, String image, String tags, String location, String phone,String field,String imgUrl,String introduction, HttpBack<String> httpBack) {
         ReqParams reqParams = getReqParams();
-        // Argument names do not match keys: token goes to hospitalId, city to tags, area to
-        // location, street to phone, desc to field.
-        reqParams.addParam("hospitalId", token);
-        // An empty or null state is sent as that plain value under "image"; a non-empty one is
-        // uploaded as a File. url1 follows the same rule for "imgUrl".
-        if (TextUtils.isEmpty(state)){
-            reqParams.addParam("image", state);
+        reqParams.addParam("hospitalId", hospitalId);
+        // An empty or null image is sent as that plain value under "image"; a non-empty one is
+        // uploaded as a File. imgUrl follows the same rule for "imgUrl".
+        if (TextUtils.isEmpty(image)){
+            reqParams.addParam("image", image);
         }else {
-            reqParams.addParam("image", new File(state));
+            reqParams.addParam("image", new File(image));
         }
-        reqParams.addParam("tags", city);
-        reqParams.addParam("location", area);
-        reqParams.addParam("phone", street);
-        reqParams.addParam("field", desc);
-        if (TextUtils.isEmpty(url1)){
-            reqParams.addParam("imgUrl", url1);
+        reqParams.addParam("tags", tags);
+        reqParams.addParam("location", location);
+        reqParams.addParam("phone", phone);
+        reqParams.addParam("field", field);
+        if (TextUtils.isEmpty(imgUrl)){
+            reqParams.addParam("imgUrl", imgUrl);
         }else {
-            reqParams.addParam("imgUrl", new File(url1));
+            reqParams.addParam("imgUrl", new File(imgUrl));
         }
         reqParams.addParam("introduction", introduction);
 
@@ -2031,11 +2004,11 @@ public class NetworkUtils {
     /**
      * 任务板块二维码获取
      */
-    public void getTaskZxing(String token, String code, HttpBack<TaskPlateBean> httpBack) {
+    public void getTaskZxing(String taskId, String invitationCode, HttpBack<TaskPlateBean> httpBack) {
         ReqParams reqParams = getReqParams();
 
-        reqParams.addParam("taskId", token);
-        reqParams.addParam("invitationCode", code);
+        reqParams.addParam("taskId", taskId);
+        reqParams.addParam("invitationCode", invitationCode);
 
         String url = getUrl(R.string.get_task);
         NetWorkRetrofit.INSTANCE.send(url, reqParams, httpBack);
@@ -2130,13 +2103,11 @@ public class NetworkUtils {
 
     /**
      * 任务详细接口
-     *
-     * @param token 作为taskId提交
      */
-    public void getTaskDetail(String token, HttpBack<TaskPlateBean> httpBack) {
+    public void getTaskDetail(String taskId, HttpBack<TaskPlateBean> httpBack) {
         ReqParams reqParams = getReqParams();
         String url = getUrl(R.string.task_detail);
-        reqParams.addParam("taskId", token);
+        reqParams.addParam("taskId", taskId);
         NetWorkRetrofit.INSTANCE.send(url, reqParams, httpBack);
     }
 
@@ -2154,14 +2125,11 @@ public class NetworkUtils {
 
     /**
      * 提交积分任务答题结果
-     *
-     * @param activityId 作为wrongCount提交
-     * @param pageNo     作为id提交
      */
-    public void getTaskAnswerCommit(String activityId, String pageNo, HttpBack<String> httpBack) {
+    public void getTaskAnswerCommit(String wrongCount, String id, HttpBack<String> httpBack) {
         ReqParams reqParams = getReqParams();
-        reqParams.addParam("wrongCount", activityId);
-        reqParams.addParam("id", pageNo);
+        reqParams.addParam("wrongCount", wrongCount);
+        reqParams.addParam("id", id);
         String url = getUrl(R.string.task_answer_commit);
         NetWorkRetrofit.INSTANCE.send(url, reqParams, httpBack);
     }
@@ -2169,9 +2137,9 @@ public class NetworkUtils {
     /**
      * 答题完成获取积分进度条
      */
-    public void getTaskAnswerSuccess(String activityId, HttpBack<TaskScoreBean.DataBean> httpBack) {
+    public void getTaskAnswerSuccess(String id, HttpBack<TaskScoreBean.DataBean> httpBack) {
         ReqParams reqParams = getReqParams();
-        reqParams.addParam("id", activityId);
+        reqParams.addParam("id", id);
         String url = getUrl(R.string.task_answer_success);
         NetWorkRetrofit.INSTANCE.send(url, reqParams, httpBack);
     }
@@ -2179,10 +2147,9 @@ public class NetworkUtils {
     /**
      * 推广医生列表
      */
-    public void getMinePromoter(String type, HttpBack<MinePromoterBean.DataBean> httpBack) {
+    public void getMinePromoter(String taskId, HttpBack<MinePromoterBean.DataBean> httpBack) {
         ReqParams reqParams = getReqParams();
-        // type is sent as taskId.
-        reqParams.addParam("taskId", type);
+        reqParams.addParam("taskId", taskId);
         String url = getUrl(R.string.mine_promoter);
         NetWorkRetrofit.INSTANCE.send(url, reqParams, httpBack);
     }
@@ -2235,13 +2202,10 @@ public class NetworkUtils {
 
     /**
      * 医院评论回复
-     *
-     * @param token 作为commentId提交
      */
-    public void getHostptialReply(String token, HttpBack<CommenBean.DataBean> httpBack) {
+    public void getHostptialReply(String commentId, HttpBack<CommenBean.DataBean> httpBack) {
         ReqParams reqParams = getReqParams();
-        // token is sent as commentId.
-        reqParams.addParam("commentId", token);
+        reqParams.addParam("commentId", commentId);
 
         String url = getUrl(R.string.getHostptialReply);
         NetWorkRetrofit.INSTANCE.send(url, reqParams, httpBack);
@@ -2249,14 +2213,11 @@ public class NetworkUtils {
 
     /**
      * 首页浏览数
-     *
-     * @param token 作为momentId提交
      */
-    public void getHomeAddNumber(String token, HttpBack<String> httpBack) {
+    public void getHomeAddNumber(String momentId, HttpBack<String> httpBack) {
         ReqParams reqParams = getReqParams();
 
-        // token is sent as momentId.
-        reqParams.addParam("momentId", token);
+        reqParams.addParam("momentId", momentId);
         String url = getUrl(R.string.homeNumber);
         NetWorkRetrofit.INSTANCE.send(url, reqParams, httpBack);
     }
@@ -2274,12 +2235,11 @@ public class NetworkUtils {
     /**
      * 轮训获取支付状态
      */
-    public void checkIsPay(String token, String type, HttpBack<FlagBean> httpBack) {
+    public void checkIsPay(String advisoryId, String shareType, HttpBack<FlagBean> httpBack) {
         ReqParams reqParams = getReqParams();
-        // token goes to advisoryId and type to shareType.
-        reqParams.addParam("advisoryId", token);
+        reqParams.addParam("advisoryId", advisoryId);
 
-        reqParams.addParam("shareType", type);
+        reqParams.addParam("shareType", shareType);
 
         String url = getUrl(R.string.check_status);
         NetWorkRetrofit.INSTANCE.send(url, reqParams, httpBack);
@@ -2315,18 +2275,16 @@ public class NetworkUtils {
 
     /**
      * 搜索粉丝
-     *
-     * @param type 作为keyWord提交
      */
-    public void getSearchFans(String type, String focusId, String pageot, String pageSize, HttpBack<String> httpBack) {
+    public void getSearchFans(String keyWord, String focusId, String pageNo, String pageSize, HttpBack<String> httpBack) {
         ReqParams reqParams = getReqParams();
-        // type is sent as keyWord. keyWord and both paging fields are dropped when empty.
-        if (!TextUtils.isEmpty(type)) {
-            reqParams.addParam("keyWord", type);
+        // keyWord and both paging fields are dropped when empty.
+        if (!TextUtils.isEmpty(keyWord)) {
+            reqParams.addParam("keyWord", keyWord);
         }
 
-        if (!TextUtils.isEmpty(pageot)) {
-            reqParams.addParam("pageNo", pageot);
+        if (!TextUtils.isEmpty(pageNo)) {
+            reqParams.addParam("pageNo", pageNo);
         }
         if (!TextUtils.isEmpty(pageSize)) {
             reqParams.addParam("pageSize", pageSize);
