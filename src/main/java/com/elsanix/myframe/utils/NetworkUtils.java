@@ -2296,13 +2296,10 @@ public class NetworkUtils {
 
     /**
      * 查询单篇文章
-     *
-     * @param type 作为gcpId提交
      */
-    public void artileDetail(String type, HttpBack<ResearchContentBean> httpBack) {
+    public void artileDetail(String gcpId, HttpBack<ResearchContentBean> httpBack) {
         ReqParams reqParams = getReqParams();
-        // type is sent as gcpId.
-        reqParams.addParam("gcpId", type);
+        reqParams.addParam("gcpId", gcpId);
 
         String url = getUrl(R.string.artile_detail);
         NetWorkRetrofit.INSTANCE.send(url, reqParams, httpBack);
@@ -2311,19 +2308,17 @@ public class NetworkUtils {
     /**
      * 科研文章添加图片
      */
-    public void addReasearchPic(String type, String token, ArrayList<File> file, String file1, String mediaType, String thumId, String time, String time1, HttpBack<String> httpBack) {
+    public void addReasearchPic(String gcpId, String type, ArrayList<File> file, String attchPath, String time, String id, String remark, String stat, HttpBack<String> httpBack) {
         ReqParams reqParams = getReqParams();
 
-        // type goes to gcpId, token to type, file1 to attchPath, mediaType to time, thumId to id,
-        // time to remark, time1 to stat.
-        reqParams.addParam("gcpId", type);
-        reqParams.addParam("type", token);
+        reqParams.addParam("gcpId", gcpId);
+        reqParams.addParam("type", type);
         reqParams.addParams("image", file);
-        reqParams.addParam("attchPath", file1);
-        reqParams.addParam("time", mediaType);
-        reqParams.addParam("id", thumId);
-        reqParams.addParam("remark", time);
-        reqParams.addParam("stat", time1);
+        reqParams.addParam("attchPath", attchPath);
+        reqParams.addParam("time", time);
+        reqParams.addParam("id", id);
+        reqParams.addParam("remark", remark);
+        reqParams.addParam("stat", stat);
 
         String url = getUrl(R.string.artile_add_pic);
         NetWorkRetrofit.INSTANCE.send(url, reqParams, httpBack);
@@ -2332,21 +2327,19 @@ public class NetworkUtils {
     /**
      * 科研文章修改
      */
-    public void addResearch(String type, String token, String mediaType, String thumId, ArrayList<File> file, String file1, String mediaType1, String time, String state, String state2, HttpBack<String> httpBack) {
+    public void addResearch(String gcpId, String type, String title, String cost, ArrayList<File> file, String attchPath, String purpose, String method, String result, String status, HttpBack<String> httpBack) {
         ReqParams reqParams = getReqParams();
 
-        // type goes to gcpId, token to type, mediaType to title, thumId to cost, file1 to
-        // attchPath, mediaType1 to purpose, time to method, state to result, state2 to status.
-        reqParams.addParam("gcpId", type);
-        reqParams.addParam("type", token);
-        reqParams.addParam("title", mediaType);
-        reqParams.addParam("cost", thumId);
+        reqParams.addParam("gcpId", gcpId);
+        reqParams.addParam("type", type);
+        reqParams.addParam("title", title);
+        reqParams.addParam("cost", cost);
         reqParams.addParams("image", file);
-        reqParams.addParam("attchPath", file1);
-        reqParams.addParam("purpose", mediaType1);
-        reqParams.addParam("method", time);
-        reqParams.addParam("result", state);
-        reqParams.addParam("status", state2);
+        reqParams.addParam("attchPath", attchPath);
+        reqParams.addParam("purpose", purpose);
+        reqParams.addParam("method", method);
+        reqParams.addParam("result", result);
+        reqParams.addParam("status", status);
 
         String url = getUrl(R.string.artile_update_research);
         NetWorkRetrofit.INSTANCE.send(url, reqParams, httpBack);
@@ -2355,25 +2348,23 @@ public class NetworkUtils {
     /**
      * 科研文章修改（新）
      */
-    public void addResearchNew(String type, String token, String mediaType, String thumId, ArrayList<File> file, String file1, String mediaType1, String time, String state, String state2, String dateOver, String fileId, String detaild, String content, HttpBack<String> httpBack) {
+    public void addResearchNew(String gcpId, String type, String title, String cost, ArrayList<File> file, String attchPath, String purpose, String method, String result, String time, String picId, String isPay, String gcpObject, String remark, HttpBack<String> httpBack) {
         ReqParams reqParams = getReqParams();
 
-        // Same mapping as addResearch up to result. Here state2 goes to time instead of status;
-        // dateOver goes to picId, fileId to isPay, detaild to gcpObject, content to remark.
-        reqParams.addParam("gcpId", type);
-        reqParams.addParam("type", token);
-        reqParams.addParam("title", mediaType);
-        reqParams.addParam("cost", thumId);
+        reqParams.addParam("gcpId", gcpId);
+        reqParams.addParam("type", type);
+        reqParams.addParam("title", title);
+        reqParams.addParam("cost", cost);
         reqParams.addParams("image", file);
-        reqParams.addParam("attchPath", file1);
-        reqParams.addParam("purpose", mediaType1);
-        reqParams.addParam("method", time);
-        reqParams.addParam("result", state);
-        reqParams.addParam("time", state2);
-        reqParams.addParam("picId", dateOver);
-        reqParams.addParam("isPay", fileId);
-        reqParams.addParam("gcpObject", detaild);
-        reqParams.addParam("remark", content);
+        reqParams.addParam("attchPath", attchPath);
+        reqParams.addParam("purpose", purpose);
+        reqParams.addParam("method", method);
+        reqParams.addParam("result", result);
+        reqParams.addParam("time", time);
+        reqParams.addParam("picId", picId);
+        reqParams.addParam("isPay", isPay);
+        reqParams.addParam("gcpObject", gcpObject);
+        reqParams.addParam("remark", remark);
 
         String url = getUrl(R.string.artile_update_research_new);
         NetWorkRetrofit.INSTANCE.send(url, reqParams, httpBack);
@@ -2382,10 +2373,10 @@ public class NetworkUtils {
     /**
      * 删除科研文章图片
      */
-    public void deleteReasearchPic(String type, HttpBack<String> httpBack) {
+    public void deleteReasearchPic(String id, HttpBack<String> httpBack) {
         ReqParams reqParams = getReqParams();
 
-        reqParams.addParam("id", type);
+        reqParams.addParam("id", id);
         String url = getUrl(R.string.delete_gcp_pic);
         NetWorkRetrofit.INSTANCE.send(url, reqParams, httpBack);
     }
@@ -2393,10 +2384,10 @@ public class NetworkUtils {
     /**
      * 删除科研文章
      */
-    public void deleteResearch(String type, HttpBack<String> httpBack) {
+    public void deleteResearch(String gcpId, HttpBack<String> httpBack) {
         ReqParams reqParams = getReqParams();
 
-        reqParams.addParam("gcpId", type);
+        reqParams.addParam("gcpId", gcpId);
         String url = getUrl(R.string.delete_research);
         NetWorkRetrofit.INSTANCE.send(url, reqParams, httpBack);
     }
@@ -2404,12 +2395,11 @@ public class NetworkUtils {
     /**
      * 删除课程
      */
-    public void delete_course(String type, String url1, HttpBack<String> httpBack) {
+    public void delete_course(String id, String userId, HttpBack<String> httpBack) {
         ReqParams reqParams = getReqParams();
 
-        // type goes to id and url1 to userId.
-        reqParams.addParam("id", type);
-        reqParams.addParam("userId", url1);
+        reqParams.addParam("id", id);
+        reqParams.addParam("userId", userId);
         String url = getUrl(R.string.delete_course);
         NetWorkRetrofit.INSTANCE.send(url, reqParams, httpBack);
     }
@@ -2429,14 +2419,13 @@ public class NetworkUtils {
     /**
      * 查询科研文章列表
      */
-    public void artileGcpList(String url1, String pageNo, String pageSize, String status, String type, HttpBack<ClinicalBean> httpBack) {
+    public void artileGcpList(String doctorId, String pageNo, String pageSize, String status, String tag, HttpBack<ClinicalBean> httpBack) {
         ReqParams reqParams = getReqParams();
-        // url1 goes to doctorId and type to tag.
-        reqParams.addParam("doctorId", url1);
+        reqParams.addParam("doctorId", doctorId);
         reqParams.addParam("pageNo", pageNo);
         reqParams.addParam("pageSize", pageSize);
         reqParams.addParam("status", status);
-        reqParams.addParam("tag", type);
+        reqParams.addParam("tag", tag);
 
         String url = getUrl(R.string.artile_gcpList);
         NetWorkRetrofit.INSTANCE.send(url, reqParams, httpBack);
@@ -2479,12 +2468,10 @@ public class NetworkUtils {
 
     /**
      * 首页是否在线
-     *
-     * @param type 作为token提交
      */
-    public void getHomeIsOnline(String type, HttpBack<String> httpBack) {
+    public void getHomeIsOnline(String token, HttpBack<String> httpBack) {
         ReqParams reqParams = getReqParams();
-        reqParams.addParam("token", type);
+        reqParams.addParam("token", token);
         String url = getUrl(R.string.getHomeIsOnline);
         NetWorkRetrofit.INSTANCE.send(url, reqParams, httpBack);
     }
@@ -2492,9 +2479,9 @@ public class NetworkUtils {
     /**
      * 文章购买记录查询
      */
-    public void buyRecordList(String gcp, String pageNo, String pageSize, String status, HttpBack<BuyRecordBean> httpBack) {
+    public void buyRecordList(String gcpId, String pageNo, String pageSize, String status, HttpBack<BuyRecordBean> httpBack) {
         ReqParams reqParams = getReqParams();
-        reqParams.addParam("gcpId", gcp);
+        reqParams.addParam("gcpId", gcpId);
         reqParams.addParam("status", status);
         reqParams.addParam("pageNo", pageNo);
         reqParams.addParam("pageSize", pageSize);
@@ -2641,10 +2628,9 @@ public class NetworkUtils {
     /**
      * 体重记录列表
      */
-    public void getWeightList(String gcp, String pageNo, String pageSize, HttpBack<WeightBeans.DataBean> httpBack) {
+    public void getWeightList(String userId, String pageNo, String pageSize, HttpBack<WeightBeans.DataBean> httpBack) {
         ReqParams reqParams = getReqParams();
-        // gcp is sent as userId.
-        reqParams.addParam("userId", gcp);
+        reqParams.addParam("userId", userId);
         reqParams.addParam("pageNo", pageNo);
         reqParams.addParam("pageSize", pageSize);
 
@@ -2688,14 +2674,14 @@ public class NetworkUtils {
     /**
      * 实名认证
      */
-    public void userAuthentication(String token, String state, String city, String area, HttpBack<String> httpBack) {
+    public void userAuthentication(String trueName, String cardPhotoFront, String cardPhotoBack, String cardNo, HttpBack<String> httpBack) {
         ReqParams reqParams = getReqParams();
-        // token goes to trueName and area to cardNo. state and city are local paths for the front
-        // and back photos, and both must be non-null for new File.
-        reqParams.addParam("trueName", token);
-        reqParams.addParam("cardPhotoFront", new File(state));
-        reqParams.addParam("cardPhotoBack", new File(city));
-        reqParams.addParam("cardNo", area);
+        // cardPhotoFront and cardPhotoBack are local paths for the front and back photos, and
+        // both must be non-null for new File.
+        reqParams.addParam("trueName", trueName);
+        reqParams.addParam("cardPhotoFront", new File(cardPhotoFront));
+        reqParams.addParam("cardPhotoBack", new File(cardPhotoBack));
+        reqParams.addParam("cardNo", cardNo);
         String url = getUrl(R.string.plate_authentication);
         NetWorkRetrofit.INSTANCE.send(url, reqParams, httpBack);
     }
@@ -2758,17 +2744,17 @@ public class NetworkUtils {
     /**
      * 添加在线咨询设置
      */
-    public void getAddOnlineCoult(String state, String city, String area, HttpBack<String> httpBack) {
+    public void getAddOnlineCoult(String userId, String cost, String timeInterval, HttpBack<String> httpBack) {
         ReqParams reqParams = getReqParams();
-        // state goes to userId, city to cost, area to timeInterval. Each is dropped when empty.
-        if (!TextUtils.isEmpty(state)) {
-            reqParams.addParam("userId", state);
+        // Each field is dropped when empty.
+        if (!TextUtils.isEmpty(userId)) {
+            reqParams.addParam("userId", userId);
         }
-        if (!TextUtils.isEmpty(city)) {
-            reqParams.addParam("cost", city);
+        if (!TextUtils.isEmpty(cost)) {
+            reqParams.addParam("cost", cost);
         }
-        if (!TextUtils.isEmpty(area)) {
-            reqParams.addParam("timeInterval", area);
+        if (!TextUtils.isEmpty(timeInterval)) {
+            reqParams.addParam("timeInterval", timeInterval);
         }
         String url = getUrl(R.string.addOnlineCoult);
         NetWorkRetrofit.INSTANCE.send(url, reqParams, httpBack);
@@ -2777,18 +2763,17 @@ public class NetworkUtils {
     /**
      * 提交在线开始时间
      */
-    public void getStartTime(String state, String city, String area, String orderId, HttpBack<StartOnlineBean> httpBack) {
+    public void getStartTime(String userId, String doctorId, String startTime, String orderId, HttpBack<StartOnlineBean> httpBack) {
         ReqParams reqParams = getReqParams();
-        // state goes to userId, city to doctorId, area to startTime. Each of the four fields is
-        // dropped when empty.
-        if (!TextUtils.isEmpty(state)) {
-            reqParams.addParam("userId", state);
+        // Each of the four fields is dropped when empty.
+        if (!TextUtils.isEmpty(userId)) {
+            reqParams.addParam("userId", userId);
         }
-        if (!TextUtils.isEmpty(city)) {
-            reqParams.addParam("doctorId", city);
+        if (!TextUtils.isEmpty(doctorId)) {
+            reqParams.addParam("doctorId", doctorId);
         }
-        if (!TextUtils.isEmpty(area)) {
-            reqParams.addParam("startTime", area);
+        if (!TextUtils.isEmpty(startTime)) {
+            reqParams.addParam("startTime", startTime);
         }
         if (!TextUtils.isEmpty(orderId)) {
             reqParams.addParam("orderId", orderId);
@@ -2800,18 +2785,17 @@ public class NetworkUtils {
     /**
      * 提交在线结束时间
      */
-    public void getEndTime(String state, String city, String area, HttpBack<String> httpBack) {
+    public void getEndTime(String detailId, String endTime, String orderNumber, HttpBack<String> httpBack) {
         ReqParams reqParams = getReqParams();
-        // state goes to detailId, city to endTime, area to orderNumber. Each is dropped when
-        // empty.
-        if (!TextUtils.isEmpty(state)) {
-            reqParams.addParam("detailId", state);
+        // Each field is dropped when empty.
+        if (!TextUtils.isEmpty(detailId)) {
+            reqParams.addParam("detailId", detailId);
         }
-        if (!TextUtils.isEmpty(city)) {
-            reqParams.addParam("endTime", city);
+        if (!TextUtils.isEmpty(endTime)) {
+            reqParams.addParam("endTime", endTime);
         }
-        if (!TextUtils.isEmpty(area)) {
-            reqParams.addParam("orderNumber", area);
+        if (!TextUtils.isEmpty(orderNumber)) {
+            reqParams.addParam("orderNumber", orderNumber);
         }
         String url = getUrl(R.string.endOnlineTime);
         NetWorkRetrofit.INSTANCE.send(url, reqParams, httpBack);
@@ -2820,9 +2804,9 @@ public class NetworkUtils {
     /**
      * 获取在线咨询信息
      */
-    public void getonlineDetail(String state, HttpBack<StartOnlineBean> httpBack) {
+    public void getonlineDetail(String userId, HttpBack<StartOnlineBean> httpBack) {
         ReqParams reqParams = getReqParams();
-        reqParams.addParam("userId", state);
+        reqParams.addParam("userId", userId);
 
         String url = getUrl(R.string.getonlineDetail);
         NetWorkRetrofit.INSTANCE.send(url, reqParams, httpBack);
