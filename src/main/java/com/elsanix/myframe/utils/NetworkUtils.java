@@ -2855,25 +2855,25 @@ public class NetworkUtils {
     /**
      * 聊天上传文件
      *
-     * @param token  群组ID
-     * @param token1 用户ID
+     * @param groupId 群组ID
+     * @param userId  用户ID
      */
-    public void getReleaseFile(ArrayList<File> file, String token, String token1, String state1, String state2, HttpBack<String> httpBack) {
+    public void getReleaseFile(ArrayList<File> file, String groupId, String userId, String name, String type, HttpBack<String> httpBack) {
         ReqParams reqParams = getReqParams();
-        // The file list is always attached. groupId, userId, name (state1) and type (state2) are
-        // each dropped when empty.
+        // The file list is always attached. groupId, userId, name and type are each dropped when
+        // empty.
         reqParams.addParams("mediaPath", file);
-        if (!TextUtils.isEmpty(token)) {
-            reqParams.addParam("groupId", token);
+        if (!TextUtils.isEmpty(groupId)) {
+            reqParams.addParam("groupId", groupId);
         }
-        if (!TextUtils.isEmpty(token1)) {
-            reqParams.addParam("userId", token1);
+        if (!TextUtils.isEmpty(userId)) {
+            reqParams.addParam("userId", userId);
         }
-        if (!TextUtils.isEmpty(state1)) {
-            reqParams.addParam("name", state1);
+        if (!TextUtils.isEmpty(name)) {
+            reqParams.addParam("name", name);
         }
-        if (!TextUtils.isEmpty(state2)) {
-            reqParams.addParam("type", state2);
+        if (!TextUtils.isEmpty(type)) {
+            reqParams.addParam("type", type);
         }
 
         String url = getUrl(R.string.releaseFile);
@@ -2883,15 +2883,14 @@ public class NetworkUtils {
     /**
      * 修改群组信息
      */
-    public void getUpdateGroup(String cancelFocusId, String doctorId, String time, String line, String title, String max, HttpBack<String> httpBack) {
+    public void getUpdateGroup(String groupId, String groupName, String content, String cost, String image, String max, HttpBack<String> httpBack) {
         ReqParams reqParams = getReqParams();
-        // cancelFocusId goes to groupId, doctorId to groupName, time to content, line to cost.
-        // title is the image path and must be non-null for new File.
-        reqParams.addParam("groupId", cancelFocusId);
-        reqParams.addParam("groupName", doctorId);
-        reqParams.addParam("content", time);
-        reqParams.addParam("cost", line);
-        reqParams.addParam("image", new File(title));
+        // image is a local path and must be non-null for new File.
+        reqParams.addParam("groupId", groupId);
+        reqParams.addParam("groupName", groupName);
+        reqParams.addParam("content", content);
+        reqParams.addParam("cost", cost);
+        reqParams.addParam("image", new File(image));
         reqParams.addParam("max", max);
 
         String url = getUrl(R.string.getUpdateGroup);
@@ -2901,10 +2900,9 @@ public class NetworkUtils {
     /**
      * 获取UserSig
      */
-    public void getUserSig(String cancelFocusId, HttpBack<String> httpBack) {
+    public void getUserSig(String userId, HttpBack<String> httpBack) {
         ReqParams reqParams = getReqParams();
-        // cancelFocusId is sent as userId.
-        reqParams.addParam("userId", cancelFocusId);
+        reqParams.addParam("userId", userId);
 
         String url = getUrl(R.string.getUserSig);
         NetWorkRetrofit.INSTANCE.send(url, reqParams, httpBack);
@@ -2913,10 +2911,10 @@ public class NetworkUtils {
     /**
      * 退出登录
      */
-    public void getUserLogOut(String id, HttpBack<String> httpBack) {
+    public void getUserLogOut(String userId, HttpBack<String> httpBack) {
         // Bare ReqParams: no token from getReqParams is attached, and only userId is sent.
         ReqParams reqParams = new ReqParams();
-        reqParams.addParam("userId", id);
+        reqParams.addParam("userId", userId);
 
         String url = getUrl(R.string.getUserLogOut);
         NetWorkRetrofit.INSTANCE.send(url, reqParams, httpBack);
@@ -2925,10 +2923,10 @@ public class NetworkUtils {
     /**
      * 上传设备token
      */
-    public void getDeviceToken(String id, String id1, HttpBack<String> httpBack) {
+    public void getDeviceToken(String userId, String deviceToken, HttpBack<String> httpBack) {
         ReqParams reqParams = getReqParams();
-        reqParams.addParam("userId", id);
-        reqParams.addParam("deviceToken", id1);
+        reqParams.addParam("userId", userId);
+        reqParams.addParam("deviceToken", deviceToken);
 
         String url = getUrl(R.string.getDeviceToken);
         NetWorkRetrofit.INSTANCE.send(url, reqParams, httpBack);
@@ -2937,18 +2935,16 @@ public class NetworkUtils {
     /**
      * 根据名字查询医院信息
      */
-    public void getHosByName(String id, String userId, String state, String city, String area, String street, String stre, String desc, HttpBack<HosptialInfoBean.DataBean> httpBack) {
+    public void getHosByName(String name, String uid, String province, String city, String area, String location, String latitudeGps, String longitudeGps, HttpBack<HosptialInfoBean.DataBean> httpBack) {
         ReqParams reqParams = getReqParams();
-        // id goes to name, userId to uid, state to province, street to location, stre to
-        // latitudeGps, desc to longitudeGps.
-        reqParams.addParam("name", id);
-        reqParams.addParam("uid", userId);
-        reqParams.addParam("province", state);
+        reqParams.addParam("name", name);
+        reqParams.addParam("uid", uid);
+        reqParams.addParam("province", province);
         reqParams.addParam("city", city);
         reqParams.addParam("area", area);
-        reqParams.addParam("location", street);
-        reqParams.addParam("latitudeGps", stre);
-        reqParams.addParam("longitudeGps", desc);
+        reqParams.addParam("location", location);
+        reqParams.addParam("latitudeGps", latitudeGps);
+        reqParams.addParam("longitudeGps", longitudeGps);
 
         String url = getUrl(R.string.getHosByName);
         NetWorkRetrofit.INSTANCE.send(url, reqParams, httpBack);
@@ -2975,9 +2971,9 @@ public class NetworkUtils {
     /**
      * 查询医院医生
      */
-    public void getHosDoc(String id, HttpBack<String> httpBack) {
+    public void getHosDoc(String name, HttpBack<String> httpBack) {
         ReqParams reqParams = getReqParams();
-        reqParams.addParam("name", id);
+        reqParams.addParam("name", name);
 
         String url = getUrl(R.string.getHosDoc);
         NetWorkRetrofit.INSTANCE.send(url, reqParams, httpBack);
@@ -3050,11 +3046,11 @@ public class NetworkUtils {
     /**
      * 获取群数据
      */
-    public void getGroupDate(String id, HttpBack<String> httpBack) {
+    public void getGroupDate(String groupId, HttpBack<String> httpBack) {
         ReqParams reqParams = getReqParams();
         // groupId is dropped when empty.
-        if (!TextUtils.isEmpty(id)){
-            reqParams.addParam("groupId", id);
+        if (!TextUtils.isEmpty(groupId)){
+            reqParams.addParam("groupId", groupId);
         }
 
         String url = getUrl(R.string.groupData);
@@ -3087,11 +3083,11 @@ public class NetworkUtils {
     /**
      * 获取群直播状态
      */
-    public void getLiveStatus(String id, HttpBack<String> httpBack) {
+    public void getLiveStatus(String groupId, HttpBack<String> httpBack) {
         ReqParams reqParams = getReqParams();
         // groupId is dropped when empty.
-        if (!TextUtils.isEmpty(id)){
-            reqParams.addParam("groupId", id);
+        if (!TextUtils.isEmpty(groupId)){
+            reqParams.addParam("groupId", groupId);
         }
 
         String url = getUrl(R.string.liveStatus);
@@ -3155,10 +3151,9 @@ public class NetworkUtils {
     /**
      * 获取学习机构信息
      */
-    public void getLearningMsg(String id, String userId, HttpBack<LearnBean.DataBean> httpBack) {
+    public void getLearningMsg(String nowUserId, String userId, HttpBack<LearnBean.DataBean> httpBack) {
         ReqParams reqParams = getReqParams();
-        // id is sent as nowUserId, separately from userId.
-        reqParams.addParam("nowUserId", id);
+        reqParams.addParam("nowUserId", nowUserId);
         reqParams.addParam("userId", userId);
 
         String url = getUrl(R.string.getLearningMsg);
@@ -3168,11 +3163,10 @@ public class NetworkUtils {
     /**
      * 消息回复
      */
-    public void getMessReply(String id, String userId, HttpBack<String> httpBack) {
+    public void getMessReply(String messageId, String reply, HttpBack<String> httpBack) {
         ReqParams reqParams = getReqParams();
-        // id goes to messageId, and the userId argument is sent under "reply".
-        reqParams.addParam("messageId", id);
-        reqParams.addParam("reply", userId);
+        reqParams.addParam("messageId", messageId);
+        reqParams.addParam("reply", reply);
 
         String url = getUrl(R.string.getMessReply);
         NetWorkRetrofit.INSTANCE.send(url, reqParams, httpBack);
@@ -3203,9 +3197,9 @@ public class NetworkUtils {
     /**
      * 我的积分
      */
-    public void getMyIntergral(String id, HttpBack<UserIntergralBean> httpBack) {
+    public void getMyIntergral(String userId, HttpBack<UserIntergralBean> httpBack) {
         ReqParams reqParams = getReqParams();
-        reqParams.addParam("userId", id);
+        reqParams.addParam("userId", userId);
 
         String url = getUrl(R.string.getMyIntergral);
         NetWorkRetrofit.INSTANCE.send(url, reqParams, httpBack);
@@ -3214,16 +3208,15 @@ public class NetworkUtils {
     /**
      * 在线医生列表
      */
-    public void getIsOnlineDoctor(String pageNo, String pageSize, String type, String id, String userId, String from, HttpBack<AdvisoryBean> httpBack) {
+    public void getIsOnlineDoctor(String pageNo, String pageSize, String type, String status, String departmentId, String keyWord, HttpBack<AdvisoryBean> httpBack) {
         ReqParams reqParams = getReqParams();
-        // id goes to status, userId to departmentId, from to keyWord. All six fields are always
-        // sent.
+        // All six fields are always sent.
         reqParams.addParam("pageNo", pageNo);
         reqParams.addParam("pageSize", pageSize);
         reqParams.addParam("type", type);
-        reqParams.addParam("status", id);
-        reqParams.addParam("departmentId", userId);
-        reqParams.addParam("keyWord", from);
+        reqParams.addParam("status", status);
+        reqParams.addParam("departmentId", departmentId);
+        reqParams.addParam("keyWord", keyWord);
         String url = getUrl(R.string.isOnlineDoctor);
         NetWorkRetrofit.INSTANCE.send(url, reqParams, httpBack);
     }
@@ -3257,9 +3250,9 @@ public class NetworkUtils {
     /**
      * 获取支付宝提现数据
      */
-    public void getAliPayAccount(String id, HttpBack<String> httpBack) {
+    public void getAliPayAccount(String userId, HttpBack<String> httpBack) {
         ReqParams reqParams = getReqParams();
-        reqParams.addParam("userId", id);
+        reqParams.addParam("userId", userId);
         String url = getUrl(R.string.getAliPayAccount);
         NetWorkRetrofit.INSTANCE.send(url, reqParams, httpBack);
     }
@@ -3280,14 +3273,13 @@ public class NetworkUtils {
     /**
      * 群邀请验证
      */
-    public void groupYanZheng(String id, String userId, String type, String from, HttpBack<ResponseNotData> httpBack) {
+    public void groupYanZheng(String groupId, String userIds, String type, String account, HttpBack<ResponseNotData> httpBack) {
         ReqParams reqParams = getReqParams();
-        // userId is sent under the plural key "userIds", and from under "account".
         String url = getUrl(R.string.groupYanZheng);
-        reqParams.addParam("groupId", id);
-        reqParams.addParam("userIds", userId);
+        reqParams.addParam("groupId", groupId);
+        reqParams.addParam("userIds", userIds);
         reqParams.addParam("type", type);
-        reqParams.addParam("account", from);
+        reqParams.addParam("account", account);
         NetWorkRetrofit.INSTANCE.send(url, reqParams, httpBack);
     }
 
@@ -3310,12 +3302,11 @@ public class NetworkUtils {
     /**
      * 重命名群文件
      */
-    public void getRenameGroup(String id, String userId, HttpBack<String> httpBack) {
+    public void getRenameGroup(String picId, String newName, HttpBack<String> httpBack) {
         ReqParams reqParams = getReqParams();
         String url = getUrl(R.string.getRenameGroup);
-        // id goes to picId, and the userId argument is sent as newName.
-        reqParams.addParam("picId", id);
-        reqParams.addParam("newName", userId);
+        reqParams.addParam("picId", picId);
+        reqParams.addParam("newName", newName);
         NetWorkRetrofit.INSTANCE.send(url, reqParams, httpBack);
     }
 
@@ -3334,12 +3325,11 @@ public class NetworkUtils {
     /**
      * 添加体重
      */
-    public void getAddWeight(String id, String userId, String type, HttpBack<String> httpBack) {
+    public void getAddWeight(String userId, String createTime, String weight, HttpBack<String> httpBack) {
         ReqParams reqParams = getReqParams();
-        // id goes to userId, userId to createTime, type to weight.
-        reqParams.addParam("userId", id);
-        reqParams.addParam("createTime", userId);
-        reqParams.addParam("weight", type);
+        reqParams.addParam("userId", userId);
+        reqParams.addParam("createTime", createTime);
+        reqParams.addParam("weight", weight);
         String url = getUrl(R.string.getAddWeight);
         NetWorkRetrofit.INSTANCE.send(url, reqParams, httpBack);
     }
@@ -3362,9 +3352,9 @@ public class NetworkUtils {
     /**
      * 新添加心率血压报警
      */
-    public void addHeartAndBlood(String id, HttpBack<String> httpBack) {
+    public void addHeartAndBlood(String alarms, HttpBack<String> httpBack) {
         ReqParams reqParams = getReqParams();
-        reqParams.addParam("alarms", id);
+        reqParams.addParam("alarms", alarms);
 
 
         String url = getUrl(R.string.new_heart);
@@ -3374,12 +3364,11 @@ public class NetworkUtils {
     /**
      * 血压列表
      */
-    public void getBloodList(String id, String userId, String type, HttpBack<BloodBean.DataBean> httpBack) {
+    public void getBloodList(String userId, String pageNo, String pageSize, HttpBack<BloodBean.DataBean> httpBack) {
         ReqParams reqParams = getReqParams();
-        // id goes to userId, userId to pageNo, type to pageSize.
-        reqParams.addParam("userId", id);
-        reqParams.addParam("pageNo", userId);
-        reqParams.addParam("pageSize", type);
+        reqParams.addParam("userId", userId);
+        reqParams.addParam("pageNo", pageNo);
+        reqParams.addParam("pageSize", pageSize);
 
         String url = getUrl(R.string.getBloodList);
         NetWorkRetrofit.INSTANCE.send(url, reqParams, httpBack);
@@ -3388,12 +3377,11 @@ public class NetworkUtils {
     /**
      * 开启关闭高压报警
      */
-    public void highHeartAlarms(String id, String userId, String type, HttpBack<String> httpBack) {
+    public void highHeartAlarms(String isAlarm, String isMonitoring, String alarm, HttpBack<String> httpBack) {
         ReqParams reqParams = getReqParams();
-        // id goes to isAlarm, userId to isMonitoring, type to alarm.
-        reqParams.addParam("isAlarm", id);
-        reqParams.addParam("isMonitoring", userId);
-        reqParams.addParam("alarm", type);
+        reqParams.addParam("isAlarm", isAlarm);
+        reqParams.addParam("isMonitoring", isMonitoring);
+        reqParams.addParam("alarm", alarm);
         String url = getUrl(R.string.heart_alarms);
         NetWorkRetrofit.INSTANCE.send(url, reqParams, httpBack);
     }
@@ -3401,13 +3389,12 @@ public class NetworkUtils {
     /**
      * 心率血压明细
      */
-    public void heartAndBloodDetail(String id, String userId, String type, String from, HttpBack<HeartBean> httpBack) {
+    public void heartAndBloodDetail(String createTime, String pageNo, String pageSize, String type, HttpBack<HeartBean> httpBack) {
         ReqParams reqParams = getReqParams();
-        // id goes to createTime, userId to pageNo, type to pageSize, from to type.
-        reqParams.addParam("createTime", id);
-        reqParams.addParam("pageNo", userId);
-        reqParams.addParam("pageSize", type);
-        reqParams.addParam("type", from);
+        reqParams.addParam("createTime", createTime);
+        reqParams.addParam("pageNo", pageNo);
+        reqParams.addParam("pageSize", pageSize);
+        reqParams.addParam("type", type);
         String url = getUrl(R.string.heart_and_blood_list);
         NetWorkRetrofit.INSTANCE.send(url, reqParams, httpBack);
     }
@@ -3415,19 +3402,18 @@ public class NetworkUtils {
     /**
      * 群直播添加
      */
-    public void getaddLiveGroup(String id, String userId, String type, String from, String ownerId, String liveId, HttpBack<String> httpBack) {
+    public void getaddLiveGroup(String groupId, String confId, String password, String title, String userId, String liveId, HttpBack<String> httpBack) {
         ReqParams reqParams = getReqParams();
-        // Only groupId and title are dropped when empty. userId becomes confId, type becomes
-        // password, and ownerId is sent as userId.
-        if (!TextUtils.isEmpty(id)) {
-            reqParams.addParam("groupId", id);
+        // Only groupId and title are dropped when empty.
+        if (!TextUtils.isEmpty(groupId)) {
+            reqParams.addParam("groupId", groupId);
         }
-        reqParams.addParam("confId", userId);
-        reqParams.addParam("password", type);
-        if (!TextUtils.isEmpty(from)) {
-            reqParams.addParam("title", from);
+        reqParams.addParam("confId", confId);
+        reqParams.addParam("password", password);
+        if (!TextUtils.isEmpty(title)) {
+            reqParams.addParam("title", title);
         }
-        reqParams.addParam("userId", ownerId);
+        reqParams.addParam("userId", userId);
         reqParams.addParam("liveId", liveId);
         String url = getUrl(R.string.addLiveGroup);
         NetWorkRetrofit.INSTANCE.send(url, reqParams, httpBack);
@@ -3436,9 +3422,9 @@ public class NetworkUtils {
     /**
      * 获取群详情
      */
-    public void groupDetails(String id, HttpBack<String> httpBack) {
+    public void groupDetails(String groupId, HttpBack<String> httpBack) {
         ReqParams reqParams = getReqParams();
-        reqParams.addParam("groupId", id);
+        reqParams.addParam("groupId", groupId);
         String url = getUrl(R.string.groupDetails);
         NetWorkRetrofit.INSTANCE.send(url, reqParams, httpBack);
     }
@@ -3446,10 +3432,10 @@ public class NetworkUtils {
     /**
      * 群置顶列表
      */
-    public void getGroupTopList(String id, HttpBack<String> httpBack) {
+    public void getGroupTopList(String userId, HttpBack<String> httpBack) {
         // Bare ReqParams: no automatic token; only userId is sent.
         ReqParams params = new ReqParams();
-        params.addParam("userId", id);
+        params.addParam("userId", userId);
 
         String url = getUrl(R.string.getGroupTopList);
         NetWorkRetrofit.INSTANCE.send(url, params, httpBack);
@@ -3458,10 +3444,10 @@ public class NetworkUtils {
     /**
      * 群置顶
      */
-    public void getGroupTop(String id, String userId, HttpBack<String> httpBack) {
+    public void getGroupTop(String groupId, String userId, HttpBack<String> httpBack) {
         // Bare ReqParams: no automatic token; only groupId and userId are sent.
         ReqParams params = new ReqParams();
-        params.addParam("groupId", id);
+        params.addParam("groupId", groupId);
         params.addParam("userId", userId);
         String url = getUrl(R.string.getGroupTop);
         NetWorkRetrofit.INSTANCE.send(url, params, httpBack);
@@ -3470,13 +3456,12 @@ public class NetworkUtils {
     /**
      * 进行中的会议
      */
-    public void goOnMetting(String id, String userId, String ty, HttpBack<MettingBean.DataBean> httpBack) {
+    public void goOnMetting(String pageNo, String pageSize, String userId, HttpBack<MettingBean.DataBean> httpBack) {
         ReqParams params = getReqParams();
-        // id goes to pageNo, userId to "PageSize" with a capital P, and ty to userId. The key is
-        // sent exactly as spelled here.
-        params.addParam("pageNo", id);
-        params.addParam("PageSize", userId);
-        params.addParam("userId", ty);
+        // The "PageSize" key has a capital P and is sent exactly as spelled here.
+        params.addParam("pageNo", pageNo);
+        params.addParam("PageSize", pageSize);
+        params.addParam("userId", userId);
         String url = getUrl(R.string.meeting_ongoing);
         NetWorkRetrofit.INSTANCE.send(url, params, httpBack);
     }
@@ -3568,10 +3553,9 @@ public class NetworkUtils {
     /**
      * 根据城市查询医院
      */
-    public void getHospotalDoctor(String focusId, HttpBack<HospotalBean> httpBack) {
+    public void getHospotalDoctor(String cityCode, HttpBack<HospotalBean> httpBack) {
         ReqParams reqParams = getReqParams();
-        // focusId is sent as cityCode.
-        reqParams.addParam("cityCode", focusId);
+        reqParams.addParam("cityCode", cityCode);
         String url = getUrl(R.string.getHosPtital);
         NetWorkRetrofit.INSTANCE.send(url, reqParams, httpBack);
     }
@@ -3635,14 +3619,14 @@ public class NetworkUtils {
     /**
      * 添加群直播
      */
-    public void getAddGroupLive(String cancelFocusId, String doctorId, HttpBack<String> httpBack) {
+    public void getAddGroupLive(String groupId, String title, HttpBack<String> httpBack) {
         ReqParams reqParams = getReqParams();
-        // cancelFocusId goes to groupId and doctorId to title. Each is dropped when empty.
-        if (!TextUtils.isEmpty(cancelFocusId)) {
-            reqParams.addParam("groupId", cancelFocusId);
+        // Each field is dropped when empty.
+        if (!TextUtils.isEmpty(groupId)) {
+            reqParams.addParam("groupId", groupId);
         }
-        if (!TextUtils.isEmpty(doctorId)) {
-            reqParams.addParam("title", doctorId);
+        if (!TextUtils.isEmpty(title)) {
+            reqParams.addParam("title", title);
         }
 
         String url = getUrl(R.string.addGroupLive);
@@ -3705,11 +3689,11 @@ public class NetworkUtils {
     /**
      * 发起视频
      */
-    public void getUserSend(String cancelFocusId, String id, HttpBack<String> httpBack) {
+    public void getUserSend(String orderId, String isFirstTime, HttpBack<String> httpBack) {
         ReqParams reqParams = getReqParams();
-        // cancelFocusId goes to orderId and id to isFirstTime. Both are always sent.
-        reqParams.addParam("orderId", cancelFocusId);
-        reqParams.addParam("isFirstTime", id);
+        // Both are always sent.
+        reqParams.addParam("orderId", orderId);
+        reqParams.addParam("isFirstTime", isFirstTime);
         String url = getUrl(R.string.getUserSend);
         NetWorkRetrofit.INSTANCE.send(url, reqParams, httpBack);
     }
@@ -3717,13 +3701,13 @@ public class NetworkUtils {
     /**
      * 继续发起视频
      */
-    public void getGoOnOrder(String cancelFocusId, String id, HttpBack<OrderGoOnBean.DataBean> httpBack) {
+    public void getGoOnOrder(String orderId, String isFirstTime, HttpBack<OrderGoOnBean.DataBean> httpBack) {
         ReqParams reqParams = getReqParams();
         // orderId is dropped when empty, while isFirstTime is always sent.
-        if (!TextUtils.isEmpty(cancelFocusId)) {
-            reqParams.addParam("orderId", cancelFocusId);
+        if (!TextUtils.isEmpty(orderId)) {
+            reqParams.addParam("orderId", orderId);
         }
-        reqParams.addParam("isFirstTime", id);
+        reqParams.addParam("isFirstTime", isFirstTime);
         String url = getUrl(R.string.getGoOn);
         NetWorkRetrofit.INSTANCE.send(url, reqParams, httpBack);
     }
@@ -3731,12 +3715,11 @@ public class NetworkUtils {
     /**
      * 支付接口
      */
-    public void pay(String cancelFocusId, String doctorId, String timi, HttpBack<PayBean> httpBack) {
+    public void pay(String orderNumber, String payChannel, String payPassword, HttpBack<PayBean> httpBack) {
         ReqParams reqParams = getReqParams();
-        // cancelFocusId goes to orderNumber, doctorId to payChannel, timi to payPassword.
-        reqParams.addParam("orderNumber", cancelFocusId);
-        reqParams.addParam("payChannel", doctorId);
-        reqParams.addParam("payPassword", timi);
+        reqParams.addParam("orderNumber", orderNumber);
+        reqParams.addParam("payChannel", payChannel);
+        reqParams.addParam("payPassword", payPassword);
         String url = getUrl(R.string.pay_order);
         NetWorkRetrofit.INSTANCE.send(url, reqParams, httpBack);
     }
