@@ -281,19 +281,18 @@ public class NetworkUtils {
      * @param authorize  授权码 简版参数
      * @param type       登录类型
      * @param isBind     否绑定手机号码 (1：是 2：否)
-     * @param mobile     作为token参数提交
      * @param nickName   昵称 简版参数
      * @param deviceName 设备名称
      * @param deviceType 设备类型（1：ios，2：andriong）
      */
-    public void threeLogin(String authorize, String type, String isBind, String mobile, String nickName, String deviceName, String deviceType, HttpBack<UserBean> httpBack) {
+    public void threeLogin(String authorize, String type, String isBind, String token, String nickName, String deviceName, String deviceType, HttpBack<UserBean> httpBack) {
         ReqParams reqParams = getReqParams();
         reqParams.addParam("authorize", authorize);
         reqParams.addParam("type", type);
         reqParams.addParam("isBind", isBind);
-        // The mobile argument is sent under "token". If getReqParams already added a token from
-        // getC(), the request carries two token entries.
-        reqParams.addParam("token", mobile);
+        // If getReqParams already added a token from getC(), the request carries two token
+        // entries.
+        reqParams.addParam("token", token);
         reqParams.addParam("deviceName", deviceName);
         reqParams.addParam("deviceType", deviceType);
         String url = getUrl(R.string.user_third_login);

@@ -19,9 +19,9 @@ public class ThirdLoginP extends PresenterBase {
     /**
      * 三方登录
      */
-    public void thirdLogin(String authorize, String type, String isBind, String mobile, String nickName, String deviceName, String deviceType) {
+    public void thirdLogin(String authorize, String type, String isBind, String token, String nickName, String deviceName, String deviceType) {
         showProgressDialog();
-        NetworkUtils.getNetworkUtils().threeLogin(authorize, type, isBind, mobile, nickName, deviceName, deviceType, new HttpBack<UserBean>() {
+        NetworkUtils.getNetworkUtils().threeLogin(authorize, type, isBind, token, nickName, deviceName, deviceType, new HttpBack<UserBean>() {
             @Override
             public void onFailure(HttpEnum error, String code, String message) {
                 super.onFailure(error, code, message);
