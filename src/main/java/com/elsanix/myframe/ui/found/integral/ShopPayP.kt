@@ -40,20 +40,18 @@ class ShopPayP(
     }
 
     fun payPoints(params: HashMap<String, Any>) {
-        // Local names do not match their keys: type holds cancelUrl, paymentTradeId holds
-        // returnUrl, orderId holds orderNumber and orderPayKey holds payChannel. A missing key
-        // gives the string "null", because toString runs on Any?.
-        val type = params["cancelUrl"].toString()
-        val paymentTradeId = params["returnUrl"].toString()
-        val orderId = params["orderNumber"].toString()
-        val orderPayKey = params["payChannel"].toString()
+        // A missing key gives the string "null", because toString runs on Any?.
+        val cancelUrl = params["cancelUrl"].toString()
+        val returnUrl = params["returnUrl"].toString()
+        val orderNumber = params["orderNumber"].toString()
+        val payChannel = params["payChannel"].toString()
         val map = HashMap<String, Any>()
 
         // Only orderNumber, token and payChannel go to the server. Both URLs are only passed on to
         // the listener.
-        map["orderNumber"] = orderId
+        map["orderNumber"] = orderNumber
         map["token"] = application.getC()
-        map["payChannel"] = orderPayKey
+        map["payChannel"] = payChannel
         showProgressDialog() // 显示加载框
         compositeDisposable.add(
             netWorkRetrofit.apiService.payPoints(map)
@@ -65,7 +63,7 @@ class ShopPayP(
                         // The dialog is closed on both paths before the listener runs.
                         dismissProgressDialog() // 隐藏加载框
                         // 结果在主线程，直接调用回调即可
-                        datailListener.getDataSuccess(responseData, orderPayKey,orderId,paymentTradeId,type)
+                        datailListener.getDataSuccess(responseData, payChannel,orderNumber,returnUrl,cancelUrl)
                     },
                     { throwable: Throwable ->
                         dismissProgressDialog() // 隐藏加载框
