@@ -182,14 +182,14 @@ class LearnHomeUI : BaseUI(), UserMineInfoP.UserMineInfoFace, AddFoucsP.AddFoucs
         homeAdapter?.list = homeAdapter?.list
     }
 
-    override fun foucsSuccess(position: String?) {
+    override fun foucsSuccess(doctorId: String?) {
         doctor?.setIsFocus("1")
         val list = homeAdapter?.list
         if (list != null) {
             for (bean in list) {
-                // Despite its name, position holds an author id. Every moment whose creater
-                // matches gets its isFocus changed, not just one row.
-                if (position == bean.creater) {
+                // Every moment whose creater matches doctorId gets its isFocus changed, not just
+                // one row.
+                if (doctorId == bean.creater) {
                     bean.isFocus = 1
                 }
             }
@@ -199,12 +199,12 @@ class LearnHomeUI : BaseUI(), UserMineInfoP.UserMineInfoFace, AddFoucsP.AddFoucs
         homeAdapter?.list = list
     }
 
-    override fun cancleFoucsSuccess(position: String?) {
+    override fun cancleFoucsSuccess(doctorId: String?) {
         doctor?.setIsFocus("0")
         val list = homeAdapter?.list
         if (list != null) {
             for (bean in list) {
-                if (position == bean.creater) {
+                if (doctorId == bean.creater) {
                     bean.isFocus = 0
                 }
             }

@@ -732,11 +732,11 @@ class PhySicianFragment : BaseFragment(), View.OnClickListener,
      * The parameter is compared with each row's creater, so every moment by the same creator is
      * marked as followed, not just one row.
      */
-    override fun foucsSuccess(position: String) {
+    override fun foucsSuccess(doctorId: String) {
         homeAdapter?.setHasLoad(true)
         val list = homeAdapter?.list
         list?.forEach {
-            if (position == it.creater) {
+            if (doctorId == it.creater) {
                 it.isFocus = 1
             }
         }
@@ -747,11 +747,11 @@ class PhySicianFragment : BaseFragment(), View.OnClickListener,
      * Same match on creater as foucsSuccess, clearing the followed mark on every row by that
      * creator.
      */
-    override fun cancleFoucsSuccess(position: String) {
+    override fun cancleFoucsSuccess(doctorId: String) {
         homeAdapter?.setHasLoad(true)
         val list = homeAdapter?.list
         list?.forEach {
-            if (position == it.creater) {
+            if (doctorId == it.creater) {
                 it.isFocus = 0
             }
         }

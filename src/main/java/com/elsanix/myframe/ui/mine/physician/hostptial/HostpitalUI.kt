@@ -94,11 +94,11 @@ class HostpitalUI : BaseUI(), View.OnClickListener, AddFoucsP.AddFoucsFace,
      * The parameter holds a creator id, not an index. Every moment by that creator is marked
      * unfollowed, and the header's string flag is set to match.
      */
-    override fun cancleFoucsSuccess(position: String?) {
+    override fun cancleFoucsSuccess(doctorId: String?) {
         val list = homeAdapter?.list
         if (list != null) {
             for (bean in list) {
-                if (position.equals(bean.creater)) {
+                if (doctorId.equals(bean.creater)) {
                     bean.isFocus = 0
                 }
             }
@@ -120,11 +120,11 @@ class HostpitalUI : BaseUI(), View.OnClickListener, AddFoucsP.AddFoucsFace,
      * This mirrors cancleFoucsSuccess: each moment by the creator gets isFocus 1, and the header
      * flag becomes "1".
      */
-    override fun foucsSuccess(position: String?) {
+    override fun foucsSuccess(doctorId: String?) {
         val list = homeAdapter?.list
         if (list != null) {
             for (bean in list) {
-                if (position.equals(bean.creater)) {
+                if (doctorId.equals(bean.creater)) {
                     bean.isFocus = 1
                 }
             }

@@ -670,18 +670,18 @@ class HostptialFragment : BaseFragment(), View.OnClickListener, PhySicianFragmen
         UMShareAPI.get(activity).release()
     }
 
-    override fun cancleFoucsSuccess(position: String?) {
+    override fun cancleFoucsSuccess(doctorId: String?) {
         hostptialDynamicApapter?.list?.forEach {
-            if (position == it.creater) {
+            if (doctorId == it.creater) {
                 it.isFocus = 0
             }
         }
         hostptialDynamicApapter?.list = hostptialDynamicApapter?.list
     }
 
-    override fun foucsSuccess(position: String?) {
+    override fun foucsSuccess(doctorId: String?) {
         hostptialDynamicApapter?.list?.forEach {
-            if (position == it.creater) {
+            if (doctorId == it.creater) {
                 it.isFocus = 1
             }
         }
