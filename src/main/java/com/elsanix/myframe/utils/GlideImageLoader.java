@@ -22,22 +22,22 @@ public  class GlideImageLoader extends PhotoPickerImageLoader {
 
     @Override
     public void loadGridItemView(@NonNull ImageView imageView,
-                                 @NonNull String str,
+                                 @NonNull String path,
                                  @DrawableRes int placeHolder,
                                  int imageWidth,
                                  int imageHeight) {
 
         // The prefix test also matches "https"; strings without it are taken as local file paths
         // and loaded through a file Uri.
-        if (str.startsWith("http"))
+        if (path.startsWith("http"))
             Glide.with(imageView.getContext())
-                    .load(str)
+                    .load(path)
                     .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                     .skipMemoryCache(false)
                     .into(imageView);
         else
             Glide.with(imageView.getContext())
-                    .load(Uri.fromFile(new File(str)))
+                    .load(Uri.fromFile(new File(path)))
                     .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                     .skipMemoryCache(false)
                     .into(imageView);
@@ -70,18 +70,18 @@ public  class GlideImageLoader extends PhotoPickerImageLoader {
     }
 
     @Override
-    public void loadPreviewItemView(@NonNull ImageView imageView, @NonNull String str, int imageWidth, int imageHeight) {
+    public void loadPreviewItemView(@NonNull ImageView imageView, @NonNull String path, int imageWidth, int imageHeight) {
         // Anything not starting with "http" is taken as a local file path and loaded through a
         // file Uri.
-        if (!str.startsWith("http"))
+        if (!path.startsWith("http"))
             Glide.with(imageView.getContext())
-                    .load(Uri.fromFile(new File(str)))
+                    .load(Uri.fromFile(new File(path)))
                     .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                     .skipMemoryCache(false)
                     .into(imageView);
         else
             Glide.with(imageView.getContext())
-                    .load(str)
+                    .load(path)
                     .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                     .skipMemoryCache(false)
                     .into(imageView);

@@ -7,18 +7,18 @@ public final class SdkLogFileFilter implements FilenameFilter {
     public final int kind;
 
     @Override
-    public final boolean accept(File file, String str) {
+    public final boolean accept(File dir, String name) {
         switch (kind) {
             case 0:
-                return SdkLogManager.acceptLogFileForList(file, str);
+                return SdkLogManager.acceptLogFileForList(dir, name);
             case 1:
-                return SdkLogManager.acceptLogFileForExport(file, str);
+                return SdkLogManager.acceptLogFileForExport(dir, name);
             default:
-                return SdkLogManager.acceptLogFileForClean(file, str);
+                return SdkLogManager.acceptLogFileForClean(dir, name);
         }
     }
 
-    public SdkLogFileFilter(int i) {
-        kind = i;
+    public SdkLogFileFilter(int kind) {
+        this.kind = kind;
     }
 }

@@ -97,13 +97,13 @@ public class TaskExecutor {
         });
     }
 
-    private static void dispatch(Task task, Object paramObject) {
-        task.consume(paramObject);
+    private static void dispatch(Task task, Object data) {
+        task.consume(data);
     }
 
     public static interface Task {
         Object produce();
 
-        void consume(Object paramObject);
+        void consume(Object data);
     }
 }

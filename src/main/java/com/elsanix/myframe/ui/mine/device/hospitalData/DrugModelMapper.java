@@ -12,8 +12,8 @@ public final class DrugModelMapper implements Function1 {
     public final int type;
     public final DrugsActivity activity;
 
-    public DrugModelMapper(DrugsActivity drugsActivity, int i) {
-        this.type = i;
+    public DrugModelMapper(DrugsActivity drugsActivity, int type) {
+        this.type = type;
         this.activity = drugsActivity;
     }
 

@@ -8,8 +8,8 @@ public final class YongYaoJiLiangSelectFunction implements Function1 {
     public final int action;
     public final YongYaoJiLiangDialogFragment fragment;
 
-    public YongYaoJiLiangSelectFunction(YongYaoJiLiangDialogFragment yongYaoJiLiangDialogFragment, int i) {
-        this.action = i;
+    public YongYaoJiLiangSelectFunction(YongYaoJiLiangDialogFragment yongYaoJiLiangDialogFragment, int action) {
+        this.action = action;
         this.fragment = yongYaoJiLiangDialogFragment;
     }
 
