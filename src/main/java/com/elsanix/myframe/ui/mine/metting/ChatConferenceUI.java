@@ -210,17 +210,17 @@ public class ChatConferenceUI extends BaseUI implements EMMessageListener, EaseC
      * Mentions are sent only in group chat. The group owner typing an "all" mention gets
      * em_at_list set to "ALL"; everyone else sends the mentioned usernames as a JSON array.
      */
-    private void sendAtMessage(String str) {
+    private void sendAtMessage(String content) {
         if (this.chatType != 2) {
             Log.e("lym", "only support group chat message");
             return;
         }
-        EMMessage message = EMMessage.createTxtSendMessage(str, this.toChatUsername);
+        EMMessage message = EMMessage.createTxtSendMessage(content, this.toChatUsername);
         EMGroup group = EMClient.getInstance().groupManager().getGroup(this.toChatUsername);
-        if (EMClient.getInstance().getCurrentUser().equals(group.getOwner()) && EaseAtMessageHelper.get().containsAtAll(str)) {
+        if (EMClient.getInstance().getCurrentUser().equals(group.getOwner()) && EaseAtMessageHelper.get().containsAtAll(content)) {
             message.setAttribute("em_at_list", "ALL");
         } else {
-            message.setAttribute("em_at_list", EaseAtMessageHelper.get().atListToJsonArray(EaseAtMessageHelper.get().getAtMessageUsernames(str)));
+            message.setAttribute("em_at_list", EaseAtMessageHelper.get().atListToJsonArray(EaseAtMessageHelper.get().getAtMessageUsernames(content)));
         }
         sendMessage(message);
     }
@@ -254,16 +254,16 @@ public class ChatConferenceUI extends BaseUI implements EMMessageListener, EaseC
     }
 
     @Override
-    public void onAvatarClick(String str, String str2) {
-        StringHelpers.logDebug("用户名字-------", str, "lym");
+    public void onAvatarClick(String username, String nick) {
+        StringHelpers.logDebug("用户名字-------", username, "lym");
     }
 
     @Override
-    public void onAvatarLongClick(String str, String str2) {
+    public void onAvatarLongClick(String username, String nick) {
     }
 
     @Override
-    public void onCmdMessageReceived(List<EMMessage> list) {
+    public void onCmdMessageReceived(List<EMMessage> messages) {
     }
 
     @Override
@@ -333,7 +333,7 @@ public class ChatConferenceUI extends BaseUI implements EMMessageListener, EaseC
     }
 
     @Override
-    public boolean onExtendMenuItemClick(int i, View view) {
+    public boolean onExtendMenuItemClick(int itemId, View view) {
         return false;
     }
 
@@ -391,7 +391,7 @@ public class ChatConferenceUI extends BaseUI implements EMMessageListener, EaseC
     }
 
     @Override
-    public void onMessageDelivered(List<EMMessage> list) {
+    public void onMessageDelivered(List<EMMessage> messages) {
         if (this.isMessageListInited) {
             this.messageList.refresh();
         }
@@ -421,14 +421,14 @@ public class ChatConferenceUI extends BaseUI implements EMMessageListener, EaseC
     }
 
     @Override
-    public void onMessageRead(List<EMMessage> list) {
+    public void onMessageRead(List<EMMessage> messages) {
         if (this.isMessageListInited) {
             this.messageList.refresh();
         }
     }
 
     @Override
-    public void onMessageRecalled(List<EMMessage> list) {
+    public void onMessageRecalled(List<EMMessage> messages) {
         if (this.isMessageListInited) {
             this.messageList.refresh();
         }
@@ -440,8 +440,8 @@ public class ChatConferenceUI extends BaseUI implements EMMessageListener, EaseC
      * list to the end and is marked read.
      */
     @Override
-    public void onMessageReceived(List<EMMessage> list) {
-        for (EMMessage message : list) {
+    public void onMessageReceived(List<EMMessage> messages) {
+        for (EMMessage message : messages) {
             String from;
             if (message.getChatType() == EMMessage.ChatType.GroupChat || message.getChatType() == EMMessage.ChatType.ChatRoom) {
                 from = message.getTo();
@@ -561,14 +561,14 @@ public class ChatConferenceUI extends BaseUI implements EMMessageListener, EaseC
         }
     }
 
-    public void sendTextMessage(String str) {
+    public void sendTextMessage(String content) {
         // Text with a mention goes through sendAtMessage, which sends nothing outside group chat.
-        if (EaseAtMessageHelper.get().containsAtUsername(str)) {
-            sendAtMessage(str);
+        if (EaseAtMessageHelper.get().containsAtUsername(content)) {
+            sendAtMessage(content);
             hideKeyboard();
             return;
         }
-        sendMessage(EMMessage.createTxtSendMessage(str, this.toChatUsername));
+        sendMessage(EMMessage.createTxtSendMessage(content, this.toChatUsername));
         hideKeyboard();
     }
 
@@ -612,17 +612,17 @@ public class ChatConferenceUI extends BaseUI implements EMMessageListener, EaseC
             }
 
             @Override
-            public void onUserAvatarClick(String str, String str2) {
+            public void onUserAvatarClick(String username, String nick) {
                 if (ChatConferenceUI.this.chatFragmentHelper != null) {
-                    ChatConferenceUI.this.chatFragmentHelper.onAvatarClick(str, str2);
-                    Log.d("lym", "onAvatarClick" + str);
+                    ChatConferenceUI.this.chatFragmentHelper.onAvatarClick(username, nick);
+                    Log.d("lym", "onAvatarClick" + username);
                 }
             }
 
             @Override
-            public void onUserAvatarLongClick(String str, String str2) {
+            public void onUserAvatarLongClick(String username, String nick) {
                 if (ChatConferenceUI.this.chatFragmentHelper != null) {
-                    ChatConferenceUI.this.chatFragmentHelper.onAvatarLongClick(str, str2);
+                    ChatConferenceUI.this.chatFragmentHelper.onAvatarLongClick(username, nick);
                 }
             }
         });
@@ -652,7 +652,7 @@ public class ChatConferenceUI extends BaseUI implements EMMessageListener, EaseC
     public void netWork() {
     }
 
-    public void sendImageMessage(String str) {
-        sendMessage(EMMessage.createImageSendMessage(str, false, this.toChatUsername));
+    public void sendImageMessage(String imagePath) {
+        sendMessage(EMMessage.createImageSendMessage(imagePath, false, this.toChatUsername));
     }
 }
