@@ -199,17 +199,17 @@ private fun stopProgress() {
                     tvContent.text = bean.content
 
                     // mediaPath is comma-separated. An empty value still yields one blank entry.
-                    val list: List<String> = bean.mediaPath.split(",")
+                    val imagePaths: List<String> = bean.mediaPath.split(",")
                     val pic = MsgCommentChildAdapter<String>()
                     pic.activity = activity
                     mlvImage.adapter = pic
-                    pic.list = list
+                    pic.list = imagePaths
                     pic.setOnItemClickListener { parent, view, position, id ->
-                        val l: ArrayList<String> = ArrayList()
-                        for (li in list) {
-                            l.add(li)
+                        val imageUrls: ArrayList<String> = ArrayList()
+                        for (path in imagePaths) {
+                            imageUrls.add(path)
                         }
-                        ImageConfig.imageUrl(null, l, position).start(activity)
+                        ImageConfig.imageUrl(null, imageUrls, position).start(activity)
                     }
                 }
                 "2" -> {

@@ -259,12 +259,12 @@ class MsgConsultDetialsUI : BaseUI(), View.OnClickListener, MsgConsultDetialP.Ms
                 startActivity(Intent(activity,ReplyUI::class.java).putExtra("advisoryId", intent.getStringExtra("id")))
             }
             R.id.tv_ui_mine_immediate -> {
-                val intent1 = Intent(activity, AddEvaluateUI::class.java)
+                val addEvaluateIntent = Intent(activity, AddEvaluateUI::class.java)
                 // The advisory "id" extra is sent as "liveId" so the shared evaluation screen can
                 // use it.
-                intent1.putExtra("liveId", intent.getStringExtra("id"))
-                intent1.putExtra("type", foundType)
-                startActivity(intent1)
+                addEvaluateIntent.putExtra("liveId", intent.getStringExtra("id"))
+                addEvaluateIntent.putExtra("type", foundType)
+                startActivity(addEvaluateIntent)
             }
             R.id.tv_mine_immediate_bottom_replay -> {
                 // For advisoryType "2", the asker goes to ReplyUI and everyone else goes to
@@ -290,9 +290,9 @@ class MsgConsultDetialsUI : BaseUI(), View.OnClickListener, MsgConsultDetialP.Ms
                     } else {
                         if (result?.advisory?.doctorId.equals(application.userBean.user.userId)) {
                             // 医生进来会有回复问诊按钮
-                            val intent2 = Intent(activity, ReplayShareUI::class.java)
-                            intent2.putExtra("advisoryId", getIntent().getStringExtra("id"))
-                            startActivity(intent2)
+                            val replayShareIntent = Intent(activity, ReplayShareUI::class.java)
+                            replayShareIntent.putExtra("advisoryId", getIntent().getStringExtra("id"))
+                            startActivity(replayShareIntent)
                         }
                     }
                 }
@@ -301,14 +301,14 @@ class MsgConsultDetialsUI : BaseUI(), View.OnClickListener, MsgConsultDetialP.Ms
                 msgConsultDetialP?.cancleAdvisory()
             }
             R.id.tv_ui_mine_msg_env -> {
-                val intent3 = Intent(activity, EvaluateUI::class.java)
+                val evaluateIntent = Intent(activity, EvaluateUI::class.java)
                 // This id is taken from the loaded details, so it is null if setData has not run
                 // yet.
-                intent3.putExtra("liveId", result?.advisory?.advisoryId)
-                intent3.putExtra("type", foundType)
+                evaluateIntent.putExtra("liveId", result?.advisory?.advisoryId)
+                evaluateIntent.putExtra("type", foundType)
                 // "onec" passes the isComment flag on unchanged.
-                intent3.putExtra("onec", result?.isComment)
-                startActivity(intent3)
+                evaluateIntent.putExtra("onec", result?.isComment)
+                startActivity(evaluateIntent)
             }
         }
     }
