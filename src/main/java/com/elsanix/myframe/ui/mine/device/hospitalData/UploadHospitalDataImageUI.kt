@@ -192,12 +192,12 @@ class UploadHospitalDataImageUI : BaseUI(), ResearchP.ResearchFace,
         binding.contentImage.onItemClickListener =
             AdapterView.OnItemClickListener { parent, itemView, position, id ->
                 val split = intent.getStringExtra("attchPath")!!.split(",")
-                val arrayList: ArrayList<String> = ArrayList()
+                val images: ArrayList<String> = ArrayList()
                 for (spl in split) {
-                    arrayList.add(spl)
+                    images.add(spl)
                 }
                 val intent = Intent(getActivity(), SelectPhotoPickUI::class.java)
-                intent.putExtra("images", arrayList)
+                intent.putExtra("images", images)
                 intent.putExtra("position", position)
                 startActivity(intent)
             }
@@ -222,9 +222,9 @@ class UploadHospitalDataImageUI : BaseUI(), ResearchP.ResearchFace,
         imageResearchAdp?.list = courseFile
         Logger.e("lym", "空白上传图片" + courseFile?.size.toString())
 
-        val sdf2: DateFormat = SimpleDateFormat("yyyy-MM-dd")
-        val date1 = Date(System.currentTimeMillis())
-        binding.tvTime.setText(sdf2.format(date1))
+        val dateFormat: DateFormat = SimpleDateFormat("yyyy-MM-dd")
+        val today = Date(System.currentTimeMillis())
+        binding.tvTime.setText(dateFormat.format(today))
     }
 
     /**
@@ -341,31 +341,31 @@ class UploadHospitalDataImageUI : BaseUI(), ResearchP.ResearchFace,
         }
     }
 
-    override fun addBuyBean(p0: MutableList<BuyRecordBean>?) {
+    override fun addBuyBean(buyBeans: MutableList<BuyRecordBean>?) {
         TODO("not implemented")
     }
 
-    override fun getBuyBean(p0: MutableList<BuyRecordBean>?) {
+    override fun getBuyBean(buyBeans: MutableList<BuyRecordBean>?) {
         TODO("not implemented")
     }
 
-    override fun addArticleBean(p0: MutableList<ClinicalBean>?) {
+    override fun addArticleBean(platformBeansData: MutableList<ClinicalBean>?) {
         TODO("not implemented")
     }
 
-    override fun addPlatformBean(p0: MutableList<ClinicalBean>?) {
+    override fun addPlatformBean(platformBeansData: MutableList<ClinicalBean>?) {
         TODO("not implemented")
     }
 
-    override fun getArticleBean(p0: MutableList<ClinicalBean>?) {
+    override fun getArticleBean(platformBeansData: MutableList<ClinicalBean>?) {
         TODO("not implemented")
     }
 
-    override fun getPlatformBean(p0: MutableList<ClinicalBean>?) {
+    override fun getPlatformBean(platformBeansData: MutableList<ClinicalBean>?) {
         TODO("not implemented")
     }
 
-    override fun resultContentBean(p0: ResearchContentBean?) {
+    override fun resultContentBean(contentBean: ResearchContentBean?) {
         TODO("not implemented")
     }
 
@@ -541,17 +541,17 @@ class UploadHospitalDataImageUI : BaseUI(), ResearchP.ResearchFace,
         }
 
         // Blank remarks are sent as "无备注" and entries are joined by commas, e.g. ["", "x"] gives
-        // "无备注,x". With no remarks, str stays empty and imageName keeps its previous value.
-        val str = StringBuilder()
+        // "无备注,x". With no remarks, the builder stays empty and imageName keeps its previous value.
+        val remarks = StringBuilder()
         for (i in 0 until contentList!!.size) {
             if ("" == contentList!![i]) {
-                str.append("无" + "备注,")
+                remarks.append("无" + "备注,")
             } else
-                str.append(contentList!![i] + ",")
+                remarks.append(contentList!![i] + ",")
         }
 
-        if (!TextUtils.isEmpty(str)) {
-            imageName = str.substring(0, str.length - 1)
+        if (!TextUtils.isEmpty(remarks)) {
+            imageName = remarks.substring(0, remarks.length - 1)
         }
     }
 
@@ -572,10 +572,10 @@ class UploadHospitalDataImageUI : BaseUI(), ResearchP.ResearchFace,
     //添加成功
     override fun getPicId(id: ArrayList<PicBean.DataBean>?, timeViewFragmentTitle: String?) {
         // The returned picture list goes back under the key "time" and the title under "type".
-        val v = Intent()
-        v.putExtra("time", id)
-        v.putExtra("type", timeViewFragmentTitle)
-        setResult(RESULT_OK, v)
+        val resultIntent = Intent()
+        resultIntent.putExtra("time", id)
+        resultIntent.putExtra("type", timeViewFragmentTitle)
+        setResult(RESULT_OK, resultIntent)
         finish()
     }
 
