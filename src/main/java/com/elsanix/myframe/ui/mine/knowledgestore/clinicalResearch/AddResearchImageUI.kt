@@ -85,8 +85,8 @@ class AddResearchImageUI : BaseUI(), AddImageResearchAdp.PickImageBack, Research
         //空白中心上传
         if ("1" == intent.getStringExtra("type") || "4" == intent.getStringExtra("type") ) {
             val sdf: DateFormat = SimpleDateFormat("yyyy-MM-dd")
-            val date2 = Date(System.currentTimeMillis())
-            binding.tvTime.setText(sdf.format(date2))
+            val today = Date(System.currentTimeMillis())
+            binding.tvTime.setText(sdf.format(today))
         }
         initData()
         binding.tvTime.setOnClickListener { showTimePicker(it) }
@@ -145,7 +145,7 @@ class AddResearchImageUI : BaseUI(), AddImageResearchAdp.PickImageBack, Research
             adapter?.isPay = 1
             adapter?.setList(imageFile)
             binding.contentImage.onItemClickListener =
-                AdapterView.OnItemClickListener { parent, view, i, l -> openPhotoPreview(parent, view, i, l) }
+                AdapterView.OnItemClickListener { parent, view, position, rowId -> openPhotoPreview(parent, view, position, rowId) }
 
             binding.tvDataDefine.setBackgroundResource(R.mipmap.delete_data)
         } else if ("5" == intent.getStringExtra("type")) {
@@ -218,10 +218,10 @@ class AddResearchImageUI : BaseUI(), AddImageResearchAdp.PickImageBack, Research
                 }
             }
             //备注
-            val str = remark!!.split(",")
-            for (r in str.indices) {
+            val remarks = remark!!.split(",")
+            for (r in remarks.indices) {
                 pos.add(r)
-                contentList?.add(str[r])
+                contentList?.add(remarks[r])
                 imageResearchAdp?.remarkName = contentList
             }
 
@@ -288,9 +288,9 @@ class AddResearchImageUI : BaseUI(), AddImageResearchAdp.PickImageBack, Research
 
     private fun onTimePicked(date: Date?, v: View?) {
         val sdf: DateFormat = SimpleDateFormat("yyyy-MM-dd")
-        val str = getTime(date!!)
-        sdf.parse(str)
-        binding.tvTime.setText(str)
+        val time = getTime(date!!)
+        sdf.parse(time)
+        binding.tvTime.setText(time)
     }
 
     /**
@@ -353,17 +353,17 @@ class AddResearchImageUI : BaseUI(), AddImageResearchAdp.PickImageBack, Research
     /**
      * 点击图片查看
      */
-    private fun openPhotoPreview( parent: AdapterView<*>?, view: View?, i: Int, l: Long ){
-        // Preview paths come from the attchPath extra, not from imageFile. The grid position i is
+    private fun openPhotoPreview( parent: AdapterView<*>?, view: View?, position: Int, rowId: Long ){
+        // Preview paths come from the attchPath extra, not from imageFile. The grid position is
         // used as an index into that split list, so both must be in the same order.
-        val str = (intent.getStringExtra( "attchPath" )!!)
+        val paths = (intent.getStringExtra( "attchPath" )!!)
             .split( "," )
         val strList: MutableList<String> = mutableListOf()
-        strList.addAll( str )
+        strList.addAll( paths )
         val intent = Intent( activity, SelectPhotoPickUI::class.java )
         intent.putExtra("images", strList as ArrayList<String>)
 
-        intent.putExtra("position", i)
+        intent.putExtra("position", position)
         startActivity(intent)
 
 
@@ -502,8 +502,8 @@ class AddResearchImageUI : BaseUI(), AddImageResearchAdp.PickImageBack, Research
         if (1 == delete) {
             contentList?.removeAt(position)
             pos.removeAt(position)
-            var a  =    pos.size
-            repeat(a){
+            var count  =    pos.size
+            repeat(count){
                 pos[it] = it
             }
             imageResearchAdp?.remarkName = contentList
