@@ -187,9 +187,9 @@ class GoalUI : BaseUI(), View.OnClickListener, SleepDatailP.SleepDatailListener 
                             // convertMinutesToHours2.
                             val maxOf = SleepDataProcessor.parseSleepDuration(todayData?.sleepDuration)
                                 .coerceAtLeast(sleepData.totalSleepMinutes) // 取两者较大值
-                            var s = Constant.convertMinutesToHours2(maxOf)
+                            var sleepHours = Constant.convertMinutesToHours2(maxOf)
                             var tv_watch_sleep_hour = binding.tvWatchSleepHour
-                            tv_watch_sleep_hour.text = "${s}/"
+                            tv_watch_sleep_hour.text = "${sleepHours}/"
                         }
                     }
                 }
@@ -303,14 +303,14 @@ class GoalUI : BaseUI(), View.OnClickListener, SleepDatailP.SleepDatailListener 
             val sleepTarget = MUtils.getMUtils().getShared("sleepAim")!!
             if (sleepTarget.isNotEmpty()) {
                 binding.tvSleepHour.text = sleepTarget
-                val a = sleepTarget.split("时")
-                val h = a[0].toIntOrNull() ?: 0
-                val m = if (a.size > 1) {
-                    a[1].replace("分", "").toIntOrNull() ?: 0
+                val parts = sleepTarget.split("时")
+                val hours = parts[0].toIntOrNull() ?: 0
+                val minutes = if (parts.size > 1) {
+                    parts[1].replace("分", "").toIntOrNull() ?: 0
                 } else 0
                 // Converts the stored label to minutes, e.g. "8时0分" gives 8 * 60 + 0 = 480. An
                 // unparsable hour counts as 0, and a missing minute part counts as 0.
-                sleep = h * 60 + m
+                sleep = hours * 60 + minutes
             }
             val runTarget = MUtils.getMUtils().getShared("stepAim")!!
             if (runTarget.isNotEmpty()) {
@@ -337,14 +337,14 @@ class GoalUI : BaseUI(), View.OnClickListener, SleepDatailP.SleepDatailListener 
             }
             val sleepT = sleepArray[options1]
             binding.tvSleepHour.text = sleepT
-            val a = sleepT.split("时")
-            val h = a[0].toIntOrNull() ?: 0
-            val m = if (a.size > 1) {
-                a[1].replace("分", "").toIntOrNull() ?: 0
+            val parts = sleepT.split("时")
+            val hours = parts[0].toIntOrNull() ?: 0
+            val minutes = if (parts.size > 1) {
+                parts[1].replace("分", "").toIntOrNull() ?: 0
             } else 0
             // sleep holds minutes, parsed the same way as in setUserInfo, because syncPersonInfo
             // sends this value as sleepAim.
-            sleep = h * 60 + m
+            sleep = hours * 60 + minutes
             Logger.t("xzw").d("设置的睡眠目标：${sleepT}")
             MUtils.getMUtils().setShared("sleepAim", sleepT)
             syncPersonInfo()
@@ -366,8 +366,8 @@ class GoalUI : BaseUI(), View.OnClickListener, SleepDatailP.SleepDatailListener 
         // of hours, the minute part is always 0. options1 in the sleep callback indexes this list.
         for (i in 0..24) {
             val total = (i * 60).toInt()
-            val str = "${total / 60}时${total % 60}分"
-            sleepArray.add(str)
+            val label = "${total / 60}时${total % 60}分"
+            sleepArray.add(label)
             Logger.e("lym", "${sleepArray[i]}------")
         }
         sleepPicker?.setPicker(sleepArray)
