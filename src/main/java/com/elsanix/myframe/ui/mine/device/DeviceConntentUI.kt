@@ -227,11 +227,11 @@ class DeviceConntentUI : BaseUI(), DeviceListP.DatailListener {
                         Logger.t("lym").i(str)
                     }
 
-                    override fun onDeviceFunctionPackage1Report(p0: DeviceFunctionPackage1?) {}
-                    override fun onDeviceFunctionPackage2Report(p0: DeviceFunctionPackage2?) {}
-                    override fun onDeviceFunctionPackage3Report(p0: DeviceFunctionPackage3?) {}
-                    override fun onDeviceFunctionPackage4Report(p0: DeviceFunctionPackage4?) {}
-                    override fun onDeviceFunctionPackage5Report(p0: DeviceFunctionPackage5?) {}
+                    override fun onDeviceFunctionPackage1Report(data: DeviceFunctionPackage1?) {}
+                    override fun onDeviceFunctionPackage2Report(data: DeviceFunctionPackage2?) {}
+                    override fun onDeviceFunctionPackage3Report(data: DeviceFunctionPackage3?) {}
+                    override fun onDeviceFunctionPackage4Report(data: DeviceFunctionPackage4?) {}
+                    override fun onDeviceFunctionPackage5Report(data: DeviceFunctionPackage5?) {}
                 }, object : ISocialMsgDataListener {
                     override fun onSocialMsgSupportDataChange(socailMsgData: FunctionSocailMsgData) {
                     }
