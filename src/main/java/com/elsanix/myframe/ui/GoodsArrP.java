@@ -29,17 +29,17 @@ public class GoodsArrP extends PresenterBase{
 	}
 	
 	/**
-	 * 根据其余各级已选的值，判断第ii级的每个规格按钮是否可选
+	 * 根据其余各级已选的值，判断第level级的每个规格按钮是否可选
 	 */
-	private void getShow(List<List<GoodsBtnBean>> list,String item[],int ii){
+	private void getShow(List<List<GoodsBtnBean>> list,String item[],int level){
 		List<CommsBean> listAC = new ArrayList<CommsBean>();
 		int j = 0;
 		for (int i = 0; i < listAll.size(); i++) {
 			for (j = 0; j < listAll.get(i).getItem().size(); j++) {
-				if(j != ii){
-					String string = listAll.get(i).getItem().get(j).getValue();
+				if(j != level){
+					String value = listAll.get(i).getItem().get(j).getValue();
 					if(item[j] != null){
-						if(!item[j].equals(string)){
+						if(!item[j].equals(value)){
 							break;
 						}
 					}
@@ -62,18 +62,18 @@ public class GoodsArrP extends PresenterBase{
 		
 		for (int i = 0; i < listAC.size(); i++) {
 			for (int k = 0; k < listAC.get(i).getItem().size(); k++) {
-				String string = listAC.get(i).getItem().get(k).getValue();
-				listM.get(k).put(string, string);
+				String value = listAC.get(i).getItem().get(k).getValue();
+				listM.get(k).put(value, value);
 			}
 		}
 		
-		List<GoodsBtnBean> listItem = list.get(ii);
+		List<GoodsBtnBean> listItem = list.get(level);
 		for (GoodsBtnBean goodsBtnBean : listItem) {
-			// State -1 means no reachable combination has this value at level ii, 1 keeps the
+			// State -1 means no reachable combination has this value at this level, 1 keeps the
 			// current selection, and 0 is selectable.
-			if(listM.get(ii).get(goodsBtnBean.getStr()) == null){
+			if(listM.get(level).get(goodsBtnBean.getStr()) == null){
 				goodsBtnBean.setState(-1);
-			}else if(goodsBtnBean.getStr().equals(item[ii])){
+			}else if(goodsBtnBean.getStr().equals(item[level])){
 				goodsBtnBean.setState(1);
 			}else{
 				goodsBtnBean.setState(0);
@@ -97,11 +97,11 @@ public class GoodsArrP extends PresenterBase{
 		for (int i = 0; i < listAll.size(); i++) {
 			String mapStr = "";
 			for (int j = 0; j < listAll.get(i).getItem().size(); j++) {
-				String str = listAll.get(i).getItem().get(j).getValue();
-				listSet.get(j).add(str);
+				String value = listAll.get(i).getItem().get(j).getValue();
+				listSet.get(j).add(value);
 				// Each value is prefixed by "-", so values S and Red give the key "-S-Red".
 				// makeTextSel builds keys the same way.
-				mapStr += "-" + str;
+				mapStr += "-" + value;
 			}
 			allMap.put(mapStr, listAll.get(i).getId());//根据规格获取对应Id
 		}
@@ -130,24 +130,24 @@ public class GoodsArrP extends PresenterBase{
 	}
 	/**根据选定值取到对应的nId**/
 	public void makeTextSel(List<List<GoodsBtnBean>> listBtn){
-		String[] str = new String[listBtn.size()];
+		String[] selectedValues = new String[listBtn.size()];
 		for (int i = 0; i < listBtn.size(); i++) {
 			for (int j = 0; j < listBtn.get(i).size(); j++) {
 				GoodsBtnBean goodsBtnBean = listBtn.get(i).get(j);
 				// If several buttons in one level have state 1, the last one wins.
 				if(goodsBtnBean.getState() == 1){
-					str[i] = goodsBtnBean.getStr();
+					selectedValues[i] = goodsBtnBean.getStr();
 				}
 			}
 		}
 		String key = "";
-		for (int i = 0; i < str.length; i++) {
+		for (int i = 0; i < selectedValues.length; i++) {
 			// Stops at the first level with no selection and reports it 1-based.
-			if(TextUtils.isEmpty(str[i])){
+			if(TextUtils.isEmpty(selectedValues[i])){
 				makeText("请选择 " + (i+1) + " 级菜单");
 				return;
 			}
-			key += "-" + str[i];
+			key += "-" + selectedValues[i];
 		}
 		makeText("当前选中id为： " + allMap.get(key));
 	}
@@ -155,18 +155,18 @@ public class GoodsArrP extends PresenterBase{
 	 * 每点击一次规格都动态分析该规格是否可用，已经GoodsBtnBean.state的值
 	 */
 	public void selected(List<List<GoodsBtnBean>> listBtn){
-		String str[] = new String[listBtn.size()];
+		String selectedValues[] = new String[listBtn.size()];
 		for (int i = 0; i < listBtn.size(); i++) {
 			for (int j = 0; j < listBtn.get(i).size(); j++) {
 				GoodsBtnBean btnBean = listBtn.get(i).get(j);
 				if(btnBean.getState() == 1){
-					str[i] = btnBean.getStr();
+					selectedValues[i] = btnBean.getStr();
 				}
 			}
 		}
 		// Every level is recomputed from the same snapshot of selections taken above.
 		for (int k = 0; k < listBtn.size(); k++) {
-			getShow(listBtn, str, k);
+			getShow(listBtn, selectedValues, k);
 		}
 		face.setList(listBtn);
 	}
