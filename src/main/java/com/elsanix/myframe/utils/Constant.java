@@ -563,20 +563,20 @@ public class Constant {
         return "";
     }
 
-    public static String getStringInTime(String age) {
+    public static String getStringInTime(String text) {
         // 只保留 "[" 和 "]" 之间的内容，并规范空白
-        String str =age.replaceAll(".*\\[", "");
-        str = str.replaceAll("\\].*", "");
-        str = str.replaceAll("\\s*-\\s*", "-");
-        str = str.replaceAll("\\s*:\\s*", ":");
-        str = str.replaceAll("\\s+", " ");
+        String time =text.replaceAll(".*\\[", "");
+        time = time.replaceAll("\\].*", "");
+        time = time.replaceAll("\\s*-\\s*", "-");
+        time = time.replaceAll("\\s*:\\s*", ":");
+        time = time.replaceAll("\\s+", " ");
 
         // 定义格式化日期格式
         SimpleDateFormat sdfDate = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         SimpleDateFormat sdfHourMinute = new SimpleDateFormat("HH:mm");
         try {
             // 将字符串转为Date对象
-            Date date = sdfDate.parse(str);
+            Date date = sdfDate.parse(time);
             // 格式化输出
             String strhm =sdfHourMinute.format(date);
             Logger.d("格式化输出: " + sdfDate.format(date)+", 时分格式: "+strhm);
@@ -639,14 +639,14 @@ public class Constant {
         // also returns "".
         if (time.isEmpty()) return "";
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
-        SimpleDateFormat format2 = new SimpleDateFormat("yyyy/MM/dd");
-        String s = "";
+        SimpleDateFormat outputFormat = new SimpleDateFormat("yyyy/MM/dd");
+        String result = "";
         try {
-            s = format2.format(format.parse(time.trim()));
+            result = outputFormat.format(format.parse(time.trim()));
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        return s;
+        return result;
     }
 
     /**
@@ -817,11 +817,11 @@ public class Constant {
     /**
      * 缩小小数点及之后的文字
      */
-    public static SpannableString changTVsize(String str) {
-        SpannableString builder = new SpannableString(str);
-        if (str.contains(".")) {
+    public static SpannableString changTVsize(String text) {
+        SpannableString builder = new SpannableString(text);
+        if (text.contains(".")) {
             // Text from the first "." to the end is shown at 60% size: "12.50" shrinks ".50".
-            builder.setSpan(new RelativeSizeSpan(0.6f), str.indexOf("."), str.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            builder.setSpan(new RelativeSizeSpan(0.6f), text.indexOf("."), text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         return builder;
     }
@@ -848,11 +848,11 @@ public class Constant {
         return 0l;
     }
 
-    public static SpannableString changeTVsize(String str) {
-        SpannableString builder = new SpannableString(str);
-        builder.setSpan(new RelativeSizeSpan(1.5f), 0, Math.min(4, str.length()), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        builder.setSpan(new ForegroundColorSpan(0xffff0000), 0, Math.min(10, str.length()), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        builder.setSpan(new BackgroundColorSpan(0xffffff00), 0, Math.min(10, str.length()), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+    public static SpannableString changeTVsize(String text) {
+        SpannableString builder = new SpannableString(text);
+        builder.setSpan(new RelativeSizeSpan(1.5f), 0, Math.min(4, text.length()), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        builder.setSpan(new ForegroundColorSpan(0xffff0000), 0, Math.min(10, text.length()), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        builder.setSpan(new BackgroundColorSpan(0xffffff00), 0, Math.min(10, text.length()), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return builder;
     }
 
