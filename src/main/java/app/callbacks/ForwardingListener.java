@@ -253,7 +253,7 @@ public final class ForwardingListener implements EventListener.Factory, Callback
 
     @Override
     public final void onRecordFinish() {
-        RecordVideoUI.onRecordStarted((RecordVideoUI) this.target);
+        RecordVideoUI.onRecordFinish((RecordVideoUI) this.target);
     }
 
     @Override
