@@ -39,7 +39,7 @@ class ThreeUserAdapter<T : NewUserBean> : BaseRecyclerAdapter<T>() {
                     // index 0 throws on an empty list.
                     val learnBean = bean.learningList as ArrayList<LearnBean.DataBean>
                     Glide.with(activity)
-                        .load(learnBean)
+                        .load(learnBean[0].thumb)
                         .error(R.drawable.user_default)
                         .placeholder(R.drawable.user_default)
                         .into(mBinding.include1.ivLearnAver)
