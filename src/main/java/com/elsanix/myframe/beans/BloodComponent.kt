@@ -1,9 +1,11 @@
 package com.elsanix.myframe.beans
 
+import java.io.Serializable
+
 /**
  * Fields stay null when a value is missing, rather than zero.
  */
-class BloodComponent {
+class BloodComponent : Serializable {
    var uricAcid :Float?=null
    var tAG:Float?=null
    var tCHO:Float?=null
