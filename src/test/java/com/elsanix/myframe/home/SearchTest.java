@@ -135,6 +135,22 @@ public class SearchTest {
     }
 
     @Test
+    public void moreOfTheLearningRowsOnTheMomentAndUserTabsListsThem() {
+        AppHost host = searchScreen();
+        HomeTestSupport.user("13200", "13800900250", "心脏病学会", "4");
+
+        search(host, "心脏");
+        for (String tab : Arrays.asList("动态", "用户")) {
+            tap(host, tab);
+            tap(host, "tv_search_result_learn");
+            assertTrue(host.top() instanceof SearchResultMoreUI);
+            assertTrue(tab + host.texts(), HomeTestSupport.line(host, "#tv_learn_name: 心脏病学会") >= 0);
+            host.back();
+            host.settle(500);
+        }
+    }
+
+    @Test
     public void blankKeywordIsRefusedAndRepeatedKeywordKeptOnce() {
         AppHost host = searchScreen();
         host.newToast();

@@ -390,7 +390,7 @@ class SearchFragment1 : BaseFragment(), SearchResultP.SearchResultFace, AddFoucs
     }
 
     /**
-     * Only the seven ids listed set search_intent. The other registered headers still open
+     * Only the eight ids listed set search_intent. The other registered headers still open
      * SearchResultMoreUI, but without that extra. The screen's last searchKey is always forwarded.
      */
     override fun onClick(v: View?) {
@@ -403,6 +403,7 @@ class SearchFragment1 : BaseFragment(), SearchResultP.SearchResultFace, AddFoucs
             R.id.tv_search_result_live -> intent.putExtra("search_intent", 4)
             R.id.tv_search_result_voide -> intent.putExtra("search_intent", 5)
             R.id.tv_search_result_group -> intent.putExtra("search_intent", 9)
+            R.id.tv_search_result_learn -> intent.putExtra("search_intent", 10)
         }
         intent.putExtra("searchKey", (activity as SearchResultUI).searchKey)
         startActivity(intent)

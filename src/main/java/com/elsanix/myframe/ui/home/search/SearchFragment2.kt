@@ -295,7 +295,11 @@ class SearchFragment2 : BaseFragment(), View.OnClickListener, SearchResultP.Sear
                 intent.putExtra("search_intent", 9)
 
             }
+            R.id.tv_search_result_learn -> {
+                //查看更多学习
+                intent.putExtra("search_intent", 10)
 
+            }
 
         }
         // The screen's last keyword, so the "more" page repeats that query.
