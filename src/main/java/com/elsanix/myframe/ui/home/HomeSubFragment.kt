@@ -40,7 +40,7 @@ class HomeSubFragment : BaseFragment, HomeSubP.HomeSubFace, GroupDeptPop.ChoiceC
 
 
     constructor(type:Int):super(){
-        this.type=type
+        arguments = Bundle().apply { putInt("type", type) }
     }
     constructor():super(){
 
@@ -58,7 +58,7 @@ class HomeSubFragment : BaseFragment, HomeSubP.HomeSubFace, GroupDeptPop.ChoiceC
         view = inflater?.inflate(R.layout.fragment_home_sub, container, false)
     }
 
-    private var type = 0
+    private val type get() = arguments?.getInt("type") ?: 0
     var isLogin = false
     private var mShareAction: ShareAction? = null
     var homeAdapter: HomeAdapter<MomentBean>? = null
