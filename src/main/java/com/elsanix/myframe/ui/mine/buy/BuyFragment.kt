@@ -2,6 +2,7 @@ package com.elsanix.myframe.ui.mine.buy
 
 import android.annotation.SuppressLint
 import android.content.Intent
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
@@ -25,9 +26,13 @@ import com.elsanix.myframe.ui.found.live.LiveDetialUI
  * any other value leaves every adapter null and the list empty.
  */
 @SuppressLint("ValidFragment")
-class BuyFragment @SuppressLint("ValidFragment") constructor(val type: Int) : BaseFragment(),
+class BuyFragment() : BaseFragment(),
     BuyFragmentP.BuyFragmentFace,
     XRecyclerView.LoadingListener {
+    constructor(type: Int) : this() {
+        arguments = Bundle().apply { putInt("type", type) }
+    }
+    val type get() = arguments?.getInt("type") ?: 0
     companion object {
         /**
          * 直播
