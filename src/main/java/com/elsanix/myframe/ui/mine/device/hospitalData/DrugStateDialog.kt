@@ -14,8 +14,8 @@ import com.elsanix.myframe.databinding.DialogDrugStateBinding
  * @description 就诊数据修改药物使用状态弹窗
  */
 class DrugStateDialog(
-    private val curState: String,
-    private val onConfirmListener: (String) -> Unit
+    private val curState: String = "",
+    private val onConfirmListener: (String) -> Unit = {}
 ) : DialogFragment() {
 
     private lateinit var binding: DialogDrugStateBinding
