@@ -44,6 +44,10 @@ public class WebView extends FrameLayout {
 		web.loadUrl(url);
 	}
 
+	public String getUrl() {
+		return web.getUrl();
+	}
+
 	@SuppressLint("JavascriptInterface")
 	public void addJavascriptInterface(Object object, String name) {
 		web.addJavascriptInterface(object, name);

@@ -48,6 +48,8 @@ public class IntegralShopUI extends BaseUI implements ShopPayP.DatailListener, P
     private boolean isJumpToPay = false;
     HashMap<String, Object> parmMap;
     private String returnUrl, cancelUrl;
+    // 积分支付页面所在的本应用站点，只有它的页面可以调起支付
+    private static final String PAY_ORIGIN = "http://media.app-host.example/";
 
     @Override
     public void onDestroy() {
@@ -193,7 +195,7 @@ public class IntegralShopUI extends BaseUI implements ShopPayP.DatailListener, P
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 Logger.e("shop 拦截URL: " + url);
                 // 记录积分支付页面携带的订单参数
-                if (url.contains("http://media.app-host.example/points.html?orderNumber")) {
+                if (url.startsWith(PAY_ORIGIN + "points.html?orderNumber")) {
                     parmMap = getOrderIdFromUrl(url);
                 }
                 return false;
@@ -360,7 +362,7 @@ public class IntegralShopUI extends BaseUI implements ShopPayP.DatailListener, P
 
         // 微信积分支付
         private void payWithWeChat() {
-            if (isJumpToPay) return;
+            if (isJumpToPay || webView == null || !String.valueOf(webView.getUrl()).startsWith(PAY_ORIGIN)) return;
             isJumpToPay = true;
 
             if (parmMap != null) {
@@ -385,7 +387,7 @@ public class IntegralShopUI extends BaseUI implements ShopPayP.DatailListener, P
 
         // 支付宝积分支付
         private void payWithAliPay() {
-            if (isJumpToPay) return;
+            if (isJumpToPay || webView == null || !String.valueOf(webView.getUrl()).startsWith(PAY_ORIGIN)) return;
             isJumpToPay = true;
 
             if (parmMap != null) {
