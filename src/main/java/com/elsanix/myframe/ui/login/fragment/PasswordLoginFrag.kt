@@ -133,7 +133,7 @@ class PasswordLoginFrag : BaseFragment, PasswordLoginP.PasswordLoginFace, View.O
     override fun setUserBean(result: UserBean?, authorize: String?, type: String?) {
         if (result != null && "0" == result.isRegistered) {
             // 已注册用户同时登录环信
-            EMClient.getInstance().login(result.user.userNo, result.user.userNo, object : EMCallBack {
+            EMClient.getInstance().login(result.user.userNo, result.user.easemoPassword, object : EMCallBack {
                 override fun onSuccess() {
                     application.setUserBean(result)
                     activity!!.finish()

@@ -175,7 +175,7 @@ public class PasswordLoginP extends PresenterBase {
                         deviceToken( result.getUser().getUserId(),MUtils.getMUtils().getShared("deviceToken"));
                         application.setUserBean(result);
                         //登陆环信
-                        EMClient.getInstance().login(result.getUser().getUserNo(),result.getUser().getUserNo(),
+                        EMClient.getInstance().login(result.getUser().getUserNo(),result.getUser().getEasemoPassword(),
                                 new EMCallBack() {//回调
                                     @Override
                                     public void onSuccess() {
@@ -188,7 +188,7 @@ public class PasswordLoginP extends PresenterBase {
                                             ChatHelper.getInstance().logout(false, new EMCallBack() {
                                                 @Override
                                                 public void onSuccess() {
-                                                    EMClient.getInstance().login(result.getUser().getUserNo(), result.getUser().getUserNo(), new EMCallBack() {
+                                                    EMClient.getInstance().login(result.getUser().getUserNo(), result.getUser().getEasemoPassword(), new EMCallBack() {
                                                         @Override
                                                         public void onSuccess() {
                                                             if (getActivity().isFinishing() || needsInfo(result)) return;
