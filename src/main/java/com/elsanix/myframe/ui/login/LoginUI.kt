@@ -169,7 +169,7 @@ class LoginUI : BaseUI(), View.OnClickListener, PasswordLoginP.PasswordLoginFace
 
                     }
                 }
-                EMClient.getInstance().login(result.user.userNo, result.user.userNo, emlogin)
+                EMClient.getInstance().login(result.user.userNo, result.user.easemoPassword, emlogin)
             } else {
                 // 跳转到注册
                 val intent = Intent(getActivity(), RegisterUI::class.java)
