@@ -139,7 +139,7 @@ public class RegisterP extends PresenterBase {
                     public void onSuccess(UserBean userBean) {
                         super.onSuccess(userBean);
                         application.setUserBean(userBean);
-                        EMClient.getInstance().login(userBean.getUser().getUserNo(), userBean.getUser().getUserNo(), new EMCallBack() {
+                        EMClient.getInstance().login(userBean.getUser().getUserNo(), userBean.getUser().getEasemoPassword(), new EMCallBack() {
                             @Override
                             public void onSuccess() {
 
@@ -152,7 +152,7 @@ public class RegisterP extends PresenterBase {
                                     ChatHelper.getInstance().logout(false, new EMCallBack() {
                                         @Override
                                         public void onSuccess() {
-                                            EMClient.getInstance().login(userBean.getUser().getUserNo(), userBean.getUser().getUserNo(), new EMCallBack() {
+                                            EMClient.getInstance().login(userBean.getUser().getUserNo(), userBean.getUser().getEasemoPassword(), new EMCallBack() {
                                                 @Override
                                                 public void onSuccess() {
                                                     application.setUserBean(userBean);
