@@ -10,6 +10,7 @@ import com.elsanix.myframe.databinding.FragmentInitiateShareBinding
 import com.elsanix.myframe.ui.BaseFragment
 import com.elsanix.myframe.ui.home.ShareQuestionUI
 import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class InitiateSharingFragment: BaseFragment(),
@@ -67,6 +68,18 @@ class InitiateSharingFragment: BaseFragment(),
         // Appends to the items already shown, then ends only the load-more animation.
         onLineConsultAdapter?.addList(advisoryByDoctorBean)
         viewBinding.refreshLayout.finishLoadMore()
+    }
+
+    /**
+     * A failed request ends the refresh and the load-more, and a failed load-more gives its page
+     * back, so the next load-more asks for the same page.
+     */
+    override fun listFailed() {
+        if (viewBinding.refreshLayout.getState() == RefreshState.Loading && pager > 1) {
+            pager--
+        }
+        viewBinding.refreshLayout.finishRefresh(false)
+        viewBinding.refreshLayout.finishLoadMore(false)
     }
 
     override fun setConsultList(addConsultAdapterBean: MutableList<AdvisoryBean>?) {

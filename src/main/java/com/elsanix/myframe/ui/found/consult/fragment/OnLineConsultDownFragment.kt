@@ -179,6 +179,16 @@ class OnLineConsultDownFragment : BaseFragment(), PopupWindow.OnDismissListener,
         binding.rvOnlineConsult.refreshComplete()
     }
 
+    /**
+     * A failed request ends the refresh and the load-more, and a failed load-more gives its page
+     * back, so the next load-more asks for the same page.
+     */
+    override fun listFailed() {
+        if (pager > 1) pager--
+        binding.rvOnlineConsult.refreshComplete()
+        binding.rvOnlineConsult.loadMoreComplete()
+    }
+
     override fun addAdvisoryList(list: MutableList<AdvisoryBean>?) {
     }
 

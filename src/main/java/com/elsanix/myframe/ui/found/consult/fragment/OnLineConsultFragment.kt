@@ -79,6 +79,16 @@ class OnLineConsultFragment : BaseFragment(), PopupWindow.OnDismissListener,
         binding.rvOnlineConsult.loadMoreComplete()
     }
 
+    /**
+     * A failed request ends the refresh and the load-more, and a failed load-more gives its page
+     * back, so the next load-more asks for the same page.
+     */
+    override fun listFailed() {
+        if (pager > 1) pager--
+        binding.rvOnlineConsult.refreshComplete()
+        binding.rvOnlineConsult.loadMoreComplete()
+    }
+
     override fun setControlBasis() {
         categoryChooseP = CategoryChooseP(this, activity)
         binding.include1.alOneShareHead.visibility = View.GONE

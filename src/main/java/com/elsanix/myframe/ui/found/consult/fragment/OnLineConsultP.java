@@ -43,6 +43,7 @@ public class OnLineConsultP extends PresenterBase {
 			public void onFailure(HttpEnum httpEnum, String orginJson, String tip) {
 				super.onFailure(httpEnum, orginJson, tip);
 				dismissProgressDialog();
+				getFace(OnLineConsultP.this).listFailed();
 			}
 
 			@Override
@@ -69,6 +70,7 @@ public class OnLineConsultP extends PresenterBase {
 					public void onFailure(HttpEnum httpEnum, String orginJson, String tip) {
 						super.onFailure(httpEnum, orginJson, tip);
 						dismissProgressDialog();
+						getFace(OnLineConsultP.this).listFailed();
 					}
 
 					@Override
@@ -135,5 +137,11 @@ public class OnLineConsultP extends PresenterBase {
 		void setAdvisoryList(List<AdvisoryBean> list);
 
 		void addAdvisoryList(List<AdvisoryBean> list);
+
+		/**
+		 * Called when the advisory or consult list request fails; screens that page override it.
+		 */
+		default void listFailed() {
+		}
 	}
 }
