@@ -7,11 +7,18 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alibaba.fastjson.JSONArray;
+import com.elsanix.expand.xrecyclerview.XRecyclerView;
+import com.elsanix.myframe.R;
 import com.elsanix.myframe.runner.AppHost;
 import com.elsanix.myframe.ui.found.PayUI;
+import com.elsanix.myframe.ui.found.consult.ConsultOneUI;
 import com.elsanix.myframe.ui.found.consult.ConsultUI;
 import com.elsanix.myframe.ui.found.consult.PlayHomeVideoUI;
 import com.elsanix.myframe.ui.found.consult.RecordVideoUI;
@@ -36,12 +43,14 @@ import backend.BackendServer;
 
 import cn.jzvd.Jzvd;
 
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Consultations from the found tab: each consult tab lists the doctors who offer it, at its fee, and one opens on their page; a group's creator's name opens his 医师主页, for a 医生群 as for a 患者群; a video consult paid from the balance calls its doctor by his name, as its order's 联系医师 does; a doctor's page opens his 在线咨询 while it is on, its title bar's 我的订单 opens the orders, and its one 返回 leaves it for the group that opened it; its 群组's 加入的群 is refused on another doctor's page, and on a certified doctor's own page lists the groups that he joined; a doctor's name finds the consults put to them; 一元分享广场, 一元共享广场 and a doctor's 专业分享 list a question under 未回复 until its doctor answers it (a follow-up of its asker is no answer) and under 已回复 after; in a doctor's 专业分享 another patient's consult opens its detail once paid and its payment otherwise; a question put from there (发起问答) asks its price and, submitted, goes to its payment, is listed there and opens in 咨询详情 with its pictures and its answer, and paid from the balance goes to that doctor, whom its order names; a question left through a doctor's page's 留言咨询 asks its content and, paid, is listed in his own 留言咨询, where he answers it in text from its 咨询详情; a consult's detail counts its evaluations and lists the reply sent from the 留言咨询 that its title bar opens; the answering doctor's video reply opens the recorder at 点击开始, and a picked video, or a take that he records (its 预览 plays it), is sent as the reply and plays. */
+/** Consultations from the found tab: each consult tab lists the doctors who offer it, at its fee, and one opens on their page; a group's creator's name opens his 医师主页, for a 医生群 as for a 患者群; a video consult paid from the balance calls its doctor by his name, as its order's 联系医师 does; a doctor's page opens his 在线咨询 while it is on, its title bar's 我的订单 opens the orders, and its one 返回 leaves it for the group that opened it; its 群组's 加入的群 is refused on another doctor's page, and on a certified doctor's own page lists the groups that he joined; a doctor's name finds the consults put to them; 一元分享广场, 一元共享广场 and a doctor's 专业分享 list a question under 未回复 until its doctor answers it (a follow-up of its asker is no answer) and under 已回复 after; in a doctor's 专业分享 another patient's consult opens its detail once paid and its payment otherwise; a question put from there (发起问答) asks its price and, submitted, goes to its payment, is listed there and opens in 咨询详情 with its pictures and its answer, and paid from the balance goes to that doctor, whom its order names; a question left through a doctor's page's 留言咨询 asks its content and, paid, is listed in his own 留言咨询, where he answers it in text from its 咨询详情; a consult's detail counts its evaluations and lists the reply sent from the 留言咨询 that its title bar opens; the answering doctor's video reply opens the recorder at 点击开始, and a picked video, or a take that he records (its 预览 plays it), is sent as the reply and plays; a consult list's load-more that fails while the network is down ends, and the next, once it is back, loads the page that failed. */
 @RunWith(RobolectricTestRunner.class)
 public class ConsultTest {
     private final AppHost host = new AppHost(new PrintStream(OutputStream.nullOutputStream()));
@@ -255,6 +264,48 @@ public class ConsultTest {
         FoundApp.put("answers", "answerId", "n3", "advisoryId", "q2", "userId", "33", "content", "三个月");
         backToTheTabs();
         questionsUnder("已回复", "未回复");
+    }
+
+    @Test
+    public void eachConsultListsLoadMoreThatFailsOffTheNetworkEndsAndLoadsThatPageOnceItIsBack() {
+        // 王主任 and 11 more doctors offer both consults; 张医生 asked 12 questions of each share type
+        for (int i = 0; i < 12; i++) {
+            if (i > 0) FoundApp.user(String.valueOf(13550 + i), "138009004" + (20 + i), "医生" + i, "2").fluentPutAll(Map.of("timelySet", "1", "leaveSet", "1"));
+            for (int type = 1; type <= 2; type++) FoundApp.put("advisories", "advisoryId", String.valueOf(13550 + 12 * type + i), "userId", "31", "doctorId", "33", "shareType", String.valueOf(type), "content", "问题" + type + "-" + i, "picPath", "");
+        }
+        FoundApp.openFoundTab(host);
+        host.click("tv_found_consultation");
+        host.settle(1000);
+        List<?> lists = ((ConsultUI) host.top()).getMFragments();
+        String[] tabs = {"视频交流", "图文交流", "一元分享广场"};
+        for (int i = 0; i < tabs.length; i++) {
+            host.click(tabs[i]);
+            host.settle(1000);
+            XRecyclerView rows = ((Fragment) lists.get(i)).requireView().findViewById(R.id.rv_online_consult);
+            loadMoreOffThenOn(rows.getLoadingListener()::onLoadMore, rows, 12);
+        }
+        host.back();
+        host.settle(1000);
+        host.click("tv_found_share");
+        host.settle(1000);
+        // 发起共享 lists all 24 of his questions, and its load-more footer stops when the request fails
+        View mine = ((ConsultOneUI) host.top()).getMFragments().get(0).requireView();
+        loadMoreOffThenOn(((SmartRefreshLayout) mine.findViewById(R.id.refreshLayout))::autoLoadMore, mine.findViewById(R.id.rv_initiate), 20);
+        host.click("一元共享广场");
+        host.settle(1000);
+        XRecyclerView square = ((ConsultOneUI) host.top()).getMFragments().get(1).requireView().findViewById(R.id.rv_one_sharing_square);
+        loadMoreOffThenOn(square.getLoadingListener()::onLoadMore, square, 12);
+    }
+
+    /** A load-more while the network is down, then one once it is back: the list shows its first two pages, ROWS rows. */
+    private void loadMoreOffThenOn(Runnable loadMore, RecyclerView list, int rows) {
+        BackendServer.stop();
+        loadMore.run();
+        host.settle(1000);
+        BackendServer.start();
+        loadMore.run();
+        host.settle(1000);
+        assertEquals(rows, list.getAdapter().getItemCount());
     }
 
     @Test

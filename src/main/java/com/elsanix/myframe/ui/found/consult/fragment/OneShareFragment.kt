@@ -108,6 +108,16 @@ class OneShareFragment : BaseFragment(), OneShareP.OneShareFace, XRecyclerView.L
         binding.rvOnlineConsult.loadMoreComplete()
     }
 
+    /**
+     * A failed request ends the refresh and the load-more, and a failed load-more gives its page
+     * back, so the next load-more asks for the same page.
+     */
+    override fun listFailed() {
+        if (pager > 1) pager--
+        binding.rvOnlineConsult.refreshComplete()
+        binding.rvOnlineConsult.loadMoreComplete()
+    }
+
     override fun setResult(result: FlagBean?) {
         if (result?.flag!!) {
             val intent = Intent(activity, MsgConsultDetialsUI::class.java)

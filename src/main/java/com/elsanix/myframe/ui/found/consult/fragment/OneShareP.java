@@ -65,6 +65,7 @@ public class OneShareP extends PresenterBase {
             public void onFailure(HttpEnum httpEnum, String orginJson, String tip) {
                 super.onFailure(httpEnum, orginJson, tip);
                 dismissProgressDialog();
+                getFace(OneShareP.this).listFailed();
             }
 
             @Override
@@ -98,6 +99,11 @@ public class OneShareP extends PresenterBase {
 
         void setResult(FlagBean flagBean);
 
+        /**
+         * Called when the list request fails; screens that page override it.
+         */
+        default void listFailed() {
+        }
     }
 
 }

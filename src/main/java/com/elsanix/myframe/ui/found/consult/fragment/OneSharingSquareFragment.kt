@@ -40,6 +40,16 @@ class OneSharingSquareFragment : BaseFragment(), OneShareP.OneShareFace, XRecycl
         binding.rvOneSharingSquare.refreshComplete()
     }
 
+    /**
+     * A failed request ends the refresh and the load-more, and a failed load-more gives its page
+     * back, so the next load-more asks for the same page.
+     */
+    override fun listFailed() {
+        if (pager > 1) pager--
+        binding.rvOneSharingSquare.refreshComplete()
+        binding.rvOneSharingSquare.loadMoreComplete()
+    }
+
     override fun getPageSize(): String = "10"
 
     override fun getShareType(): String = "2"
