@@ -30,6 +30,12 @@ public class NewConcernsP extends PresenterBase {
 		String getPageNo();
 
 		String getPageSize();
+
+		/**
+		 * Called when the list request fails; screens that page override it.
+		 */
+		default void listFailed() {
+		}
 	}
 
 	/**
@@ -43,6 +49,7 @@ public class NewConcernsP extends PresenterBase {
 			public void onFailure(HttpEnum he, String code, String message) {
 				super.onFailure(he, code, message);
 				dismissProgressDialog();
+				face.listFailed();
 			}
 
 			@Override

@@ -85,6 +85,16 @@ class NewConcernsUI : BaseUI(), NewConcernsP.ConcernsFace,
         binding.rvConcerns.loadMoreComplete()
     }
 
+    /**
+     * A failed request ends the refresh and the load-more, and a failed load-more gives its page
+     * back, so the next load-more asks for the same page.
+     */
+    override fun listFailed() {
+        if (page > 1) page--
+        binding.rvConcerns.refreshComplete()
+        binding.rvConcerns.loadMoreComplete()
+    }
+
     override fun getDoctorId(): String? {
         return application?.userBean?.user?.userId
     }
