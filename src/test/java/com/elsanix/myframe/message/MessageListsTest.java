@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
+import com.elsanix.expand.xrecyclerview.XRecyclerView;
 import com.elsanix.myframe.R;
 import com.elsanix.myframe.ui.home.HomeDetail;
 import com.elsanix.myframe.ui.message.InteractiveMessageUI;
@@ -21,6 +22,7 @@ import com.elsanix.myframe.ui.message.NotificationMessageUI;
 import com.elsanix.myframe.ui.message.PlatformActivitesMessageUI;
 import com.elsanix.myframe.ui.message.SystemMsgDetialsUI;
 import com.elsanix.myframe.ui.message.TaskAnswerResultUI;
+import com.elsanix.myframe.ui.message.TaskAnswerUI;
 import com.elsanix.myframe.ui.mine.assistant.MineAssistantUI;
 
 import java.util.Arrays;
@@ -100,6 +102,32 @@ public class MessageListsTest {
         Accounts.signIn("13800000011");
         Activity followers = open(NewConcernsUI.class);
         assertTrue(Screens.texts(followers).toString(), Screens.texts(followers).contains("李患者"));
+    }
+
+    @Test
+    public void aLoadMoreThatFailsOffTheNetworkLoadsThatPageOnceItIsBack() throws Exception {
+        // 12 followers of 王医生's, and an activity of 12 questions
+        for (int i = 0; i < 12; i++) {
+            Accounts.user(String.valueOf(13550 + i), "138009004" + (20 + i), "关注者" + i, "1");
+            put("follows", "userId", String.valueOf(13550 + i), "targetId", "11");
+            put("questions", "id", String.valueOf(13562 + i), "activityId", "13574", "title", "第" + i + "题", "optionA", "是", "optionB", "否", "optionC", "偶尔", "optionD", "不知道", "answer", "A");
+        }
+        Accounts.signIn("13800000011");
+        NewConcernsUI followers = open(NewConcernsUI.class);
+        loadMoreOffThenOn(followers, followers.findViewById(R.id.rv_concerns));
+        TaskAnswerUI answers = Screens.start(TaskAnswerUI.class, new Intent(RuntimeEnvironment.getApplication(), TaskAnswerUI.class).putExtra("id", "13574"));
+        loadMoreOffThenOn(answers, answers.findViewById(R.id.xr_answer_list));
+    }
+
+    /** A load-more while the network is down, then one once it is back: the list shows both its pages. */
+    private static void loadMoreOffThenOn(XRecyclerView.LoadingListener list, RecyclerView rows) {
+        BackendServer.stop();
+        list.onLoadMore();
+        Screens.settle(600);
+        BackendServer.start();
+        list.onLoadMore();
+        Screens.settle(600);
+        assertEquals(12, rows.getAdapter().getItemCount());
     }
 
     @Test

@@ -44,6 +44,7 @@ public class TaskAnswerP extends PresenterBase {
             public void onFailure(HttpEnum error, String message, String IsSuccess) {
                 super.onFailure(error, message, IsSuccess);
                 dismissProgressDialog();
+                face.listFailed();
             }
         });
     }
@@ -118,6 +119,11 @@ public class TaskAnswerP extends PresenterBase {
 
         void answerSuccess(TaskScoreBean.DataBean t);
 
+        /**
+         * Called when the answer list request fails; screens that page override it.
+         */
+        default void listFailed() {
+        }
     }
 
 

@@ -77,6 +77,16 @@ class TaskAnswerUI : BaseUI(), TaskAnswerP.TaskAnswerFace, XRecyclerView.Loading
         binding.xrAnswerList.loadMoreComplete()
     }
 
+    /**
+     * A failed request ends the refresh and the load-more, and a failed load-more gives its page
+     * back, so the next load-more asks for the same page.
+     */
+    override fun listFailed() {
+        if (pager > 1) pager--
+        binding.xrAnswerList.refreshComplete()
+        binding.xrAnswerList.loadMoreComplete()
+    }
+
     override fun taskCommitSuccess() {
         val intent = Intent(this, TaskAnswerResultUI::class.java)
         intent.putExtra("id", activityUserId)
