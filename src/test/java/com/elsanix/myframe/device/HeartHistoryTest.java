@@ -2,13 +2,26 @@ package com.elsanix.myframe.device;
 
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
 
+import com.elsanix.myframe.ui.mine.device.BloodPressureDayChart;
+import com.elsanix.myframe.ui.mine.device.DayChart;
 import com.elsanix.myframe.ui.mine.device.HeartChartUI;
+import com.elsanix.myframe.ui.mine.device.HeartDayChart;
+import com.elsanix.myframe.ui.mine.device.SugarDayChart;
+import com.elsanix.myframe.ui.mine.device.TemperatureDayChart;
 
 import java.text.SimpleDateFormat;
+import java.util.Collections;
 import java.util.Date;
+import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.function.Consumer;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -52,4 +65,41 @@ public class HeartHistoryTest {
         screens.settle(1000);
         assertTrue(screens.texts().toString(), screens.shows("---"));
     }
+
+    /** Draws the chart while another thread hands it new values, as its setValue allows. */
+    private static void drawWhileFed(View chart, Consumer<List<Integer>> setValue) throws Exception {
+        chart.layout(0, 0, 720, 400);
+        Canvas canvas = new Canvas(Bitmap.createBitmap(720, 400, Bitmap.Config.ARGB_8888));
+        AtomicBoolean done = new AtomicBoolean();
+        Thread feeder = new Thread(() -> {
+            while (!done.get()) {
+                setValue.accept(Collections.nCopies(49, 120));
+                setValue.accept(List.of(120));
+            }
+        });
+        feeder.start();
+        long end = System.nanoTime() + 500_000_000L; // half a second of drawing
+        try {
+            while (System.nanoTime() < end) chart.draw(canvas);
+        } finally {
+            done.set(true);
+            feeder.join();
+        }
+    }
+
+    @Test
+    public void dayChartsDrawWhileValuesArriveFromAnotherThread() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        BloodPressureDayChart pressure = new BloodPressureDayChart(app, null);
+        drawWhileFed(pressure, pressure::setValue);
+        HeartDayChart heart = new HeartDayChart(app, null);
+        drawWhileFed(heart, heart::setValue);
+        SugarDayChart sugar = new SugarDayChart(app, null);
+        drawWhileFed(sugar, sugar::setValue);
+        TemperatureDayChart temperature = new TemperatureDayChart(app, null);
+        drawWhileFed(temperature, temperature::setValue);
+        DayChart oxygen = new DayChart(app, null);
+        drawWhileFed(oxygen, oxygen::setValue);
+    }
+
 }

@@ -294,7 +294,9 @@ class BloodPressureDayChart(context: Context, attrs: AttributeSet?) :
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         drawY(canvas)
-        drawPolyline(canvas)
+        synchronized(heartData) {
+            drawPolyline(canvas)
+        }
         drawBessel(canvas)
         drawX(canvas)
     }
@@ -346,8 +348,10 @@ class BloodPressureDayChart(context: Context, attrs: AttributeSet?) :
      * UI thread.
      */
     fun setValue(value: List<Int>): BloodPressureDayChart {
-        heartData.clear()
-        heartData.addAll(value)
+        synchronized(heartData) {
+            heartData.clear()
+            heartData.addAll(value)
+        }
         postInvalidate()
         return this
     }

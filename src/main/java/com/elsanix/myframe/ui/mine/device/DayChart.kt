@@ -112,7 +112,9 @@ class DayChart(context: Context, attrs: AttributeSet?) : View(context, attrs) {
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         drawY(canvas)
-        drawPolyline(canvas)
+        synchronized(heartData) {
+            drawPolyline(canvas)
+        }
         drawBessel(canvas)
         drawX(canvas)
 
@@ -267,8 +269,10 @@ class DayChart(context: Context, attrs: AttributeSet?) : View(context, attrs) {
         this.time = time
         xSlider = xSpacing * time + xWithStart
         Log.e("lym", "时间线$time")
-        this.heartData.clear()
-        this.heartData.addAll(value)
+        synchronized(heartData) {
+            this.heartData.clear()
+            this.heartData.addAll(value)
+        }
         postInvalidate()
         return this
     }
@@ -279,8 +283,10 @@ class DayChart(context: Context, attrs: AttributeSet?) : View(context, attrs) {
      */
     fun setValue(value: List<Int>): DayChart {
         // This overload keeps the current restHeart and time.
-        this.heartData.clear()
-        this.heartData.addAll(value)
+        synchronized(heartData) {
+            this.heartData.clear()
+            this.heartData.addAll(value)
+        }
         postInvalidate()
         return this
     }

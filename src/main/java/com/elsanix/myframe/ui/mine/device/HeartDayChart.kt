@@ -123,7 +123,9 @@ class HeartDayChart(context: Context, attrs: AttributeSet?) : View(context, attr
         // Y轴文字
         drawY(canvas)
         //填充区域
-        drawPolyline(canvas)
+        synchronized(heartData) {
+            drawPolyline(canvas)
+        }
         //贝塞尔
         drawBessel(canvas)
         //X轴文字
@@ -334,8 +336,10 @@ class HeartDayChart(context: Context, attrs: AttributeSet?) : View(context, attr
     fun setValue(value: List<Int>): HeartDayChart {
         // Values are copied in, so later changes to the caller's list don't reach the chart until
         // setValue is called again.
-        heartData.clear()
-        heartData.addAll(value)
+        synchronized(heartData) {
+            heartData.clear()
+            heartData.addAll(value)
+        }
         // postInvalidate lets this be called off the UI thread.
         postInvalidate()
         return this

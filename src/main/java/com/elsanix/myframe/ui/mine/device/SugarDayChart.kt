@@ -58,10 +58,12 @@ class SugarDayChart(context: Context, attrs: AttributeSet?) : View(context, attr
     private var restHeart = 0
 
     fun setValue(value: List<Int>): SugarDayChart {
-        heartData.clear()
-        // The values are copied into the chart's own list. postInvalidate allows calls from off
-        // the UI thread.
-        heartData.addAll(value)
+        synchronized(heartData) {
+            heartData.clear()
+            // The values are copied into the chart's own list. postInvalidate allows calls from off
+            // the UI thread.
+            heartData.addAll(value)
+        }
         postInvalidate()
         return this
     }
@@ -161,7 +163,9 @@ class SugarDayChart(context: Context, attrs: AttributeSet?) : View(context, attr
         super.onDraw(canvas)
         // The grid goes first so the line and fills draw over it.
         drawY(canvas)
-        drawPolyline(canvas)
+        synchronized(heartData) {
+            drawPolyline(canvas)
+        }
         drawBessel(canvas)
         drawX(canvas)
 

@@ -137,7 +137,9 @@ class TemperatureDayChart(context: Context, attrs: AttributeSet?) : View(context
         super.onDraw(canvas)
 
         drawY(canvas)
-        drawPolyline(canvas)
+        synchronized(heartData) {
+            drawPolyline(canvas)
+        }
 
         drawBessel(canvas)
 
@@ -374,10 +376,12 @@ class TemperatureDayChart(context: Context, attrs: AttributeSet?) : View(context
     }
 
     fun setValue(value:List<Int>):TemperatureDayChart{
-        heartData.clear()
-        // The chart keeps its own copy of the list's elements. postInvalidate lets this be called
-        // off the UI thread.
-        heartData.addAll(value)
+        synchronized(heartData) {
+            heartData.clear()
+            // The chart keeps its own copy of the list's elements. postInvalidate lets this be called
+            // off the UI thread.
+            heartData.addAll(value)
+        }
         postInvalidate()
         return this
     }
