@@ -1,6 +1,8 @@
 package com.elsanix.myframe.device;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
@@ -102,4 +104,14 @@ public class HeartHistoryTest {
         drawWhileFed(oxygen, oxygen::setValue);
     }
 
+    @Test
+    public void heartDayChartDrawsTheTimeMarker() {
+        com.elsanix.myframe.ui.mine.device.view.HeartDayChart chart =
+                new com.elsanix.myframe.ui.mine.device.view.HeartDayChart(RuntimeEnvironment.getApplication(), null);
+        chart.layout(0, 0, 720, 400);
+        Canvas canvas = new Canvas(Bitmap.createBitmap(720, 400, Bitmap.Config.ARGB_8888));
+        chart.draw(canvas);
+        // Without values the chart draws no shadow, so its one path is the time marker under the slider.
+        assertEquals(1, shadowOf(canvas).getPathPaintHistoryCount());
+    }
 }

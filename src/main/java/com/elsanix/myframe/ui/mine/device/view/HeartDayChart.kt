@@ -102,6 +102,7 @@ class HeartDayChart(context: Context, attrs: AttributeSet?) : View(context, attr
         mPath.lineTo(scrWidth, scrHeight)
         mPath.lineTo(0f, scrHeight)
         mPath.close()
+        canvas.drawPath(mPath, paintLine)
     }
 
     private fun drawPolyShadow(start: Float, top: Float, end: Float, floor: Float, canvas: Canvas) {
@@ -302,7 +303,7 @@ class HeartDayChart(context: Context, attrs: AttributeSet?) : View(context, attr
         synchronized(heartData) {
             drawPolyline(canvas)
         }
-        // The bump path is rebuilt here but nothing paints it.
+        // The bump path is rebuilt around the slider and drawn.
         drawBessel(canvas)
         //画x轴数据
         drawX(canvas)
