@@ -22,6 +22,7 @@ import com.elsanix.myframe.R;
 import com.elsanix.myframe.db.WatchDeviceDataStore;
 import com.elsanix.myframe.ui.mine.device.DeviceListUI;
 import com.elsanix.myframe.ui.mine.device.EcgDetailUI;
+import com.elsanix.myframe.ui.mine.device.SleepDetailUI;
 import com.elsanix.myframe.ui.mine.device.SleepInfoTabActivity;
 import com.elsanix.myframe.ui.mine.device.StepNumberActivity;
 import com.elsanix.myframe.ui.mine.device.TemperatureUI;
@@ -272,6 +273,9 @@ public class WatchSyncTest {
         night.put("next", 0);
         BackendServer.put("sleeps", night);
         screens.start(new Intent(RuntimeEnvironment.getApplication(), SleepInfoTabActivity.class));
+        screens.settle(1000);
+        assertEquals("6时0分", ((TextView) screens.find("tv_sleep_time")).getText().toString());
+        screens.start(new Intent(RuntimeEnvironment.getApplication(), SleepDetailUI.class)); // the health page's 睡眠 detail
         screens.settle(1000);
         assertEquals("6时0分", ((TextView) screens.find("tv_sleep_time")).getText().toString());
     }

@@ -90,6 +90,7 @@ class SleepDetailUI : BaseUI(), SleepDatailP.SleepDatailListener {
             Logger.e("lym", "日期选择$date")
             // This throws if the popup reports a null date.
             filterDate = date!!
+            requestedPreviousDay = false
             // Only the label uses slashes. filterDate keeps dashes so it still matches the
             // yyyy-MM-dd parsing and the wakeTime check.
             binding.tvData.setText(date.replace("-", "/"))
@@ -100,6 +101,8 @@ class SleepDetailUI : BaseUI(), SleepDatailP.SleepDatailListener {
     private val sleepModelDataList: MutableList<SleepModelData> = mutableListOf()
     private val todaySleeplDataList: MutableList<UserSleepData> = mutableListOf()
     private val mergeList: MutableList<UserSleepData> = mutableListOf()
+    //是否已请求前一天的数据
+    private var requestedPreviousDay = false
 
     override fun getViewBinding(): ViewBinding {
         binding = SleepDetailsUiBinding.inflate(layoutInflater)
@@ -160,22 +163,24 @@ class SleepDetailUI : BaseUI(), SleepDatailP.SleepDatailListener {
                 val first = mergedList[0]
 
                 // 第一条记录的醒来时间在当天时，继续获取前一天的数据合并
-                if (first.laster == 1 && first.wakeTime.contains(filterDate)) {
+                if (!requestedPreviousDay && first.laster == 1 && first.wakeTime.contains(filterDate)) {
                     // This branch runs when the first merged record has laster == 1 and woke on
-                    // filterDate. It asks for the previous day and shows nothing yet, and
-                    // filterDate itself stays unchanged. Calendar.add handles month and year
-                    // rollover, so the first of a month steps back to the last day of the month
-                    // before.
+                    // filterDate, and the previous day has not been asked for yet. It asks for the
+                    // previous day once and shows nothing yet, and filterDate itself stays
+                    // unchanged. Calendar.add handles month and year rollover, so the first of a
+                    // month steps back to the last day of the month before.
                     val calendar = Calendar.getInstance()
                     val date = SimpleDateFormat("yyyy-MM-dd").parse(filterDate)
                     calendar.time = date ?: Date()
                     calendar.add(Calendar.DATE, -1)
                     val previousDate = SimpleDateFormat("yyyy-MM-dd").format(calendar.time)
+                    requestedPreviousDay = true
                     sleepDatailP.getUserSleepData(previousDate)
                 } else {
                     sleepItemUIAdapter.submitList(mergedList)
                     // 清空原列表
                     mergeList.clear()
+                    requestedPreviousDay = false
 
                     // 遍历本次返回的数据，找到 sleepDuration 最长的项
                     val longestItem = it.maxByOrNull { item ->
