@@ -7,6 +7,8 @@ import android.content.Intent;
 import com.alibaba.fastjson.JSONObject;
 import com.elsanix.myframe.ui.xinglian.ui.XLUserHealthRecordActivity;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.Map;
 
 import org.junit.Before;
@@ -59,5 +61,16 @@ public class HealthRecordTest {
         assertTrue(screens.shows("6.1"));
         screens.click("医院数据");
         assertTrue(screens.find("ll_mb_manger") != null);
+    }
+
+    @Test
+    public void aNightWhoseDayBeforeHoldsNothingShowsOnTheWatchTab() {
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        BackendServer.put("sleeps", Map.of("userId", patientId, "createTime", String.valueOf(System.currentTimeMillis()), "deviceType", "1",
+                "sleepTime", today + " 01:00", "wakeTime", today + " 07:00", "sleepDuration", "6时0分", "deepDuration", "2时0分",
+                "sleepLine", "0124", "laster", 1, "next", 0)); // linked to a part in the day before, which holds no record
+        screens.start(new Intent(RuntimeEnvironment.getApplication(), XLUserHealthRecordActivity.class)
+                .putExtra("xlUserId", patientId).putExtra("xlUserNikeName", "李患者"));
+        assertTrue(screens.texts().toString(), screens.shows("6时0分"));
     }
 }

@@ -136,6 +136,8 @@ class XLWatchFragment : BaseFT(), View.OnClickListener {
 
     //睡眠查询用到的数据和日期
     internal val mergeList: ArrayList<UserSleepData> = arrayListOf()
+    //是否已请求前一天的数据
+    private var requestedPreviousDay = false
     /**
      * Holds the date of the sleep query in yyyy-MM-dd form. A previous-day lookup does not change
      * it, so later refreshes still ask for the day set on entry.
@@ -315,6 +317,7 @@ class XLWatchFragment : BaseFT(), View.OnClickListener {
                         // data sets.
                         binding.healthSwipeRefreshLayout.finishRefresh()
                         mergeList.clear()
+                        requestedPreviousDay = false
                         Log.d(TAG, "initData: error: ${state.message}")
                     }
 
@@ -337,7 +340,7 @@ class XLWatchFragment : BaseFT(), View.OnClickListener {
                                 // must be fetched.
                                 val it = sleepDataResult.mergedList[0]
                                 // 如果服务器返回的是0点之后起床的，就说明要去向前寻找一天完整的数据
-                                if (it.laster == 1 && it.wakeTime.startsWith(filterDate)) {
+                                if (!requestedPreviousDay && it.laster == 1 && it.wakeTime.startsWith(filterDate)) {
                                     val calendar = Calendar.getInstance()
                                     val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd")
                                     // The parsed date goes back one calendar day, so a
@@ -346,12 +349,14 @@ class XLWatchFragment : BaseFT(), View.OnClickListener {
                                     calendar.time = simpleDateFormat.parse(filterDate) ?: Date()
                                     calendar.add(Calendar.DATE, -1) // 获取前一天的日期
                                     val previousDate = simpleDateFormat.format(calendar.time)
+                                    requestedPreviousDay = true
                                     viewModel.getXLSleepData(previousDate)
                                 } else {
                                     // Cleared once a result is shown (or the request fails), so the
                                     // next refresh starts from an empty list rather than mixing in
                                     // older days.
                                     mergeList.clear()
+                                    requestedPreviousDay = false
                                     // 取睡眠时长最长的一条数据
                                     val lastData = state.data?.maxByOrNull {
                                         SleepDataProcessor.parseSleepDuration(it.sleepDuration)
