@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
 
-/** "我的设备" lists the devices on offer and the user's bound ones; a meter is bound by its code, once. */
+/** "我的设备" lists the devices on offer and the user's bound ones; a meter is bound by its code, once; 单位 keeps the saved units of the pairs left untapped. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2400dp") // a tall screen: all rows of the list lay out
 public class MyDevicesTest {
@@ -104,6 +104,21 @@ public class MyDevicesTest {
         } finally {
             com.inuker.bluetooth.library.BluetoothClient.removeDevice(StandInWatch.MAC);
         }
+    }
+
+    @Test
+    public void unitsLeftUntappedKeepTheirSavedOption() {
+        com.alibaba.fastjson.JSONObject user = null;
+        for (com.alibaba.fastjson.JSONObject u : BackendServer.records("users")) if (me.equals(u.getString("userId"))) user = u;
+        user.putAll(Map.of("temperatureUnit", "2", "bloodGlucoseUnit", "2"));
+        screens.click("rb_tab_3");
+        screens.click("单位");
+        screens.click("公斤");
+        screens.click("返回");
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("1", user.getString("weightUnit"));
+        assertEquals("2", user.getString("temperatureUnit"));
+        assertEquals("2", user.getString("bloodGlucoseUnit"));
     }
 
     @Test

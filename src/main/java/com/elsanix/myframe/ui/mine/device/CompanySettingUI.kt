@@ -30,8 +30,8 @@ class CompanySettingUI : BaseUI(), View.OnClickListener, PersonaInfoP.PersonaInf
     private var personaInfoP: PersonaInfoP? = null
     /**
      * Each unit field holds 1 for the first option of its pair and 2 for the second. All start at
-     * 1 and nothing here loads the user's saved units, so back() sends 1 for every pair the user
-     * never tapped.
+     * 1 and take the user's saved units when getUserDetials answers, so back() sends the saved
+     * unit for every pair the user never tapped.
      */
     private var centimeter = 1
     var weightUnit = 1
@@ -98,7 +98,7 @@ class CompanySettingUI : BaseUI(), View.OnClickListener, PersonaInfoP.PersonaInf
     }
 
     override fun netWork() {
-
+        personaInfoP?.getUserDetials()
     }
 
     override fun back() {
@@ -259,6 +259,12 @@ class CompanySettingUI : BaseUI(), View.OnClickListener, PersonaInfoP.PersonaInf
     }
 
     override fun getUserDetials(user: User?) {
-
+        centimeter = user?.heightUnit?.toIntOrNull() ?: centimeter
+        weightUnit = user?.weightUnit?.toIntOrNull() ?: weightUnit
+        temperatureUnit = user?.temperatureUnit?.toIntOrNull() ?: temperatureUnit
+        bloodGlucoseUnit = user?.bloodGlucoseUnit?.toIntOrNull() ?: bloodGlucoseUnit
+        weatherUnit = user?.weatherUnit?.toIntOrNull() ?: weatherUnit
+        uricAcidUnit = user?.uricAcidUnit?.toIntOrNull() ?: uricAcidUnit
+        bloodLipidUnit = user?.bloodLipidUnit?.toIntOrNull() ?: bloodLipidUnit
     }
 }
