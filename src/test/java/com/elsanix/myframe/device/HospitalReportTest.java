@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import backend.BackendServer;
 
-/** A report picture uploaded, its content edited and saved as a report, which the list shows and opens (nothing in the app starts the list: the test does); a report of pictures uploaded under 检验/诊断报告 opens with them; the back key on the chronic-disease 保存 returns to the pick, and on the pick to the list; the pick's 下一步 waits for a pick. */
+/** A report picture uploaded, its content edited and saved as a report, which the list shows and opens (nothing in the app starts the list: the test does); a report of pictures uploaded under 检验/诊断报告 opens with them; the back key on the chronic-disease 保存 returns to the pick, and on the pick to the list; the pick's 下一步 waits for a pick; a cancelled gallery pick keeps the add row and the pictures. */
 @RunWith(RobolectricTestRunner.class)
 public class HospitalReportTest {
 
@@ -114,6 +114,24 @@ public class HospitalReportTest {
         host.settle(300);
         host.click("下一步");
         assertTrue(host.settleUntil(() -> host.find("btn_save") != null));
+    }
+
+    @Test
+    public void aCancelledPickKeepsTheAddRowAndThePicture() throws Exception {
+        AppHost host = addOn(HospitalUploadHistoryUI.class, "13800900502");
+        File a = File.createTempFile("urine", ".jpg");
+        Files.write(a.toPath(), new byte[]{1, 2, 3});
+        host.pick(List.of(a.getPath()));
+        host.click("iv_item_image_image");
+        host.settle(300);
+        RecyclerView rows = (RecyclerView) host.find("rv_research_image");
+        rows.getChildAt(1).findViewById(com.elsanix.myframe.R.id.iv_item_image_image).performClick(); // the add row, and the user cancels
+        host.settle(300);
+        assertEquals(2, rows.getAdapter().getItemCount());
+        Thread.sleep(600); // the app takes no second tap within 500 ms
+        host.click("tv_data_define");
+        assertTrue(host.settleUntil(() -> host.top() instanceof HospitalUploadHistoryUI));
+        assertEquals(1, BackendServer.records("researchPics").size());
     }
 
     @Test

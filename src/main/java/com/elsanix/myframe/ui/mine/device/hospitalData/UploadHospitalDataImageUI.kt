@@ -417,7 +417,9 @@ class UploadHospitalDataImageUI : BaseUI(), ResearchP.ResearchFace,
                         Logger.e("lym", "返回图片" + courseFile?.size.toString())
                     }
 
-                    override fun onCancel() {}
+                    override fun onCancel() {
+                        courseFile?.add("") // the add-button placeholder removed above
+                    }
                 })
         } else {
             ActivityCompat.requestPermissions(
