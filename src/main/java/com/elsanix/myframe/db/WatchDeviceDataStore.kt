@@ -105,21 +105,21 @@ object WatchDeviceDataStore {
     /**
      * 更新同步状态
      */
-    suspend fun updateSyncStatus(context: Context, userId: String, date: String, day: Int, status: Int) {
+    suspend fun updateSyncStatus(context: Context, userId: String, date: String, day: Int, status: Int, type: Int) {
         if (watchDeviceSyncDAO == null) {
             watchDeviceSyncDAO = WatchDeviceSyncDAO(context.applicationContext)
         }
-        watchDeviceSyncDAO?.updateSyncStatus(userId, date, day, status)
+        watchDeviceSyncDAO?.updateSyncStatus(userId, date, day, status, type)
     }
     
     /**
      * 更新同步包数量
      */
-    suspend fun updateSyncPackageNum(context: Context, userId: String, date: String, day: Int, packageNum: Int) {
+    suspend fun updateSyncPackageNum(context: Context, userId: String, date: String, day: Int, packageNum: Int, type: Int) {
         if (watchDeviceSyncDAO == null) {
             watchDeviceSyncDAO = WatchDeviceSyncDAO(context.applicationContext)
         }
-        watchDeviceSyncDAO?.updateSyncPackageNum(userId, date, day, packageNum)
+        watchDeviceSyncDAO?.updateSyncPackageNum(userId, date, day, packageNum, type)
     }
     
     /**

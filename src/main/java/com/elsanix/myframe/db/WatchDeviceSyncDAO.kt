@@ -132,7 +132,7 @@ class WatchDeviceSyncDAO(context: Context) {
     }
 
     // ================== 更 ===================
-    suspend fun updateSyncStatus(userId: String, date: String, day: Int, status: Int) {
+    suspend fun updateSyncStatus(userId: String, date: String, day: Int, status: Int, type: Int) {
         withContext(Dispatchers.IO) {
             val db = dbHelper.writableDatabase
             try {
@@ -141,13 +141,12 @@ class WatchDeviceSyncDAO(context: Context) {
                     put("update_time", System.currentTimeMillis() / 1000)
                 }
 
-                // The filter leaves out sync_type, so every type's row for this user, date and day
-                // gets the new status.
+                // Only this type's row for this user, date and day gets the new status.
                 db.update(
                     "watch_device_sync_table",
                     values,
-                    "user_id = ? AND sync_date = ? AND sync_day = ?",
-                    arrayOf(userId, date, day.toString())
+                    "user_id = ? AND sync_date = ? AND sync_day = ? AND sync_type = ?",
+                    arrayOf(userId, date, day.toString(), type.toString())
                 )
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -155,7 +154,7 @@ class WatchDeviceSyncDAO(context: Context) {
         }
     }
 
-    suspend fun updateSyncPackageNum(userId: String, date: String, day: Int, packageNum: Int) {
+    suspend fun updateSyncPackageNum(userId: String, date: String, day: Int, packageNum: Int, type: Int) {
         withContext(Dispatchers.IO) {
             val db = dbHelper.writableDatabase
             try {
@@ -164,13 +163,13 @@ class WatchDeviceSyncDAO(context: Context) {
                     put("update_time", System.currentTimeMillis() / 1000)
                 }
 
-                // As with the status update, rows of every sync_type for this date and day are
+                // As with the status update, only this sync_type's row for this date and day is
                 // changed.
                 db.update(
                     "watch_device_sync_table",
                     values,
-                    "user_id = ? AND sync_date = ? AND sync_day = ?",
-                    arrayOf(userId, date, day.toString())
+                    "user_id = ? AND sync_date = ? AND sync_day = ? AND sync_type = ?",
+                    arrayOf(userId, date, day.toString(), type.toString())
                 )
             } catch (e: Exception) {
                 e.printStackTrace()

@@ -31,7 +31,7 @@ public class WatchStoreTest {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> write.invoke(c));
     }
 
-    /** One sync record per user, day and kind, the latest replacing; a day is complete at status 2; a user id is a value, not SQL. */
+    /** One sync record per user, day and kind, the latest replacing; a day is complete at status 2, set per kind; a user id is a value, not SQL. */
     @Test
     public void syncRecordsResumeTheRightDay() throws Exception {
         WatchDeviceSyncDAO dao = new WatchDeviceSyncDAO(RuntimeEnvironment.getApplication());
@@ -48,7 +48,11 @@ public class WatchStoreTest {
         assertFalse(dao.isSyncCompleted("u1", "2024-03-06", 0, 1));
         assertEquals(9, dao.getSyncRecord(other, 0, 1).getPackageNum());
 
-        await(c -> dao.updateSyncStatus("u1", "2024-03-05", 0, 2, c));
+        await(c -> dao.updateSyncStatus("u1", "2024-03-05", 0, 2, 1, c));
+        await(c -> dao.updateSyncPackageNum("u1", "2024-03-05", 0, 7, 2, c));
+        assertFalse(dao.isSyncCompleted("u1", "2024-03-05", 0, 2));
+        assertEquals(5, dao.getSyncRecord("u1", 0, 1).getPackageNum());
+        await(c -> dao.updateSyncStatus("u1", "2024-03-05", 0, 2, 2, c));
         assertTrue(dao.isSyncCompleted("u1", "2024-03-05", 0, 2));
         assertEquals(1, dao.getSyncRecord(other, 0, 1).getStatus());
 
