@@ -1528,7 +1528,7 @@ class HealthInfoViewModel : ViewModel() {
                                 }
 
                                 _uiEvent.emit(UiEvent.DeviceDisconnected(sPmMac))
-                                updateDeviceStatusInList(sPmMac,2)
+                                updateDeviceStatusInList(sPmMac,0)
                             }
                         }
                     }
