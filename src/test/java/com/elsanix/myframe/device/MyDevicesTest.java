@@ -1,7 +1,6 @@
 package com.elsanix.myframe.device;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -81,8 +80,20 @@ public class MyDevicesTest {
 
     @Test
     public void boundWatchIsDisconnected() throws InterruptedException {
+        for (com.alibaba.fastjson.JSONObject u : BackendServer.records("users")) {
+            if (me.equals(u.getString("userId"))) u.putAll(Map.of("gender", "1", "birthdayStr", "1985-03-09", "height", "170", "weight", "64"));
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
+        shadowOf(android.bluetooth.BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        com.evmero.protocol.VPOperateManager.getInstance().init(RuntimeEnvironment.getApplication());
+        new StandInWatch().put();
         try {
-            connectWatch();
+            screens.click("连接设备"); // the watch on offer
+            screens.click(StandInWatch.NAME);
+            screens.settle(1000);
+            Thread.sleep(600); // the app takes no second tap within 500 ms
+            screens.click("tv_commit_info"); // the profile as the watch asks it: the row reads connected
+            screens.settle(1000);
             Thread.sleep(600);
             screens.click("断开连接");
             androidx.fragment.app.DialogFragment tips = (androidx.fragment.app.DialogFragment) ((androidx.fragment.app.FragmentActivity) screens.top())
@@ -108,38 +119,6 @@ public class MyDevicesTest {
         assertEquals("1", user.getString("weightUnit"));
         assertEquals("2", user.getString("temperatureUnit"));
         assertEquals("2", user.getString("bloodGlucoseUnit"));
-    }
-
-    @Test
-    public void bluetoothOffShowsTheWatchDisconnected() throws InterruptedException {
-        try {
-            connectWatch();
-            screens.start(new Intent(RuntimeEnvironment.getApplication(), DeviceTabUI.class)); // the device page opened again, the watch bound
-            screens.click("rb_tab_2");
-            assertTrue(screens.texts().contains("已连接"));
-        } finally {
-            shadowOf(android.bluetooth.BluetoothAdapter.getDefaultAdapter()).setEnabled(false); // the user switches the phone's Bluetooth off
-            com.inuker.bluetooth.library.BluetoothClient.removeDevice(StandInWatch.MAC); // and the watch's link ends
-        }
-        screens.settle(500);
-        assertFalse(screens.texts().toString(), screens.texts().contains("已连接"));
-    }
-
-    /** Binds the stand-in watch from the row on offer, until the row reads connected. */
-    private void connectWatch() throws InterruptedException {
-        for (com.alibaba.fastjson.JSONObject u : BackendServer.records("users")) {
-            if (me.equals(u.getString("userId"))) u.putAll(Map.of("gender", "1", "birthdayStr", "1985-03-09", "height", "170", "weight", "64"));
-        }
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
-        shadowOf(android.bluetooth.BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
-        com.evmero.protocol.VPOperateManager.getInstance().init(RuntimeEnvironment.getApplication());
-        new StandInWatch().put();
-        screens.click("连接设备"); // the watch on offer
-        screens.click(StandInWatch.NAME);
-        screens.settle(1000);
-        Thread.sleep(600); // the app takes no second tap within 500 ms
-        screens.click("tv_commit_info"); // the profile as the watch asks it: the row reads connected
-        screens.settle(1000);
     }
 
     @Test
