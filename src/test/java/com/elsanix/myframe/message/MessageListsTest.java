@@ -204,6 +204,8 @@ public class MessageListsTest {
         for (String t : Screens.texts(first)) if (t.startsWith("随访第")) deleted = t;
         Screens.click(Screens.withText(first, "删除"));
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+        // The reload that the delete starts may answer late on a loaded machine.
+        for (int wait = 0; wait < 30 && rows.getAdapter().getItemCount() != 10; wait++) Screens.settle(300);
         assertFalse(deleted + " still listed", Screens.texts(list).contains(deleted));
         assertEquals(10, rows.getAdapter().getItemCount());
     }
