@@ -251,9 +251,9 @@ object NetWorkRetrofit {
             val pathStartIndex = if (protocolEndIndex != -1) {
                 url.indexOf("/", protocolEndIndex + 3)
             } else {
-                // With no "://" and no slash at or after index 8, e.g. "user/login", the url is
-                // used unchanged.
-                url.indexOf("/", 8) // 跳过 http:// 或 https://
+                // With no "://" the url is already a relative path, e.g. "user/login", and is used
+                // unchanged.
+                -1
             }
             if (pathStartIndex != -1) {
                 url.substring(pathStartIndex)

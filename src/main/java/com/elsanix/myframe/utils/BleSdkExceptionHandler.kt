@@ -31,8 +31,8 @@ object BleSdkExceptionHandler {
         connectResponse: IConnectResponse,
         communicationStateResponse: (Int) -> Unit
     ) {
-        // Exceptions from connectDevice are caught here, but connectResponse is not given a
-        // failure code, so the caller gets no callback when the call throws.
+        // Exceptions from connectDevice are caught here, and connectResponse gets -2 when
+        // SdkErrorHandler recognised the exception and -3 otherwise, as the readers below do.
         try {
             VPOperateManager.getInstance().connectDevice(
                 mac,
@@ -47,6 +47,7 @@ object BleSdkExceptionHandler {
                 // 非SDK异常，记录但不处理
                 Logger.e(TAG, "Unexpected error in connectDevice", e)
             }
+            connectResponse.connectState(if (isSdkException) -2 else -3, null, false)
         }
     }
     

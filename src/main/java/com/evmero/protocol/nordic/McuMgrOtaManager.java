@@ -14,6 +14,7 @@ import io.runtime.mcumgr.ble.McuMgrBleTransport;
 import io.runtime.mcumgr.dfu.mcuboot.FirmwareUpgradeManager;
 import io.runtime.mcumgr.dfu.mcuboot.model.ImageSet;
 import io.runtime.mcumgr.dfu.suit.model.CacheImageSet;
+import io.runtime.mcumgr.exception.McuMgrException;
 
 /**
  * Dfu for nordic
@@ -126,6 +127,7 @@ public class McuMgrOtaManager {
                 }
             } catch (Exception zipError) {
                 imageError.printStackTrace();
+                new McuMgrOtaCallback(McuMgrOtaManager.this).onUpgradeFailed(FirmwareUpgradeManager.State.NONE, new McuMgrException(zipError));
                 return;
             }
         }

@@ -164,6 +164,7 @@ class NetworkServer4gConfigOperate : BaseOperate() {
         if (bleMtuPayload == -1 || isZkDevice) {
             bleMtuPayload = 20
         }
+        bleMtuPayload -= 6 // 每包 6 字节包头，数据区为 MTU - 6
 
         var packetNo = 1  // 包序号从 1 开始
         // 计算总包数
