@@ -5,7 +5,9 @@ import static com.elsanix.myframe.home.HomeTestSupport.tap;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -14,6 +16,7 @@ import android.widget.TextView;
 import com.elsanix.myframe.R;
 import com.elsanix.myframe.runner.AppHost;
 import com.elsanix.myframe.ui.found.art.ArtDetialUI;
+import com.elsanix.myframe.ui.home.filter.FilterUI;
 import com.elsanix.myframe.ui.home.search.SearchResultMoreUI;
 import com.elsanix.myframe.ui.home.search.SearchResultUI;
 import com.elsanix.myframe.ui.home.search.SearchUI;
@@ -184,5 +187,28 @@ public class SearchTest {
         search(host, "康复");
         assertTrue(host.texts().toString(), HomeTestSupport.line(host, "#tv_search_master_name: 康复科李医生") >= 0);
         assertTrue(host.texts().toString(), HomeTestSupport.line(host, "#tv_search_job_title: 主任医师") >= 0);
+    }
+
+    @Test
+    public void theFilterReturnsTheHospitalTitleAndConcernPicked() {
+        AppHost host = HomeTestSupport.start();
+        HomeTestSupport.put("hospitals", "hospitalId", "h1", "name", "协和医院", "firstLetter", "X");
+        HomeTestSupport.put("professionals", "professionalId", "t1", "name", "主治医师");
+        host.top().startActivityForResult(new Intent(host.top(), FilterUI.class), 1); // as ArtUI reads its result
+        host.settle(1000);
+        FilterUI filter = (FilterUI) host.top();
+
+        tap(host, "ll_filter_hosptal");
+        tap(host, "协和医院");
+        tap(host, "ll_right");
+        tap(host, "ll_filter_professional");
+        tap(host, "tv_confirm");
+        tap(host, "sb_filter_concern");
+        tap(host, "tv_fifter_confirm");
+
+        Intent result = shadowOf(filter).getResultIntent();
+        assertEquals("h1", result.getStringExtra("hospital"));
+        assertEquals("t1", result.getStringExtra("proId"));
+        assertEquals("1", result.getStringExtra("concern"));
     }
 }

@@ -118,7 +118,7 @@ class FilterUI : BaseUI(), FilterP.FilterFace, LocationP.LocationFace {
         /**
          * 点击确定后的操作视图
          */
-        private fun onLocationSelected(ui: FilterUI, options1: Int, option2: Int, options3: Int, v: View) {
+        private fun onLocationSelected(ui: FilterUI, options1: Int, option2: Int, options3: Int, v: View?) {
             // For positions (1, 0, 2) the text is the name of list[1], then its children[0], then
             // that city's children[2], joined by two spaces.
             ui.binding.tvFilterLocation.text = ui.list!![options1].regionName!! + "  " + (ui.list!![options1].children?.getOrNull(option2)?.regionName ?: "") +
@@ -174,7 +174,7 @@ class FilterUI : BaseUI(), FilterP.FilterFace, LocationP.LocationFace {
         /**
          * 确定科室选择后的视图更新
          */
-        private fun onDepartmentSelected(ui: FilterUI, options1: Int, option2: Int, options3: Int, v: View) {
+        private fun onDepartmentSelected(ui: FilterUI, options1: Int, option2: Int, options3: Int, v: View?) {
             ui.binding.tvFilterDepartment.text = ui.departmentsList!![options1].name
             ui.deptId = ui.departmentsList!![options1].departmentsId
         }
@@ -208,7 +208,7 @@ class FilterUI : BaseUI(), FilterP.FilterFace, LocationP.LocationFace {
         /**
          * 医院选择后的视图更新
          */
-        private fun onHospitalSelected(ui: FilterUI, options1: Int, option2: Int, options3: Int, v: View) {
+        private fun onHospitalSelected(ui: FilterUI, options1: Int, option2: Int, options3: Int, v: View?) {
             // hosptals and hospotalBeans are filled in the same order, so one index gives both the
             // shown name and the id.
             ui.binding.tvFilterHosptal.text = ui.hosptals!![options1]
@@ -244,7 +244,7 @@ class FilterUI : BaseUI(), FilterP.FilterFace, LocationP.LocationFace {
         /**
          * 职称选择后的视图绑定
          */
-        private fun onProfessionalSelected(ui: FilterUI, options1: Int, option2: Int, options3: Int, v: View) {
+        private fun onProfessionalSelected(ui: FilterUI, options1: Int, option2: Int, options3: Int, v: View?) {
             ui.binding.tvFilterProfessional.text = ui.professionalList!![options1].name
             ui.proId = ui.professionalList!![options1].professionalId
         }
@@ -323,11 +323,14 @@ class FilterUI : BaseUI(), FilterP.FilterFace, LocationP.LocationFace {
          */
         private fun confirmFilter(ui: FilterUI, view: View) {
             val intent = Intent()
-            // Either extra is null if the user never picked that filter.
+            // Each extra is null if the user never picked that filter.
             intent.putExtra("cityId", ui.cityId)
             // The department id comes from the selection screen result, not from deptId set by the
             // in-page picker.
             intent.putExtra("deptId", ui.attentInfoSecond)
+            intent.putExtra("hospital", ui.hospital)
+            intent.putExtra("proId", ui.proId)
+            intent.putExtra("concern", ui.concern)
             // The caller gets RESULT_OK only through this button; back() finishes without setting
             // a result.
             ui.setResult(Activity.RESULT_OK, intent)

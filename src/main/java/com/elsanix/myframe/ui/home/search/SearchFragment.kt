@@ -177,6 +177,15 @@ class SearchFragment: BaseFragment(), SearchResultP.SearchResultFace, AddFoucsP.
         SearchFragmentObservers(this).observe(viewLifecycleOwner.lifecycleScope)
     }
 
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // PayUI sets no result code, so any return from it runs the screen's last search again and
+        // a moment paid for comes back unlocked.
+        if (requestCode == PAY_RESULT) {
+            (activity as SearchResultUI).let { viewModel.getSearchResult(it.searchKey, it.type) }
+        }
+    }
+
     override fun prepareData() {
         initClick()
 

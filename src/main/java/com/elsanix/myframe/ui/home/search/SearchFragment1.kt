@@ -122,6 +122,15 @@ class SearchFragment1 : BaseFragment(), SearchResultP.SearchResultFace, AddFoucs
         return application.c
     }
 
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // PayUI sets no result code, so any return from it runs the screen's last search again and
+        // a moment paid for comes back unlocked.
+        if (requestCode == PAY_RESULT) {
+            (activity as SearchResultUI).let { viewModel.getSearchResult(it.searchKey, it.type) }
+        }
+    }
+
     override fun prepareData() {
         // initAdapter must run before addLoverClick below. searchDynamic is created there, and if
         // it were still null the ?. call would skip the listener without any error.

@@ -83,6 +83,15 @@ class SearchFragment4 : BaseFragment(), SearchResultP.SearchResultFace,
         binding = UiSearchFragmentBinding.inflate(layoutInflater)
         view = binding.root
     }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // PayUI sets no result code, so any return from it runs the screen's last search again and
+        // a moment paid for comes back unlocked.
+        if (requestCode == PAY_RESULT) {
+            (activity as SearchResultUI).let { viewModel.getSearchResult(it.searchKey, it.type) }
+        }
+    }
     override fun prepareData() {
         // initAdapter must run before this line, because searchDynamic is only created there.
         // Called earlier, the ?. call would skip the listener silently.

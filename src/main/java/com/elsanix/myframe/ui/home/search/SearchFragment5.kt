@@ -240,6 +240,15 @@ class SearchFragment5 : BaseFragment(), SearchResultP.SearchResultFace, AddFoucs
     var addFoucs: AddFoucsP? = null
     var groupListP: GroupListP? = null
 
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // PayUI sets no result code, so any return from it runs the search again and a moment paid
+        // for comes back unlocked.
+        if (requestCode == PAY_RESULT) {
+            searchResultP?.getSearchResult()
+        }
+    }
+
     /**
      * Views and adapters are wired before the search request. setResult writes into the adapters
      * through safe calls, so a list that arrived while an adapter was still null would be dropped
