@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.alibaba.fastjson.JSONObject;
+import com.elsanix.expand.xrecyclerview.XRecyclerView;
+import com.elsanix.myframe.R;
 import com.elsanix.myframe.runner.AppHost;
 import com.elsanix.myframe.ui.found.PayResultUI;
 import com.elsanix.myframe.ui.found.PayUI;
@@ -25,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import backend.BackendServer;
 
-/** Academic articles from the found tab: free ones open, paid ones go through checkout, which the billing stand-in leaves unpaid and the balance pays. */
+/** Academic articles from the found tab: free ones open, paid ones go through checkout, which the billing stand-in leaves unpaid and the balance pays; a load-more that fails while the network is down ends, and the next, once it is back, loads the page that failed. */
 @RunWith(RobolectricTestRunner.class)
 public class ArticlePayTest {
     private final AppHost host = new AppHost(new PrintStream(OutputStream.nullOutputStream()));
@@ -158,6 +160,20 @@ public class ArticlePayTest {
         host.click("ll_ui_mine_money");
         host.settle(1000);
         assertEquals("¥10.10", String.valueOf(((android.widget.TextView) host.find("tv_mine_income_balance")).getText()));
+    }
+
+    @Test
+    public void aLoadMoreThatFailsOffTheNetworkLoadsThatPageOnceItIsBack() {
+        for (int i = 0; i < 12; i++) FoundApp.put("articles", "articleId", String.valueOf(90 + i), "userId", "33", "title", "随访文章" + i, "status", "0", "cost", "0", "attchPath", "");
+        openArticles();
+        XRecyclerView rows = host.top().findViewById(R.id.rv_art);
+        BackendServer.stop();
+        rows.getLoadingListener().onLoadMore();
+        host.settle(800);
+        BackendServer.start();
+        rows.getLoadingListener().onLoadMore();
+        host.settle(800);
+        assertEquals(12, rows.getAdapter().getItemCount());
     }
 
     /** Six taps on the pay-password pop's number pad. */

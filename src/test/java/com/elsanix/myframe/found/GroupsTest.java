@@ -15,6 +15,7 @@ import android.widget.ImageView;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.elsanix.expand.xrecyclerview.XRecyclerView;
 import com.elsanix.myframe.R;
 import com.elsanix.myframe.runner.AppHost;
 import com.elsanix.myframe.ui.found.group.GroupJoinUI;
@@ -46,7 +47,7 @@ import org.robolectric.Shadows;
 
 import backend.BackendServer;
 
-/** Groups: one is created through its form, the found tab's square lists them (sorted by member count or creation time, or of one department) and joins them, a group shows its data, members and QR code, and its owner edits it. */
+/** Groups: one is created through its form, the found tab's square lists them (sorted by member count or creation time, or of one department) and joins them, a group shows its data, members, QR code and videos (a load-more that fails while the network is down loads its page once the network is back), and its owner edits it. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupsTest {
     private final AppHost host = new AppHost(new PrintStream(OutputStream.nullOutputStream()));
@@ -291,6 +292,26 @@ public class GroupsTest {
         host.click("返回");
         host.settle(500);
         assertEquals(NewGroupUI.class, host.top().getClass());
+    }
+
+    @Test
+    public void aGroupsVideoLoadMoreThatFailsOffTheNetworkLoadsThatPageOnceItIsBack() {
+        group("7", "高血压患者群", 100, "0", "31");
+        for (int i = 0; i < 12; i++) FoundApp.put("lives", "liveId", String.valueOf(600 + i), "userId", "31", "groupId", "7", "title", "群视频" + i, "status", "2", "isVideo", "1");
+        openSquare();
+        host.click("高血压患者群");
+        host.settle(1000);
+        host.click("rb_phy_video");
+        host.settle(800);
+        XRecyclerView rows = ((GroupInfoUI) host.top()).getMFragments().get(1).requireView().findViewById(R.id.rv_group_phy_video);
+        assertEquals(10, rows.getAdapter().getItemCount());
+        BackendServer.stop();
+        rows.getLoadingListener().onLoadMore();
+        host.settle(800);
+        BackendServer.start();
+        rows.getLoadingListener().onLoadMore();
+        host.settle(800);
+        assertEquals(12, rows.getAdapter().getItemCount());
     }
 
     /** 我的 → 我的企业圈 → the group → 编辑: the maximum that the edit form shows. */

@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.os.Environment;
 
+import com.elsanix.expand.xrecyclerview.XRecyclerView;
+import com.elsanix.myframe.R;
 import com.elsanix.myframe.runner.AppHost;
 import com.elsanix.myframe.ui.mine.knowledgestore.addInformation.KnowAddAlipayUI;
 import com.elsanix.myframe.ui.mine.knowledgestore.artic.ArticeManagerDetailsUI;
@@ -94,6 +96,24 @@ public class KnowledgeStoreTest {
         tap(host, "ll_articles");
         tap(host, "高血压用药指南");
         assertTrue(host.top() instanceof ArticeManagerDetailsUI);
+    }
+
+    @Test
+    public void anArticleListsLoadMoreThatFailsOffTheNetworkLoadsThatPageOnceItIsBack() {
+        String[] articles = new String[13];
+        articles[0] = user("11", "王医生", "2");
+        for (int i = 0; i < 12; i++) articles[i + 1] = "articles:{\"userId\":\"11\",\"title\":\"用药指南" + i + "\",\"status\":\"1\",\"artCost\":\"30\",\"audit\":1}";
+        AppHost host = start("11", articles);
+        tap(host, "tv_know_store");
+        tap(host, "ll_articles");
+        XRecyclerView rows = host.top().findViewById(R.id.xr_clinical_research);
+        BackendServer.stop();
+        rows.getLoadingListener().onLoadMore();
+        host.settle(1000);
+        BackendServer.start();
+        rows.getLoadingListener().onLoadMore();
+        host.settle(1000);
+        assertEquals(12, rows.getAdapter().getItemCount());
     }
 
     @Test

@@ -38,6 +38,7 @@ public class GroupPhyVideoP extends PresenterBase {
             public void onFailure(HttpEnum error, String code, String message) {
                 super.onFailure(error, code, message);
                 dismissProgressDialog();
+                face.listFailed();
             }
 
             @Override
@@ -109,6 +110,12 @@ public class GroupPhyVideoP extends PresenterBase {
 
         /*添加返回结果*/
         void addResult(List<GroupPhyVideoBean.DataBean> list);
+
+        /**
+         * Called when the group video request fails; screens that page override it.
+         */
+        default void listFailed() {
+        }
 
     }
 }

@@ -97,6 +97,16 @@ class GroupPhyVideoUI : BaseFragment(), GroupPhyVideoP.GroupPhyVideoFace, XRecyc
         binding.rvGroupPhyVideo.loadMoreComplete()
     }
 
+    /**
+     * A failed request ends the refresh and the load-more, and a failed load-more gives its page
+     * back, so the next load-more asks for the same page.
+     */
+    override fun listFailed() {
+        if (pager > 1) pager--
+        binding.rvGroupPhyVideo.refreshComplete()
+        binding.rvGroupPhyVideo.loadMoreComplete()
+    }
+
     override fun onRefresh() {
         pager = 1
         groupPhyVideoP?.getGroupVideo()

@@ -54,8 +54,9 @@ public class ArtP extends PresenterBase {
 			@Override
 			public void onFailure(HttpEnum error, String message, String detail) {
 				super.onFailure(error, message, detail);
-				// On failure only the dialog closes, and the list already shown stays as it was.
+				// On failure the dialog closes and the view is told; the list already shown stays as it was.
 				dismissProgressDialog();
+				face.listFailed();
 			}
 			@Override
 			public void onSuccess(List<ArtBean> t) {
@@ -97,6 +98,12 @@ public class ArtP extends PresenterBase {
 		void setList(List<ArtBean> t);
 
 		void addList(List<ArtBean> t);
+
+		/**
+		 * Called when the list request fails; screens that page override it.
+		 */
+		default void listFailed() {
+		}
 
 	}
 }

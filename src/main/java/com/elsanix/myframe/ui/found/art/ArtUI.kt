@@ -235,4 +235,14 @@ class ArtUI : BaseUI(), ArtP.ArtFace, XRecyclerView.LoadingListener {
         // Stops the pull-to-refresh indicator after the first page is applied.
         binding.rvArt.refreshComplete()
     }
+
+    /**
+     * A failed request ends the refresh and the load-more, and a failed load-more gives its page
+     * back, so the next load-more asks for the same page.
+     */
+    override fun listFailed() {
+        if (pager > 1) pager--
+        binding.rvArt.refreshComplete()
+        binding.rvArt.loadMoreComplete()
+    }
 }

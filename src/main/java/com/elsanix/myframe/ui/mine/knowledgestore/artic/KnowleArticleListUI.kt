@@ -209,6 +209,16 @@ class KnowleArticleListUI : BaseUI(), ArtP.ArtFace, XRecyclerView.LoadingListene
         binding.xrClinicalResearch.refreshComplete()
     }
 
+    /**
+     * A failed request ends the refresh and the load-more, and a failed load-more gives its page
+     * back, so the next load-more asks for the same page.
+     */
+    override fun listFailed() {
+        if (pager > 1) pager--
+        binding.xrClinicalResearch.refreshComplete()
+        binding.xrClinicalResearch.loadMoreComplete()
+    }
+
     override fun userId(): String? {
         return application?.userBean?.user?.userId
     }
