@@ -66,4 +66,32 @@ public class MineScriptTest {
         host.settle(1000);
         assertEquals("13900000008", BackendServer.records("users").get(0).getString("mobile"));
     }
+
+    @Test
+    public void aPhoneChangeStepThatFailsOffTheNetworkLeavesTheCountdownAndAResendCountsDownOnce() throws Exception {
+        play("phone.txt"); // the code goes to the bound number
+        failThenResend("tv_ui_mine_info_next", "tv_change_phone_getcode", "et_change_mobile_code", "13900000007");
+        host.type("et_change_mobile_code", BackendServer.lastSmsCode("13900000007"));
+        host.click("tv_ui_mine_info_next");
+        host.settle(1000);
+        host.type("et_change_mobile_two", "13900000008");
+        host.click("tv_change_phone_two_code");
+        failThenResend("tv_ui_mine_info_commint", "tv_change_phone_two_code", "et_change_mobile_two_code", "13900000008");
+    }
+
+    /** 10 s into the code's countdown the step's submit, with the code, fails off the network: the countdown goes on, and a resend counts down once, to 重发. */
+    private void failThenResend(String submit, String code, String field, String phone) throws Exception {
+        host.settle(10000);
+        host.type(field, BackendServer.lastSmsCode(phone));
+        BackendServer.stop();
+        host.click(submit);
+        host.settle(1000);
+        BackendServer.start();
+        TextView label = (TextView) host.find(code);
+        assertEquals("重发（49秒）", label.getText().toString());
+        Thread.sleep(600); // ClickUtils
+        host.click(code);
+        host.settle(70000);
+        assertEquals("重发", label.getText().toString());
+    }
 }

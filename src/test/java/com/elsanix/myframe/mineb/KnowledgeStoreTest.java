@@ -373,6 +373,26 @@ public class KnowledgeStoreTest {
     }
 
     @Test
+    public void aNewArticleWhoseTagHasNoPriceAsksForAValidTag() {
+        AppHost host = start("11", user("11", "王医生", "2"),
+                "paperTags:{\"parent\":\"心血管\",\"child\":[\"高血压管理\"],\"isOpen\":1}");
+        tap(host, "tv_know_store");
+        tap(host, "ll_articles");
+        tap(host, "ll_right");
+        tap(host, "tv_later");
+        tap(host, "cb_ui_register_agreement");
+        host.type("et_insert_artice_title", "冠脉搭桥术后随访");
+        host.type("et_insert_artice_summary", "术后三个月的复查项目");
+        tap(host, "tv_article_label_price");
+        tap(host, "高血压管理"); // a tag with no price
+        assertEquals("该标签暂时没数据", host.newToast());
+        host.type("et_insert_artice_money", "30");
+        tap(host, "tv_ui_min_qust_pays");
+        assertEquals("请选择有效标签", host.newToast());
+        assertTrue(host.top() instanceof ShopAcademicArticlesUI);
+    }
+
+    @Test
     public void anEditedWelfareVideoKeepsItsNewTitle() {
         AppHost host = start("11", user("11", "王医生", "2"),
                 "moments:{\"momentId\":\"mW\",\"creater\":\"11\",\"title\":\"婴儿抚触手法\",\"content\":\"每天睡前十分钟\",\"isVideo\":\"2\",\"audit\":4,\"readeType\":1,\"tag\":\"新生儿护理\",\"fileId\":\"f1\",\"videoImg\":\"src/main/res/mipmap/submitbt.png\",\"videoCost\":\"0.00\",\"cost\":\"0.00\",\"mediaType\":\"0\",\"mediaPath\":\"\",\"isPay\":\"0\"}");

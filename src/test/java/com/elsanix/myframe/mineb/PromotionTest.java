@@ -6,15 +6,20 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import cn.bingoogolapple.qrcode.zxing.QRCodeDecoder;
 import com.elsanix.myframe.runner.AppHost;
 import com.elsanix.myframe.ui.mine.platformpromotion.MoreZxingDetailUI;
 import com.elsanix.myframe.ui.mine.platformpromotion.MyZxingCodeUI;
 import com.elsanix.myframe.ui.xinglian.ui.XLPromoterUserRecordListActivity;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import backend.BackendServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class PromotionTest {
@@ -104,6 +109,31 @@ public class PromotionTest {
         shown(host, "任务已领取");
         tap(host, "ll_task_zxing");
         shown(host, "我的邀请码：u11"); // his own code, which others may give
+    }
+
+    @Test
+    public void aHistoryOrRevenueLoadMoreThatFailsOffTheNetworkLoadsThatPageOnceItIsBack() {
+        String[] records = new String[13];
+        records[0] = user("11", "王医生", "2");
+        for (int i = 1; i <= 12; i++) records[i] = "trades:{\"userId\":\"11\",\"type\":\"task\",\"direction\":\"in\",\"amount\":\"" + i + "\",\"createMonth\":\"2026-05\"}";
+        AppHost host = start("11", records);
+        tap(host, "ll_ui_mine_platform");
+        tap(host, "ll_platform_earnings"); // 历史收益
+        loadMoreOffThenOn(host, "mine_historical_recy");
+        tap(host, "2026-05"); // 收益明细
+        loadMoreOffThenOn(host, "mine_revenue_recy");
+    }
+
+    /** A load-more while the network is down, then one once it is back: the list shows both its pages, all 12 rows. */
+    private static void loadMoreOffThenOn(AppHost host, String list) {
+        SmartRefreshLayout layout = (SmartRefreshLayout) host.find("refreshLayout");
+        BackendServer.stop();
+        layout.autoLoadMore();
+        host.settle(1000);
+        BackendServer.start();
+        layout.autoLoadMore();
+        host.settle(1000);
+        assertEquals(12, ((RecyclerView) host.find(list)).getAdapter().getItemCount());
     }
 
     /** 平台推广 → 推广任务 → the task's 任务详情. */

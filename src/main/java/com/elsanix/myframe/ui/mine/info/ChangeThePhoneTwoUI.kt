@@ -56,10 +56,13 @@ class ChangeThePhoneTwoUI  : BaseUI(), View.OnClickListener, ChangeThePhoneTwoP.
 
     /**
      * Shows "重发（60秒）" at once, then counts down one second per tick; after 60 ticks it shows "重发"
-     * and the button is clickable again. count must already be back at 60 via slientClick.
+     * and the button is clickable again. A countdown still running is stopped first, so only one
+     * ticks.
      */
     override fun sendSuccess(result: ValidBean?) {
         this.result = result
+        countDownRunnable?.let { MUtils.getMUtils().getHandler().removeCallbacks(it) }
+        count = 60
         binding.tvChangePhoneTwoCode.text = "重发（$count" + "秒）"
         val tick = object : Runnable {
             override fun run() {
@@ -89,7 +92,6 @@ class ChangeThePhoneTwoUI  : BaseUI(), View.OnClickListener, ChangeThePhoneTwoP.
      * re-enables it.
      */
     override fun slientClick() {
-        count=60
         binding.tvChangePhoneTwoCode.setClickable(false)
     }
 

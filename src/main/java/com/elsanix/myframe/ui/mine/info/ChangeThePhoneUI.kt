@@ -17,6 +17,7 @@ class ChangeThePhoneUI : BaseUI(), View.OnClickListener, ChangeThePhoneP.ChangeT
     var mobile: String? = null
     var result: ValidBean? = null
     var count = 60
+    private var countDownRunnable: Runnable? = null
 
     override fun back() {
         this!!.finish()
@@ -53,10 +54,12 @@ class ChangeThePhoneUI : BaseUI(), View.OnClickListener, ChangeThePhoneP.ChangeT
 
     /**
      * Countdown from count: the label runs 60, 59 … 1 at one-second steps, then reads "重发" and is
-     * clickable again. slientClick must reset count to 60 before this starts.
+     * clickable again. A countdown still running is stopped first, so only one ticks.
      */
     override fun sendSuccess(result: ValidBean?) {
         this.result = result
+        countDownRunnable?.let { MUtils.getMUtils().getHandler().removeCallbacks(it) }
+        count = 60
         binding.tvChangePhoneGetcode.text = "重发（$count" + "秒）"
         MUtils.getMUtils().getHandler().postDelayed(object : Runnable {
             override fun run() {
@@ -69,7 +72,7 @@ class ChangeThePhoneUI : BaseUI(), View.OnClickListener, ChangeThePhoneP.ChangeT
                     MUtils.getMUtils().getHandler().postDelayed(this, 1000)
                 }
             }
-        }, 1000)
+        }.also { countDownRunnable = it }, 1000)
     }
 
     override fun setControlBasis() {
@@ -80,7 +83,6 @@ class ChangeThePhoneUI : BaseUI(), View.OnClickListener, ChangeThePhoneP.ChangeT
     }
 
     override fun slientClick() {
-        count=60
         binding.tvChangePhoneGetcode.setClickable(false)
     }
 

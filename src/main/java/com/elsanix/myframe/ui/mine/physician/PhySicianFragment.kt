@@ -2,6 +2,7 @@ package com.elsanix.myframe.ui.mine.physician
 
 import android.content.Intent
 import android.graphics.Color
+import android.os.Bundle
 import android.os.Handler
 import android.text.TextUtils
 import android.view.Gravity
@@ -91,7 +92,7 @@ class PhySicianFragment : BaseFragment(), View.OnClickListener,
      * to be set through setType before the view is set up; changing it later leaves the adapters
      * of the earlier type in place.
      */
-    var type: Int? = 1
+    val type: Int? get() = arguments?.getInt("type", 1) ?: 1
     private val shareListener: UMShareListener = object : UMShareListener {
         override fun onStart(platform: SHARE_MEDIA) {}
         override fun onResult(platform: SHARE_MEDIA) {
@@ -520,7 +521,7 @@ class PhySicianFragment : BaseFragment(), View.OnClickListener,
      * Returns this so the call can be chained when the fragment is created.
      */
     fun setType(type: Int): PhySicianFragment {
-        this.type = type
+        arguments = Bundle().apply { putInt("type", type) }
         return this
     }
 
@@ -949,7 +950,7 @@ class PhySicianFragment : BaseFragment(), View.OnClickListener,
         } else if (type == BUY_TYPE_DYNAMIC) {
             homeAdapter?.setList(result?.momentList)
         } else if (type == BUY_TYPE_GROUP) {
-            if (result?.myGroups?.equals(null)!!) {
+            if (result?.myGroups?.equals(null) == true) {
                 groupListAdapter?.setList(result?.myGroups)
             }
             groupListAdapter?.setList(result?.myGroups)

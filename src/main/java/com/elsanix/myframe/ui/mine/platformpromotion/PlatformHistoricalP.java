@@ -33,6 +33,7 @@ public class PlatformHistoricalP extends PresenterBase {
             public void onFailure(HttpEnum httpEnum, String errorCode, String errorMsg) {
                 super.onFailure(httpEnum, errorCode, errorMsg);
                 dismissProgressDialog();
+                face.listFailed();
             }
 
             @Override
@@ -64,6 +65,7 @@ public class PlatformHistoricalP extends PresenterBase {
             public void onFailure(HttpEnum httpEnum, String errorCode, String errorMsg) {
                 super.onFailure(httpEnum, errorCode, errorMsg);
                 dismissProgressDialog();
+                face.listFailed();
             }
 
             @Override
@@ -98,5 +100,11 @@ public class PlatformHistoricalP extends PresenterBase {
         void setRevenueDetailList(List<MineRevenueBean.DataBean> list);
 
         void addRevenueDetailList(List<MineRevenueBean.DataBean> list);
+
+        /**
+         * Called when the history or revenue list request fails; screens that page override it.
+         */
+        default void listFailed() {
+        }
     }
 }

@@ -98,6 +98,16 @@ class PlatformHistoricalUI : BaseUI(), PlatformHistoricalP.PlatformHistoricalFac
         binding.refreshLayout.finishLoadMore()
     }
 
+    /**
+     * A failed request ends the refresh and the load-more, and a failed load-more gives its page
+     * back, so the next load-more asks for the same page.
+     */
+    override fun listFailed() {
+        if (pager > 1) pager--
+        binding.refreshLayout.finishRefresh(false)
+        binding.refreshLayout.finishLoadMore(false)
+    }
+
     override fun getMonth(): String {
         TODO("Not yet implemented")
     }

@@ -273,6 +273,12 @@ class ShopAcademicArticlesUI : BaseUI(), KnowleArticleP.KnowleArticleFace,
                         makeText("请选择标签")
                         return
                     }
+                    // tvArtNum is cleared whenever a new tag is picked and is refilled only by
+                    // priceList, so a count means video_defult_price holds the tag's price.
+                    if (TextUtils.isEmpty(binding.tvArtNum.text)) {
+                        makeText("请选择有效标签")
+                        return
+                    }
                     path = binding.rvMineReplys.localPicPathList
                     if (path != null) {
                         price =

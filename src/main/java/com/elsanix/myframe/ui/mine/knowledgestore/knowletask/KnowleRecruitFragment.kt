@@ -2,6 +2,7 @@ package com.elsanix.myframe.ui.mine.knowledgestore.knowletask
 
 import android.annotation.SuppressLint
 import android.content.Intent
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.lidroid.mutils.xlist.XListView
@@ -15,14 +16,17 @@ import com.elsanix.myframe.ui.BaseFragment
  *
  */
 @SuppressLint("ValidFragment")
-class KnowleRecruitFragment constructor(type: Int) : BaseFragment(),
+class KnowleRecruitFragment() : BaseFragment(),
     XListView.IXListViewListener, KnowleFragmentP.KnowleFragmentFace {
+    constructor(type: Int) : this() {
+        arguments = Bundle().apply { putInt("type", type) }
+    }
 
     /**
      * Only KNOWLE_Ongoing (1) and KNOWLE_ENDED (2) reach the adapter in setList, addList and
      * onLoad; any other value is stored and then ignored.
      */
-    val type: Int = type//判断状态
+    val type: Int get() = arguments?.getInt("type") ?: 0//判断状态
 
     private var recruitAdapter: RecruitAdapter<RecruitBean>? = null
     private lateinit var binding: FragmentMineOrderSubBinding//布局
@@ -56,11 +60,11 @@ class KnowleRecruitFragment constructor(type: Int) : BaseFragment(),
     private var knowleFragmentP: KnowleFragmentP? = null
 
     /**
-     * The first request always asks for status "1". Later pages follow type through onLoad.
+     * The first request asks for the tab's own status, as onLoad does for later pages.
      */
     override fun setControlBasis() {
         knowleFragmentP = KnowleFragmentP(this, activity)
-        knowleFragmentP!!.getRecruitList("1")
+        knowleFragmentP!!.getRecruitList(type.toString())
     }
 
     override fun onResume() {
