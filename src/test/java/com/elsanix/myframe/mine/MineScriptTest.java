@@ -68,6 +68,24 @@ public class MineScriptTest {
     }
 
     @Test
+    public void aNumberThatAnotherUserBindsMeanwhileIsRefusedAndNotShownBound() throws Exception {
+        play("phone.txt");
+        host.type("et_change_mobile_code", BackendServer.lastSmsCode("13900000007"));
+        host.click("tv_ui_mine_info_next");
+        host.settle(1000);
+        host.type("et_change_mobile_two", "13900000008");
+        host.click("tv_change_phone_two_code");
+        host.settle(1000);
+        BackendServer.put("users", java.util.Map.of("userId", "8", "mobile", "13900000008")); // bound meanwhile by another
+        host.newToast();
+        host.type("et_change_mobile_two_code", BackendServer.lastSmsCode("13900000008"));
+        host.click("tv_ui_mine_info_commint");
+        host.settle(1000);
+        assertEquals("该手机号已被绑定", host.newToast());
+        assertEquals(0, host.count("绑定成功"));
+    }
+
+    @Test
     public void aPhoneChangeStepThatFailsOffTheNetworkLeavesTheCountdownAndAResendCountsDownOnce() throws Exception {
         play("phone.txt"); // the code goes to the bound number
         failThenResend("tv_ui_mine_info_next", "tv_change_phone_getcode", "et_change_mobile_code", "13900000007");

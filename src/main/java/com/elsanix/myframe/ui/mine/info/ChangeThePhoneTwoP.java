@@ -4,6 +4,8 @@ import android.text.TextUtils;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 
 import com.lidroid.mutils.network.HttpBack;
 import com.lidroid.mutils.network.HttpEnum;
@@ -102,6 +104,13 @@ public class ChangeThePhoneTwoP extends PresenterBase {
             @Override
             public void onSuccess(String t) {
                 super.onSuccess(t);
+                // A String callback gets the body as it came, a refusal ("status":"0") too.
+                JSONObject reply = JSON.parseObject(t);
+                if (reply != null && "0".equals(reply.getString("status"))) {
+                    makeText(reply.getString("errorMsg"));
+                    face.sendFailure();
+                    return;
+                }
                 popIco = ChangeThirdPartPop.getInstance(face.ll_view(), activity);
                 if (popIco != null && popIco.isShowing()) {
                     return;
