@@ -1,6 +1,7 @@
 package com.elsanix.myframe.ui.mine.physician.hostptial
 
 import android.content.Intent
+import android.os.Bundle
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
@@ -53,7 +54,7 @@ class HostptialFragment : BaseFragment(), View.OnClickListener, PhySicianFragmen
     var deleteDynamicPopUtils: DeleteDyPopUtils? = null
     var phySicianFragmentP: PhySicianFragmentP? = null
     var position1: Int? = null
-    var type: Int? = BUY_TYPE_LIVE
+    val type: Int? get() = arguments?.getInt("type", BUY_TYPE_LIVE) ?: BUY_TYPE_LIVE
     var currentPosition = -1
     var result: PhySicianBean? = null
 
@@ -482,7 +483,7 @@ class HostptialFragment : BaseFragment(), View.OnClickListener, PhySicianFragmen
      * to happen before setControlBasis and getNet read it.
      */
     fun setType(type: Int): HostptialFragment {
-        this.type = type
+        arguments = Bundle().apply { putInt("type", type) }
         return this
     }
 
