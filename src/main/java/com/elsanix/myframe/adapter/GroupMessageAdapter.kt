@@ -123,11 +123,14 @@ class GroupMessageAdapter<T : GroupMsgBean> : BaseRecyclerAdapter<T>() {
                 tv_msg_group_detials_time.text = Constant.getTimeYYYYYMMDD(publish_time.toLong())
                 join_group_time.text = "申请时间: ${Constant.getTimeYYYYYMMDD(publish_time.toLong())}"
                 // An isRead of "1" means the request was already handled. The accept text turns
-                // grey and reject is disabled, and neither button gets a click listener here.
+                // grey, reject is disabled, and accept loses the listener that a recycled row may
+                // still hold from an earlier request.
                 if ("1" == bean?.getIsRead()) {
                     bt_join_group.setTextColor(Color.parseColor("#666666"))
                     bt_jujueuu.isEnabled = false
+                    bt_join_group.setOnClickListener(null)
                 } else {
+                    bt_jujueuu.isEnabled = true
                     bt_join_group.setOnClickListener {
                         if (delete!=null)
                             //同意申请加入

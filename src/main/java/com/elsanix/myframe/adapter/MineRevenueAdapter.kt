@@ -30,6 +30,7 @@ class MineRevenueAdapter<T : MineRevenueBean.DataBean> : BaseRecyclerAdapter<T>(
             val routeName = itemView.findViewById<TextView>(R.id.tv_route_name)
             val personTime = itemView.findViewById<TextView>(R.id.tv_person_time)
             val tvMoney = itemView.findViewById<TextView>(R.id.tv_task_money)
+            val taskTime = itemView.findViewById<TextView>(R.id.tv_task_time)
             // Title is written only when non-empty.
             if (!TextUtils.isEmpty(bean?.title)) {
                 taskName.text = bean?.title
@@ -43,7 +44,7 @@ class MineRevenueAdapter<T : MineRevenueBean.DataBean> : BaseRecyclerAdapter<T>(
             if (!TextUtils.isEmpty(bean?.createTime)) {
                 // createTime must be a numeric string, since toLong throws NumberFormatException
                 // otherwise.
-                taskName.text = Constant.getTimeYYYYYMMDD2(bean?.createTime?.toLong())
+                taskTime.text = Constant.getTimeYYYYYMMDD2(bean?.createTime?.toLong())
             }
             if (!TextUtils.isEmpty(bean?.count)) {
                 personTime.text = bean?.count

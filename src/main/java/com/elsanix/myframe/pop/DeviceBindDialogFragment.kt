@@ -12,8 +12,8 @@ import com.elsanix.myframe.databinding.DialogFragmentDeviceBindBinding
  * 设备绑定中...
  * */
 class DeviceBindDialogFragment(
-    private val deviceName: String,
-    private val deviceMac: String
+    private val deviceName: String = "",
+    private val deviceMac: String = ""
 ) : DialogFragment() {
 
     private lateinit var binding: DialogFragmentDeviceBindBinding

@@ -11,10 +11,10 @@ import com.elsanix.myframe.R
 import com.elsanix.myframe.databinding.DialogDoctorAuthTipsBinding
 
 class DoctorAuthTipsDialog (
-   val status: String,
-   val title: String,
-   val content: String,
-    val onConfirmListener: () -> Unit
+   val status: String = "",
+   val title: String = "",
+   val content: String = "",
+    val onConfirmListener: () -> Unit = {}
 ) :
     DialogFragment( ) {
 

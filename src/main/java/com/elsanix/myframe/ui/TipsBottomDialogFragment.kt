@@ -9,8 +9,8 @@ import com.elsanix.myframe.R
 import com.elsanix.myframe.databinding.DialogFragmentTipsBottomBinding
 
 class TipsBottomDialogFragment(
-    private val tips: String,
-    private val onConfirmListener: (() -> Unit)
+    private val tips: String = "",
+    private val onConfirmListener: (() -> Unit) = {}
 ) :
     DialogFragment() {
 

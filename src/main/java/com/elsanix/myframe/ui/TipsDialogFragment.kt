@@ -9,8 +9,8 @@ import com.elsanix.myframe.R
 import com.elsanix.myframe.databinding.DialogFragmentTipsBinding
 
 class TipsDialogFragment(
-    val tips: String,
-    val onConfirmListener: (() -> Unit)
+    val tips: String = "",
+    val onConfirmListener: (() -> Unit) = {}
 ) : DialogFragment() {
 
     private lateinit var binding: DialogFragmentTipsBinding

@@ -9,8 +9,8 @@ import com.elsanix.myframe.R
 import com.elsanix.myframe.databinding.DialogFragmentHealthAiTipsBinding
 
 class HealthAiTipsDialogFragment(
-    val tips: String,
-    val onConfirmListener : () -> Unit
+    val tips: String = "",
+    val onConfirmListener : () -> Unit = {}
 ) : DialogFragment() {
 
     /**

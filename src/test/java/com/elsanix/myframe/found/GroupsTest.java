@@ -174,6 +174,51 @@ public class GroupsTest {
         assertEquals(GroupJoinUI.class, host.top().getClass());
     }
 
+    @Test
+    public void aReloadedListAnswersEachRequestOnlyAsItStands() throws Exception {
+        group("7", "高血压患者群", 100, "0", "31");
+        group("8", "糖尿病患者群", 100, "0", "31");
+        EMClient.getInstance().groupManager().createGroupOnServer("7", "高血压患者群", "", "u31");
+        request("7", "高血压患者群");
+        FoundApp.signIn("13800000031");
+        FoundApp.openFoundTab(host);
+        host.click("rb_tab_4");
+        host.settle(800);
+        host.click("ll_message_group");
+        host.settle(800);
+        host.click("bt_jujue");
+        host.settle(800);
+        assertEquals("已拒绝", host.newToast());
+        pullDown(); // the list reloads: the request answered
+        host.click("bt_join_group"); // the refused request takes no 同意
+        host.settle(800);
+        assertNull(host.newToast());
+        assertFalse(BackendServer.records("groups").get(0).getJSONArray("members").contains("33"));
+        request("8", "糖尿病患者群"); // a new request comes in while the answered one is deleted
+        inRow("申请加入:高血压患者群", R.id.txtDelete).performClick();
+        host.settle(800);
+        pullDown();
+        host.click("bt_jujue");
+        host.settle(800);
+        assertEquals("已拒绝", host.newToast());
+    }
+
+    /** 33's waiting request to join the group. */
+    private static void request(String groupId, String groupName) {
+        FoundApp.put("groupMessages", "messageId", "m" + groupId, "userId", "33", "ownerId", "31", "groupId", groupId, "type", "0",
+                "content", groupName, "publishTime", "1718000000000", "isRead", "0");
+    }
+
+    /** A finger pulls the group message list down from its top, which reloads it. */
+    private void pullDown() {
+        View list = host.find("lv_message_group");
+        long t = android.os.SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 100, 5, 0));
+        for (int i = 1; i <= 8; i++) list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 10 * i, android.view.MotionEvent.ACTION_MOVE, 100, 5 + 60 * i, 0));
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 90, android.view.MotionEvent.ACTION_UP, 100, 485, 0));
+        host.settle(800);
+    }
+
     /** The group names that the square lists, top to bottom. */
     private List<String> listed() {
         String row = "TextView#tv_item_group_item_groupname: ";

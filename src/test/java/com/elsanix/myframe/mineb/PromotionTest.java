@@ -112,6 +112,17 @@ public class PromotionTest {
     }
 
     @Test
+    public void aRevenueRowShowsItsTaskTitleAndDate() {
+        AppHost host = start("11", user("11", "王医生", "2"),
+                "trades:{\"userId\":\"11\",\"type\":\"task\",\"direction\":\"in\",\"amount\":\"12.5\",\"cost\":\"12.5\",\"count\":\"3\",\"title\":\"高血压筛查推广\",\"createTime\":\"1765000000000\",\"createMonth\":\"2025-12\"}");
+        tap(host, "ll_ui_mine_platform");
+        tap(host, "ll_platform_earnings"); // 历史收益
+        tap(host, "2025-12"); // the month's 收益明细
+        shown(host, "高血压筛查推广");
+        shown(host, "2025.12.06");
+    }
+
+    @Test
     public void aHistoryOrRevenueLoadMoreThatFailsOffTheNetworkLoadsThatPageOnceItIsBack() {
         String[] records = new String[13];
         records[0] = user("11", "王医生", "2");

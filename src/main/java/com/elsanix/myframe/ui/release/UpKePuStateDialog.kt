@@ -8,7 +8,7 @@ import androidx.fragment.app.DialogFragment
 import com.elsanix.myframe.R
 import com.elsanix.myframe.databinding.DialogUnKepuStateBinding
 
-class UpKePuStateDialog(private val onConfirmListener: () -> Unit) : DialogFragment() {
+class UpKePuStateDialog(private val onConfirmListener: () -> Unit = {}) : DialogFragment() {
     lateinit var binding: DialogUnKepuStateBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -11,7 +11,7 @@ import com.elsanix.myframe.databinding.DialogUnBindXlBinding
 /**
  * 解绑星链对话框
  */
-class UnBindXLDialog(private val onConfirmListener: () -> Unit) : DialogFragment() {
+class UnBindXLDialog(private val onConfirmListener: () -> Unit = {}) : DialogFragment() {
     /**
      * Assigned in onCreateView; reading it before then throws.
      */

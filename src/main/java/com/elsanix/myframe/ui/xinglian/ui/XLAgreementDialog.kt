@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 /**
  * 平台协议确认对话框
  */
-class XLAgreementDialog(private val onConfirmListener: () -> Unit) : DialogFragment() {
+class XLAgreementDialog(private val onConfirmListener: () -> Unit = {}) : DialogFragment() {
     lateinit var binding: DialogXlAgreementXlBinding
 
     private val viewModel: XLViewModel by viewModels()

@@ -15,9 +15,9 @@ import com.elsanix.myframe.ui.mine.device.viewmodel.UpdateReportCertificationSta
 import kotlinx.coroutines.launch
 
 class DoctorCertiReplyDialogFragment(
-    val tips: String,
-    val reportId: String,
-    val onConfirmListener: () -> Unit
+    val tips: String = "",
+    val reportId: String = "",
+    val onConfirmListener: () -> Unit = {}
 ) : DialogFragment() {
 
     private lateinit var binding: DialogFragmentDoctorCertiBinding
