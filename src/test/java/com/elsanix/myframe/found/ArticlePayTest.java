@@ -167,13 +167,7 @@ public class ArticlePayTest {
         for (int i = 0; i < 12; i++) FoundApp.put("articles", "articleId", String.valueOf(90 + i), "userId", "33", "title", "随访文章" + i, "status", "0", "cost", "0", "attchPath", "");
         openArticles();
         XRecyclerView rows = host.top().findViewById(R.id.rv_art);
-        BackendServer.stop();
-        rows.getLoadingListener().onLoadMore();
-        host.settle(800);
-        BackendServer.start();
-        rows.getLoadingListener().onLoadMore();
-        host.settle(800);
-        assertEquals(12, rows.getAdapter().getItemCount());
+        FoundApp.loadMoreOffThenOn(host, rows.getLoadingListener()::onLoadMore, rows, 12);
     }
 
     /** Six taps on the pay-password pop's number pad. */

@@ -11,7 +11,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONArray;
 import com.elsanix.expand.xrecyclerview.XRecyclerView;
@@ -282,7 +281,7 @@ public class ConsultTest {
             host.click(tabs[i]);
             host.settle(1000);
             XRecyclerView rows = ((Fragment) lists.get(i)).requireView().findViewById(R.id.rv_online_consult);
-            loadMoreOffThenOn(rows.getLoadingListener()::onLoadMore, rows, 12);
+            FoundApp.loadMoreOffThenOn(host, rows.getLoadingListener()::onLoadMore, rows, 12);
         }
         host.back();
         host.settle(1000);
@@ -290,22 +289,11 @@ public class ConsultTest {
         host.settle(1000);
         // 发起共享 lists all 24 of his questions, and its load-more footer stops when the request fails
         View mine = ((ConsultOneUI) host.top()).getMFragments().get(0).requireView();
-        loadMoreOffThenOn(((SmartRefreshLayout) mine.findViewById(R.id.refreshLayout))::autoLoadMore, mine.findViewById(R.id.rv_initiate), 20);
+        FoundApp.loadMoreOffThenOn(host, ((SmartRefreshLayout) mine.findViewById(R.id.refreshLayout))::autoLoadMore, mine.findViewById(R.id.rv_initiate), 20);
         host.click("一元共享广场");
         host.settle(1000);
         XRecyclerView square = ((ConsultOneUI) host.top()).getMFragments().get(1).requireView().findViewById(R.id.rv_one_sharing_square);
-        loadMoreOffThenOn(square.getLoadingListener()::onLoadMore, square, 12);
-    }
-
-    /** A load-more while the network is down, then one once it is back: the list shows its first two pages, ROWS rows. */
-    private void loadMoreOffThenOn(Runnable loadMore, RecyclerView list, int rows) {
-        BackendServer.stop();
-        loadMore.run();
-        host.settle(1000);
-        BackendServer.start();
-        loadMore.run();
-        host.settle(1000);
-        assertEquals(rows, list.getAdapter().getItemCount());
+        FoundApp.loadMoreOffThenOn(host, square.getLoadingListener()::onLoadMore, square, 12);
     }
 
     @Test

@@ -1,5 +1,9 @@
 package com.elsanix.myframe.found;
 
+import static org.junit.Assert.assertEquals;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alibaba.fastjson.JSONObject;
 import com.elsanix.myframe.beans.UserBean;
 import com.elsanix.myframe.message.Accounts;
@@ -30,6 +34,17 @@ final class FoundApp {
     /** An operator's record of a user (userType 1 patient, 2 doctor, 4 society); password 123456. */
     static JSONObject user(String userId, String mobile, String trueName, String userType) {
         return Accounts.user(userId, mobile, trueName, userType);
+    }
+
+    /** A load-more while the network is down, then one once it is back: the list shows its first two pages, ROWS rows. */
+    static void loadMoreOffThenOn(AppHost host, Runnable loadMore, RecyclerView list, int rows) {
+        BackendServer.stop();
+        loadMore.run();
+        host.settle(1000);
+        BackendServer.start();
+        loadMore.run();
+        host.settle(1000);
+        assertEquals(rows, list.getAdapter().getItemCount());
     }
 
     static JSONObject put(String collection, Object... kv) {

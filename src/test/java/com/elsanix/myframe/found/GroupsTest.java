@@ -350,13 +350,7 @@ public class GroupsTest {
         host.settle(800);
         XRecyclerView rows = ((GroupInfoUI) host.top()).getMFragments().get(1).requireView().findViewById(R.id.rv_group_phy_video);
         assertEquals(10, rows.getAdapter().getItemCount());
-        BackendServer.stop();
-        rows.getLoadingListener().onLoadMore();
-        host.settle(800);
-        BackendServer.start();
-        rows.getLoadingListener().onLoadMore();
-        host.settle(800);
-        assertEquals(12, rows.getAdapter().getItemCount());
+        FoundApp.loadMoreOffThenOn(host, rows.getLoadingListener()::onLoadMore, rows, 12);
     }
 
     /** 我的 → 我的企业圈 → the group → 编辑: the maximum that the edit form shows. */

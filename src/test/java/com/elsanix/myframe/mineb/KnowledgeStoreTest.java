@@ -107,13 +107,7 @@ public class KnowledgeStoreTest {
         tap(host, "tv_know_store");
         tap(host, "ll_articles");
         XRecyclerView rows = host.top().findViewById(R.id.xr_clinical_research);
-        BackendServer.stop();
-        rows.getLoadingListener().onLoadMore();
-        host.settle(1000);
-        BackendServer.start();
-        rows.getLoadingListener().onLoadMore();
-        host.settle(1000);
-        assertEquals(12, rows.getAdapter().getItemCount());
+        loadMoreOffThenOn(host, rows.getLoadingListener()::onLoadMore, rows, 12);
     }
 
     @Test

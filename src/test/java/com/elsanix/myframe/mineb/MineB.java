@@ -1,9 +1,12 @@
 package com.elsanix.myframe.mineb;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
 import com.elsanix.myframe.runner.AppHost;
@@ -51,6 +54,17 @@ final class MineB {
         host.settle(1500);
         tap(host, "rb_tab_5");
         return host;
+    }
+
+    /** A load-more while the network is down, then one once it is back: the list shows its first two pages, ROWS rows. */
+    static void loadMoreOffThenOn(AppHost host, Runnable loadMore, RecyclerView list, int rows) {
+        BackendServer.stop();
+        loadMore.run();
+        host.settle(1000);
+        BackendServer.start();
+        loadMore.run();
+        host.settle(1000);
+        assertEquals(rows, list.getAdapter().getItemCount());
     }
 
     static void tap(AppHost host, String target) {

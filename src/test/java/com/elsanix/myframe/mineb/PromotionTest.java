@@ -19,8 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import backend.BackendServer;
-
 @RunWith(RobolectricTestRunner.class)
 public class PromotionTest {
     /** A task that the user has not claimed yet. */
@@ -135,16 +133,9 @@ public class PromotionTest {
         loadMoreOffThenOn(host, "mine_revenue_recy");
     }
 
-    /** A load-more while the network is down, then one once it is back: the list shows both its pages, all 12 rows. */
+    /** The screen's load-more, failed and then taken again, on its LIST. */
     private static void loadMoreOffThenOn(AppHost host, String list) {
-        SmartRefreshLayout layout = (SmartRefreshLayout) host.find("refreshLayout");
-        BackendServer.stop();
-        layout.autoLoadMore();
-        host.settle(1000);
-        BackendServer.start();
-        layout.autoLoadMore();
-        host.settle(1000);
-        assertEquals(12, ((RecyclerView) host.find(list)).getAdapter().getItemCount());
+        MineB.loadMoreOffThenOn(host, ((SmartRefreshLayout) host.find("refreshLayout"))::autoLoadMore, (RecyclerView) host.find(list), 12);
     }
 
     /** 平台推广 → 推广任务 → the task's 任务详情. */
