@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
+import com.elsanix.expand.xrecyclerview.XRecyclerView;
 import com.elsanix.myframe.MyApplication;
 import com.elsanix.myframe.beans.IndexStatisticsBean;
 import com.elsanix.myframe.ui.mine.health.HealthInformationUI;
@@ -391,6 +392,40 @@ public class MineJobsTest {
         tap("ll_ui_mine_pc_rd");
         host.settle(1000);
         assertNotNull(host.texts().toString(), host.shown("心脏健康讲座"));
+    }
+
+    @Test
+    public void theBuyRecordsLoadMoreThatFailsOffTheNetworkLoadsThatPageOnceItIsBack() throws Exception {
+        BackendServer.put("lives", com.alibaba.fastjson.JSON.parseObject("{\"liveId\":\"L1\",\"userId\":\"8\",\"title\":\"心脏健康讲座\"}"));
+        for (int i = 1; i <= 12; i++) BackendServer.put("orders", com.alibaba.fastjson.JSON.parseObject("{\"orderId\":\"o" + i + "\",\"userId\":\"7\",\"type\":\"1\",\"payStatus\":\"1\",\"resourceId\":\"L1\",\"liveId\":\"L1\"}"));
+        tap("ll_ui_mine_pc_rd");
+        loadMoreOffThenOn("rlc_buy_sub");
+    }
+
+    @Test
+    public void theHelpersLoadMoreThatFailsOffTheNetworkLoadsThatPageOnceItIsBack() throws Exception {
+        for (int i = 1; i <= 12; i++) BackendServer.put("helpers", com.alibaba.fastjson.JSON.parseObject("{\"userId\":\"7\",\"helperId\":\"h" + i + "\",\"relateId\":\"r" + i + "\",\"nickName\":\"助手" + i + "\",\"trueName\":\"助手" + i + "\"}"));
+        tap("tv_mine_hepler"); // 我的助手
+        loadMoreOffThenOn("rv_relation");
+    }
+
+    @Test
+    public void theCoursesLoadMoreThatFailsOffTheNetworkLoadsThatPageOnceItIsBack() throws Exception {
+        for (int i = 1; i <= 12; i++) BackendServer.put("myCourses", com.alibaba.fastjson.JSON.parseObject("{\"userId\":\"7\",\"id\":\"c" + i + "\",\"classId\":\"k" + i + "\",\"title\":\"课程" + i + "\",\"cost\":\"0\"}"));
+        tap("tv_mine_study"); // 我的课程
+        loadMoreOffThenOn("xr_mine_study");
+    }
+
+    /** A load-more while the network is down, then one once it is back: the list shows its first two pages, all 12 rows. */
+    private void loadMoreOffThenOn(String list) {
+        XRecyclerView rows = (XRecyclerView) host.find(list);
+        BackendServer.stop();
+        rows.getLoadingListener().onLoadMore();
+        host.settle(1000);
+        BackendServer.start();
+        rows.getLoadingListener().onLoadMore();
+        host.settle(1000);
+        assertEquals(12, rows.getAdapter().getItemCount());
     }
 
     @Test

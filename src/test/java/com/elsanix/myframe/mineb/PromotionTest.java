@@ -133,6 +133,19 @@ public class PromotionTest {
         loadMoreOffThenOn(host, "mine_revenue_recy");
     }
 
+    @Test
+    public void aMoreQrCodesLoadMoreThatFailsOffTheNetworkLoadsThatPageOnceItIsBack() {
+        String[] records = new String[14];
+        records[0] = user("11", "王医生", "2");
+        records[1] = "tasks:{\"taskId\":\"5\",\"title\":\"高血压筛查推广\",\"content\":\"邀请患者扫码\",\"isMy\":1,\"isGet\":1,\"status\":4,\"qrCode\":\"myframe://task/5\",\"promoCode\":\"P5\"}";
+        for (int i = 1; i <= 12; i++) records[i + 1] = "qrCodes:{\"userId\":\"11\",\"taskId\":\"5\",\"remarks\":\"义诊" + i + "\"}";
+        AppHost host = start("11", records);
+        openTask(host, "高血压筛查推广");
+        tap(host, "ll_task_zxing");
+        tap(host, "更多二维码");
+        loadMoreOffThenOn(host, "xr_more_zxing");
+    }
+
     /** The screen's load-more, failed and then taken again, on its LIST. */
     private static void loadMoreOffThenOn(AppHost host, String list) {
         MineB.loadMoreOffThenOn(host, ((SmartRefreshLayout) host.find("refreshLayout"))::autoLoadMore, (RecyclerView) host.find(list), 12);

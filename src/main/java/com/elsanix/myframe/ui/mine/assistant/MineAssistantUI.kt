@@ -103,6 +103,16 @@ class MineAssistantUI : BaseUI(), MineRelationP.RelationFace, XRecyclerView.Load
         relationP?.getRelationHelper()
     }
 
+    /**
+     * A failed request ends the refresh and the load-more, and a failed load-more gives its page
+     * back, so the next load-more asks for the same page.
+     */
+    override fun listFailed() {
+        if (pager > 1) pager--
+        binding.rvRelation.refreshComplete()
+        binding.rvRelation.loadMoreComplete()
+    }
+
     override fun onLoadOver() {
     }
 

@@ -3,6 +3,7 @@ package com.elsanix.myframe.ui.mine.assistant;
 import androidx.fragment.app.FragmentActivity;
 
 import com.lidroid.mutils.network.HttpBack;
+import com.lidroid.mutils.network.HttpEnum;
 import com.elsanix.myframe.beans.MineRelationBean;
 import com.elsanix.myframe.ui.PresenterBase;
 import com.elsanix.myframe.utils.NetworkUtils;
@@ -43,6 +44,12 @@ public class MineRelationP extends PresenterBase {
 
 				}
 				dismissProgressDialog();
+			}
+
+			@Override
+			public void onFailure(HttpEnum httpEnum, String errorCode, String errorMsg) {
+				super.onFailure(httpEnum, errorCode, errorMsg);
+				getFace(MineRelationP.this).listFailed();
 			}
 
 			@Override
@@ -94,6 +101,11 @@ public class MineRelationP extends PresenterBase {
 
 		public String getUserId_2();
 
+		/**
+		 * Called when the helper list request fails; screens that page override it.
+		 */
+		default void listFailed() {
+		}
 	}
 
 }

@@ -171,6 +171,16 @@ class BuyFragment() : BaseFragment(),
     }
 
     /**
+     * A failed request ends the refresh and the load-more, and a failed load-more gives its page
+     * back, so the next load-more asks for the same page.
+     */
+    override fun listFailed() {
+        if (pager > 1) pager--
+        binding.rlcBuySub.refreshComplete()
+        binding.rlcBuySub.loadMoreComplete()
+    }
+
+    /**
      * Ends the pull-to-refresh state, then replaces the list with the first page.
      */
     override fun setList(result: String) {

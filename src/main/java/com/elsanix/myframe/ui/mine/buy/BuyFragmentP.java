@@ -5,6 +5,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.lidroid.mutils.network.HttpBack;
+import com.lidroid.mutils.network.HttpEnum;
 import com.elsanix.myframe.ui.PresenterBase;
 import com.elsanix.myframe.utils.NetworkUtils;
 
@@ -33,7 +34,11 @@ public class BuyFragmentP extends PresenterBase {
 
         public String getPageSize();
 
-
+        /**
+         * Called when the order list request fails; screens that page override it.
+         */
+        default void listFailed() {
+        }
     }
 
     public static BuyFragmentFace getFace(BuyFragmentP buyFragmentP) {
@@ -67,6 +72,12 @@ public class BuyFragmentP extends PresenterBase {
 
                 }
                 dismissProgressDialog();
+            }
+
+            @Override
+            public void onFailure(HttpEnum httpEnum, String errorCode, String errorMsg) {
+                super.onFailure(httpEnum, errorCode, errorMsg);
+                getFace(BuyFragmentP.this).listFailed();
             }
 
             @Override

@@ -39,6 +39,16 @@ class BloodHostoryUI : BaseUI(), BloodP.BloodFace, XRecyclerView.LoadingListener
         binding.xrBloodHistory.loadMoreComplete()
     }
 
+    /**
+     * A failed request ends the refresh and the load-more, and a failed load-more gives its page
+     * back, so the next load-more asks for the same page.
+     */
+    override fun listFailed() {
+        if (pager > 1) pager--
+        binding.xrBloodHistory.refreshComplete()
+        binding.xrBloodHistory.loadMoreComplete()
+    }
+
     override fun getBloodRecord(single: MutableList<BloodBean.DataBean>?) {
         TODO("not implemented")
     }

@@ -46,6 +46,7 @@ public class BloodP extends PresenterBase {
             public void onFailure(HttpEnum error, String message, String data) {
                 super.onFailure(error, message, data);
                 dismissProgressDialog();
+                face.listFailed();
             }
         });
     }
@@ -86,5 +87,11 @@ public class BloodP extends PresenterBase {
         String getUserId_2();
         String getPageNo();
         String getPageSize();
+
+        /**
+         * Called when the paged history request fails; screens that page override it.
+         */
+        default void listFailed() {
+        }
     }
 }

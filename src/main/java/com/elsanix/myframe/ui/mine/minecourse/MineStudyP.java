@@ -33,9 +33,10 @@ public class MineStudyP extends PresenterBase {
         NetworkUtils.getNetworkUtils().learn_course(face.getPageNo(), face.getPageSize(), face.getUserId_2(), new HttpBack<LearnVideoBean>() {
             @Override
             public void onFailure(HttpEnum error, String code, String msg) {
-                // Failure only closes the dialog; the view's list is left as it was.
+                // Failure closes the dialog and tells the view; the view's list is left as it was.
                 super.onFailure(error, code, msg);
                 dismissProgressDialog();
+                face.listFailed();
             }
             @Override
             public void onSuccess(List<LearnVideoBean> t) {
@@ -125,5 +126,11 @@ public class MineStudyP extends PresenterBase {
 
         //返回新增课程的结果信息
         public void succesResult(String msg);
+
+        /**
+         * Called when the course list request fails; screens that page override it.
+         */
+        default void listFailed() {
+        }
     }
 }

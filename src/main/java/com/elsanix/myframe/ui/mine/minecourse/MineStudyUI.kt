@@ -29,6 +29,16 @@ class MineStudyUI : BaseUI(), MineStudyP.StudyFace, XRecyclerView.LoadingListene
         binding.xrMineStudy.loadMoreComplete()
     }
 
+    /**
+     * A failed request ends the refresh and the load-more, and a failed load-more gives its page
+     * back, so the next load-more asks for the same page.
+     */
+    override fun listFailed() {
+        if (pager > 1) pager--
+        binding.xrMineStudy.refreshComplete()
+        binding.xrMineStudy.loadMoreComplete()
+    }
+
     override fun back() {
         finish()
     }

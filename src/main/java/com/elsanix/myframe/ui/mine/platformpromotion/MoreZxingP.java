@@ -38,6 +38,7 @@ class MoreZxingP extends PresenterBase {
             public void onFailure(HttpEnum httpEnum, String errorCode, String errorMsg) {
                 super.onFailure(httpEnum, errorCode, errorMsg);
                 dismissProgressDialog();
+                face.listFailed();
             }
 
             @Override
@@ -176,5 +177,11 @@ class MoreZxingP extends PresenterBase {
         String getPageSize();
 
         String getPageNo();
+
+        /**
+         * Called when the code list request fails; screens that page override it.
+         */
+        default void listFailed() {
+        }
     }
 }

@@ -111,6 +111,16 @@ class MoreZxingUI : BaseUI(), MoreZxingP.ZxingFace, OnRefreshLoadMoreListener {
         binding.refreshLayout.finishLoadMore()
     }
 
+    /**
+     * A failed request ends the refresh and the load-more, and a failed load-more gives its page
+     * back, so the next load-more asks for the same page.
+     */
+    override fun listFailed() {
+        if (pager > 1) pager--
+        binding.refreshLayout.finishRefresh(false)
+        binding.refreshLayout.finishLoadMore(false)
+    }
+
     override fun back() {
         finish();
     }
