@@ -437,6 +437,18 @@ public class ConsultTest {
     }
 
     @Test
+    public void aDoctorsOwnPageListsHisConsultSlots() throws Exception {
+        FoundApp.put("appointments", "detailId", "d1", "userId", "33", "doctorId", "33", "cost", "30", "status", "0");
+        FoundApp.signIn("13800000033");
+        group("g3", "膝关节康复群", "2", "33");
+        FoundApp.openFoundTab(host);
+        host.click("tv_found_trouding");
+        host.settle(800);
+        ownersConsultTab("膝关节康复群", "王主任");
+        assertNotNull(host.shown("￥30.00"));
+    }
+
+    @Test
     public void aCertifiedDoctorsOwnPageListsTheGroupsHeJoinedApartFromHisOwn() throws Exception {
         // 刘女士, whose doctor certification is approved, made 脊柱外科沙龙 and joined two others
         FoundApp.signIn("13800000032");

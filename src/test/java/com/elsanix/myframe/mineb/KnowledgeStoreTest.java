@@ -66,6 +66,20 @@ public class KnowledgeStoreTest {
     }
 
     @Test
+    public void anOfferSavedWithoutServicesIsEditedToHaveOne() {
+        AppHost host = start("11", user("11", "王医生", "2"),
+                "signs:{\"id\":\"s1\",\"userId\":\"11\",\"singleCost\":\"50\",\"monthCost\":\"300\",\"yearCost\":\"3000\",\"content\":\"\"}");
+        tap(host, "tv_know_store");
+        tap(host, "ll_consultant");
+        tap(host, "单次签约金额： 50元");
+        tap(host, "编辑");
+        tap(host, "帮助企业进行医生教育");
+        tap(host, "tv_signed_commit");
+        assertTrue(host.top() instanceof SignedConsultantUI);
+        assertEquals("3", BackendServer.records("signs").get(0).getString("content"));
+    }
+
+    @Test
     public void aPaperPutInUseShowsSoOnReopeningAndItsSecondTapOffersTheCancel() {
         String group = "diseases:{\"tag\":\"高血压管理\",\"item\":[{\"name\":\"";
         AppHost host = start("11", user("11", "王医生", "2"),

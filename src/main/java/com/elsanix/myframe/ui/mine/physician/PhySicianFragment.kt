@@ -904,45 +904,45 @@ class PhySicianFragment : BaseFragment(), View.OnClickListener,
             }
         } else if (type == BUY_TYPE_MESSAGE) {
             if (!TextUtils.isEmpty(requireActivity().intent.getStringExtra("doctorId"))) {
-                // Consultation list is loaded only when viewing another doctor's page
+                // Another doctor's page asks for his online status
                 if (!application.userBean?.user?.userId?.equals(requireActivity().intent.getStringExtra("doctorId"))!!) {
                     phySicianFragmentP?.getOnlineStatus(application.doctorId)
+                }
+            }
+            // Only the doctor's own page has the consultation adapter (setControlBasis)
+            onlineConsultingAdapter?.setList(result?.advisoryDetailList)
+            onlineConsultingAdapter?.onlineConsult = object : OnLineConsultingAdapter.OnlineConsult {
+                override fun closeAppointment(detailId: String) {
+                    phySicianFragmentP?.doctorCloseAppointment(detailId)
+                }
 
-                    onlineConsultingAdapter?.setList(result?.advisoryDetailList)
-                    onlineConsultingAdapter?.onlineConsult = object : OnLineConsultingAdapter.OnlineConsult {
-                        override fun closeAppointment(detailId: String) {
-                            phySicianFragmentP?.doctorCloseAppointment(detailId)
-                        }
-
-                        override fun appointment(
-                            doctorId: String,
-                            detailId: String,
-                            totalFee: String,
-                            userNo: String,
-                            status: String
-                        ) {
-                            phySicianFragmentP?.appointment(doctorId, detailId)
-                        }
-                        /**
-                         * 立即接诊
-                         */
-                        override fun connect(
-                            userId: String,
-                            userNick: String,
-                            thumb:String,
-                            time: String,
-                            id: String
-                        ) {
-                            val intent = Intent(activity, ChatDetialUI::class.java)
-                            intent.putExtra("username",application.userBean.user.trueName)
-                            intent.putExtra("sender", userNick)
-                            intent.putExtra("senderAver", thumb)
-                            intent.putExtra("time", time)
-                            intent.putExtra("detailId", id)
-                            intent.putExtra("userId", userId)
-                            startActivity(intent)
-                        }
-                    }
+                override fun appointment(
+                    doctorId: String,
+                    detailId: String,
+                    totalFee: String,
+                    userNo: String,
+                    status: String
+                ) {
+                    phySicianFragmentP?.appointment(doctorId, detailId)
+                }
+                /**
+                 * 立即接诊
+                 */
+                override fun connect(
+                    userId: String,
+                    userNick: String,
+                    thumb:String,
+                    time: String,
+                    id: String
+                ) {
+                    val intent = Intent(activity, ChatDetialUI::class.java)
+                    intent.putExtra("username",application.userBean.user.trueName)
+                    intent.putExtra("sender", userNick)
+                    intent.putExtra("senderAver", thumb)
+                    intent.putExtra("time", time)
+                    intent.putExtra("detailId", id)
+                    intent.putExtra("userId", userId)
+                    startActivity(intent)
                 }
             }
         } else if (type == BUY_TYPE_SHARE) {
