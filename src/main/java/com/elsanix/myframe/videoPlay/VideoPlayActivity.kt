@@ -5,6 +5,7 @@ import android.media.MediaMetadataRetriever
 import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import androidx.media3.common.util.UnstableApi
 import androidx.media3.ui.PlayerView
 import androidx.viewbinding.ViewBinding
@@ -13,6 +14,9 @@ import com.elsanix.myframe.databinding.ActivityVideoplayUiBinding
 import com.elsanix.myframe.pop.NoVideoReportPopUtils
 import com.elsanix.myframe.pop.OnCloseListener
 import com.elsanix.myframe.ui.BaseUI
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 @UnstableApi
 class VideoPlayActivity : BaseUI() {
@@ -154,21 +158,28 @@ class VideoPlayActivity : BaseUI() {
             }
 
             override fun onCaptureIntroFrame(positionMs: Long) {
-                val mmr = MediaMetadataRetriever()
-                try {
-                    // Frames are read from the same URL passed as introUrl.
-                    mmr.setDataSource(pt, HashMap<String, String>())
-                    // getFrameAtTime expects microseconds, e.g. 2,500 ms becomes 2,500,000 µs.
-                    val bmp = mmr.getFrameAtTime(positionMs * 1000)
+                // The remote frame is fetched and decoded off the main thread; the image is set
+                // back on it once read.
+                lifecycleScope.launch {
+                    val bmp = withContext(Dispatchers.IO) {
+                        val mmr = MediaMetadataRetriever()
+                        try {
+                            // Frames are read from the same URL passed as introUrl.
+                            mmr.setDataSource(pt, HashMap<String, String>())
+                            // getFrameAtTime expects microseconds, e.g. 2,500 ms becomes 2,500,000 µs.
+                            mmr.getFrameAtTime(positionMs * 1000)
+                        } catch (e: Exception) {
+                            null
+                        } finally {
+                            mmr.release()
+                        }
+                    }
                     if (bmp != null) {
                         binding.ivFrameBg.setImageBitmap(bmp)
                     }
-                } catch (e: Exception) {
-                } finally {
-                    mmr.release()
                 }
-                // The cover is shown even when extraction failed, keeping whatever image or
-                // background it already had.
+                // The cover is shown at once, even when extraction fails, keeping whatever image
+                // or background it already had.
                 binding.ivFrameBg.visibility = View.VISIBLE
             }
 

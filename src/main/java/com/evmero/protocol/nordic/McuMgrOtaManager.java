@@ -56,6 +56,7 @@ public class McuMgrOtaManager {
         }
         transport = null;
         upgradeManager = null;
+        device = null;
     }
 
 

@@ -30,6 +30,8 @@ data class XLEnterPriseDetailModel(
     var talentCount: String = "",
     @SerializedName("userTrueName")
     var userTrueName: String = "",
+    @SerializedName("userId")
+    var userId: String = "",
     @SerializedName("workUnit")
     var workUnit: String = ""
 

@@ -105,6 +105,12 @@ class XLAddDrugActivity : BaseAct() {
 
     private fun initListener() {
         binding.title.ivBack.setOnClickListener { finish() }
+        binding.btSave.setOnClickListener {
+            // The permission callback saves only while this flag is set; with calendar access
+            // already granted it runs at once.
+            pendingSaveAfterPermission = true
+            calendarPermissionUtil?.requestPermissionsIfDenied(this, calendarPermissions)
+        }
     }
 
     private fun initObserver() {

@@ -18,6 +18,8 @@ import kotlinx.coroutines.launch
 class XLPatientDetailActivity : BaseUI() {
     lateinit var binding: ActivityXlpatientDetailBinding
     val viewModel: XLMangerViewModel by viewModels()
+    // The patient shown, set once the detail has loaded.
+    private var patient: XLEnterPriseDetailModel? = null
 
     companion object {
         // prepareData reads the id back under this same "authId" key.
@@ -70,14 +72,15 @@ class XLPatientDetailActivity : BaseUI() {
         setTitle("患者详情")
         binding.tvHealthData.setOnClickListener {
             val intent = Intent(this, XLUserHealthRecordActivity::class.java)
-            intent.putExtra("xlUserId", "15224")
-            intent.putExtra("xlUserNikeName", "仅展示用")
+            intent.putExtra("xlUserId", patient?.userId)
+            intent.putExtra("xlUserNikeName", patient?.userTrueName)
             intent.putExtra("isShowAuth", false)
             startActivity(intent)
         }
     }
 
     fun setInfo(data: XLEnterPriseDetailModel) {
+        patient = data
         binding.tvName.text = "患者/${data.userTrueName}"
         // Only gender "1" shows 男. Any other value, including an empty string, shows 女.
         binding.tvSex.text = if (data.gender == "1") "男" else "女"

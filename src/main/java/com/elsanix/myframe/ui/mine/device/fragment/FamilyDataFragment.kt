@@ -191,8 +191,8 @@ class FamilyDataFragment : BaseFragment(), FamilyDataQueryP.DatailListener {
 
     override fun onLoadItemDetailSuccess(responseModelData: ResponseModelData<FamilyItemDetailModel>) {
         // Any type "2" record with an empty meal field is enough to show the prompt once per
-        // response. No such records means no dialog.
-        if((responseModelData.data as FamilyItemDetailModel).filter {
+        // response. No such records, or no data at all, means no dialog.
+        if((responseModelData.data as? FamilyItemDetailModel ?: return).filter {
                 it.type=="2"&&it.meal.isEmpty()
             }.isNotEmpty()){
             showNoTypeDialogUI()

@@ -496,11 +496,12 @@ class UploadHospitalDataImageUI : BaseUI(), ResearchP.ResearchFace,
 
     override fun review(position: Int) {
         //预览
-        courseFile?.remove("")
+        val hadPlaceholder = courseFile?.remove("") == true
         PhotoPicker.preview()
             .paths(courseFile)
             .currentItem(position)
             .start(getActivity())
+        if (hadPlaceholder) courseFile?.add("")
     }
 
     /**

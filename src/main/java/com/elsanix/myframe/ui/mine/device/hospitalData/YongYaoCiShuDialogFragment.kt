@@ -19,9 +19,9 @@ import com.elsanix.myframe.ui.mine.device.viewmodel.DrugDoseDataModel
  * starting index.
  */
 class YongYaoCiShuDialogFragment (
-    private val selectedYongYaoNum: String,
-    private val drugFrequency: List<DrugDoseDataModel>,
-    private val onConfirmListener: (DrugDoseDataModel) -> Unit
+    private val selectedYongYaoNum: String = "",
+    private val drugFrequency: List<DrugDoseDataModel> = emptyList(),
+    private val onConfirmListener: (DrugDoseDataModel) -> Unit = {}
 ) : DialogFragment() {
 
     private lateinit var binding: DialogFragmentYongyaocishuBinding

@@ -17,13 +17,13 @@ import com.elsanix.myframe.ui.mine.device.viewmodel.DrugDoseDataModel
  * unit start highlighted, and save hands the three tapped items to onConfirmListener.
  */
 class YongYaoJiLiangDialogFragment (
-    private var time:String,
-    private var num:String,
-    private var unit:String,
-    private val drugDoseAmount: List<DrugDoseDataModel>, // 声明 drugDoseAmount
-    private val drugTime: List<DrugDoseDataModel>,//时间列表
-    private val drugUnit: List<DrugDoseDataModel>,//单位列表
-    private val onConfirmListener: (DrugDoseDataModel, DrugDoseDataModel, DrugDoseDataModel) -> Unit
+    private var time:String = "",
+    private var num:String = "",
+    private var unit:String = "",
+    private val drugDoseAmount: List<DrugDoseDataModel> = emptyList(), // 声明 drugDoseAmount
+    private val drugTime: List<DrugDoseDataModel> = emptyList(),//时间列表
+    private val drugUnit: List<DrugDoseDataModel> = emptyList(),//单位列表
+    private val onConfirmListener: (DrugDoseDataModel, DrugDoseDataModel, DrugDoseDataModel) -> Unit = { _, _, _ -> }
 
 ): DialogFragment(){
     private lateinit var binding:DialogFragmentYongyaojiliangBinding

@@ -15,7 +15,7 @@ import com.elsanix.myframe.ui.mine.device.adapter.TimePickerAdapter
 class YongYaoTiXingTimeDialogFragment(
     private var selectedTime: String  = "8",
     private var selectedTime2: String  = "30",
-    val onConfirmListener: (String,String) -> Unit
+    val onConfirmListener: (String,String) -> Unit = { _, _ -> }
 ) : DialogFragment() {
 
     private lateinit var binding: DialogFragmentYongyaotixingTimeBinding

@@ -13,7 +13,7 @@ import com.elsanix.myframe.databinding.DialogUploadingVideoStateBinding
  * 视频上传提示dialog
  *
  */
-class UpLoadingVideoTipDialog(private val onConfirmListener: () -> Unit) : DialogFragment() {
+class UpLoadingVideoTipDialog(private val onConfirmListener: () -> Unit = {}) : DialogFragment() {
     lateinit var binding: DialogUploadingVideoStateBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
