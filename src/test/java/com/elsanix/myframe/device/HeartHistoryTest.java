@@ -105,6 +105,20 @@ public class HeartHistoryTest {
     }
 
     @Test
+    public void bloodPressureDayChartDrawsAValueOnTheRowItsLabelNames() {
+        BloodPressureDayChart chart = new BloodPressureDayChart(RuntimeEnvironment.getApplication(), null);
+        chart.layout(0, 0, 720, 400);
+        chart.setValue(List.of(100, 0)); // one reading of 100, drawn as a dot
+        Canvas canvas = new Canvas(Bitmap.createBitmap(720, 400, Bitmap.Config.ARGB_8888));
+        chart.draw(canvas);
+        float labelY = Float.NaN;
+        for (int i = 0; i < shadowOf(canvas).getTextHistoryCount(); i++) {
+            if ("100".equals(shadowOf(canvas).getDrawnTextEvent(i).text)) labelY = shadowOf(canvas).getDrawnTextEvent(i).y;
+        }
+        assertEquals(labelY + 10f, shadowOf(canvas).getDrawnCircle(0).centerY, 0.01f); // a label sits 10 px above its grid line
+    }
+
+    @Test
     public void heartDayChartDrawsTheTimeMarker() {
         com.elsanix.myframe.ui.mine.device.view.HeartDayChart chart =
                 new com.elsanix.myframe.ui.mine.device.view.HeartDayChart(RuntimeEnvironment.getApplication(), null);

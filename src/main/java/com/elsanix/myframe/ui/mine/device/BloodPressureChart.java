@@ -118,15 +118,16 @@ public class BloodPressureChart extends View {
         int mode = MeasureSpec.getMode(measureSpec);
         int size = MeasureSpec.getSize(measureSpec);
 
-        // Only EXACTLY takes the spec size as is. AT_MOST and UNSPECIFIED both cap the desired
-        // size by whatever size the spec carries.
+        // Only EXACTLY takes the spec size as is. AT_MOST caps the desired size by the spec's
+        // size; UNSPECIFIED carries no usable size, so the desired size is taken.
         switch (mode) {
             case MeasureSpec.EXACTLY: // 精确模式（如 match_parent 或具体值）
                 return size;
             case MeasureSpec.AT_MOST: // 最大不超过（如 wrap_content）
+                return Math.min(desiredSize, size);
             case MeasureSpec.UNSPECIFIED: // 未指定（通常父容器是 ScrollView）
             default:
-                return Math.min(desiredSize, size);
+                return desiredSize;
         }
     }
 

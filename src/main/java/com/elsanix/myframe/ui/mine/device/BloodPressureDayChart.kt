@@ -28,7 +28,7 @@ class BloodPressureDayChart(context: Context, attrs: AttributeSet?) :
     private var scrHeight = 0f
 
     private var xData = arrayOf("00:00", "06:00", "12:00", "18:00", "24:00")
-    private var yData = arrayOf(200, 150, 100, 50)
+    private var yData = arrayOf(250, 200, 150, 100)
     private var heartData = arrayListOf<Int>()
     private var restHeart = 0
 
@@ -310,7 +310,7 @@ class BloodPressureDayChart(context: Context, attrs: AttributeSet?) :
         // shadow baseline on row 7.
         ySpacing = scrHeight / 8
         // Half the first label's width is added so the centered "00:00" is not clipped at the left
-        // edge. The right end leaves 1.5 widths of "200" for the right-aligned y labels.
+        // edge. The right end leaves 1.5 widths of "250" for the right-aligned y labels.
         xWithStart = margin + paintXText.measureText(xData[0]) / 2
         xWithEnd = scrWidth - margin - paintYText.measureText(yData[0].toString()) * 1.5f
         xTextSpacing = (xWithEnd - xWithStart) / (xData.size - 1)

@@ -1501,7 +1501,7 @@ class HealthInfoViewModel : ViewModel() {
                                         )
                                     }
                                     _uiEvent.emit(UiEvent.DeviceConnected(sPmMac))
-                                    updateDeviceStatusInList(sPmMac,1)
+                                    updateDeviceStatusInList(sPmMac,2)
                                     startSyncData()
                                 }
 
