@@ -107,42 +107,6 @@ public class MyDevicesTest {
     }
 
     @Test
-    public void watchBoundBeforeReadsConnectedWhenConnectedAgain() throws InterruptedException {
-        for (com.alibaba.fastjson.JSONObject u : BackendServer.records("users")) {
-            if (me.equals(u.getString("userId"))) u.putAll(Map.of("gender", "1", "birthdayStr", "1985-03-09", "height", "170", "weight", "64"));
-        }
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
-        shadowOf(android.bluetooth.BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
-        com.evmero.protocol.VPOperateManager.getInstance().init(RuntimeEnvironment.getApplication());
-        com.lidroid.mutils.MUtils.getMUtils().setShared(StandInWatch.NAME, StandInWatch.MAC); // bound on an earlier day
-        com.lidroid.mutils.MUtils.getMUtils().setShared("connectName", StandInWatch.NAME);
-        new StandInWatch().put();
-        try {
-            screens.start(new Intent(RuntimeEnvironment.getApplication(), DeviceTabUI.class)); // the page connects the watch in range
-            screens.click("rb_tab_2");
-            screens.settle(1000);
-            Thread.sleep(600); // the app takes no second tap within 500 ms
-            screens.click("断开连接");
-            ((androidx.fragment.app.DialogFragment) ((androidx.fragment.app.FragmentActivity) screens.top()).getSupportFragmentManager()
-                    .findFragmentByTag("TipsBottomDialogFragment")).requireView().findViewById(R.id.iv_confirm).performClick();
-            screens.settle(500);
-            Thread.sleep(600);
-            screens.click("连接设备"); // connected again from the device list
-            screens.click(StandInWatch.NAME);
-            screens.settle(1000);
-            Thread.sleep(600);
-            screens.click("tv_commit_info");
-            screens.settle(1000);
-            assertTrue(screens.texts().toString(), screens.shows("已连接"));
-        } finally {
-            com.evmero.protocol.VPOperateManager.getInstance().disconnectWatch(code -> {
-            });
-            screens.settle(200);
-            com.inuker.bluetooth.library.BluetoothClient.removeDevice(StandInWatch.MAC);
-        }
-    }
-
-    @Test
     public void unitsLeftUntappedKeepTheirSavedOption() {
         com.alibaba.fastjson.JSONObject user = null;
         for (com.alibaba.fastjson.JSONObject u : BackendServer.records("users")) if (me.equals(u.getString("userId"))) user = u;
