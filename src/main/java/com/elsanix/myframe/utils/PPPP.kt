@@ -21,8 +21,9 @@ object PPPP {
      * 
      * @param activity 当前Activity
      * @param url 视频播放地址
+     * @return 播放容器的布局参数，读取视频失败时为 null
      */
-    fun saveVideoUrl(activity: Activity, url: String) {
+    fun saveVideoUrl(activity: Activity, url: String): LinearLayout.LayoutParams? {
         val m = MediaMetadataRetriever()
         try {
             // Metadata is read from the URL with no extra headers; this blocks until the source is
@@ -49,12 +50,13 @@ object PPPP {
                 lp.height = Utils.getUtils().getDimen(R.dimen.dm480)
                 lp.width = Utils.getUtils().getDimen(R.dimen.dm360)
             }
-            
+            return lp
         } catch (e: Exception) {
-            // Any failure, including an unreadable source, is only logged.
+            // Any failure, including an unreadable source, is only logged, and null is returned.
             Logger.e("TAG", "MediaMetadataRetriever exception " + e)
         } finally {
             m.release()
         }
+        return null
     }
 }

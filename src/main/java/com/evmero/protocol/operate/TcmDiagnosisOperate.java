@@ -80,9 +80,9 @@ public class TcmDiagnosisOperate extends BaseOperate {
 
     // 21位有符号数扩展为32位int
     public static int signExtend21(int byte1) {
-        // Tests bit 21. If it is clear, bits 0–20 are kept; if set, bits 21–31 are filled with
-        // ones. E.g. 0x10 gives 16, 0x3FFFFF gives -1 and 0x200000 gives -2097152.
-        return ((byte1 >> 21) & 0x01) == 0 ? ((byte1) & 0x001fffff) : ((byte1) | 0xffe00000);
+        // Tests bit 20, the sign bit. If it is clear, bits 0–20 are kept; if set, bits 21–31 are
+        // filled with ones. E.g. 0x10 gives 16, 0x1FFFFF gives -1 and 0x100000 gives -1048576.
+        return ((byte1 >> 20) & 0x01) == 0 ? ((byte1) & 0x001fffff) : ((byte1) | 0xffe00000);
     }
 
     public TcmDiagnosisDetectState parseDetectState(byte[] value) {

@@ -8,12 +8,14 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.view.View;
 
 import com.elsanix.myframe.ui.mine.device.BloodPressureDayChart;
 import com.elsanix.myframe.ui.mine.device.DayChart;
 import com.elsanix.myframe.ui.mine.device.HeartChartUI;
 import com.elsanix.myframe.ui.mine.device.HeartDayChart;
+import com.elsanix.myframe.ui.mine.device.RecordLineChart;
 import com.elsanix.myframe.ui.mine.device.SugarDayChart;
 import com.elsanix.myframe.ui.mine.device.TemperatureDayChart;
 
@@ -116,6 +118,21 @@ public class HeartHistoryTest {
             if ("100".equals(shadowOf(canvas).getDrawnTextEvent(i).text)) labelY = shadowOf(canvas).getDrawnTextEvent(i).y;
         }
         assertEquals(labelY + 10f, shadowOf(canvas).getDrawnCircle(0).centerY, 0.01f); // a label sits 10 px above its grid line
+    }
+
+    @Test
+    public void aSecondListOfBloodSugarsIsChartedAfterTheFirst() {
+        com.github.mikephil.charting.charts.LineChart lineChart = new com.github.mikephil.charting.charts.LineChart(RuntimeEnvironment.getApplication());
+        RecordLineChart chart = new RecordLineChart(RuntimeEnvironment.getApplication(), lineChart);
+        RecordLineChart.BloodSugarDataSet sugars = new RecordLineChart.BloodSugarDataSet("血糖", Color.GREEN, true);
+        chart.setData(List.of(sugars));
+        sugars.addDataList(List.of(new RecordLineChart.BloodSugarData("03/01", 5.0f, "早餐餐前", "08:00"),
+                new RecordLineChart.BloodSugarData("03/02", 10.0f, "早餐餐前", "08:00")));
+        sugars.addDataList(List.of(new RecordLineChart.BloodSugarData("03/03", 3.0f, "早餐餐前", "08:00")));
+        com.github.mikephil.charting.data.LineDataSet line = sugars.getLineDataSet();
+        assertEquals(2f, line.getEntryForIndex(2).getX(), 0f);
+        assertEquals("03/03", lineChart.getXAxis().getValueFormatter().getAxisLabel(line.getEntryForIndex(2).getX(), lineChart.getXAxis()));
+        assertEquals(List.of(Color.BLACK, Color.RED, Color.BLUE), List.of(line.getCircleColor(0), line.getCircleColor(1), line.getCircleColor(2)));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.elsanix.myframe.device;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -37,7 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import backend.BackendServer;
 
-/** A report picture uploaded, its content edited and saved as a report, which the list shows and opens (nothing in the app starts the list: the test does); a report of pictures uploaded under 检验/诊断报告 opens with them; the back key on the chronic-disease 保存 returns to the pick, and on the pick to the list; the pick's 下一步 waits for a pick; a cancelled gallery pick keeps the add row and the pictures. */
+/** A report picture uploaded, its content edited and saved as a report, which the list shows and opens (nothing in the app starts the list: the test does); a report of pictures uploaded under 检验/诊断报告 opens with them; the back key on the chronic-disease 保存 returns to the pick, and on the pick to the list; the pick's 下一步 waits for a pick; a cancelled gallery pick keeps the add row and the pictures; a failed upload closes its spinner; a remark typed after a picture is picked twice is sent. */
 @RunWith(RobolectricTestRunner.class)
 public class HospitalReportTest {
 
@@ -132,6 +133,51 @@ public class HospitalReportTest {
         host.click("tv_data_define");
         assertTrue(host.settleUntil(() -> host.top() instanceof HospitalUploadHistoryUI));
         assertEquals(1, BackendServer.records("researchPics").size());
+    }
+
+    @Test
+    public void aFailedUploadClosesItsProgressDialog() throws Exception {
+        AppHost host = addOn(HospitalUploadHistoryUI.class, "13800900503");
+        File a = File.createTempFile("urine", ".jpg");
+        Files.write(a.toPath(), new byte[]{1, 2, 3});
+        host.pick(List.of(a.getPath()));
+        host.click("iv_item_image_image");
+        host.settle(300);
+        Thread.sleep(600); // the app takes no second tap within 500 ms
+        BackendServer.stop();
+        try {
+            host.click("tv_data_define");
+            host.settle(1000);
+        } finally {
+            BackendServer.start();
+        }
+        UploadHospitalDataImageUI upload = (UploadHospitalDataImageUI) host.top();
+        assertFalse("the upload's spinner closes when the upload fails", upload.getMonmentProgressDialog().isShowing());
+    }
+
+    @Test
+    public void aRemarkTypedAfterAPictureIsPickedTwiceIsSent() throws Exception {
+        AppHost host = addOn(HospitalUploadHistoryUI.class, "13800900505");
+        File a = File.createTempFile("urine", ".jpg"), b = File.createTempFile("urine", ".jpg");
+        Files.write(a.toPath(), new byte[]{1, 2, 3});
+        Files.write(b.toPath(), new byte[]{4, 5, 6});
+        host.pick(List.of(a.getPath()));
+        host.click("iv_item_image_image");
+        host.settle(300);
+        RecyclerView rows = (RecyclerView) host.find("rv_research_image");
+        ((EditText) rows.getChildAt(0).findViewById(com.elsanix.myframe.R.id.et_image_content)).setText("尿蛋白阴性");
+        host.pick(List.of(a.getPath())); // the same picture again
+        rows.getChildAt(1).findViewById(com.elsanix.myframe.R.id.iv_item_image_image).performClick();
+        host.settle(300);
+        host.pick(List.of(b.getPath()));
+        rows.getChildAt(2).findViewById(com.elsanix.myframe.R.id.iv_item_image_image).performClick();
+        host.settle(300);
+        ((EditText) rows.getChildAt(2).findViewById(com.elsanix.myframe.R.id.et_image_content)).setText("潜血阴性");
+        Thread.sleep(600); // the app takes no second tap within 500 ms
+        host.click("tv_data_define");
+        assertTrue(host.settleUntil(() -> !BackendServer.records("researchPics").isEmpty()));
+        String remarks = BackendServer.records("researchPics").get(0).getString("remark");
+        assertTrue(remarks, remarks.contains("尿蛋白阴性") && remarks.contains("潜血阴性"));
     }
 
     @Test

@@ -297,6 +297,22 @@ public class ConsultTest {
     }
 
     @Test
+    public void aDoctorsOwnLeaveConsultsLoadMoreThatFailsOffTheNetworkLoadsThatPageOnceItIsBack() throws Exception {
+        // 12 questions left for 王主任 through 留言咨询, unanswered: his 我的 → 咨询服务 → 留言咨询 lists them under 未回复
+        for (int i = 0; i < 12; i++) FoundApp.put("advisories", "advisoryId", String.valueOf(13600 + i), "userId", "31", "doctorId", "33", "shareType", "1", "content", "留言" + i, "picPath", "");
+        FoundApp.signIn("13800000033");
+        FoundApp.openFoundTab(host);
+        host.click("rb_tab_5");
+        host.settle(1000);
+        host.click("tv_mine_consult");
+        host.settle(1000);
+        host.click("tv_ui_mine_phy_leaveword");
+        host.settle(1000);
+        XRecyclerView rows = (XRecyclerView) host.find("rv_online_consult");
+        FoundApp.loadMoreOffThenOn(host, rows.getLoadingListener()::onLoadMore, rows, 12);
+    }
+
+    @Test
     public void theAnsweringDoctorsVideoReplyOpensTheRecorderAtItsStartWord() throws Exception {
         FoundApp.signIn("13800000033");
         openSharedConsult("右膝术后多久能下地？");
@@ -474,6 +490,28 @@ public class ConsultTest {
         host.settle(1000);
         assertNotNull(host.find("脊柱外科沙龙"));
         assertNull(host.find("运动医学讨论组"));
+    }
+
+    @Test
+    public void aCertifiedDoctorsJoinedGroupsStayUnderTheirFilterWhenTheListRefreshes() throws Exception {
+        // 刘女士, whose doctor certification is approved, made 脊柱外科沙龙 and joined 运动医学讨论组
+        FoundApp.signIn("13800000032");
+        FoundApp.put("authentications", "userId", "32", "status", "1");
+        group("g5", "脊柱外科沙龙", "2", "32");
+        group("g6", "运动医学讨论组", "2", "33", "32");
+        FoundApp.openFoundTab(host);
+        host.click("rb_tab_5");
+        host.settle(1000);
+        host.click("tv_renzheng_doctor");
+        host.settle(1000);
+        host.click("群组");
+        host.settle(1000);
+        host.click("加入的群");
+        host.settle(1000);
+        ((XRecyclerView) host.find("rlc_physician")).getLoadingListener().onRefresh(); // a pull on the list
+        host.settle(1000);
+        assertNotNull(host.find("运动医学讨论组"));
+        assertNull(host.find("脊柱外科沙龙"));
     }
 
     /** A group of TYPE ("1" 医生群, "2" 患者群) that MEMBERS[0] owns and MEMBERS are in. */

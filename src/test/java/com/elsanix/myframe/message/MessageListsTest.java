@@ -119,6 +119,14 @@ public class MessageListsTest {
         loadMoreOffThenOn(answers, answers.findViewById(R.id.xr_answer_list));
     }
 
+    @Test
+    public void theNoticesLoadMoreThatFailsOffTheNetworkLoadsThatPageOnceItIsBack() throws Exception {
+        for (int i = 1; i <= 12; i++) put("sysMessages", "messageId", "n" + i, "userId", "11", "type", "1", "title", "平台公告", "content", "通知" + i, "publishTime", "1718000000000");
+        Accounts.signIn("13800000011");
+        NotificationMessageUI notices = open(NotificationMessageUI.class);
+        loadMoreOffThenOn(notices, notices.findViewById(R.id.lv_system_amount));
+    }
+
     /** A load-more while the network is down, then one once it is back: the list shows both its pages. */
     private static void loadMoreOffThenOn(XRecyclerView.LoadingListener list, RecyclerView rows) {
         BackendServer.stop();

@@ -416,16 +416,47 @@ public class MineJobsTest {
         loadMoreOffThenOn("xr_mine_study");
     }
 
+    @Test
+    public void theCollectionsLoadMoreThatFailsOffTheNetworkLoadsThatPageOnceItIsBack() throws Exception {
+        for (int i = 1; i <= 12; i++) {
+            BackendServer.put("pointsMall", com.alibaba.fastjson.JSON.parseObject("{\"id\":\"" + (80 + i) + "\",\"type\":\"0\",\"name\":\"关爱计划" + i + "\"}"));
+            BackendServer.put("collections", com.alibaba.fastjson.JSON.parseObject("{\"userId\":\"7\",\"targetId\":\"" + (80 + i) + "\"}"));
+        }
+        tap("tv_user_integral"); // a patient's 我的积分: 我的收藏
+        loadMoreOffThenOn("rv_integral");
+    }
+
+    @Test
+    public void thePointsRecordsLoadMoreThatFailsOffTheNetworkLoadsThatPageOnceItIsBack() throws Exception {
+        for (int i = 1; i <= 22; i++) BackendServer.put("integrals", com.alibaba.fastjson.JSON.parseObject("{\"userId\":\"7\",\"integral\":\"" + i + "\",\"type\":\"1\",\"recordType\":\"1\",\"tradeType\":\"35\"}"));
+        tap("tv_user_integral");
+        tap("tv_mine_record"); // 我的能豆, 20 rows a page
+        loadMoreOffThenOn("rv_integral_count", 22);
+    }
+
+    @Test
+    public void thePointsDetailsLoadMoreThatFailsOffTheNetworkLoadsThatPageOnceItIsBack() throws Exception {
+        for (int i = 1; i <= 22; i++) BackendServer.put("integrals", com.alibaba.fastjson.JSON.parseObject("{\"userId\":\"7\",\"integral\":\"" + i + "\",\"type\":\"1\",\"recordType\":\"1\",\"tradeType\":\"35\"}"));
+        tap("ll_ui_mine_integral");
+        tap("mine_nd_detials"); // 能豆明细, 20 rows a page
+        loadMoreOffThenOn("rlv_ui_mine_nd_detilas", 22);
+    }
+
     /** A load-more while the network is down, then one once it is back: the list shows its first two pages, all 12 rows. */
     private void loadMoreOffThenOn(String list) {
-        XRecyclerView rows = (XRecyclerView) host.find(list);
+        loadMoreOffThenOn(list, 12);
+    }
+
+    /** The same for a list whose first two pages hold ROWS rows. */
+    private void loadMoreOffThenOn(String list, int rows) {
+        XRecyclerView shown = (XRecyclerView) host.find(list);
         BackendServer.stop();
-        rows.getLoadingListener().onLoadMore();
+        shown.getLoadingListener().onLoadMore();
         host.settle(1000);
         BackendServer.start();
-        rows.getLoadingListener().onLoadMore();
+        shown.getLoadingListener().onLoadMore();
         host.settle(1000);
-        assertEquals(12, rows.getAdapter().getItemCount());
+        assertEquals(rows, shown.getAdapter().getItemCount());
     }
 
     @Test

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.Intent;
 import android.os.Environment;
 
 import com.elsanix.expand.xrecyclerview.XRecyclerView;
@@ -15,6 +16,7 @@ import com.elsanix.myframe.ui.mine.knowledgestore.addInformation.KnowAddAlipayUI
 import com.elsanix.myframe.ui.mine.knowledgestore.artic.ArticeManagerDetailsUI;
 import com.elsanix.myframe.ui.mine.knowledgestore.artic.ShopAcademicArticlesUI;
 import com.elsanix.myframe.ui.mine.knowledgestore.dynamic.DynamicVideoUI;
+import com.elsanix.myframe.ui.mine.knowledgestore.knowletask.PaperworkUI;
 import com.elsanix.myframe.ui.mine.knowledgestore.livecooper.LiveCooperAndDynamicUI;
 import com.elsanix.myframe.ui.mine.knowledgestore.signedconsultant.SignedConsultantUI;
 import com.elsanix.myframe.ui.mine.knowledgestore.signedconsultant.SignedDetailsUI;
@@ -98,6 +100,19 @@ public class KnowledgeStoreTest {
         host.settle(500);
         tap(host, "tv_paper_title"); // 文案列表 reloads on return
         tap(host, "iv_paper_use");
+        tap(host, "tv_ask_commit"); // the cancel's 确定
+        assertTrue(BackendServer.records("paperUses").isEmpty());
+    }
+
+    @Test
+    public void aPaperInUseOpenedFromTheReferenceListIsCancelledByItsUseButton() {
+        AppHost host = start("11", user("11", "王医生", "2"),
+                "paperUses:{\"userImgId\":\"u1\",\"userId\":\"11\",\"imgId\":\"p1\",\"attchPath\":\"src/main/res/mipmap/submitbt.png\",\"isUse\":1}");
+        host.top().startActivity(new Intent(host.top(), PaperworkUI.class));
+        host.settle(1000);
+        tap(host, "tv_paper_title");
+        tap(host, "iv_paper_use");
+        assertEquals(1, BackendServer.records("paperUses").size());
         tap(host, "tv_ask_commit"); // the cancel's 确定
         assertTrue(BackendServer.records("paperUses").isEmpty());
     }

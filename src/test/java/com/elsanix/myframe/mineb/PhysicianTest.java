@@ -7,12 +7,16 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.widget.Checkable;
+import android.widget.TextView;
 
 import com.elsanix.myframe.runner.AppHost;
 import com.elsanix.myframe.ui.TabUI;
 import com.elsanix.myframe.ui.mine.consulting.ConsultingServiceUI;
+import com.elsanix.myframe.ui.login.LoginUI;
 import com.elsanix.myframe.ui.message.PrivateChatUI;
+import com.elsanix.myframe.ui.mine.physician.AuthenticationDataUI;
 import com.elsanix.myframe.ui.mine.physician.MinePhysicianNewUI;
+import com.elsanix.myframe.ui.mine.physician.MinePhysicianUI;
 import com.elsanix.myframe.ui.mine.physician.ServiceManagerUI;
 import com.elsanix.myframe.ui.mine.physician.hostptial.CommentDetialsUI;
 import com.elsanix.myframe.ui.xinglian.ui.XLStatisticsActivity;
@@ -76,6 +80,17 @@ public class PhysicianTest {
         shown(host, "复查要空腹吗");
         tap(host, "未回复");
         assertNull(host.find("血压偏高怎么办"));
+    }
+
+    @Test
+    public void theDoctorDataDepartmentRowOffersTheDepartmentsAndShowsThePickedOne() {
+        AppHost host = start("11", user("11", "王医生", "2"),
+                "departments:{\"departmentsId\":\"d1\",\"name\":\"心内科\"}");
+        host.top().startActivity(new Intent(host.top(), AuthenticationDataUI.class));
+        host.settle(1000);
+        tap(host, "ll_aution_departments");
+        tap(host, "tv_confirm");
+        assertEquals("心内科", ((TextView) host.find("tv_mine_aution_department")).getText().toString());
     }
 
     @Test
@@ -305,5 +320,25 @@ public class PhysicianTest {
         tap(host, "back"); // the title bar's 返回: a changed profile is saved on the way out
         host.settle(1000);
         assertEquals("高血压", BackendServer.records("users").get(0).getString("goodAt"));
+    }
+
+    @Test
+    public void aVisitorNotSignedInIsSentToSignInFromTheOnlineAndLeaveWordEntries() {
+        BackendServer.start();
+        BackendServer.reset();
+        seed(user("41", "医学会", "4"));
+        AppHost host = new AppHost(new java.io.PrintStream(java.io.OutputStream.nullOutputStream()));
+        host.launch();
+        tap(host, "tv_tong_yi");
+        host.settle(3500);
+        // a 学会's page, opened by a visitor who has not signed in
+        host.top().startActivity(new Intent(host.top(), MinePhysicianUI.class).putExtra("type", "2").putExtra("userType", "4").putExtra("doctorId", "41"));
+        host.settle(1000);
+        for (String entry : new String[]{"tv_ui_mine_phy_online", "tv_ui_mine_phy_leaveword"}) {
+            tap(host, entry);
+            assertTrue(entry + " opened " + host.top(), host.top() instanceof LoginUI);
+            host.back();
+            host.settle(500);
+        }
     }
 }

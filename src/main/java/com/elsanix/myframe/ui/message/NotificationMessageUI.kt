@@ -77,6 +77,16 @@ class NotificationMessageUI : BaseUI(), NotificationP.MessageFace,
         binding.lvSystemAmount.loadMoreComplete()
     }
 
+    /**
+     * A failed request ends the refresh and the load-more, and a failed load-more gives its page
+     * back, so the next load-more asks for the same page.
+     */
+    override fun listFailed() {
+        if (pager > 1) pager--
+        binding.lvSystemAmount.refreshComplete()
+        binding.lvSystemAmount.loadMoreComplete()
+    }
+
     override fun getPageNo(): String = pager.toString()
 
     override fun getPageSize(): String = "10"

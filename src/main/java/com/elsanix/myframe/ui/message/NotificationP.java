@@ -32,6 +32,12 @@ public class NotificationP extends PresenterBase {
 		String getPageNo();
 
 		String getPageSize();
+
+		/**
+		 * Called when the notice list request fails; screens that page override it.
+		 */
+		default void listFailed() {
+		}
 	}
 
 	//接口
@@ -43,6 +49,7 @@ public class NotificationP extends PresenterBase {
 			public void onFailure(HttpEnum he, String code, String message) {
 				super.onFailure(he, code, message);
 				dismissProgressDialog();
+				face.listFailed();
 			}
 
 			@Override

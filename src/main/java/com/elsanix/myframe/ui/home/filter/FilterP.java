@@ -12,7 +12,7 @@ import com.elsanix.myframe.utils.NetworkUtils;
 import java.util.List;
 
 /**
- * 筛选P：职称
+ * 筛选P：职称、科室
  */
 public class FilterP extends PresenterBase {
     private FilterFace face;
@@ -35,6 +35,23 @@ public class FilterP extends PresenterBase {
             public void onSuccess(List<ProfessionalBean> list) {
                 super.onSuccess(list);
                 face.setProfessional(list);
+            }
+        });
+    }
+
+    public void getDepartments() {
+        showProgressDialog();
+        NetworkUtils.getNetworkUtils().getDepartments(new HttpBack<DepartmentBean>() {
+            @Override
+            public void onHttpOver() {
+                super.onHttpOver();
+                dismissProgressDialog();
+            }
+
+            @Override
+            public void onSuccess(List<DepartmentBean> list) {
+                super.onSuccess(list);
+                face.setDepartments(list);
             }
         });
     }

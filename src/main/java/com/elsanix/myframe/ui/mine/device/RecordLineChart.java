@@ -151,8 +151,9 @@ public class RecordLineChart {
         }
 
         /**
-         * Nothing checks that lower <= upper. New limits affect colours computed later and limit
-         * lines added by a later setData, while existing colours stay as they are.
+         * Nothing checks that lower <= upper. New limits affect colours computed later, which a
+         * later addDataList does for every entry, and limit lines added by a later setData, while
+         * existing colours stay as they are until then.
          */
         public void setGlucoseValueRange(float lowerLimitValue, float upperLimitValue) {
             this.lowerLimitValue = lowerLimitValue;
@@ -212,12 +213,12 @@ public class RecordLineChart {
             for (Entry entry : entryList) {
                 lineDataSet.addEntry(entry);
             }
-            // Colours are worked out from the limits as they stand at this moment.
-            lineDataSet.setCircleColors(getCircleColors(entryList));
-            lineDataSet.setValueTextColors( Arrays.stream(getCircleColors(entryList) ). boxed().collect(Collectors.toList()));
+            // Colours are worked out for every entry from the limits as they stand at this moment.
+            lineDataSet.setCircleColors(getCircleColors(lineDataSet.getValues()));
+            lineDataSet.setValueTextColors( Arrays.stream(getCircleColors(lineDataSet.getValues()) ). boxed().collect(Collectors.toList()));
             pointColours = true;
             // The whole input list is kept, unparsed dates included, so positions here match the X
-            // values generateEntries gave, as long as the list started empty.
+            // values generateEntries gave.
             bloodSugarList.addAll(dataList);
         }
 
@@ -239,9 +240,10 @@ public class RecordLineChart {
                 try {
                     // Entries whose date does not parse are skipped
                     dateFormat.parse(data.getDate());
-                    // X is the position in dataList, not in the result, so a skipped date leaves a
-                    // gap. For example "03/01", "x", "03/03" give entries at 0 and 2.
-                    Entry entry = new Entry(i, data.getBloodSugar());
+                    // X is the position in bloodSugarList that the reading takes, not in the
+                    // result, so a skipped date leaves a gap. For example "03/01", "x", "03/03"
+                    // added to an empty list give entries at 0 and 2.
+                    Entry entry = new Entry(bloodSugarList.size() + i, data.getBloodSugar());
                     entry.setData(data);
                     entries.add(entry);
                 } catch (ParseException e) {

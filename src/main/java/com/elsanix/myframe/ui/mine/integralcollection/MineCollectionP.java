@@ -36,6 +36,7 @@ public class MineCollectionP extends PresenterBase {
                     public void onFailure(HttpEnum he, String error, String msg) {
                         super.onFailure(he, error, msg);
                         dismissProgressDialog();
+                        face.listFailed();
                     }
 
                     @Override
@@ -76,6 +77,11 @@ public class MineCollectionP extends PresenterBase {
 
         void addList(List<IntegralAllBean> list);
 
+        /**
+         * Called when the collection list request fails; screens that page override it.
+         */
+        default void listFailed() {
+        }
 
     }
 }

@@ -37,6 +37,16 @@ class MineIntegralRecordUI : BaseUI(), EnergyDetailP.EnergyDetailFace, XRecycler
 
     }
 
+    /**
+     * A failed request ends the refresh and the load-more, and a failed load-more gives its page
+     * back, so the next load-more asks for the same page.
+     */
+    override fun listFailed() {
+        if (pager > 1) pager--
+        binding.rvIntegralCount.refreshComplete()
+        binding.rvIntegralCount.loadMoreComplete()
+    }
+
     override fun back() {
         finish()
     }

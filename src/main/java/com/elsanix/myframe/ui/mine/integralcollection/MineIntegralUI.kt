@@ -91,6 +91,16 @@ class MineIntegralUI : BaseUI(), MineCollectionP.CollectionFace, XRecyclerView.L
         binding.rvIntegral.loadMoreComplete()
     }
 
+    /**
+     * A failed request ends the refresh and the load-more, and a failed load-more gives its page
+     * back, so the next load-more asks for the same page.
+     */
+    override fun listFailed() {
+        if (pager > 1) pager--
+        binding.rvIntegral.refreshComplete()
+        binding.rvIntegral.loadMoreComplete()
+    }
+
     override fun onLoadMore() {
         // Increment first so the presenter reads the next page, e.g. 1 becomes 2.
         pager += 1;

@@ -39,6 +39,7 @@ public class EnergyDetailP extends PresenterBase {
                     public void onFailure(HttpEnum he, String error, String msg) {
                         super.onFailure(he, error, msg);
                         dismissProgressDialog();
+                        face.listFailed();
                     }
 
                     @Override
@@ -85,6 +86,11 @@ public class EnergyDetailP extends PresenterBase {
 
         void addExpengitureDetials1(EneryDetialBeans expengitureDetials);
 
+        /**
+         * Called when either list request fails; screens that page override it.
+         */
+        default void listFailed() {
+        }
     }
 
     /**
@@ -101,6 +107,7 @@ public class EnergyDetailP extends PresenterBase {
                     public void onFailure(HttpEnum he, String error, String msg) {
                         super.onFailure(he, error, msg);
                         dismissProgressDialog();
+                        face.listFailed();
                     }
 
                     @Override

@@ -77,6 +77,16 @@ class MineEnergyDetailsUI : BaseUI(), EnergyDetailP.EnergyDetailFace {
 
     }
 
+    /**
+     * A failed request ends the refresh and the load-more, and a failed load-more gives its page
+     * back, so the next load-more asks for the same page.
+     */
+    override fun listFailed() {
+        if (pager > 1) pager--
+        binding.rlvUiMineNdDetilas.refreshComplete()
+        binding.rlvUiMineNdDetilas.loadMoreComplete()
+    }
+
     override fun addExpengitureDetials1(eneryDetailBeans: EneryDetialBeans?) {
         TODO("not implemented")
     }

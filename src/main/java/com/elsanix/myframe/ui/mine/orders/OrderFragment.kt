@@ -3,6 +3,7 @@ package com.elsanix.myframe.ui.mine.orders
 import android.annotation.SuppressLint
 import android.app.AlertDialog
 import android.content.Intent
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.lidroid.mutils.xlist.XListView
@@ -15,11 +16,15 @@ import com.elsanix.myframe.ui.found.live.AddEvaluateUI
 import com.elsanix.myframe.ui.message.VideoCallActivity
 
 /**
- * Lint flags the constructor argument; type is passed only through it.
+ * type is kept in the fragment's arguments, so a re-created fragment keeps its tab's filter.
  */
 @SuppressLint("ValidFragment")
-class OrderFragment(val type: Int) : BaseFragment(), OrderFragmentP.OrderFragmentFace,
+class OrderFragment() : BaseFragment(), OrderFragmentP.OrderFragmentFace,
     XListView.IXListViewListener {
+    constructor(type: Int) : this() {
+        arguments = Bundle().apply { putInt("type", type) }
+    }
+    val type: Int get() = arguments?.getInt("type") ?: 0
     /**
      * Mirrors the adapter's rows so click positions can be looked up; stays null until setList
      * runs.

@@ -25,6 +25,7 @@ import kotlinx.android.synthetic.main.ui_mine_info_aution_data.*
 class AuthenticationDataUI() : BaseUI(), UserAuthenicationP.UserAuthenicationFace, View.OnClickListener, FilterP.FilterFace {
 
     private var userAuthenicationP: UserAuthenicationP? = null
+    private var filterP: FilterP? = null
 
 
     override fun back() {
@@ -33,6 +34,7 @@ class AuthenticationDataUI() : BaseUI(), UserAuthenicationP.UserAuthenicationFac
 
     override fun setControlBasis() {
         userAuthenicationP = UserAuthenicationP(this, activity)
+        filterP = FilterP(this, activity)
         setTitle("认证医师")
     }
 
@@ -101,6 +103,8 @@ class AuthenticationDataUI() : BaseUI(), UserAuthenicationP.UserAuthenicationFac
                 userAuthenicationP?.getUserAutnentication("2", et_aution_doctorno.text.toString(), et_aution_doctorcard.text.toString(), et_aution_work.text.toString(), "", deptId, et_aution_jobtitle.text.toString(), "", hospital, "", "", null, null, null, null, null, null, null, null, null, null, null, null, null)
 
             }
+            // The departments' answer opens the department picker (setDepartments).
+            com.elsanix.big.doctor.R.id.ll_aution_departments -> filterP?.getDepartments()
         }
     }
 

@@ -43,6 +43,7 @@ public class MineLeaveConsultP extends PresenterBase {
             public void onFailure(HttpEnum error, String strMsg, String errMsg) {
                 super.onFailure(error, strMsg, errMsg);
                 dismissProgressDialog();
+                face.listFailed();
             }
         });
     }
@@ -55,5 +56,11 @@ public class MineLeaveConsultP extends PresenterBase {
         String getPagerNo();
 
         String getPagerSize();
+
+        /**
+         * Called when the consult list request fails; screens that page override it.
+         */
+        default void listFailed() {
+        }
     }
 }

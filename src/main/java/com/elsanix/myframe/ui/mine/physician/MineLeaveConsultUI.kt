@@ -94,6 +94,16 @@ class MineLeaveConsultUI : BaseUI(), MineLeaveConsultP.MineLeaveConsultFace, XRe
         searchrConsultAdapter?.addList(result?.leaveList)
     }
 
+    /**
+     * A failed request ends the refresh and the load-more, and a failed load-more gives its page
+     * back, so the next load-more asks for the same page.
+     */
+    override fun listFailed() {
+        if (pager > 1) pager--
+        binding.rvOnlineConsult.refreshComplete()
+        binding.rvOnlineConsult.loadMoreComplete()
+    }
+
     override fun netWork() {}
     override fun onLoadOver() {}
 

@@ -630,10 +630,9 @@ class PhySicianFragment : BaseFragment(), View.OnClickListener,
             } else {
                 binding.headerGroup.visibility = View.GONE
             }
-            // Application type "1" always asks for status "1" here, whatever filter is selected;
-            // type "2" sends the current status.
+            // Both application types send the status of the selected filter.
             if ("1" == application.type) {
-                phySicianFragmentP?.getDactorData("7", "", "1", application.userBean?.user?.userId, "1")
+                phySicianFragmentP?.getDactorData("7", "", "1", application.userBean?.user?.userId, status)
             } else if ("2" == application.type) {
                 phySicianFragmentP?.getDactorData("7", "", "2", application.doctorId, status)
             }
@@ -642,9 +641,12 @@ class PhySicianFragment : BaseFragment(), View.OnClickListener,
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            // A doctorId extra that is not the logged-in user opens the consultation screen for
-            // application.doctorId; otherwise the user gets their own settings screen.
-            R.id.tv_ui_mine_phy_online -> if (!TextUtils.isEmpty(requireActivity().intent.getStringExtra("doctorId")) && !application.userBean?.user?.userId?.equals(requireActivity().intent.getStringExtra(
+            // A user who is not logged in is sent to LoginUI. A doctorId extra that is not the
+            // logged-in user opens the consultation screen for application.doctorId; otherwise the
+            // user gets their own settings screen.
+            R.id.tv_ui_mine_phy_online -> if (TextUtils.isEmpty(application?.c)) {
+                startActivity(Intent(activity, LoginUI::class.java))
+            } else if (!TextUtils.isEmpty(requireActivity().intent.getStringExtra("doctorId")) && !application.userBean?.user?.userId?.equals(requireActivity().intent.getStringExtra(
                     "doctorId"
                 ))!!
             ) {
@@ -662,9 +664,11 @@ class PhySicianFragment : BaseFragment(), View.OnClickListener,
                     )
                 )
             }
-            // Same rule as the online entry: another doctor's page opens their question screen,
-            // the user's own page opens the leave-word list.
-            R.id.tv_ui_mine_phy_leaveword -> if (!TextUtils.isEmpty(requireActivity().intent.getStringExtra("doctorId")) && !application.userBean?.user?.userId?.equals(requireActivity().intent.getStringExtra(
+            // Same rule as the online entry: LoginUI when not logged in, another doctor's page
+            // opens their question screen, the user's own page opens the leave-word list.
+            R.id.tv_ui_mine_phy_leaveword -> if (TextUtils.isEmpty(application?.c)) {
+                startActivity(Intent(activity, LoginUI::class.java))
+            } else if (!TextUtils.isEmpty(requireActivity().intent.getStringExtra("doctorId")) && !application.userBean?.user?.userId?.equals(requireActivity().intent.getStringExtra(
                     "doctorId"
                 ))!!
             ) {

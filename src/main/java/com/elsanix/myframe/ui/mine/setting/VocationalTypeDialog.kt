@@ -12,12 +12,12 @@ import com.elsanix.myframe.databinding.DialogVocationalTypeBinding
 import com.elsanix.myframe.ui.mine.setting.model.DictListModel
 
 data class VocationalTypeDialog(
-    val list: List<DictListModel.DictModel>,
-    val onConfirmListener: (String, String) -> Unit
+    val list: List<DictListModel.DictModel> = emptyList(),
+    val onConfirmListener: (String, String) -> Unit = { _, _ -> }
 ) : DialogFragment() {
 
-    private var dictValue: String = list[0].dictValue
-    private var dictCode: String = list[0].dictCode
+    private var dictValue: String = list.firstOrNull()?.dictValue ?: ""
+    private var dictCode: String = list.firstOrNull()?.dictCode ?: ""
     private lateinit var binding: DialogVocationalTypeBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -14,7 +14,7 @@ import com.elsanix.myframe.databinding.DialogSelectTimeStateBinding
  * Lets the user pick one of six meal slots. Slots are coded 4–9, and onConfirmListener receives
  * that code, not the wheel index.
  */
-class SelectTimeStateDialog(private val meal: String,private val onConfirmListener: (meal: Int) -> Unit) : DialogFragment() {
+class SelectTimeStateDialog(private val meal: String = "",private val onConfirmListener: (meal: Int) -> Unit = {}) : DialogFragment() {
     private lateinit var binding:DialogSelectTimeStateBinding
     private val state = listOf("早餐餐前","早餐餐后","午餐餐前","午餐餐后","晚餐餐前","晚餐餐后")
     private var timeState:Int

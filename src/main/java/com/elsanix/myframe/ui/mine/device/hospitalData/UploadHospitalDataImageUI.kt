@@ -523,9 +523,8 @@ class UploadHospitalDataImageUI : BaseUI(), ResearchP.ResearchFace,
         } else {
             for (i in pos.indices) {
                 if (pos[i] == position) {
-                    // The stored position value, not the loop index, is then used to address
-                    // contentList.
-                    res = pos[i]
+                    // The loop index, not the stored position value, addresses contentList.
+                    res = i
                 }
             }
             if (-1 == res) {
@@ -569,7 +568,7 @@ class UploadHospitalDataImageUI : BaseUI(), ResearchP.ResearchFace,
     }
 
     override fun getOnError() {
-        progressDialog?.dismissDialog()
+        monmentProgressDialog?.dismissDialog()
     }
 
     //添加成功

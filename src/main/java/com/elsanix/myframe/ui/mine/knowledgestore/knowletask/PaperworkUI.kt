@@ -34,10 +34,13 @@ class PaperworkUI : BaseUI(), PaperWorkDetailsP.PaperWorkFace, OnRefreshLoadMore
         binding.refreshLayout.setOnRefreshLoadMoreListener(this)
         paperWorkAdapter?.setOnItemClickListener { v: View?, position: Int ->
             val intent = Intent(activity, PaperworkDetailsUI::class.java)
-            // Only attchPath is passed, so the details screen falls back to its defaults for isUse
-            // and the ids.
+            // The item's pictures, used state and ids go with it, as from 文案列表, so the details
+            // screen's use and cancel send this work's ids.
             val attchPath = paperWorkAdapter?.list?.get(position)?.attchPath
             intent.putExtra("attchPath", attchPath)
+            intent.putExtra("isUse", paperWorkAdapter?.list?.get(position)?.isUse)
+            intent.putExtra("imgId", paperWorkAdapter?.list?.get(position)?.imgId)
+            intent.putExtra("userImgId", paperWorkAdapter?.list?.get(position)?.userImgId)
             startActivity(intent)
         }
     }
