@@ -92,6 +92,30 @@ public class PointsTest {
     }
 
     @Test
+    public void anEntityReturnedToAfterALoadMoreShowsItsFirstPageAndItsNewFollower() throws Exception {
+        com.alibaba.fastjson.JSONObject mall = BackendServer.records("pointsMall").stream().filter(m -> "71".equals(m.getString("id"))).findFirst().get();
+        com.alibaba.fastjson.JSONArray moments = new com.alibaba.fastjson.JSONArray();
+        for (int i = 1; i <= 3; i++) moments.add(com.alibaba.fastjson.JSON.parseObject("{\"momentId\":\"m" + i + "\",\"content\":\"科普" + i + "\",\"mediaType\":\"0\",\"mediaPath\":\"\"}"));
+        mall.put("moments", moments); // the stand-in answers every page with these
+        host.click("降压药患者关爱计划");
+        host.settle(800);
+        assertEquals(IntegralDetailUI.class, host.top().getClass());
+        androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) host.find("rv_result_moment");
+        assertEquals(3, list.getAdapter().getItemCount());
+        ((SmartRefreshLayout) host.find("refreshLayout")).autoLoadMore();
+        host.settle(800);
+        assertEquals(6, list.getAdapter().getItemCount());
+        FoundApp.put("collections", "userId", "32", "targetId", "71"); // another user follows it meanwhile
+        host.click("ll_integral_shop");
+        host.settle(800);
+        assertEquals(IntegralShopUI.class, host.top().getClass());
+        host.back();
+        host.settle(800);
+        assertEquals("粉丝数:1", ((TextView) host.find("tv_fans_count")).getText().toString());
+        assertEquals("the list reloaded from its first page, as a refresh shows it", 3, list.getAdapter().getItemCount());
+    }
+
+    @Test
     public void joiningALearningTreasureEntityShowsItJoinedAndLeavesTheOtherToJoin() throws Exception {
         FoundApp.put("pointsMall", "id", "73", "type", "1", "name", "心衰规范化诊疗学院", "content", "入会后可学习全部课程");
         FoundApp.put("pointsMall", "id", "74", "type", "1", "name", "卒中防治学习营", "content", "入会后可参加直播");

@@ -88,6 +88,26 @@ public class HomeFeedTest {
         assertTrue("back closes 筛选's popup and stays on 首页", host.find("tv_group_dept") == null && host.find("热门") != null);
     }
 
+    @Test
+    public void theFeedReturnedToAfterALoadMoreShowsItsFirstPage() {
+        AppHost host = HomeTestSupport.start();
+        HomeTestSupport.user("101", "13800000001", "张医生", "2");
+        for (int i = 1; i <= 12; i++) HomeTestSupport.moment("m" + i, "101", "随笔" + i);
+        HomeTestSupport.login(host, "13800000001");
+        androidx.recyclerview.widget.RecyclerView feed = (androidx.recyclerview.widget.RecyclerView) host.find("vp_home");
+        int firstPage = feed.getAdapter().getItemCount();
+        feed.smoothScrollToPosition(firstPage - 1); // a finger scrolls to the bottom: the next page loads
+        host.settle(2000);
+        assertEquals(firstPage + 2, feed.getAdapter().getItemCount());
+        int shown = 12;
+        while (host.shown("随笔" + shown) == null) shown--;
+        tap(host, "随笔" + shown);
+        assertTrue(host.texts().toString(), host.top() instanceof HomeDetail);
+        host.back();
+        host.settle(1000);
+        assertEquals("the feed reloaded from its first page, as a refresh shows it", firstPage, feed.getAdapter().getItemCount());
+    }
+
     /** The certified doctor's row shows title, hospital and department, the uncertified one's none, and none but the ad says 官方. */
     private static void assertDoctorRows(AppHost host, long ads) {
         String lines = host.texts().toString();

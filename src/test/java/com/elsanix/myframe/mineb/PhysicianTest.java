@@ -9,8 +9,12 @@ import android.content.Intent;
 import android.widget.Checkable;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elsanix.expand.xrecyclerview.XRecyclerView;
 import com.elsanix.myframe.runner.AppHost;
 import com.elsanix.myframe.ui.TabUI;
+import com.elsanix.myframe.ui.home.shortvideo.ShortVideoHomeUI;
 import com.elsanix.myframe.ui.mine.consulting.ConsultingServiceUI;
 import com.elsanix.myframe.ui.login.LoginUI;
 import com.elsanix.myframe.ui.message.PrivateChatUI;
@@ -22,6 +26,8 @@ import com.elsanix.myframe.ui.mine.physician.hostptial.CommentDetialsUI;
 import com.elsanix.myframe.ui.xinglian.ui.XLStatisticsActivity;
 
 import java.util.List;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -222,6 +228,84 @@ public class PhysicianTest {
         tap(host, "挂号方便");
         assertTrue(host.top() instanceof CommentDetialsUI);
         assertEquals("挂号方便", shown(host, "tv_item_home_content").getText().toString());
+    }
+
+    @Test
+    public void aHospitalReviewsLoadMoreThatFailsOffTheNetworkLoadsThatPageOnceItIsBack() {
+        String[] records = new String[13];
+        records[0] = user("31", "第一医院", "3");
+        for (int i = 1; i <= 12; i++) records[i] = "hospitalComments:{\"commentId\":\"c" + i + "\",\"hospitalId\":\"31\",\"userId\":\"31\",\"commentPid\":\"\",\"content\":\"点评" + i + "\",\"pic\":\"\",\"createTime\":\"1767254400000\"}";
+        AppHost host = start("31", records);
+        tap(host, "tv_ui_hostptial_comment");
+        XRecyclerView rows = (XRecyclerView) host.find("xr_comm_stategy");
+        loadMoreOffThenOn(host, rows.getLoadingListener()::onLoadMore, rows, 12);
+    }
+
+    @Test
+    public void aShortVideosLoadMoreThatFailsOffTheNetworkLoadsThatPageOnceItIsBack() {
+        AppHost host = doctorPageWithTwelveVideos();
+        tap(host, "tv_mine_video");
+        assertEquals("短视频", AppHost.title(host.top()).toString());
+        loadMoreOffThenOn(host, ((SmartRefreshLayout) host.find("refreshLayout"))::autoLoadMore, (RecyclerView) host.find("xr_short_video"), 12);
+    }
+
+    @Test
+    public void theDoctorPagesVideoLoadMoreThatFailsOffTheNetworkLoadsThatPageOnceItIsBack() {
+        AppHost host = doctorPageWithTwelveVideos();
+        SmartRefreshLayout layout = (SmartRefreshLayout) host.find("refreshLayout");
+        layout.setEnableLoadMore(true); // as the page turns it on once its top bar is pushed up
+        loadMoreOffThenOn(host, layout::autoLoadMore, (RecyclerView) host.find("mine_xr_dymaic"), 12);
+    }
+
+    @Test
+    public void theDoctorPageShowsItsFirstPageOfVideosAgainOnReturn() {
+        AppHost host = doctorPageWithTwelveVideos();
+        RecyclerView grid = (RecyclerView) host.find("mine_xr_dymaic");
+        assertEquals(10, grid.getAdapter().getItemCount());
+        SmartRefreshLayout layout = (SmartRefreshLayout) host.find("refreshLayout");
+        layout.setEnableLoadMore(true); // as the page turns it on once its top bar is pushed up
+        layout.autoLoadMore();
+        host.settle(1000);
+        assertEquals(12, grid.getAdapter().getItemCount());
+        tap(host, "tv_mine_video");
+        host.back();
+        host.settle(1000);
+        assertTrue(host.top() instanceof MinePhysicianNewUI);
+        assertEquals("the list reloaded from its first page, as a refresh shows it", 10, grid.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aFullScreenVideosLoadMoreThatFailsOffTheNetworkLoadsThatPageOnceItIsBack() {
+        // the grid opens the full-screen pager with the videos that have an address
+        AppHost host = doctorPageWithTwelveVideos("http://127.0.0.1:" + BackendServer.PORT + "/none.mp4");
+        tap(host, "iv_home_sub_video"); // the first video's picture
+        assertTrue(host.top() instanceof ShortVideoHomeUI);
+        RecyclerView pages = (RecyclerView) host.find("recy");
+        assertEquals(10, pages.getAdapter().getItemCount());
+        BackendServer.stop();
+        pages.smoothScrollToPosition(9); // a finger swipes to the last video: the next page loads
+        host.settle(1000);
+        BackendServer.start();
+        pages.smoothScrollToPosition(8);
+        host.settle(1000);
+        pages.smoothScrollToPosition(9);
+        host.settle(1000);
+        assertEquals(12, pages.getAdapter().getItemCount());
+    }
+
+    private static AppHost doctorPageWithTwelveVideos() {
+        return doctorPageWithTwelveVideos("");
+    }
+
+    /** A doctor's own page, as the avatar on one of his moments opens it, with his 12 short videos at MEDIAPATH. */
+    private static AppHost doctorPageWithTwelveVideos(String mediaPath) {
+        String[] records = new String[13];
+        records[0] = user("11", "王医生", "2");
+        for (int i = 1; i <= 12; i++) records[i] = "moments:{\"momentId\":\"v" + i + "\",\"creater\":\"11\",\"userId\":\"11\",\"userType\":\"2\",\"content\":\"短视频" + i + "\",\"mediaType\":\"2\",\"mediaPath\":\"" + mediaPath + "\",\"width\":\"720\",\"height\":\"1280\",\"cost\":\"0\",\"isPay\":\"0\",\"type\":\"1\",\"views\":\"0\"}";
+        AppHost host = start("11", records);
+        host.top().startActivity(new Intent(host.top(), MinePhysicianNewUI.class).putExtra("type", "2").putExtra("userType", "2").putExtra("doctorId", "11"));
+        host.settle(1000);
+        return host;
     }
 
     @Test

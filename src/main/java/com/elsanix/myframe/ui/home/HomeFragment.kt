@@ -647,6 +647,7 @@ class HomeFragment() :
     override fun onResume() {
         super.onResume()
         homeP?.getHome()
+        pager = 1
         homeSubP?.getMomentList()
 
         val isLiving = MUtils.getMUtils().getShared("liveStatus") == "1"

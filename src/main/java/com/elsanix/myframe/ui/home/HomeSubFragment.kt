@@ -280,6 +280,8 @@ class HomeSubFragment : BaseFragment, HomeSubP.HomeSubFace, GroupDeptPop.ChoiceC
 
     override fun call(childName: String?, childId: String?) {
         mDeptId = childId
+        // The chosen department restarts the list at page 1.
+        pager = 1
         homeSubP?.getMomentList()
         // Rebuilds the adapter and share action, replacing whatever list the old adapter held.
         intAdapter()
@@ -348,6 +350,17 @@ class HomeSubFragment : BaseFragment, HomeSubP.HomeSubFace, GroupDeptPop.ChoiceC
     }
 
     /**
+     * A failed request ends the refresh and the load-more, and a failed load-more gives its page
+     * back, so the next load-more asks for the same page.
+     */
+    override fun momentListFailed() {
+        if (pager > 1) pager--
+        var refreshLayout=getView()!!.findViewById<SmartRefreshLayout>(R.id.refreshLayout)
+        refreshLayout?.finishRefresh()
+        refreshLayout?.finishLoadmore()
+    }
+
+    /**
      * favCount is kept as a string, so it must hold a decimal integer: "12" becomes "13", and a
      * non-numeric value makes toInt throw. The list is then reset on the adapter so the row
      * redraws as liked.
@@ -391,9 +404,10 @@ class HomeSubFragment : BaseFragment, HomeSubP.HomeSubFace, GroupDeptPop.ChoiceC
     override fun onResume() {
         super.onResume()
         // Nothing is reloaded before the first list exists. Later resumes refresh through
-        // getMomentList().
+        // getMomentList(), from the first page.
         if (homeAdapter?.getList() == null) {
         } else {
+            pager = 1
             homeSubP?.getMomentList()
         }
     }

@@ -217,11 +217,12 @@ class IntegralDetailUI : BaseUI(), IntegralP.IntegralFace, View.OnClickListener,
     }
 
     /**
-     * Requests the details again every time the screen returns to the front, so follow state, fan
-     * count and banners are re-read.
+     * Requests the details again from the first page, as a refresh does, every time the screen
+     * returns to the front, so follow state, fan count and banners are re-read.
      */
     override fun onResume() {
         super.onResume()
+        pager = 1
         integralP?.integralDetail(integralId, application?.userBean?.user?.userId)
     }
 

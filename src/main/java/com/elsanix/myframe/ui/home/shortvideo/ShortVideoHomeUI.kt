@@ -293,6 +293,14 @@ class ShortVideoHomeUI : BaseUI(), HomeSubP.HomeSubFace,
         return pager.toString()
     }
 
+    /**
+     * A failed short video load gives its page back, so the next time the bottom is reached it
+     * asks for the same page.
+     */
+    override fun listFailed() {
+        if (pager > 1) pager--
+    }
+
     override fun getPageSize(): String {
         return "10"
     }

@@ -499,8 +499,9 @@ class MinePhysicianNewUI : BaseUI(), UserMineInfoP.UserMineInfoFace, AddFoucsP.A
 
     override fun onResume() {
         super.onResume()
-        // Runs on every resume with whatever page number is current. Doctor details are requested
+        // Runs on every resume from the first page, as a refresh does. Doctor details are requested
         // only when application.userBean is set.
+        pager = 1
         shortVideoP?.getHomeShortVideo()
         if (application?.userBean != null) {
             userMineInfoP?.getDoctorDetials("1", intent.getStringExtra("doctorId"))
@@ -531,6 +532,16 @@ class MinePhysicianNewUI : BaseUI(), UserMineInfoP.UserMineInfoFace, AddFoucsP.A
     override fun addList(bean: MutableList<MomentBean>?) {
         minePhyHomeAdapter?.addList(bean)
         binding.refreshLayout.finishLoadMore()
+    }
+
+    /**
+     * A failed request ends the refresh and the load-more, and a failed load-more gives its page
+     * back, so the next load-more asks for the same page.
+     */
+    override fun listFailed() {
+        if (pager > 1) pager--
+        binding.refreshLayout.finishRefresh(false)
+        binding.refreshLayout.finishLoadMore(false)
     }
 
     var pager = 1

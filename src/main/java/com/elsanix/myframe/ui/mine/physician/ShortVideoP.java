@@ -28,6 +28,7 @@ public class ShortVideoP extends PresenterBase {
             public void onFailure(HttpEnum error, String code, String message) {
                 super.onFailure(error, code, message);
                 dismissProgressDialog();
+                face.listFailed();
             }
             @Override
             public void onSuccess(List<MomentBean> list) {
@@ -54,5 +55,11 @@ public class ShortVideoP extends PresenterBase {
 
         void addList(List<MomentBean> list);
         String getDoctorId();
+
+        /**
+         * Called when the short video list request fails; screens that page override it.
+         */
+        default void listFailed() {
+        }
     }
 }

@@ -65,6 +65,16 @@ class ShortVideoUI : BaseUI(), OnRefreshLoadMoreListener, ShortVideoP.ShortVideo
         binding.refreshLayout.finishLoadMore()
     }
 
+    /**
+     * A failed request ends the refresh and the load-more, and a failed load-more gives its page
+     * back, so the next load-more asks for the same page.
+     */
+    override fun listFailed() {
+        if (pager > 1) pager--
+        binding.refreshLayout.finishRefresh(false)
+        binding.refreshLayout.finishLoadMore(false)
+    }
+
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         // Incremented before the request because the presenter reads the page through getPageNo;
         // from page 1 the next load asks for page 2.

@@ -72,6 +72,7 @@ public class CommentStategyP extends PresenterBase {
                 // override.
                 super.onFailure(error, code, msg);
                 dismissProgressDialog();
+                face.listFailed();
             }
 
             @Override
@@ -148,6 +149,12 @@ public class CommentStategyP extends PresenterBase {
         String getPageSize();
 
         String getHospitalId();
+
+        /**
+         * Called when the comment list request fails; screens that page override it.
+         */
+        default void listFailed() {
+        }
     }
 
 

@@ -124,6 +124,16 @@ class CommentStrategyUI : BaseUI() , CommentStategyP.CommentStategyFace,XRecycle
 
     }
 
+    /**
+     * A failed request ends the refresh and the load-more, and a failed load-more gives its page
+     * back, so the next load-more asks for the same page.
+     */
+    override fun listFailed() {
+        if (pager > 1) pager--
+        binding.xrCommStategy.refreshComplete()
+        binding.xrCommStategy.loadMoreComplete()
+    }
+
     override fun getHospitalId(): String? {
         return intent.getStringExtra("hostptialId")
     }
