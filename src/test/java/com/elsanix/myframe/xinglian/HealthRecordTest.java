@@ -69,6 +69,9 @@ public class HealthRecordTest {
         BackendServer.put("sleeps", Map.of("userId", patientId, "createTime", String.valueOf(System.currentTimeMillis()), "deviceType", "1",
                 "sleepTime", today + " 01:00", "wakeTime", today + " 07:00", "sleepDuration", "6时0分", "deepDuration", "2时0分",
                 "sleepLine", "0124", "laster", 1, "next", 0)); // linked to a part in the day before, which holds no record
+        // an older night synced after it is the header's latest sleep: it holds no duration, so the header writes none
+        // over the sleep list's, whichever reply comes last
+        BackendServer.put("sleeps", Map.of("userId", patientId, "createTime", String.valueOf(System.currentTimeMillis() - 7 * 86_400_000L)));
         screens.start(new Intent(RuntimeEnvironment.getApplication(), XLUserHealthRecordActivity.class)
                 .putExtra("xlUserId", patientId).putExtra("xlUserNikeName", "李患者"));
         assertTrue(screens.texts().toString(), screens.shows("6时0分"));
